@@ -1,0 +1,59 @@
+package analytics2
+
+import app.analytics4.ScreenViewTracker
+import app.carousel.CarouselCallbacks
+import app.events.ScreenActionHandler
+import app.model.Basket
+import app.model.CheckoutErrorInfo
+import app.model.PaymentMethod
+import app.model.TrackingEvent
+
+import android.os.Bundle
+
+import com.bumptech.glide.c_2
+
+class AnalyticsTracker(val analytics: ScreenViewTracker) {
+    /**
+     * A null paymentMethod is passed on unchanged with the basket to build the "begin_checkout"
+     * parameters.
+     */
+    fun beginCheckout(paymentMethod: PaymentMethod?, basket: Basket) {
+        c_2.H(
+            analytics.tracker,
+            "begin_checkout",
+            ScreenActionHandler(basket, analytics, paymentMethod)
+        )
+    }
+
+    /**
+     * When no extra params are given, an empty list is sent.
+     */
+    fun selectContent(button: TrackingEvent, extraParams: List<*> = emptyList<Any?>()) {
+        c_2.H(
+            analytics.tracker,
+            "select_content",
+            ScreenActionHandler(9, button, extraParams)
+        )
+    }
+
+    /**
+     * The bundle may be null, and it is forwarded as is.
+     */
+    fun navigateTo(route: String, argumentKeys: Set<String>, bundle: Bundle?) {
+        analytics.trackScreenView(route, argumentKeys, bundle)
+    }
+
+    fun reportCheckoutError(
+        destination: String,
+        errorCode: String,
+        message: String,
+        errorInfo: CheckoutErrorInfo?
+    ) {
+        // The event parameters come only from errorCode, message and errorInfo.
+        c_2.H(
+            analytics.tracker,
+            "checkout_error",
+            CarouselCallbacks(errorCode, message, errorInfo, null, 4)
+        )
+    }
+}

@@ -1,0 +1,26 @@
+package app.airship.attributes
+
+import com.urbanairship.UAirship
+import com.urbanairship.permission.Permission
+import com.urbanairship.permission.PermissionStatus
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
+
+class FetchStatusLambda : suspend (Permission) -> PermissionStatus {
+    override suspend fun invoke(p1: Permission): PermissionStatus {
+        val permission = p1
+        // resume runs once, synchronously, inside the block. A null result is reported as
+        // NOT_DETERMINED, so a status is always returned.
+        return suspendCoroutine { continuation ->
+            val instance = UAirship.shared()
+            val pendingResult = instance.permissionsManager.checkPermissionStatus(permission)
+
+            val status = synchronized(pendingResult) {
+                pendingResult.result
+            }
+
+            continuation.resume(status ?: PermissionStatus.NOT_DETERMINED)
+        }
+    }
+
+}

@@ -1,0 +1,48 @@
+package app.attraction.detail
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+import androidx.navigation.NavController
+import app.city.ui.PassComposables
+import app.model.BusynessDay
+import app.util5.PagerItemState
+import java.time.DayOfWeek
+import java.time.LocalDateTime
+import java.time.temporal.WeekFields
+import java.util.Locale
+
+class BusynessPageContent(
+    private val kind: Int,
+    private val captured: Any?,
+    private val source: Any?
+) {
+
+    @Composable
+    operator fun invoke(p1: Any, p2: Any) {
+        when (kind) {
+            0 -> {
+                // Pages start at the locale's first day of the week
+                val week = WeekFields.of(Locale.getDefault())
+                    .firstDayOfWeek.plus((p2 as Int).toLong())
+                val dateTime = captured as LocalDateTime
+                // Only the page for the current day highlights an hour; -1 stands for no current
+                // hour on every other page.
+                val hour = if (dateTime.dayOfWeek == week) dateTime.hour else -1
+                @Suppress("UNCHECKED_CAST")
+                val busyDay = (source as MutableState<Map<DayOfWeek, BusynessDay?>>).value[week]
+                showDayBusyness(busyDay, hour)
+            }
+            else -> {
+                val state = captured as PagerItemState
+                // Keyed on the state and navigator so the callbacks are rebuilt only when those
+                // change.
+                val onClick: (Int) -> Unit = remember(state) { { index -> state.select(index) } }
+                val navigator = source as NavController
+                val onNavigate: (String) -> Unit = remember(navigator) { { route -> navigator.navigate(route) } }
+                val onBack: () -> Unit = remember(navigator) { { navigator.popBackStack() } }
+                PassComposables.BuyPassScreen(null, onClick, onNavigate, onBack)
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.attraction2
+
+import app.time.DateTime
+
+/**
+ * Pairs one attraction id with the time it was last viewed.
+ */
+data class AttractionViewedEntity(
+    val attractionId: String,
+    val lastViewed: DateTime,
+)

@@ -1,0 +1,7 @@
+package app.automation.db;
+
+/**
+ * Empty abstract base with no members; subclasses carry all state.
+ */
+public abstract class ScheduleEventBase {
+}

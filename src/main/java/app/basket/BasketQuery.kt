@@ -1,0 +1,89 @@
+package app.basket
+
+import y2.j_2
+import y2.u_2
+
+class BasketQuery(database: u_2, private val owner: BasketDao, private val kind: Int) :
+    j_2(database) {
+
+    /**
+     * Kind 0 targets basket_product; every other kind targets basket.
+     */
+    override fun c(): String {
+        return when (this.kind) {
+            // OR ABORT makes a conflicting row fail the statement instead of replacing the
+            // existing row. The 13 placeholders match bindings 1 to 13 in n.
+            0 -> "INSERT OR ABORT INTO `basket_product` (`basket_id`,`product_id`,`pass_type_name`,`pass_type`,`duration`,`description`,`age_category`,`quantity`,`list_price`,`sale_price`,`subtotal`,`sale_savings`,`total`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?)"
+            else -> "INSERT INTO `basket` (`id`,`destination_name`,`destination_slug`,`currency`,`subtotal`,`sale_savings`,`promo_codes`,`promo_code_savings`,`total`) VALUES (?,?,?,?,?,?,?,?,?)"
+        }
+    }
+
+    /**
+     * Binding indices start at 1 and must follow the column order of the SQL returned by c for the
+     * same kind.
+     */
+    override fun n(statement: D2.j_2, item: Any?) {
+        when (this.kind) {
+            0 -> {
+                val entity2 = item as BasketProductEntity
+                statement.l(1, entity2.basketId)
+                statement.l(2, entity2.productId)
+                statement.l(3, entity2.passTypeName)
+                statement.l(
+                    4,
+                    when (entity2.passType.ordinal) {
+                        0 -> "ALL_INCLUSIVE"
+                        1 -> "GREAT"
+                        2 -> "EXPLORER"
+                        else -> throw NoWhenBranchMatchedException()
+                    }
+                )
+                statement.J(5, entity2.duration)
+                statement.l(6, entity2.description)
+                statement.l(
+                    7,
+                    when (entity2.ageCategory.ordinal) {
+                        0 -> "CHILD"
+                        1 -> "TEEN"
+                        2 -> "ADULT"
+                        else -> throw NoWhenBranchMatchedException()
+                    }
+                )
+                statement.J(8, entity2.quantity)
+                statement.w(9, entity2.listPrice)
+                val salePrice = entity2.salePrice
+                // Sale price is the only product column with a null check.
+                if (salePrice == null) {
+                    statement.u(10)
+                } else {
+                    statement.w(10, salePrice)
+                }
+                statement.w(11, entity2.subtotal)
+                statement.w(12, entity2.saleSavings)
+                statement.w(13, entity2.total)
+                return
+            }
+
+            else -> {
+                val entity = item as BasketEntity
+                statement.l(1, entity.id)
+                statement.l(2, entity.destinationName)
+                statement.l(3, entity.destinationSlug)
+                statement.l(4, entity.currency)
+                statement.w(5, entity.subtotal)
+                statement.w(6, entity.saleSavings)
+                // Promo codes are stored as one converted string. A null result takes the same
+                // path as a null sale price.
+                val v = owner.converters.listToString(entity.promoCodes)
+                if (v == null) {
+                    statement.u(7)
+                } else {
+                    statement.l(7, v)
+                }
+                statement.w(8, entity.promoCodeSavings)
+                statement.w(9, entity.total)
+                return
+            }
+        }
+    }
+}

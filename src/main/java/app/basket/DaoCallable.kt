@@ -1,0 +1,215 @@
+package app.basket
+
+import Of.l
+import app.destination2.CurrentDestinationEntity
+import app.destination2.DestinationDao
+import app.destination2.DestinationEntity
+import app.destination2.DestinationPassTypesEntity
+import app.storage.faq.FaqEntity
+import app.storage.faq.FaqItem
+import app.storage.faq.FaqStore
+import io.sentry.Sentry
+import io.sentry.SpanStatus
+import java.util.ArrayList
+import java.util.concurrent.Callable
+import y2.A_2
+
+/**
+ * kind chooses the operation and fixes the types that executor and destination must have. A
+ * mismatch throws ClassCastException when call runs.
+ */
+class DaoCallable(
+    private val kind: Int,
+    private val executor: Any,
+    private val destination: Any,
+) : Callable<Any> {
+
+    override fun call(): Any {
+        when (this.kind) {
+            0 -> {
+                // A child span opens only when a Sentry span is active. With none, each branch
+                // runs untraced.
+                val span = Sentry.getSpan()
+                val mappingTitle = span?.startChild("db.sql.room", "com.prinozo.storage.db.basket.BasketDao")
+                val dao = this.executor as BasketDao
+                val db = dao.database
+                // r runs only after the write returns, and l runs in every case. A throwing write
+                // therefore skips r.
+                db.c()
+
+                try {
+                    dao.productAdapter.q((this.destination as Array<BasketProductEntity>))
+                    db.r()
+                    // The span is marked OK only on success, but it is finished either way.
+                    mappingTitle?.setStatus(SpanStatus.OK)
+                } finally {
+                    db.l()
+                    mappingTitle?.finish()
+                }
+
+                return Unit
+            }
+
+            1 -> {
+                val span = Sentry.getSpan()
+                val mappingTitle = span?.startChild("db.sql.room", "com.prinozo.storage.db.destination.DestinationDao")
+                val repo = this.executor as DestinationDao
+                val statement = repo.deleteStatement
+                val sql = repo.database
+                // The acquired statement is released in the outer finally, after l, even when the
+                // write throws.
+                val stmt = statement.a()
+                // destination is the id bound to the single placeholder.
+                stmt.l(1, (this.destination as String))
+
+                try {
+                    sql.c()
+
+                    try {
+                        stmt.c()
+                        sql.r()
+                        mappingTitle?.setStatus(SpanStatus.OK)
+                    } finally {
+                        sql.l()
+                        mappingTitle?.finish()
+                    }
+                } finally {
+                    statement.k(stmt)
+                }
+
+                return Unit
+            }
+
+            2 -> {
+                val span = Sentry.getSpan()
+                val mappingTitle = span?.startChild("db.sql.room", "com.prinozo.storage.db.destination.DestinationDao")
+                val repo = this.executor as DestinationDao
+                val db = repo.database
+                db.c()
+
+                try {
+                    repo.destinationAdapter.h((this.destination as Array<DestinationEntity>))
+                    db.r()
+                    mappingTitle?.setStatus(SpanStatus.OK)
+                } finally {
+                    db.l()
+                    mappingTitle?.finish()
+                }
+
+                return Unit
+            }
+
+            3 -> {
+                val span = Sentry.getSpan()
+                val mappingTitle = span?.startChild("db.sql.room", "com.prinozo.storage.db.destination.DestinationDao")
+                val repo = this.executor as DestinationDao
+                val db = repo.database
+                db.c()
+
+                try {
+                    repo.currentDestinationAdapter.g((this.destination as CurrentDestinationEntity))
+                    db.r()
+                    mappingTitle?.setStatus(SpanStatus.OK)
+                } finally {
+                    db.l()
+                    mappingTitle?.finish()
+                }
+
+                return Unit
+            }
+
+            4 -> {
+                val span = Sentry.getSpan()
+                val mappingTitle = span?.startChild("db.sql.room", "com.prinozo.storage.db.destination.DestinationDao")
+                val repo = this.executor as DestinationDao
+                val db = repo.database
+                db.c()
+
+                try {
+                    repo.passTypesAdapter.g((this.destination as DestinationPassTypesEntity))
+                    db.r()
+                    mappingTitle?.setStatus(SpanStatus.OK)
+                } finally {
+                    db.l()
+                    mappingTitle?.finish()
+                }
+
+                return Unit
+            }
+
+            5 -> {
+                val span = Sentry.getSpan()
+                val mappingTitle = span?.startChild("db.sql.room", "com.prinozo.storage.db.faq.FaqDao")
+                val repo = this.executor as FaqStore
+                // Here destination is the prepared query rather than data to write. finalize
+                // releases it.
+                val db = destination as A_2
+                val cursor = Qa.b_2.R(repo.database, db, false)
+
+                try {
+                    // Column indices are looked up by name once, before any rows are read.
+                    val columnIndex = l.A(cursor, "id")
+                    val columnIndex2 = l.A(cursor, "language")
+                    val columnIndex3 = l.A(cursor, "slug")
+                    val columnIndex4 = l.A(cursor, "title")
+                    val columnIndex5 = l.A(cursor, "items")
+                    // The list is sized to the cursor's row count, so an empty cursor gives an
+                    // empty list.
+                    val list = ArrayList<FaqEntity>(cursor.count)
+
+                    while (cursor.moveToNext()) {
+                        val id = cursor.getInt(columnIndex)
+                        val language = cursor.getString(columnIndex2)
+                        val slug = cursor.getString(columnIndex3)
+                        val title = cursor.getString(columnIndex4)
+                        val items = cursor.getString(columnIndex5)
+
+                        list.add(
+                            FaqEntity(
+                                id = id,
+                                language = language,
+                                slug = slug,
+                                title = title,
+                                items = yf.c_2.d.a(
+                                    items,
+                                    xf.d_2(FaqItem.Companion.serializer(), 0)
+                                )
+                            )
+                        )
+                    }
+
+                    return list
+                } finally {
+                    cursor.close()
+                    mappingTitle?.finish()
+                }
+            }
+
+            else -> {
+                val span = Sentry.getSpan()
+                val mappingTitle = span?.startChild("db.sql.room", "com.prinozo.storage.db.faq.FaqDao")
+                val repo = this.executor as FaqStore
+                val db = repo.database
+                db.c()
+
+                try {
+                    repo.faqAdapter.h((this.destination as Array<FaqEntity>))
+                    db.r()
+                    mappingTitle?.setStatus(SpanStatus.OK)
+                } finally {
+                    db.l()
+                    mappingTitle?.finish()
+                }
+
+                return Unit
+            }
+        }
+    }
+
+    fun finalize() {
+        // The FAQ query holds a pooled statement that must be released.
+        if (this.kind == 5) {
+            (this.destination as A_2).c()
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.cache.async
+
+/**
+ * Packs the three arguments into a Triple in order and never suspends.
+ */
+private suspend fun <X, Y, Z> buildTripleC(
+    wl: X,
+    dt: Y,
+    cfg: Z
+): Triple<X, Y, Z> = Triple(wl, dt, cfg)

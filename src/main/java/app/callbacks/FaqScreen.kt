@@ -1,0 +1,48 @@
+package app.callbacks
+
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.nestedscroll.nestedScroll
+import androidx.compose.ui.platform.testTag
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.settings2.FaqViewModel
+import org.koin.androidx.compose.koinViewModel
+
+/**
+ * Stateless overload that renders the given items. The scaffold's nested scroll feeds the top
+ * bar's scroll behavior, so scrolling the list moves the bar.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+internal fun FaqScreen(
+        items: List<Any>,
+        goBack: () -> Unit,
+        goToDetails: (Any) -> Unit
+) {
+    // With this behavior the bar slides away on scroll down and returns on any scroll up.
+    val scrollBehavior = TopAppBarDefaults.enterAlwaysScrollBehavior()
+    Scaffold(
+            modifier = Modifier.testTag("faqs_screen")
+                    .nestedScroll(scrollBehavior.nestedScrollConnection),
+            topBar = { FaqTopBar(goBack, scrollBehavior) },
+            content = { innerPadding -> FaqList(items, innerPadding, goToDetails) }
+    )
+}
+
+/**
+ * Overload that reads items from the view model. Collection pauses while the lifecycle is below
+ * STARTED.
+ */
+@Composable
+internal fun FaqScreen(
+        faqViewModel: FaqViewModel = koinViewModel(),
+        goBack: () -> Unit,
+        goToDetails: (Any) -> Unit
+) {
+    val faqState by faqViewModel.items.collectAsStateWithLifecycle()
+    FaqScreen(faqState, goBack, goToDetails)
+}

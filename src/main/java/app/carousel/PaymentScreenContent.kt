@@ -1,0 +1,381 @@
+package app.carousel
+
+import F.A0_2
+import F.y_2
+import W.L2_2
+import W.M5_2
+import W.O0_2
+import W.Q0_2
+import W.W1_2
+import W.g6_2
+import W.h6
+import W.y5_2
+import android.content.Context
+import android.os.UserManager
+import android.widget.Chronometer
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import app.basket.viewmodel.ResultCache
+import app.callbacks.ShowcaseContent
+import app.catalog.sync.DispatchCallbackAction
+import app.compose.util.ComposeUtils
+import app.coroutines3.SwitchAction
+import app.go.ScreenSectionRenderer
+import app.icons.CrashReportingLocals
+import app.itinerary2.ClickActions
+import app.itinerary2.ItineraryComposables
+import app.model.Attraction
+import app.payment.ErrorType
+import app.ui.ActionRunner
+import app.ui5.ThemedContent
+import c0.c0_2
+import c0.h0_2
+import c0.r0_2
+import com.prinozo.PaymentActivity
+import com.google.android.gms.maps.model.LatLng
+import java.time.LocalDateTime
+import java.time.ZonedDateTime
+import java.time.format.DateTimeFormatter
+import p2.P_2
+import v0.N_2
+
+/**
+ * The four slots are untyped and their meaning depends on kind. The secondary constructors reorder
+ * their arguments into the slots each kind reads.
+ */
+class PaymentScreenContent(
+    @JvmField val primary: Any?,
+    @JvmField val secondary: Any?,
+    @JvmField val tertiary: Any?,
+    @JvmField val quaternary: Any?,
+    @JvmField val kind: Int
+) : Function2<Any?, Any?, Unit> {
+
+    /**
+     * This constructor puts text in secondary and state in tertiary, which matches the casts in
+     * kind 2.
+     */
+    constructor(activity: PaymentActivity, state: c0_2, text: String, controller: P_2) : this(activity, text, state, controller, 2)
+
+    /**
+     * This constructor puts dateTime in primary and pattern in secondary. Formatter goes to
+     * tertiary and error to quaternary, as the default branch reads them.
+     */
+    constructor(pattern: String, dateTime: ZonedDateTime, formatter: DateTimeFormatter, error: ErrorType) : this(dateTime, pattern, formatter, error, 6)
+
+    /**
+     * This constructor puts lines in primary, text in secondary, onClick in tertiary and count in
+     * quaternary, for kind 4.
+     */
+    constructor(onClick: Function0<*>, lines: List<*>, text: String, count: h0_2) : this(lines, text, onClick, count, 4)
+
+    /**
+     * This constructor puts state, focus, onDismiss and onSelect in that slot order, for kind 1.
+     */
+    constructor(onSelect: Function1<*, *>, state: W1_2, focus: t0.g_2, onDismiss: Function0<*>) : this(state, focus, onDismiss, onSelect, 1)
+
+    override fun invoke(p1: Any?, p2: Any?) {
+        // Sentinel the composer returns for an empty remembered slot
+        val empty = c0.m_2.a
+        when (kind) {
+            0 -> {
+                val composer = p1 as c0.q_2
+                // When the low two bits are 2 (for example 6 and 3 is 2) and composer.y() is true,
+                // L() runs and nothing is emitted.
+                val changedFlags = ((p2 as Number).toInt() and 3) == 2
+                if (changedFlags && composer.y()) {
+                    composer.L()
+                } else {
+                    for (attraction in primary as List<Attraction>) {
+                        // A null secondary matches only an attraction whose id is also null.
+                        val selected = (secondary as String?) == attraction.id
+                        var latLng = ComposeUtils.toLatLng(attraction.latLng)
+                        composer.R(-665345564)
+                        if ((1 and 2) != 0) {
+                            latLng = LatLng(0.0, 0.0)
+                        }
+                        val saver = mc.d0_2.e
+                        val keys = arrayOf<Any?>()
+                        composer.R(1947847997)
+                        val changed = composer.g(latLng)
+                        var stateFactory = composer.H()
+                        // The marker state factory is rebuilt only when latLng changed or the slot
+                        // is still empty. Otherwise the remembered one is reused.
+                        if (changed || stateFactory === empty) {
+                            stateFactory = SwitchAction(latLng, 21)
+                            composer.b0(stateFactory)
+                        }
+                        composer.q(false)
+                        val markerState = Qa.b_2.a0(keys, saver, null, stateFactory as Function0<*>, composer, 0, 0) as mc.d0_2
+                        composer.q(false)
+                        // A null isSaved counts as not saved.
+                        val saved = attraction.isSaved ?: false
+                        val cameraAlpha = ComposeUtils.selectMapStyle(tertiary as GetAvailabilityContinuation, selected, saved)
+                        // The selected marker gets zIndex 1, so it is drawn above the unselected
+                        // ones at 0.
+                        val zIndex = if (selected) 1f else 0f
+                        // Excluded attractions are dimmed to 0.38 alpha but stay on the map.
+                        val alpha = if (attraction.isExcluded) 0.38f else 1f
+                        composer.R(-588519484)
+                        val action = quaternary as Function1<Any?, Any?>
+                        // Using or instead of || means every comparison runs on each pass,
+                        // whatever an earlier one returned.
+                        val actionChanged = composer.g(action) or composer.i(attraction)
+                        var onClick = composer.H()
+                        if (actionChanged || onClick === empty) {
+                            onClick = ItemSelectionAction(action, attraction, 0)
+                            composer.b0(onClick)
+                        }
+                        composer.q(false)
+                        Of.l.f(markerState, null, alpha, 0L, false, false, cameraAlpha, 0L, 0f, null, null, null, false, zIndex, onClick as Function1<*, *>, null, null, null, composer, 0, 0, 237498)
+                    }
+                }
+            }
+            1 -> {
+                val composer = p1 as c0.q_2
+                val changedFlags = ((p2 as Number).toInt() and 3) == 2
+                if (changedFlags && composer.y()) {
+                    composer.L()
+                } else {
+                    composer.R(1032012537)
+                    val onSelect = quaternary as Function1<*, *>
+                    val state = primary as W1_2
+                    val focus = secondary as t0.g_2
+                    val onDismiss = tertiary as Function0<*>
+                    // All four comparisons always run, so the sequence of composer calls is the
+                    // same on every pass.
+                    val changed = composer.g(onSelect) or composer.g(state) or composer.i(focus) or composer.g(onDismiss)
+                    var onClick = composer.H()
+                    if (changed || onClick === empty) {
+                        onClick = ClickActions(onSelect, state, focus, onDismiss, 0)
+                        composer.b0(onClick)
+                    }
+                    composer.q(false)
+                    L2_2.n(onClick as Function0<*>, null, false, null, null, null, null, null, null, ItineraryComposables.content, composer, 805306368, 510)
+                }
+            }
+            2 -> {
+                val composer = p1 as c0.q_2
+                val changedFlags = ((p2 as Number).toInt() and 3) == 2
+                if (changedFlags && composer.y()) {
+                    composer.L()
+                } else {
+                    val activity = primary as PaymentActivity
+                    val crashReporter = CrashReportingLocals.LocalCrashReporter.a(activity.crashReporter)
+                    // A null value in the state is passed on as is.
+                    val verbose = CrashReportingLocals.LocalVerbose.a((tertiary as c0_2).value as Boolean?)
+                    val serviceLocal = ResultCache.LocalPaymentService
+                    val service = serviceLocal.a(activity.paymentService)
+                    val content = k0.f_2.b(-1854101949, ThemedContent(1, secondary as String, quaternary as P_2), composer)
+                    // The three locals are provided before the themed content runs, so that
+                    // content reads these values.
+                    c0.e_2.b(arrayOf<r0_2>(crashReporter, verbose, service), content, composer, 56)
+                }
+            }
+            3 -> {
+                val composer = p1 as c0.q_2
+                val changedFlags = ((p2 as Number).toInt() and 3) == 2
+                if (changedFlags && composer.y()) {
+                    composer.L()
+                } else {
+                    var index = 0
+                    for (tab in primary as List<*>) {
+                        val tabName = tab as String
+                        val pagerState = secondary as K.d_2
+                        // A tab is selected when the pager's j() equals its position, counted from
+                        // 0.
+                        val selected = pagerState.j() == index
+                        composer.R(-2088311385)
+                        val scope = tertiary as gf.c_2
+                        // Index is part of the key because each tab's click action captures its
+                        // own position.
+                        val partChanged = composer.i(scope) or composer.g(pagerState) or composer.e(index)
+                        val onSelect = quaternary as Function1<*, *>
+                        val changed = partChanged or composer.g(onSelect)
+                        var onClick = composer.H()
+                        if (changed || onClick === empty) {
+                            onClick = DispatchCallbackAction(scope, onSelect, index, pagerState)
+                            composer.b0(onClick)
+                        }
+                        composer.q(false)
+                        val label = k0.f_2.b(-847123121, ScreenSectionRenderer(tabName, 7), composer)
+                        val colorSchemeLocal = Q0_2.a
+                        y5_2.b(selected, onClick as Function0<*>, null, false, label, null, (composer.l(colorSchemeLocal) as O0_2).q, v0.w_2.b(0.66f, (composer.l(colorSchemeLocal) as O0_2).q), null, composer, 24576)
+                        index++
+                    }
+                }
+            }
+            4 -> {
+                val composer = p1 as c0.q_2
+                val changedFlags = ((p2 as Number).toInt() and 3) == 2
+                if (changedFlags && composer.y()) {
+                    composer.L()
+                } else {
+                    val modifier = o0.o_2.s
+                    composer.R(-838217869)
+                    val onClick = tertiary as Function0<*>
+                    val changed = composer.g(onClick)
+                    var clickAction = composer.H()
+                    if (changed || clickAction === empty) {
+                        clickAction = ActionRunner(8, onClick)
+                        composer.b0(clickAction)
+                    }
+                    composer.q(false)
+                    val columnModifier = androidx.compose.foundation.d_2.c(modifier, false, null, null, clickAction as Function0<*>, 7)
+                        .l(androidx.compose.foundation.layout.c_2.c)
+                    val start = o0.b_2.n
+                    val columnMeasurePolicy = y_2.a(F.n_2.e, start, composer, 54)
+                    val compositeKeyHash = composer.P
+                    val localMap = composer.n()
+                    val materialized = o0.a_2.d(composer, columnModifier)
+                    val factory = N0.k.b
+                    composer.V()
+                    if (composer.O) {
+                        composer.m(factory)
+                    } else {
+                        composer.e0()
+                    }
+                    val setMeasurePolicy = N0.k.g
+                    c0.e_2.E(composer, columnMeasurePolicy, setMeasurePolicy)
+                    val setLocalMap = N0.k.f
+                    c0.e_2.E(composer, localMap, setLocalMap)
+                    val setCompositeKeyHash = N0.k.j
+                    // The key hash is written only when composer.O is set or the stored value
+                    // differs from it.
+                    if (composer.O || composer.H() != compositeKeyHash) {
+                        lc.b_2.q(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+                    }
+                    val setModifier = N0.k.d
+                    c0.e_2.E(composer, materialized, setModifier)
+                    val rowModifier = androidx.compose.foundation.a_2.a(modifier, (composer.l(Q0_2.a) as O0_2).p, N_2.a)
+                    val rowMeasurePolicy = A0_2.b(F.n_2.a, o0.b_2.j, composer, 0)
+                    val rowKeyHash = composer.P
+                    val rowLocalMap = composer.n()
+                    val rowMaterialized = o0.a_2.d(composer, rowModifier)
+                    composer.V()
+                    if (composer.O) {
+                        composer.m(factory)
+                    } else {
+                        composer.e0()
+                    }
+                    c0.e_2.E(composer, rowMeasurePolicy, setMeasurePolicy)
+                    c0.e_2.E(composer, rowLocalMap, setLocalMap)
+                    if (composer.O || composer.H() != rowKeyHash) {
+                        lc.b_2.q(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash)
+                    }
+                    c0.e_2.E(composer, rowMaterialized, setModifier)
+                    composer.R(-1048378639)
+                    val lines = primary as List<*>
+                    val count = quaternary as h0_2
+                    var i = 0
+                    for (line in lines) {
+                        val value = line as String
+                        composer.R(-1048376456)
+                        // Line i shows only while count.e() exceeds i. For example, a count of 2
+                        // shows the first two lines.
+                        if (count.e() > i) {
+                            ShowcaseContent.ShowcaseLine(value, composer, 0)
+                        }
+                        composer.q(false)
+                        ++i
+                    }
+                    composer.q(false)
+                    // Ends the row opened above. The column stays open until the last q(true).
+                    composer.q(true)
+                    F.g_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 16))
+                    // The extra line needs count.e() above lines.size + 5. With 3 lines, that
+                    // means a count of 9 or more. Otherwise an empty line is shown.
+                    if (count.e() > lines.size + 5) {
+                        composer.R(-503092102)
+                        composer.R(1646340000)
+                        val isUserAGoat = secondary as String
+                        val gettertext: String
+                        // Only the exact text "is user a goat?" is replaced by the result of
+                        // UserManager.isUserAGoat() as a string. Any other text is shown as given.
+                        if (isUserAGoat == "is user a goat?") {
+                            val systemService = (composer.l(AndroidCompositionLocals_androidKt.b) as Context).getSystemService("user")
+                            gettertext = (systemService as UserManager).isUserAGoat().toString()
+                        } else {
+                            gettertext = isUserAGoat
+                        }
+                        composer.q(false)
+                        ShowcaseContent.ShowcaseLine(gettertext, composer, 0)
+                        // This needs count.e() above lines.size + 7 and the exact text. With 3
+                        // lines, that means a count of 11. It calls isTheFinalCountDown on a new
+                        // Chronometer, then onClick.
+                        if (count.e() > lines.size + 7 && isUserAGoat == "It's the final countdown") {
+                            Chronometer(composer.l(AndroidCompositionLocals_androidKt.b) as Context).isTheFinalCountDown()
+                            onClick.invoke()
+                        }
+                        composer.q(false)
+                    } else {
+                        composer.R(-502557042)
+                        ShowcaseContent.ShowcaseLine("", composer, 6)
+                        composer.q(false)
+                    }
+                    composer.q(true)
+                }
+            }
+            5 -> {
+                val composer = p1 as c0.q_2
+                val changedFlags = ((p2 as Number).toInt() and 3) == 2
+                if (changedFlags && composer.y()) {
+                    composer.L()
+                } else {
+                    val pattern = secondary as String
+                    // DateTimeFormatter.ofPattern throws IllegalArgumentException on an invalid
+                    // pattern. The same pattern is parsed again for the two values below.
+                    val formatter = DateTimeFormatter.ofPattern(pattern)
+                    val formattedValue = (primary as LocalDateTime).format(formatter)
+                    M5_2.b(formattedValue, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+                    val secondValue = (tertiary as LocalDateTime).format(DateTimeFormatter.ofPattern(pattern))
+                    M5_2.b(secondValue, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+                    val thirdValue = (quaternary as LocalDateTime).format(DateTimeFormatter.ofPattern(pattern))
+                    M5_2.b(thirdValue, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+                }
+            }
+            else -> {
+                val composer = p1 as c0.q_2
+                val changedFlags = ((p2 as Number).toInt() and 3) == 2
+                if (changedFlags && composer.y()) {
+                    composer.L()
+                } else {
+                    val arrangement = F.n_2.g(16)
+                    val outerModifier = o0.o_2.s
+                    val columnMeasurePolicy = y_2.a(arrangement, o0.b_2.m, composer, 6)
+                    val compositeKeyHash = composer.P
+                    val localMap = composer.n()
+                    val materialized = o0.a_2.d(composer, outerModifier)
+                    val factory = N0.k.b
+                    composer.V()
+                    if (composer.O) {
+                        composer.m(factory)
+                    } else {
+                        composer.e0()
+                    }
+                    c0.e_2.E(composer, columnMeasurePolicy, N0.k.g)
+                    c0.e_2.E(composer, localMap, N0.k.f)
+                    val setCompositeKeyHash = N0.k.j
+                    if (composer.O || composer.H() != compositeKeyHash) {
+                        lc.b_2.q(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+                    }
+                    c0.e_2.E(composer, materialized, N0.k.d)
+                    // The date is formatted with the formatter from tertiary. It becomes the
+                    // second argument of the title string, after secondary.
+                    val formattedDate = (primary as ZonedDateTime).format(tertiary as DateTimeFormatter)
+                    val args = arrayOf(secondary as String, formattedDate)
+                    val title = F0.c_2.f0(2131821259, args, composer)
+                    M5_2.c(title, null, 0L, 0L, null, null, null, 0L, null, h1.i_2(4), 0L, 0, false, 0, 0, null, null, (composer.l(h6.a) as g6_2).j, composer, 0, 0, 130558)
+                    M5_2.b(Vf.a_2.P(2131821261, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+                    composer.R(-1484079038)
+                    // The cancellation line shows only for CANCELLATION_ERROR. A null error adds
+                    // nothing.
+                    if ((quaternary as ErrorType?) == ErrorType.CANCELLATION_ERROR) {
+                        M5_2.b(Vf.a_2.P(2131821262, composer), null, (composer.l(Q0_2.a) as O0_2).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066)
+                    }
+                    composer.q(false)
+                    composer.q(true)
+                }
+            }
+        }
+    }
+}

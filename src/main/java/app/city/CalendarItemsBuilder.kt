@@ -1,0 +1,135 @@
+package app.city
+
+import G.g_2
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.MutableState
+import app.coroutines3.ItemTheme
+import app.itinerary5.AttractionItem
+import app.itinerary5.CarouselItem
+import app.itinerary5.DateHeader
+import app.itinerary5.DistanceItem
+import app.itinerary5.EmptyItem
+import app.itinerary5.ListItem
+import app.itinerary5.SummaryItem
+import app.pass.ui.ContentLambda
+import k0.a_2
+
+/**
+ * Emits entries in the order of items and then an optional footer. A ListItem subtype that is not
+ * matched below emits nothing, because the when has no else branch.
+ */
+internal class CalendarItemsBuilder(
+    private val items: List<ListItem>,
+    private val showFooter: Boolean,
+    private val labels: Map<*, *>,
+    private val passes: List<*>,
+    private val theme: ItemTheme,
+    private val enabled: Boolean,
+    private val onItemClick: (Any?) -> Unit,
+    private val onDayClick: (Any?) -> Unit,
+    private val scope: LazyListState,
+    private val title: String,
+    private val highlight: MutableState<Boolean>,
+    private val onRefresh: () -> Unit,
+) : Function1<Any?, Any?> {
+    override fun invoke(p1: Any?): Any {
+        val nl = p1 as g_2
+
+        items.forEach { item ->
+            when (item) {
+                is SummaryItem -> {
+                    g_2.n(nl, null, item.javaClass, a_2(ContentLambda(item, 2), -1687051045, true), 1)
+                }
+
+                is DateHeader -> {
+                    // day is zero-based, so day 0 shows as "Day 1" and day 4 as "Day 5". A header
+                    // with a null day shows as "Unscheduled".
+                    val title = item.day?.let { day -> "Day ${day + 1}" } ?: "Unscheduled"
+                    val content = a_2(ContentLambda(item, 3), 467135175, true)
+
+                    // Sticky header: remember the index of the interval added next
+                    var headerIndexes = nl.c
+                    if (headerIndexes == null) {
+                        headerIndexes = ArrayList()
+                        nl.c = headerIndexes
+                    }
+                    // The index has to be read before nl.m adds the header, so that it refers to
+                    // the header itself and not to the entry after it.
+                    headerIndexes.add(nl.b.t)
+                    nl.m(title, item.javaClass, content)
+                }
+
+                is EmptyItem -> {
+                    g_2.n(nl, null, item.javaClass, ItineraryListSingletons.emptyItem, 1)
+                }
+
+                is AttractionItem -> {
+                    nl.m(
+                        item.attraction.details.id,
+                        item.javaClass,
+                        a_2(
+                            MapListLambda(
+                                item,
+                                this.labels,
+                                this.passes,
+                                this.theme,
+                                this.enabled,
+                                items,
+                                onItemClick,
+                                onDayClick,
+                            ),
+                            1623257090, true,
+                        ),
+                    )
+                }
+
+                is DistanceItem -> {
+                    g_2.n(nl, null, item.javaClass, a_2(ContentLambda(item, 4), -1005836511, true), 1)
+                }
+
+                is CarouselItem -> {
+                    g_2.n(
+                        nl,
+                        "carousel",
+                        null,
+                        a_2(
+                            TopAppBarLambda(
+                                this.scope,
+                                title,
+                                this.passes,
+                                item,
+                                onItemClick,
+                                onDayClick,
+                                highlight,
+                            ),
+                            660037184,
+                            true,
+                        ),
+                        2,
+                    )
+                }
+            }
+        }
+
+        // The footer is appended after all items and only when showFooter is true. With an empty
+        // items list it can be the only entry.
+        if (showFooter) {
+            g_2.n(
+                nl,
+                null,
+                null,
+                a_2(
+                    ItemLambda(
+                        0,
+                        onRefresh,
+                    ),
+                    -913107736,
+                    true,
+                ),
+                3,
+            )
+        }
+
+        return Unit
+    }
+}

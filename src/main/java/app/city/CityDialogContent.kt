@@ -1,0 +1,142 @@
+package app.city
+
+import F.D0_2
+import W.M5_2
+import W.g6_2
+import W.h6
+import W.y2_2
+import app.icons.IconVectors
+import app.util4.AppUtils
+import c0.q_2
+
+/**
+ * Stateless content blocks shared through the companion instances. `id` picks the body, and any id
+ * above 6 falls to the last branch.
+ */
+class CityDialogContent(
+    @JvmField val id: Int,
+) : Function3<Any?, Any?, Any?, Any?> {
+  override fun invoke(
+    p1: Any?,
+    p2: Any?,
+    p3: Any?,
+  ): Any? {
+    // Id 2 casts p1 to a lazy-list scope and every other id to `D0_2`. A caller passing the other
+    // scope type gets a ClassCastException.
+    when (id) {
+      0 -> {
+        p1 as D0_2
+        val composer = p2 as q_2
+        val changed = (p3 as Number).toInt()
+        if ((changed and 0x11) == 16 && composer.y()) {
+          composer.L()
+        } else {
+          M5_2.b(AppUtils.getStringResource(android.R.string.ok, composer), null, 0L, 0L, null, null, null, 0L, null,
+              null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+        }
+        return Unit
+      }
+      1 -> {
+        p1 as D0_2
+        val composer = p2 as q_2
+        val changed = (p3 as Number).toInt()
+        if ((changed and 0x11) == 16 && composer.y()) {
+          composer.L()
+        } else {
+          M5_2.b(AppUtils.getStringResource(android.R.string.cancel, composer), null, 0L, 0L, null, null, null, 0L,
+              null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+        }
+        return Unit
+      }
+      2 -> {
+        p1 as androidx.compose.foundation.lazy.a_2
+        val composer = p2 as q_2
+        val changed = (p3 as Number).toInt()
+        if ((changed and 0x11) == 16 && composer.y()) {
+          composer.L()
+        } else {
+          CitySelection.header(0, composer)
+        }
+        return Unit
+      }
+      3 -> {
+        p1 as D0_2
+        val composer = p2 as q_2
+        val changed = (p3 as Number).toInt()
+        if ((changed and 0x11) == 16 && composer.y()) {
+          composer.L()
+        } else {
+          M5_2.b(AppUtils.getStringResource(2131820911, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
+              0, false, 0, 0, null, null, composer, 0, 0, 131070)
+        }
+        return Unit
+      }
+      4 -> {
+        p1 as D0_2
+        val composer = p2 as q_2
+        val changed = (p3 as Number).toInt()
+        if ((changed and 0x11) == 16 && composer.y()) {
+          composer.L()
+        } else {
+          // The icon is emitted before the text. This label alone takes a text style read from
+          // `h6.a`; the others pass null.
+          y2_2.a(IconVectors.primaryIcon(), null, null, 0L, composer, 48, 12)
+          M5_2.b(AppUtils.getStringResource(2131820937, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
+              0, false, 0, 0, null, (composer.l(h6.a) as g6_2).o, composer, 0, 0, 65534)
+        }
+        return Unit
+      }
+      5 -> {
+        p1 as D0_2
+        val composer = p2 as q_2
+        val changed = (p3 as Number).toInt()
+        if ((changed and 0x11) == 16 && composer.y()) {
+          composer.L()
+        } else {
+          M5_2.b(AppUtils.getStringResource(2131820890, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
+              0, false, 0, 0, null, null, composer, 0, 0, 131070)
+        }
+        return Unit
+      }
+      6 -> {
+        p1 as D0_2
+        val composer = p2 as q_2
+        val changed = (p3 as Number).toInt()
+        if ((changed and 0x11) == 16 && composer.y()) {
+          composer.L()
+        } else {
+          M5_2.b(AppUtils.getStringResource(android.R.string.ok, composer), null, 0L, 0L, null, null, null, 0L, null,
+              null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+        }
+        return Unit
+      }
+      else -> {
+        p1 as D0_2
+        val composer = p2 as q_2
+        val changed = (p3 as Number).toInt()
+        if ((changed and 0x11) == 16 && composer.y()) {
+          composer.L()
+        } else {
+          M5_2.b(AppUtils.getStringResource(android.R.string.cancel, composer), null, 0L, 0L, null, null, null, 0L,
+              null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+        }
+        return Unit
+      }
+    }
+  }
+
+  companion object {
+    /**
+     * These hold no state, so one instance per id is enough. The ok and cancel labels and their
+     * Alt twins render identical content.
+     */
+    @JvmField val okLabel = CityDialogContent(0)
+    @JvmField val cancelLabel = CityDialogContent(1)
+    @JvmField val headerItem = CityDialogContent(2)
+    @JvmField val cityButtonLabel = CityDialogContent(3)
+    @JvmField val secondaryButtonContent = CityDialogContent(4)
+    @JvmField val cityButtonLabelAlt = CityDialogContent(5)
+    @JvmField val okLabelAlt = CityDialogContent(6)
+    @JvmField val cancelLabelAlt = CityDialogContent(7)
+  }
+}

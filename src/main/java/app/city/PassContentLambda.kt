@@ -1,0 +1,386 @@
+package app.city
+
+import G.g_2
+import Md.m_2
+import Of.d_2
+import W.X4_2
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.semantics.CustomAccessibilityAction
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.customActions
+import app.analytics4.ScreenViewTracker
+import app.attraction.detail.BusynessPageContent
+import app.attraction.detail.SwitchLambda
+import app.attractions.LazyItemContent
+import app.dispatch3.DispatchingFunction
+import app.itinerary2.ClickActions
+import app.itinerary2.ScreenContentLambda
+import app.itinerary5.DateHeader
+import app.itinerary5.ItineraryDetailsUpdateViewData
+import app.itinerary5.ListItem
+import app.model.AttractionFilter
+import app.navigation2.DeepLinkSetup
+import app.navigation2.DetailScreen
+import app.navigation2.DownloadPassComposable
+import app.navigation2.ProfileScreen
+import app.navigation2.ScreenComposableFactory
+import app.navigation2.SessionScreen
+import app.navigation2.SettingsScreen
+import app.pass.ui.ContentLambda
+import app.passes.StateHolder
+import app.tabs.ui.ActionItem
+import app.tabs.ui.ItemListSingletons
+import app.ui.ComposeLambda
+import app.ui.OptionLambda
+import app.util5.PagerItemState
+import com.prinozo.model.navigation.Screen
+import k0.a_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import mf.f_2
+import p2.M_2
+import p2.P_2
+import q2.i_2
+import q2.j_2
+import kotlin.time.Duration.Companion.days
+
+/**
+ * A single Function1 whose behaviour is picked by mode. Each mode casts the five stored slots to
+ * different types, so what a slot holds depends on the mode. A slot that does not match its mode
+ * throws ClassCastException on the first invoke.
+ */
+internal class PassContentLambda : Function1<Any?, Any?> {
+    private val data: Any?
+    private val callback: Any?
+    private val state: Any?
+    private val navigator: Any?
+    private val label: Any?
+    private val mode: Int
+
+    constructor(
+        data: Any?,
+        callback: Any?,
+        state: Any?,
+        navigator: Any?,
+        label: Any?,
+        mode: Int,
+    ) {
+        this.mode = mode
+        this.data = data
+        this.callback = callback
+        this.state = state
+        this.navigator = navigator
+        this.label = label
+    }
+
+    /**
+     * This typed constructor always selects mode 2, the accessibility-action case. Here data is
+     * the action label, state the action body, callback the scope, and label the string passed on
+     * to ClickActions.
+     */
+    constructor(
+        data: String,
+        state: () -> Unit,
+        callback: CoroutineScope,
+        navigator: X4_2,
+        label: String,
+    ) {
+        this.mode = 2
+        this.data = data
+        this.callback = callback
+        this.state = state
+        this.navigator = navigator
+        this.label = label
+    }
+
+    /**
+     * Any mode other than 0 to 3 falls through to invokeList, so 4 and -1 both build the list.
+     */
+    override operator fun invoke(p1: Any?): Any? {
+        return when (mode) {
+            0 -> invoke(p1 as f_2)
+            1 -> invokeDetails(p1 as g_2)
+            2 -> invoke(p1 as SemanticsPropertyReceiver)
+            3 -> invoke(p1 as M_2)
+            else -> invokeList(p1 as g_2)
+        }
+    }
+
+    fun invoke(date: f_2) {
+        // The highlight is switched on before the scroll starts and stays on until 200 ms after
+        // the scroll has finished.
+        val highlightToday = state as MutableState<Boolean>
+        highlightToday.value = true
+
+        val scrollTargetDate = date.j()
+        (navigator as MutableLongState).longValue = scrollTargetDate
+
+        // First header whose day number equals the whole days between its start date and the tapped date
+        val dayIndex = (data as List<ListItem>).indexOfFirst { item ->
+            if (item !is DateHeader) return@indexOfFirst false
+            val startDate = item.startDate ?: return@indexOfFirst false
+            // Integer division truncates toward zero. If the start date is 0 and the tapped date
+            // is 36 h later, 129,600,000 / 86,400,000 = 1.5, which becomes 1. A date 12 h before
+            // the start also gives 0.
+            val dayDifference = ((date.j() - startDate.toLong()) / 1.days.inWholeMilliseconds).toInt()
+            item.day == dayDifference
+        }
+
+        val listState = label as LazyListState
+        val dayScope = callback as CoroutineScope
+
+        dayScope.launch {
+            listState.scrollToItem(dayIndex)
+            // The flag is cleared in the same coroutine, only after scrollToItem returns and the
+            // delay ends.
+            delay(200)
+            highlightToday.value = false
+        }
+    }
+
+    /**
+     * If the view data is null, nothing is added. Otherwise the five entries are added in this
+     * fixed order, one after another.
+     */
+    fun invokeDetails(nl: g_2) {
+        val itineraryDetailsUpdateViewData = data as ItineraryDetailsUpdateViewData?
+        if (itineraryDetailsUpdateViewData != null) {
+            val rememberedHighlight = callback as (Any?) -> Any?
+            val lambda = CityListItem(itineraryDetailsUpdateViewData, rememberedHighlight, 0)
+            g_2.n(nl, null, null, a_2(lambda, -1042247389, true), 3)
+            val cityListItem = CityListItem(itineraryDetailsUpdateViewData, rememberedHighlight, 1)
+            g_2.n(nl, null, null, a_2(cityListItem, -1641576806, true), 3)
+            val composeLambda = ComposeLambda(itineraryDetailsUpdateViewData, rememberedHighlight, state as MutableState<Boolean?>?, 6)
+            g_2.n(nl, null, null, a_2(composeLambda, -823681445, true), 3)
+            val contentLambda = ContentLambda(itineraryDetailsUpdateViewData, 5)
+            g_2.n(nl, null, null, a_2(contentLambda, -5786084, true), 3)
+            // The label slot is passed on as the expand callback for ScreenContentLambda.
+            val rememberedExpand = label
+            val screenContentLambda = ScreenContentLambda(itineraryDetailsUpdateViewData, navigator as MutableState<Boolean?>?, rememberedHighlight, rememberedExpand as Function0<Unit?>?)
+            g_2.n(nl, null, null, a_2(screenContentLambda, 812109277, true), 3)
+        }
+    }
+
+    fun invoke(semantics: SemanticsPropertyReceiver) {
+        val scope = callback as CoroutineScope
+        val lambda = navigator as X4_2
+        val appUpdateFragment = label as String
+        val segment = state as () -> Unit
+        val segmentData = ClickActions(segment, scope, lambda, appUpdateFragment)
+        val text = data as String
+        // This assignment replaces any custom actions already set, leaving exactly one action.
+        semantics.customActions = listOf(CustomAccessibilityAction(text, segmentData))
+    }
+
+    /**
+     * Registers eight destinations in this order, each with its own i_2 lookup. OrdersList gets
+     * one deep link and DownloadPassDeeplink gets four: the custom scheme plus three hosts. The
+     * remaining six get none.
+     */
+    fun invoke(nl: M_2) {
+        val text8 = DeepLinkSetup.passesLink
+        val classLoader = state as StateHolder
+        val pad = data as P_2
+        val sdk = callback as ScreenViewTracker
+
+        val scaffoldPadding = listOf(
+            m_2.S("tourapp:/passes", Screen.OrdersList::class, text8)
+        )
+
+        val linkView = ProfileScreen(pad, sdk, classLoader)
+        val linkView1 = a_2(linkView, 555293682, true)
+
+        val nav = nl.g
+        val navigator = nav.b(d_2.B(i_2::class.java)) as i_2
+
+        val composable = j_2(navigator, Screen.OrdersList::class, linkView1)
+        val iterator = scaffoldPadding.iterator()
+        while (iterator.hasNext()) {
+            composable.b(iterator.next())
+        }
+
+        // These four are set to null on every destination except ViewPasses.
+        composable.i = null
+        composable.j = null
+        composable.k = null
+        composable.l = null
+
+        val route = composable.a()
+        nl.i.add(route)
+
+        val kClass = Screen.DownloadPassDeeplink::class
+        val mutableListOf = listOf(
+            m_2.S("tourapp:/pass", kClass, DeepLinkSetup.passLink),
+            m_2.S("https://magic.tourapp.example/apps", kClass, DeepLinkSetup.productionLink),
+            m_2.S("https://magic.dev.tourapp.example/apps", kClass, DeepLinkSetup.developmentLink),
+            m_2.S("https://magic.staging.tourapp.example/apps", kClass, DeepLinkSetup.stagingLink)
+        )
+
+        val navActual = DownloadPassComposable(pad)
+        val nl1 = a_2(navActual, 1504810395, true)
+
+        val nav1 = nl.g
+        val navigator1 = nav1.b(d_2.B(i_2::class.java)) as i_2
+
+        val composable1 = j_2(navigator1, Screen.DownloadPassDeeplink::class, nl1)
+        val iterator1 = mutableListOf.iterator()
+        while (iterator1.hasNext()) {
+            composable1.b(iterator1.next())
+        }
+
+        composable1.i = null
+        composable1.j = null
+        composable1.k = null
+        composable1.l = null
+
+        val route2 = composable1.a()
+        nl.i.add(route2)
+
+        val cityPassComposable = SettingsScreen(pad)
+        val nl2 = a_2(cityPassComposable, -1495738054, true)
+
+        val nav2 = nl.g
+        val navigator2 = nav2.b(d_2.B(i_2::class.java)) as i_2
+
+        val composable2 = j_2(navigator2, Screen.DownloadPasses::class, nl2)
+        composable2.i = null
+        composable2.j = null
+        composable2.k = null
+        composable2.l = null
+
+        val route3 = composable2.a()
+        nl.i.add(route3)
+
+        val switchState = SwitchLambda(5)
+        val bubbleState = SwitchLambda(4)
+
+        val screen = DetailScreen(pad)
+        val nl3 = a_2(screen, -201319207, true)
+
+        val nav3 = nl.g
+        val navigator3 = nav3.b(d_2.B(i_2::class.java)) as i_2
+
+        val composable3 = j_2(navigator3, Screen.ViewPasses::class, nl3)
+        // ViewPasses is the only destination where i to l are non-null. SwitchLambda(5) goes into
+        // i and k, and SwitchLambda(4) goes into j and l.
+        composable3.i = switchState
+        composable3.j = bubbleState
+        composable3.k = switchState
+        composable3.l = bubbleState
+
+        val route4 = composable3.a()
+        nl.i.add(route4)
+
+        val modifier = ScreenComposableFactory(pad, 7)
+        val nl4 = a_2(modifier, 1093099640, true)
+
+        val nav4 = nl.g
+        val navigator4 = nav4.b(d_2.B(i_2::class.java)) as i_2
+
+        val composable4 = j_2(navigator4, Screen.SimplifiedViewPasses::class, nl4)
+        composable4.i = null
+        composable4.j = null
+        composable4.k = null
+        composable4.l = null
+
+        val route5 = composable4.a()
+        nl.i.add(route5)
+
+        val arrangement = ScreenComposableFactory(pad, 8)
+        val nl5 = a_2(arrangement, -1907448809, true)
+
+        val nav5 = nl.g
+        val navigator5 = nav5.b(d_2.B(i_2::class.java)) as i_2
+
+        val composable5 = j_2(navigator5, Screen.EmailHelp::class, nl5)
+        composable5.i = null
+        composable5.j = null
+        composable5.k = null
+        composable5.l = null
+
+        val route6 = composable5.a()
+        nl.i.add(route6)
+
+        // this.navigator is the constructor slot, not one of the local i_2 navigators, and it must
+        // be a PagerItemState in mode 3.
+        val buyPassComposable = BusynessPageContent(1, this.navigator as PagerItemState, pad)
+        val nl6 = a_2(buyPassComposable, -613029962, true)
+
+        val nav6 = nl.g
+        val navigator6 = nav6.b(d_2.B(i_2::class.java)) as i_2
+
+        val composable6 = j_2(navigator6, Screen.BuyPass::class, nl6)
+        composable6.i = null
+        composable6.j = null
+        composable6.k = null
+        composable6.l = null
+
+        val route7 = composable6.a()
+        nl.i.add(route7)
+
+        // In mode 3 the label slot must be a String.
+        val count = SessionScreen(label as String, pad)
+        val nl7 = a_2(count, 681388885, true)
+
+        val nav7 = nl.g
+        val navigator7 = nav7.b(d_2.B(i_2::class.java)) as i_2
+
+        val composable7 = j_2(navigator7, Screen.PassSelection::class, nl7)
+        composable7.i = null
+        composable7.j = null
+        composable7.k = null
+        composable7.l = null
+
+        val route8 = composable7.a()
+        nl.i.add(route8)
+
+        val layoutType = ScreenComposableFactory(pad, 6)
+        val nl8 = a_2(layoutType, 1975807732, true)
+
+        val nav8 = nl.g
+        val navigator8 = nav8.b(d_2.B(i_2::class.java)) as i_2
+
+        val composable8 = j_2(navigator8, Screen.RenamePass::class, nl8)
+        composable8.i = null
+        composable8.j = null
+        composable8.k = null
+        composable8.l = null
+
+        val route9 = composable8.a()
+        nl.i.add(route9)
+    }
+
+    /**
+     * Emits the list header, one entry per item (len of them), the actions header, and then two
+     * action rows, in that order. An empty list still emits both headers and both actions.
+     */
+    fun invokeList(nl: g_2) {
+        g_2.q(nl, ItemListSingletons.listHeader)
+
+        val dispatchingFunction = SwitchLambda(20)
+        val items = data as List<*>
+        val len = items.size
+
+        val dispatchingFunction1 = DispatchingFunction(11, dispatchingFunction, items)
+        val dispatchingFunction2 = OptionLambda(13, items)
+        val item = state as (Any?) -> Any?
+
+        val it = callback as AttractionFilter
+
+        val lazyItemContent = LazyItemContent(items, it, item, 3)
+        nl.o(len, dispatchingFunction1, dispatchingFunction2, a_2(lazyItemContent, -632812321, true))
+
+        g_2.q(nl, ItemListSingletons.actionsHeader)
+
+        val optionLambda = ActionItem(it, navigator as () -> Unit, 0)
+        g_2.n(nl, null, null, a_2(optionLambda, 1691753578, true), 3)
+
+        // Both action rows share the same filter and differ only in their callback and their last
+        // argument.
+        val proxyCollector = ActionItem(it, label as () -> Unit, 1)
+        g_2.n(nl, null, null, a_2(proxyCollector, -1963480109, true), 3)
+    }
+}

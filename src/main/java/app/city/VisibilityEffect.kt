@@ -1,0 +1,15 @@
+package app.city
+
+import c0.c0_2
+
+class VisibilityEffect(
+    @JvmField val listState: t0.g_2,
+    @JvmField val showHeaderShadow: c0_2,
+) : suspend (bf.D_2) -> Unit {
+  override suspend fun invoke(p1: bf.D_2) {
+    // Acts on `listState` only while `showHeaderShadow` holds false.
+    if (!(showHeaderShadow.getValue() as Boolean)) {
+      t0.g_2.a(listState)
+    }
+  }
+}

@@ -1,0 +1,146 @@
+package app.city.ui
+
+import F.M0_2
+import F.n_2
+import F.r0_2
+import F.y_2
+
+import W.O0_2
+import W.Q0_2
+
+import app.attractions.ClickActionRunnable
+
+import c0.q_2
+
+import o0.o_2
+
+import app.pass.ui.PassListLambda
+
+import purchase.PassTypeLink
+
+import v0.N_2
+
+// caseIndex picks the content: 0 is the animated pass type column, 1 and 2 are scaffold bodies.
+class CityListLambda(val items: List<*>?, val onItemSelected: Function1<Any?, Any?>, val caseIndex: Int) : Function3<Any?, Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
+        val shape = N_2.a
+        val changedBit = 4
+        val emptyMarker = c0.m_2.a
+        val baseModifier = o_2.s
+        when (caseIndex) {
+            0 -> {
+                val composer = p2 as q_2
+                val columnPolicy = y_2.a(n_2.g(24f), o0.b_2.m, composer, 6)
+                val keyHash = composer.P
+                val localMap = composer.n()
+                val composed = o0.a_2.d(composer, baseModifier)
+                val factory = N0.k.b
+                composer.V()
+                if (composer.O) {
+                    composer.m(factory)
+                } else {
+                    composer.e0()
+                }
+                c0.e_2.E(composer, columnPolicy, N0.k.g)
+                c0.e_2.E(composer, localMap, N0.k.f)
+                val setKeyHash = N0.k.j
+                if (composer.O || composer.H() != keyHash) {
+                    lc.b_2.q(keyHash, composer, keyHash, setKeyHash)
+                }
+                c0.e_2.E(composer, composed, N0.k.d)
+                composer.R(1519682923)
+                // A null items list throws IllegalArgumentException here rather than rendering an
+                // empty column.
+                for (element in requireNotNull(items)) {
+                    // Every element must be a PassTypeLink. Any other type throws
+                    // ClassCastException.
+                    val link = element as PassTypeLink
+                    val passType = link.passType
+                    composer.R(1519685536)
+                    // Each row's click handler is rebuilt only when onItemSelected or that row's
+                    // link changes. The per-row R group is closed by q(false) before PassTypeRow.
+                    val changedCallback = composer.g(onItemSelected)
+                    val url = link.link
+                    val invalid = changedCallback or composer.g(url)
+                    var rememberedValue = composer.H()
+                    if (invalid || rememberedValue === emptyMarker) {
+                        rememberedValue = ClickActionRunnable(1, url, onItemSelected)
+                        composer.b0(rememberedValue)
+                    }
+                    val onClick = rememberedValue as Function0<Any?>
+                    composer.q(false)
+                    PassTypeRow(passType, false, onClick, composer, 0, 2)
+                }
+                composer.q(false)
+                composer.q(true)
+            }
+            1 -> {
+                val paddingValues = p1 as r0_2
+                val composer = p2 as q_2
+                val changed = (p3 as Number).toInt()
+                // If bits 6 are clear, 4 is added when composer.g reports a change and 2
+                // otherwise. For example, 16 becomes 20 or 18.
+                val dirty = if ((changed and 6) == 0) changed or (if (!composer.g(paddingValues)) 2 else changedBit) else changed
+                // Only dirty with 0x10 and 0x02 set and 0x01 clear can take the composer.L() path.
+                if ((dirty and 0x13) == 18 && composer.y()) {
+                    composer.L()
+                } else {
+                    val colorScheme = composer.l(Q0_2.a) as O0_2
+                    val modifier = androidx.compose.foundation.a_2.a(baseModifier, colorScheme.p, shape)
+                        .l(androidx.compose.foundation.layout.c_2.c)
+                    // The outer padding is combined with a 64f value first, and the insets are
+                    // added after that.
+                    val bottomPadded = b5.g_2.D(paddingValues, androidx.compose.foundation.layout.a_2.d(0.0f, 0.0f, 0.0f, 64f, 7), composer)
+                    // Reading the insets holder makes sure its class is initialised.
+                    val windowInsetsCache = M0_2.u
+                    val contentPadding = b5.g_2.D(bottomPadded, F.g_2.c(F.f_2.e(composer).e, composer), composer)
+                    composer.R(-185337391)
+                    // items is checked with i while the callback uses g. Either one reporting a
+                    // change rebuilds the content lambda.
+                    val invalid = composer.i(items) or composer.g(onItemSelected)
+                    var rememberedValue = composer.H()
+                    if (invalid || rememberedValue === emptyMarker) {
+                        // Variant 2 of PassListLambda. Case 2 below builds variant 3 with the same
+                        // inputs.
+                        rememberedValue = PassListLambda(items, onItemSelected, 2)
+                        composer.b0(rememberedValue)
+                    }
+                    val content = rememberedValue as Function1<Any?, Any?>
+                    composer.q(false)
+                    K9.d_2.E(modifier, null, contentPadding, false, null, null, null, false, content, composer, 0, 250)
+                }
+            }
+            else -> {
+                val paddingValues2 = p1 as r0_2
+                val composer = p2 as q_2
+                val changed = (p3 as Number).toInt()
+                val dirty = if ((changed and 6) == 0) changed or (if (!composer.g(paddingValues2)) 2 else changedBit) else changed
+                if ((dirty and 0x13) == 18 && composer.y()) {
+                    composer.L()
+                } else {
+                    // Reading the insets holder makes sure its class is initialised.
+                    val windowInsetsCache = M0_2.u
+                    // Unlike case 1, the insets are combined with a 32f value first and the outer
+                    // padding is added last.
+                    val contentPadding = b5.g_2.D(b5.g_2.D(F.g_2.c(F.f_2.e(composer).e, composer),
+                        androidx.compose.foundation.layout.a_2.d(0.0f, 0.0f, 0.0f, 32f, 7), composer), paddingValues2, composer)
+                    val colorScheme2 = composer.l(Q0_2.a) as O0_2
+                    val modifier = androidx.compose.foundation.a_2.a(baseModifier, colorScheme2.p, shape)
+                        .l(androidx.compose.foundation.layout.c_2.c)
+                    composer.R(-943876015)
+                    val invalid = composer.i(items) or composer.g(onItemSelected)
+                    var rememberedValue2 = composer.H()
+                    if (invalid || rememberedValue2 === emptyMarker) {
+                        rememberedValue2 = PassListLambda(items, onItemSelected, 3)
+                        composer.b0(rememberedValue2)
+                    }
+                    val content = rememberedValue2 as Function1<Any?, Any?>
+                    composer.q(false)
+                    K9.d_2.E(modifier, null, contentPadding, false, null, null, null, false, content, composer, 0, 250)
+                }
+            }
+        }
+        return Unit
+    }
+}

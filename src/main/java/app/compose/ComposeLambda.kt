@@ -1,0 +1,554 @@
+package app.compose
+
+import android.content.Context
+import android.net.Uri
+import app.analytics.Analytics
+import app.composables.ComposableBlock
+import app.deeplinks.DeepLinks
+import app.extranav.SecondaryNavigator
+import app.graphbuilders.NavControllerGraphLambda
+import app.graphlambdas.GraphContentLambda
+import app.indexkeys.IndexKeyLambda
+import app.itemkeys.ItemKeyLambda
+import app.keyfunctions.ItemKeyFunction
+import app.keyselectors.ItemKeySelector
+import app.lazyitems.ContentTypeLambda
+import app.lazyitems.FooterContent
+import app.lazyitems.ListItemContent
+import app.lazylist.LazyListContent
+import app.mapcompose.MapCallbacks
+import app.mapcompose.MapProperties
+import app.mapcompose.MapViewUpdateCoroutine
+import app.maps.MapViewHost
+import app.model.FooterState
+import app.model.PaymentArgs
+import app.nav.ActivityDestinationBuilder
+import app.nav.ActivityLaunchNavigator
+import app.nav.AppNavController
+import app.nav.ArgType
+import app.nav.Argument
+import app.nav.ArgumentBuilder
+import app.nav.DeepLinkEntry
+import app.nav.GraphBuilder
+import app.nav.NamedArgument
+import app.navcompose.ComposableDestinationBuilder
+import app.navcompose.ComposableNavigator
+import app.navigation.AmendReservationContent
+import app.navigation.CreateNewReservationContent
+import app.navigation.CreateReservationContent
+import app.navigation.DeepLinkLambdas
+import app.navigation.JsonNavType
+import app.navigation.NavControllerContent
+import app.navigation.NavigationComposables
+import app.navigation.OnboardingContent
+import app.navigation.ReservationDetailContent
+import app.navigation.SearchContent
+import app.navigation.UnknownErrorContent
+import app.navigation.UriDestination
+import app.navigators.Navigators
+import app.navlambdas.EmptyStateContent
+import app.navlambdas.OrdersListDestination
+import app.rowitems.RowItemContent
+import app.runtime.CompositionContextRef
+import app.runtime.ObservableState
+import app.statelambdas.StateUpdateLambda
+import com.bumptech.glide.c_2
+import com.prinozo.PaymentActivity
+import com.prinozo.model.navigation.ExploreSerializer
+import com.prinozo.model.navigation.MoreSerializer
+import com.prinozo.model.navigation.OrdersListSerializer
+import com.prinozo.model.navigation.Screen
+import com.prinozo.model.navigation.TripPlanningSerializer
+import com.google.android.gms.oss.licenses.OssLicensesMenuActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.Json
+import kotlin.reflect.typeOf
+
+// Several unrelated content lambdas share this class; the mode picks which one runs.
+@Suppress("UNCHECKED_CAST")
+class ComposeLambda : (Any?) -> Unit {
+    @JvmField
+    val mode: Int
+
+    @JvmField
+    val primary: Any?
+
+    @JvmField
+    val secondary: Any?
+
+    @JvmField
+    val tertiary: Any?
+
+    @JvmField
+    val quaternary: Any?
+
+    @JvmField
+    val quinary: Any?
+
+    @JvmField
+    val senary: Any?
+
+    // Mode 3: reservation list with footer
+    constructor(
+        primary: List<Any?>,
+        tertiary: (Any?) -> Unit,
+        quaternary: (Any?) -> Unit,
+        secondary: FooterState?,
+        quinary: (Any?) -> Unit,
+        senary: () -> Unit,
+    ) : this(primary, secondary, tertiary, quaternary, quinary, senary, 3)
+
+    // Mode 0: itineraries followed by reservations
+    constructor(
+        primary: List<Any?>?,
+        tertiary: (Any?) -> Unit,
+        quaternary: (Any?) -> Unit,
+        senary: () -> Unit,
+        secondary: List<Any?>?,
+        quinary: (Any?) -> Unit,
+    ) : this(primary, secondary, tertiary, quaternary, quinary, senary, 0)
+
+    /**
+     * The fields hold different things in each mode, so every mode method casts them to its own
+     * types. The two constructors above differ only in parameter order, and that order alone
+     * decides whether mode 3 or mode 0 is chosen.
+     */
+    constructor(
+        primary: Any?, secondary: Any?, tertiary: Any?, quaternary: Any?, quinary: Any?, senary: Any?, mode: Int,
+    ) {
+        this.mode = mode
+        this.primary = primary
+        this.secondary = secondary
+        this.tertiary = tertiary
+        this.quaternary = quaternary
+        this.quinary = quinary
+        this.senary = senary
+    }
+
+    /**
+     * Modes 0 to 3 each expect a specific receiver type; any other mode, not only 4, is treated as
+     * the map case. A receiver of the wrong type throws ClassCastException.
+     */
+    override fun invoke(receiver: Any?) {
+        when (mode) {
+            0 -> invokeKt0(receiver as LazyListContent)
+            1 -> invokeKt1(receiver as GraphBuilder)
+            2 -> invokeKt2(receiver as LazyListContent)
+            3 -> invokeKt3(receiver as LazyListContent)
+            else -> invokeKt4(receiver as MapViewHost)
+        }
+    }
+
+    /**
+     * In mode 0, primary is the itinerary list and secondary the reservation list, and both may be
+     * null. Tertiary, quaternary and quinary are item callbacks, and senary is the empty-state
+     * action.
+     */
+    private fun invokeKt0(scope: LazyListContent) {
+        val onItineraryEvent = tertiary as (Any?) -> Unit
+        val goToItineraryDetail = quaternary as (Any?) -> Unit
+        val goToAttractionList = senary as () -> Unit
+        // The itinerary header is always added, whether the list is null, empty or filled.
+        LazyListContent.itemDefault(scope, null, null, ItineraryComposables.header, 3)
+        val itineraries = primary as List<Any?>?
+        if (itineraries == null) {
+            // Five placeholder rows while the itineraries are not available
+            LazyListContent.itemsDefault(scope, 5, null, ItineraryComposables.placeholder, 6)
+        } else {
+            val itineraryKey = ItemKeyFunction(8)
+            scope.items(
+                itineraries.size,
+                IndexKeyLambda(21, itineraryKey, itineraries),
+                ContentTypeLambda(3, itineraries),
+                ComposableBlock(
+                    ItemContentLambda(itineraries, onItineraryEvent, goToItineraryDetail, 0),
+                    -632812321,
+                    true,
+                ),
+            )
+            // An empty list adds no item rows, so the empty-state row appears only here. A null
+            // list shows the placeholders instead and never shows the empty state.
+            if (itineraries.isEmpty()) {
+                LazyListContent.itemDefault(
+                    scope,
+                    null,
+                    null,
+                    ComposableBlock(EmptyStateContent(1, goToAttractionList), -1284056933, true),
+                    3,
+                )
+            }
+        }
+        val goToReservationDetail = quinary as (Any?) -> Unit
+        // The reservation section, header included, is left out entirely when the list is null or
+        // empty.
+        val reservations = secondary as List<Any?>?
+        if (reservations != null && !reservations.isEmpty()) {
+            LazyListContent.itemDefault(scope, null, null, ReservationComposables.header, 3)
+            val reservationKey = ItemKeyFunction(7)
+            scope.items(
+                reservations.size,
+                IndexKeyLambda(20, reservationKey, reservations),
+                ContentTypeLambda(2, reservations),
+                ComposableBlock(ListItemContent(reservations, goToReservationDetail, 1), -632812321, true),
+            )
+        }
+    }
+
+    /**
+     * In mode 1, primary is the nav controller and secondary the explore state. Tertiary is
+     * Analytics, quaternary the orders argument, quinary the shared state, and senary a Context.
+     * Destinations are added to the graph in the order listed.
+     */
+    private fun invokeKt1(builder: GraphBuilder) {
+        // The same shared state drives two update lambdas: mode 1 for explore and mode 2 for the
+        // orders list.
+        val sharedState = quinary as ObservableState?
+        val exploreStateUpdate = StateUpdateLambda(sharedState, 1)
+        val navController = primary as AppNavController
+        val exploreState = secondary as ObservableState?
+        val analytics = tertiary as Analytics
+        val provider = builder.provider
+        val destinations = builder.destinations
+
+        c_2.I(
+            builder,
+            Screen.Explore,
+            ExploreSerializer::class,
+            emptyList<DeepLinkEntry>(),
+            GraphContentLambda(exploreState, navController, exploreStateUpdate, 9),
+        )
+
+        val searchContent = ComposableBlock(SearchContent(analytics, navController), 1145978862, true)
+        // The cast fails if the navigator registered under this name is not a ComposableNavigator.
+        // Each composable destination below repeats the same steps: look up the navigator, set all
+        // four transitions to null, then build and add.
+        val searchNavigator =
+            provider.getNavigator(Navigators.nameOf(ComposableNavigator::class.java)) as ComposableNavigator
+        val search = ComposableDestinationBuilder(searchNavigator, Screen.Search::class, searchContent)
+        search.enterTransition = null
+        search.exitTransition = null
+        search.popEnterTransition = null
+        search.popExitTransition = null
+        destinations.add(search.build())
+
+        c_2.I(
+            builder,
+            Screen.TripPlanning,
+            TripPlanningSerializer::class,
+            emptyList<DeepLinkEntry>(),
+            NavControllerGraphLambda(navController, 2),
+        )
+
+        // A custom-scheme link plus three https hosts all lead to CreateReservation, and each host
+        // has its own lambda. They are attached in list order.
+        val createReservationLinks = listOf(
+            DeepLinks.create(
+                "tourapp:/reservations/create",
+                Screen.CreateReservation::class,
+                DeepLinkLambdas.A,
+            ),
+            DeepLinks.create(
+                "https://reservations.example/attraction",
+                Screen.CreateReservation::class,
+                DeepLinkLambdas.B,
+            ),
+            DeepLinks.create(
+                "https://reservations.dev.example/attraction",
+                Screen.CreateReservation::class,
+                DeepLinkLambdas.C,
+            ),
+            DeepLinks.create(
+                "https://reservations.staging.example/attraction",
+                Screen.CreateReservation::class,
+                DeepLinkLambdas.D,
+            ),
+        )
+        val createReservationContent =
+            ComposableBlock(CreateReservationContent(navController), -1931041549, true)
+        val createReservationNavigator =
+            provider.getNavigator(Navigators.nameOf(ComposableNavigator::class.java)) as ComposableNavigator
+        val createReservation = ComposableDestinationBuilder(
+            createReservationNavigator,
+            Screen.CreateReservation::class,
+            createReservationContent,
+        )
+        for (link in createReservationLinks) {
+            createReservation.deepLink(link)
+        }
+        createReservation.enterTransition = null
+        createReservation.exitTransition = null
+        createReservation.popEnterTransition = null
+        createReservation.popExitTransition = null
+        destinations.add(createReservation.build())
+
+        val amendReservationContent = ComposableBlock(AmendReservationContent(navController), -1155695268, true)
+        val amendReservationNavigator =
+            provider.getNavigator(Navigators.nameOf(ComposableNavigator::class.java)) as ComposableNavigator
+        val amendReservation = ComposableDestinationBuilder(
+            amendReservationNavigator,
+            Screen.AmendReservation::class,
+            amendReservationContent,
+        )
+        amendReservation.enterTransition = null
+        amendReservation.exitTransition = null
+        amendReservation.popEnterTransition = null
+        amendReservation.popExitTransition = null
+        destinations.add(amendReservation.build())
+
+        val createNewReservationContent =
+            ComposableBlock(CreateNewReservationContent(navController), 445470779, true)
+        val createNewReservationNavigator =
+            provider.getNavigator(Navigators.nameOf(ComposableNavigator::class.java)) as ComposableNavigator
+        val createNewReservation = ComposableDestinationBuilder(
+            createNewReservationNavigator,
+            Screen.CreateNewReservation::class,
+            createNewReservationContent,
+        )
+        createNewReservation.enterTransition = null
+        createNewReservation.exitTransition = null
+        createNewReservation.popEnterTransition = null
+        createNewReservation.popExitTransition = null
+        destinations.add(createNewReservation.build())
+
+        // The same four-link pattern is used for ReservationDetail, with a separate set of
+        // lambdas.
+        val reservationDetailLinks = listOf(
+            DeepLinks.create(
+                "tourapp:/reservations/bookings",
+                Screen.ReservationDetail::class,
+                DeepLinkLambdas.E,
+            ),
+            DeepLinks.create(
+                "https://reservations.example/bookings",
+                Screen.ReservationDetail::class,
+                DeepLinkLambdas.F,
+            ),
+            DeepLinks.create(
+                "https://reservations.dev.example/bookings",
+                Screen.ReservationDetail::class,
+                DeepLinkLambdas.G,
+            ),
+            DeepLinks.create(
+                "https://reservations.staging.example/bookings",
+                Screen.ReservationDetail::class,
+                DeepLinkLambdas.H,
+            ),
+        )
+        val reservationDetailContent =
+            ComposableBlock(ReservationDetailContent(navController), 2046636826, true)
+        val reservationDetailNavigator =
+            provider.getNavigator(Navigators.nameOf(ComposableNavigator::class.java)) as ComposableNavigator
+        val reservationDetail = ComposableDestinationBuilder(
+            reservationDetailNavigator,
+            Screen.ReservationDetail::class,
+            reservationDetailContent,
+        )
+        for (link in reservationDetailLinks) {
+            reservationDetail.deepLink(link)
+        }
+        reservationDetail.enterTransition = null
+        reservationDetail.exitTransition = null
+        reservationDetail.popEnterTransition = null
+        reservationDetail.popExitTransition = null
+        destinations.add(reservationDetail.build())
+
+        val ordersStateUpdate = StateUpdateLambda(sharedState, 2)
+        val ordersArgument = quaternary as String?
+        val secondaryNavigator =
+            navController.provider.getNavigator(Navigators.nameOf(SecondaryNavigator::class.java)) as SecondaryNavigator
+        c_2.I(
+            builder,
+            Screen.OrdersList(),
+            OrdersListSerializer::class,
+            emptyList<DeepLinkEntry>(),
+            OrdersListDestination(navController, analytics, ordersStateUpdate, secondaryNavigator, ordersArgument, 3),
+        )
+        c_2.I(
+            builder,
+            Screen.More,
+            MoreSerializer::class,
+            emptyList<DeepLinkEntry>(),
+            NavControllerGraphLambda(navController, 1),
+        )
+
+        val onboardingContent = ComposableBlock(OnboardingContent(navController), -1349070141, true)
+        val onboardingNavigator =
+            provider.getNavigator(Navigators.nameOf(ComposableNavigator::class.java)) as ComposableNavigator
+        val onboarding = ComposableDestinationBuilder(onboardingNavigator, Screen.Onboarding::class, onboardingContent)
+        onboarding.enterTransition = null
+        onboarding.exitTransition = null
+        onboarding.popEnterTransition = null
+        onboarding.popExitTransition = null
+        destinations.add(onboarding.build())
+
+        val destinationSelectorContent = ComposableBlock(NavControllerContent(navController, 0), -1734082566, true)
+        val destinationSelectorNavigator =
+            provider.getNavigator(Navigators.nameOf(ComposableNavigator::class.java)) as ComposableNavigator
+        val destinationSelector = ComposableDestinationBuilder(
+            destinationSelectorNavigator,
+            Screen.DestinationSelector::class,
+            destinationSelectorContent,
+        )
+        destinationSelector.enterTransition = null
+        destinationSelector.exitTransition = null
+        destinationSelector.popEnterTransition = null
+        destinationSelector.popExitTransition = null
+        destinations.add(destinationSelector.build())
+
+        val forceUpgradeContent = NavigationComposables.forceUpgrade
+        val forceUpgradeNavigator =
+            provider.getNavigator(Navigators.nameOf(ComposableNavigator::class.java)) as ComposableNavigator
+        val forceUpgrade = ComposableDestinationBuilder(
+            forceUpgradeNavigator,
+            Screen.ForceUpgrade::class,
+            forceUpgradeContent,
+        )
+        forceUpgrade.enterTransition = null
+        forceUpgrade.exitTransition = null
+        forceUpgrade.popEnterTransition = null
+        forceUpgrade.popExitTransition = null
+        destinations.add(forceUpgrade.build())
+
+        val invalidLinkContent = ComposableBlock(NavControllerContent(navController, 1), -957835012, true)
+        val invalidLinkNavigator =
+            provider.getNavigator(Navigators.nameOf(ComposableNavigator::class.java)) as ComposableNavigator
+        val invalidLink = ComposableDestinationBuilder(invalidLinkNavigator, Screen.InvalidLink::class, invalidLinkContent)
+        invalidLink.enterTransition = null
+        invalidLink.exitTransition = null
+        invalidLink.popEnterTransition = null
+        invalidLink.popExitTransition = null
+        destinations.add(invalidLink.build())
+
+        // Destination taking a single "uri" argument with default options
+        val argumentOptions = ArgumentBuilder().options
+        // If the fresh builder's options carry no type, ArgType.DEFAULT is used. The nullable and
+        // default-present flags are copied unchanged.
+        val argumentType = argumentOptions.type as ArgType?
+        val uriArgument = Argument(
+            argumentType ?: ArgType.DEFAULT,
+            argumentOptions.nullable,
+            argumentOptions.defaultPresent,
+        )
+        UriDestination.add(builder, listOf(NamedArgument("uri", uriArgument)))
+
+        val unknownErrorContent = ComposableBlock(UnknownErrorContent(navController), 1577772413, true)
+        val unknownErrorNavigator =
+            provider.getNavigator(Navigators.nameOf(ComposableNavigator::class.java)) as ComposableNavigator
+        val unknownError = ComposableDestinationBuilder(
+            unknownErrorNavigator,
+            Screen.UnknownError::class,
+            unknownErrorContent,
+        )
+        unknownError.enterTransition = null
+        unknownError.exitTransition = null
+        unknownError.popEnterTransition = null
+        unknownError.popExitTransition = null
+        destinations.add(unknownError.build())
+
+        // System screen with this app's details
+        val settingsNavigator =
+            provider.getNavigator(Navigators.nameOf(ActivityLaunchNavigator::class.java)) as ActivityLaunchNavigator
+        // An activity destination with id -1 and route "app_settings", opened through the system
+        // application-details action.
+        val appSettings = ActivityDestinationBuilder(settingsNavigator, -1, "app_settings")
+        appSettings.context = settingsNavigator.context
+        appSettings.action = "android.settings.APPLICATION_DETAILS_SETTINGS"
+        // If senary is not a Context, this throws after every earlier destination has already been
+        // added to the builder. For a package named com.example.app, the data becomes
+        // "package:com.example.app".
+        appSettings.data = Uri.parse("package:" + (senary as Context).packageName)
+        destinations.add(appSettings.build())
+
+        val licencesNavigator =
+            provider.getNavigator(Navigators.nameOf(ActivityLaunchNavigator::class.java)) as ActivityLaunchNavigator
+        val licences = ActivityDestinationBuilder(licencesNavigator, -1, "oss_licences")
+        licences.context = licencesNavigator.context
+        licences.activityClass = OssLicensesMenuActivity::class
+        destinations.add(licences.build())
+
+        // Payment arguments travel as JSON
+        val paymentTypeMap = mapOf(typeOf<PaymentArgs>() to JsonNavType(Json))
+        val paymentNavigator =
+            provider.getNavigator(Navigators.nameOf(ActivityLaunchNavigator::class.java)) as ActivityLaunchNavigator
+        val payment = ActivityDestinationBuilder(paymentNavigator, Screen.Payment::class, paymentTypeMap)
+        payment.context = paymentNavigator.context
+        payment.activityClass = PaymentActivity::class
+        destinations.add(payment.build())
+    }
+
+    private fun invokeKt2(scope: LazyListContent) {
+        // No key lambda is given, so rows are identified by position alone. Primary must be a
+        // non-null list, or the cast throws.
+        val items = primary as List<Any?>
+        scope.items(
+            items.size,
+            null,
+            ContentTypeLambda(11, items),
+            ComposableBlock(
+                RowItemContent(
+                    items,
+                    secondary as Long?,
+                    tertiary as ((Any?) -> Unit)?,
+                    quaternary as ((Any?) -> Unit)?,
+                    quinary as ((Any?) -> Unit)?,
+                    senary as ObservableState?,
+                ),
+                -632812321,
+                true,
+            ),
+        )
+    }
+
+    /**
+     * In mode 3, the footer row is always added after the items, even when the list is empty.
+     * Primary must be a non-null list.
+     */
+    private fun invokeKt3(scope: LazyListContent) {
+        val itemKey = ItemKeySelector(0)
+        val items = primary as List<Any?>
+        scope.items(
+            items.size,
+            ItemKeyLambda(18, itemKey, items),
+            ContentTypeLambda(17, items),
+            ComposableBlock(
+                ItemContentLambda(items, tertiary as ((Any?) -> Unit)?, quaternary as ((Any?) -> Unit)?, 3),
+                -632812321,
+                true,
+            ),
+        )
+        // The footer's state and both of its callbacks may be null.
+        val footer = FooterContent(
+            secondary as FooterState?,
+            quinary as ((Any?) -> Unit)?,
+            senary as (() -> Unit)?,
+            16,
+        )
+        LazyListContent.itemDefault(scope, null, null, ComposableBlock(footer, -242623361, true), 3)
+    }
+
+    // Starts the map update job once; later calls keep the running job
+    private fun invokeKt4(mapView: MapViewHost) {
+        val jobState = quinary as ObservableState
+        // Nothing in this class clears this value, so once a job has been stored, every later
+        // call, even after that job has finished, leaves it alone and launches nothing new.
+        if (jobState.value as Job? == null) {
+            // The map content is read once, when the job starts; later changes to that state are
+            // not passed to a job that is already running.
+            val mapContent = (senary as ObservableState).value as Function2<Any?, Any?, Any?>?
+            jobState.value = (primary as CoroutineScope).launch(
+                start = CoroutineStart.UNDISPATCHED,
+                block = MapViewUpdateCoroutine(
+                    mapView,
+                    quaternary as MapProperties?,
+                    tertiary as CompositionContextRef?,
+                    secondary as MapCallbacks?,
+                    mapContent,
+                    null,
+                ),
+            )
+        }
+    }
+}

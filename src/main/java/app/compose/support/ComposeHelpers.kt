@@ -1,0 +1,1324 @@
+package app.compose.support
+
+import F.A0_2
+import F.E0_2
+import F.r0_2
+import O.t0_2
+import O0.x0_2
+import W.H4_2
+import W.I4_2
+import W.L2_2
+import W.M5_2
+import W.O0_2
+import W.Q0_2
+import W.e6_2
+import W.g6_2
+import W.h6
+import W.i2_2
+import W.l0_2
+import W.n4_2
+import android.content.Context
+import android.content.ContextWrapper
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.content.res.ColorStateList
+import android.content.res.TypedArray
+import android.graphics.drawable.Drawable
+import android.net.Uri
+import android.os.Build
+import android.os.Looper
+import android.util.TypedValue
+import androidx.activity.result.contract.ActivityResultContract
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.lifecycle.viewmodel.CreationExtras
+import c0.I_2
+import c0.c0_2
+import c0.d0_2
+import com.google.android.gms.internal.measurement.H1_2
+import com.urbanairship.AirshipConfigOptions
+import com.urbanairship.UALog
+import com.urbanairship.cache.CacheDatabase_Impl
+import ef.D0_2
+import gb.u0_2
+import io.sentry.K1_2
+import io.sentry.S_2
+import nf.f0_2
+import org.json.JSONException
+import org.json.JSONObject
+import java.util.Locale
+import kotlin.coroutines.coroutineContext
+import v0.T
+
+/**
+ * Shared helpers. The composable functions here drive the composer explicitly: group keys,
+ * changed-flag masks and default masks follow the Compose compiler's calling convention.
+ */
+public abstract class ComposeHelpers {
+    public abstract fun acceptChar(character: Char): Boolean
+
+    public companion object {
+        @JvmField
+        public var looper: Looper? = null
+
+        @JvmField
+        public var strings: Array<String>? = null
+
+        @JvmField
+        public var sharedInstance: B0.f_2? = null
+
+        @JvmStatic
+        public fun yc.l.getByIdentifier(identifier: String): Ec.n_2? {
+            // Throws ClassCastException when b.s_2's value is not a yc.n_2. A missing identifier,
+            // or an entry of another type, returns null.
+            val value = (b.s_2 as D0_2).value as yc.n_2
+            val byIdentifier = value.h[identifier]
+            return byIdentifier as? Ec.n_2
+        }
+
+        /**
+         * The threshold is inclusive: a font scale of exactly 1.3 counts as large.
+         */
+        @JvmStatic
+        public fun isLargeFontScale(context: Context): Boolean =
+            context.resources.configuration.fontScale >= 1.3f
+
+        @JvmStatic
+        public fun setZeroDelay(setZeroDelay: nf.x_2) {
+            setZeroDelay.q(f0_2.ZERO)
+        }
+
+        @JvmStatic
+        public fun setZeroOffset(setZeroOffset: nf.x_2) {
+            setZeroOffset.i(f0_2.ZERO)
+        }
+
+        /**
+         * The comparison is case-sensitive, so "get" or "head" count as mutating.
+         */
+        @JvmStatic
+        public fun isMutatingMethod(method: String): Boolean = method !in listOf("GET", "HEAD")
+
+        @JvmStatic
+        public fun rememberActivityResultLauncher(
+            contract: ActivityResultContract<*, *>,
+            onResult: Function1<*, *>,
+            composer: c0.q_2,
+            changed: Int
+        ): e.h_2 {
+            composer.S(-1408504823)
+            c0.e_2.C(contract, composer)
+            val currentOnResult = c0.e_2.C(onResult, composer)
+            val key = Qa.b_2.a0(arrayOf<Any?>(), null, null, e.b_2.t, composer, 3072, 6) as String
+            composer.S(1418020823)
+            var registryOwner = composer.l(e.f_2.a) as g.g_2?
+            if (registryOwner == null) {
+                // Walk the context wrappers until an owner is found.
+                var context: Context? = composer.l(AndroidCompositionLocals_androidKt.b) as Context
+                while (context is ContextWrapper && context !is g.g_2) {
+                    context = context.baseContext
+                }
+                // The loop stops either at a non-wrapper or at an owner, so a ContextWrapper left
+                // here is always a g.g_2.
+                registryOwner = if (context is ContextWrapper) context as g.g_2 else null
+            }
+            composer.q(false)
+            // Throws when neither the composition local nor any wrapped context supplies a
+            // registry owner.
+            if (registryOwner == null) {
+                throw IllegalStateException("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner")
+            }
+            val activityResultRegistry = registryOwner.activityResultRegistry
+            composer.S(-1672765924)
+            // The holder and the launcher are each created once per call site, so the returned
+            // launcher stays the same object across recompositions.
+            var launcherHolder = composer.H()
+            val empty = c0.m_2.a
+            if (launcherHolder === empty) {
+                launcherHolder = e.a_2()
+                composer.b0(launcherHolder)
+            }
+            val holder = launcherHolder as e.a_2
+            composer.q(false)
+            composer.S(-1672765850)
+            var launcher = composer.H()
+            if (launcher === empty) {
+                launcher = e.h_2(holder)
+                composer.b0(launcher)
+            }
+            val realLauncher = launcher as e.h_2
+            composer.q(false)
+            composer.S(-1672765582)
+            val registerChanged = composer.g(holder) or composer.g(activityResultRegistry) or composer.g(key) or
+                composer.g(contract) or composer.g(currentOnResult)
+            var register = composer.H()
+            // Registration is rebuilt when the holder, registry, key, contract or the current
+            // onResult reference changes.
+            if (registerChanged || register === empty) {
+                val effect = t0_2(holder, activityResultRegistry, key, contract, currentOnResult, 3)
+                composer.b0(effect)
+                register = effect
+            }
+            val registerEffect = register as Function1<*, *>
+            composer.q(false)
+            // The effect is keyed only on registry, key and contract, so a new onResult alone does
+            // not re-register with the registry.
+            val effectChanged = composer.g(activityResultRegistry) or composer.g(key) or composer.g(contract)
+            val disposable = composer.H()
+            if (effectChanged || disposable === empty) {
+                composer.b0(I_2(registerEffect))
+            }
+            composer.q(false)
+            return realLauncher
+        }
+
+        @JvmStatic
+        public fun Context.orShowMessage(value: String?, message: H1_2?): String? {
+            if (value != null) {
+                return value
+            }
+            if (message != null) {
+                val title = message.t as String?
+                if (title != null) {
+                    L9.c_2.T(this, title, message.u as String?)
+                }
+            }
+            return null
+        }
+
+        @JvmStatic
+        public fun traceHeaders(hub: io.sentry.I_2, url: String?, baggageHeaders: List<*>?, span: S_2?): g3.j_2? {
+            val options = hub.s()
+            val traceSampling = options.isTraceSampling
+            var headers: g3.j_2? = null
+            // Headers are produced only when trace sampling is on and the URL matches a
+            // propagation target. Otherwise the result is null.
+            if (traceSampling && h9.a_2.y(url, options.tracePropagationTargets)) {
+                val scopeOptions = hub.s()
+                // A span given with q() false supplies the headers directly. Otherwise the scope's
+                // propagation context is read instead.
+                if (span != null && !span.q()) {
+                    headers = g3.j_2(19, span.e(), span.v(baggageHeaders))
+                } else {
+                    val holder = b2.a_2('\u0000', 21)
+                    // holder.t is reset first, so no headers are built if the scope callback does
+                    // not fill it.
+                    holder.t = null
+                    hub.m(io.sentry.instrumentation.file.c_2(4, holder, scopeOptions))
+                    val propagation = holder.t as Gd.e_2?
+                    if (propagation != null) {
+                        val baggage = propagation.u as Eb.r_2?
+                        val baggageHeader = if (baggage != null) C2.a_2.b(baggage, baggageHeaders) else null
+                        headers = g3.j_2(
+                            19,
+                            Tc.c_2(propagation.s as io.sentry.protocol.u_2, propagation.t as K1_2, null, false),
+                            baggageHeader
+                        )
+                    }
+                }
+            }
+            return headers
+        }
+
+        @JvmStatic
+        public suspend fun replaceEntry(dao: Yc.g_2, entry: Yc.h_2) {
+            // The old entry is removed by its key before the new one is inserted.
+            dao.j(entry.a)
+            val insert = B8.f_2(22, dao, entry, false)
+            val database = dao.s_2 as CacheDatabase_Impl
+            // In this state the insert runs inline on the current thread.
+            if (database.n() && database.k()) {
+                insert.call()
+            } else {
+                // Inside a coroutine that already holds a transaction, that transaction's context
+                // is reused. Otherwise one is obtained for the database.
+                val transaction = coroutineContext[y2.D_2.u] as y2.D_2?
+                bf.H_2.t(
+                    if (transaction != null) transaction.s else com.bumptech.glide.c_2.z(database),
+                    y2.e_2(insert, null)
+                )
+            }
+        }
+
+        @JvmStatic
+        public fun ActionButton(
+            onClick: Function0<*>,
+            modifier: o0.r_2?,
+            enabled: Boolean,
+            content: Function3<*, *, *, *>,
+            composer: c0.q_2,
+            changed: Int,
+            defaults: Int
+        ) {
+            var resolvedModifier = modifier
+            var isEnabled = enabled
+            composer.T(395192140)
+            // Each parameter owns three bits, starting at bit 1 for the first. When the caller
+            // left a slot at 0, the value is compared here and the slot gets 4 (changed) or 2
+            // (same), shifted into place. Bit 0 is the force bit.
+            var dirty = if ((changed and 6) == 0) (if (composer.i(onClick)) 4 else 2) or changed else changed
+            val modifierDefault = defaults and 2
+            if (modifierDefault != 0) {
+                // An omitted parameter gets 0x30 (both bits) in its slot. The default it resolves
+                // to never changes, so it is treated as static rather than compared.
+                dirty = dirty or 0x30
+            } else if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.g(modifier)) 32 else 16)
+            }
+            val enabledDefault = defaults and 4
+            if (enabledDefault != 0) {
+                dirty = dirty or 0x180
+            } else if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.h(enabled)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (composer.i(content)) 2048 else 1024)
+            }
+            // Skip check: 0x493 selects the force bit and the low "same" bit of each of the four
+            // parameter slots, and 1170 (0x492) means every slot reads "same" and the force bit is
+            // clear. Example: 2 | 16 | 128 | 1024 = 1170. Even then the body is skipped only when
+            // y() allows it; otherwise it runs again with the same values.
+            if ((dirty and 0x493) == 1170 && composer.y()) {
+                composer.L()
+            } else {
+                if (modifierDefault != 0) {
+                    resolvedModifier = o0.o_2.s
+                }
+                if (enabledDefault != 0) {
+                    isEnabled = true
+                }
+                // The mask is re-laid for the callee's parameter order. onClick stays in slot 0
+                // and enabled in slot 2. content moves from slot 3 (bits 10-12) to slot 9 (bits
+                // 28-30) via shl 18. modifier's slot is dropped because the callee receives a
+                // wrapped modifier, not the caller's.
+                L2_2.d(
+                    onClick, androidx.compose.foundation.layout.c_2.b(resolvedModifier, 0f, 48f, 1), isEnabled,
+                    (composer.l(I4_2.a) as H4_2).b, null, null, null, null, null, content, composer,
+                    (dirty and 0xe) or 0x30000 or (dirty and 0x380) or ((dirty shl 18) and 0x70000000), 464
+                )
+            }
+            val scope = composer.s()
+            if (scope != null) {
+                // The restart lambda re-enters with the resolved values and changed or 1. The
+                // force bit makes the recomposition run the body instead of skipping it.
+                scope.d = { restartComposer, _ ->
+                    ActionButton(
+                        onClick, resolvedModifier, isEnabled, content, restartComposer as c0.q_2, changed or 1, defaults
+                    )
+                }
+            }
+        }
+
+        @JvmStatic
+        public fun OutlinedActionButton(
+            onClick: Function0<*>,
+            modifier: o0.r_2?,
+            enabled: Boolean,
+            shape: T?,
+            content: k0.a_2?,
+            composer: c0.q_2,
+            changed: Int,
+            defaults: Int
+        ) {
+            var resolvedModifier = modifier
+            var isEnabled = enabled
+            composer.T(-1630874919)
+            var dirty = if ((changed and 6) == 0) (if (composer.i(onClick)) 4 else 2) or changed else changed
+            val modifierDefault = defaults and 2
+            if (modifierDefault != 0) {
+                dirty = dirty or 0x30
+            } else if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.g(modifier)) 32 else 16)
+            }
+            val enabledDefault = defaults and 4
+            if (enabledDefault != 0) {
+                dirty = dirty or 0x180
+            } else if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.h(enabled)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                // The shape slot is filled without comparing shape, because the shape actually
+                // used is taken from the theme.
+                dirty = dirty or 0x400
+            }
+            if ((changed and 0x6000) == 0) {
+                dirty = dirty or (if (composer.i(content)) 16384 else 8192)
+            }
+            val resolvedShape: T?
+            if ((dirty and 0x2493) == 9362 && composer.y()) {
+                composer.L()
+                resolvedShape = shape
+            } else {
+                composer.N()
+                val flags: Int
+                // With the force bit set and x() false, the default expressions are not evaluated
+                // again. The values handed in by the restart lambda are kept as they are.
+                if ((changed and 1) != 0 && !composer.x()) {
+                    composer.L()
+                    // The shape slot is cleared before forwarding, so the callee compares the
+                    // theme-derived shape itself instead of trusting this slot.
+                    flags = dirty and 0x1c00.inv()
+                    resolvedShape = shape
+                } else {
+                    resolvedModifier = if (modifierDefault != 0) o0.o_2.s else resolvedModifier
+                    if (enabledDefault != 0) {
+                        isEnabled = true
+                    }
+                    resolvedShape = (composer.l(I4_2.a) as H4_2).b
+                    flags = dirty and 0x1c00.inv()
+                }
+                composer.r()
+                val sizedModifier = androidx.compose.foundation.layout.c_2.b(resolvedModifier, 0f, 48f, 1)
+                val colorScheme = Q0_2.a
+                val border = Cf.a_2.g(1f, (composer.l(colorScheme) as O0_2).q)
+                val containerColor = (composer.l(colorScheme) as O0_2).p
+                val contentColor = (composer.l(colorScheme) as O0_2).q
+                val transparent = v0.w_2.g
+                // 0x1f8e keeps slots 0, 2 and 3 (onClick, enabled, shape) and drops modifier's
+                // slot, since the callee gets a sized wrapper. content moves from slot 4 to slot 9
+                // via shl 15.
+                L2_2.l(
+                    onClick, sizedModifier, isEnabled, resolvedShape,
+                    l0_2.c(composer.l(colorScheme) as O0_2).a(containerColor, contentColor, transparent, transparent),
+                    null, border, null, null, content, composer,
+                    (flags and 0x1f8e) or ((flags shl 15) and 0x70000000), 416
+                )
+            }
+            val scope = composer.s()
+            if (scope != null) {
+                scope.d = { restartComposer, _ ->
+                    OutlinedActionButton(
+                        onClick, resolvedModifier, isEnabled, resolvedShape, content, restartComposer as c0.q_2,
+                        changed or 1, defaults
+                    )
+                }
+            }
+        }
+
+        @JvmStatic
+        public fun IconActionButton(
+            onClick: Function0<*>,
+            modifier: o0.r_2?,
+            enabled: Boolean,
+            content: k0.a_2?,
+            composer: c0.q_2,
+            changed: Int,
+            defaults: Int
+        ) {
+            var resolvedModifier = modifier
+            composer.T(-1785375302)
+            var dirty = if ((changed and 6) == 0) (if (composer.i(onClick)) 4 else 2) or changed else changed
+            val modifierDefault = defaults and 2
+            if (modifierDefault != 0) {
+                dirty = dirty or 0x30
+            } else if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.g(modifier)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.h(enabled)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (composer.i(content)) 2048 else 1024)
+            }
+            if ((dirty and 0x493) == 1170 && composer.y()) {
+                composer.L()
+            } else {
+                if (modifierDefault != 0) {
+                    resolvedModifier = o0.o_2.s
+                }
+                val shape = (composer.l(I4_2.a) as H4_2).b
+                val horizontalPadding = 16f
+                val verticalPadding = 8f
+                val padding = F.t0_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
+                // modifier is passed through unwrapped here, so its slot (0x70) is forwarded too.
+                // 0xc00000 marks slot 7, the fixed padding, as static.
+                L2_2.l(
+                    onClick, resolvedModifier, enabled, shape, null, null,
+                    Cf.a_2.g(1f, (composer.l(Q0_2.a) as O0_2).a), padding, null, content, composer,
+                    (dirty and 0xe) or 0xc00000 or (dirty and 0x70) or (dirty and 0x380) or
+                        ((dirty shl 18) and 0x70000000),
+                    304
+                )
+            }
+            val scope = composer.s()
+            if (scope != null) {
+                scope.d = { restartComposer, _ ->
+                    IconActionButton(
+                        onClick, resolvedModifier, enabled, content, restartComposer as c0.q_2, changed or 1, defaults
+                    )
+                }
+            }
+        }
+
+        @JvmStatic
+        public fun NeutralTextButton(
+            onClick: Function0<*>,
+            modifier: o0.r_2?,
+            contentPadding: r0_2?,
+            enabled: Boolean,
+            content: k0.a_2?,
+            composer: c0.q_2,
+            changed: Int,
+            defaults: Int
+        ) {
+            var resolvedModifier = modifier
+            var resolvedPadding = contentPadding
+            var isEnabled = enabled
+            composer.T(-1707877070)
+            var dirty = if ((changed and 6) == 0) (if (composer.i(onClick)) 4 else 2) or changed else changed
+            val modifierDefault = defaults and 2
+            if (modifierDefault != 0) {
+                dirty = dirty or 0x30
+            } else if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.g(modifier)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                // When padding is defaulted, its slot is set to "same" without comparing the
+                // argument.
+                dirty = dirty or (if ((defaults and 4) == 0 && composer.g(contentPadding)) 256 else 128)
+            }
+            var flags = dirty or 0xc00
+            if ((changed and 0x6000) == 0) {
+                flags = flags or (if (composer.i(content)) 16384 else 8192)
+            }
+            if ((flags and 0x2493) == 9362 && composer.y()) {
+                composer.L()
+            } else {
+                composer.N()
+                if ((changed and 1) != 0 && !composer.x()) {
+                    composer.L()
+                    if ((defaults and 4) != 0) {
+                        flags = flags and 0x380.inv()
+                    }
+                } else {
+                    resolvedModifier = if (modifierDefault != 0) o0.o_2.s else resolvedModifier
+                    if ((defaults and 4) != 0) {
+                        resolvedPadding = l0_2.a
+                        // Once padding resolves from the default, its slot is cleared so the
+                        // callee compares the resolved value.
+                        flags = flags and 0x380.inv()
+                    }
+                    isEnabled = true
+                }
+                composer.r()
+                val colors = l0_2.e((composer.l(Q0_2.a) as O0_2).q, composer)
+                val shifted = flags shl 15
+                // Slots 0-1 pass as they are, and enabled moves from slot 3 to slot 2 (shr 3).
+                // With shl 15, padding moves from slot 2 to slot 7 (bits 22-24) and content from
+                // slot 4 to slot 9 (bits 28-30), matching the callee's argument positions.
+                L2_2.n(
+                    onClick, resolvedModifier, isEnabled, null, colors, null, null, resolvedPadding, null, content,
+                    composer,
+                    (flags and 0x7e) or ((flags shr 3) and 0x380) or (0x1c00000 and shifted) or
+                        (shifted and 0x70000000),
+                    360
+                )
+            }
+            val scope = composer.s()
+            if (scope != null) {
+                scope.d = { restartComposer, _ ->
+                    NeutralTextButton(
+                        onClick, resolvedModifier, resolvedPadding, isEnabled, content, restartComposer as c0.q_2,
+                        changed or 1, defaults
+                    )
+                }
+            }
+        }
+
+        @JvmStatic
+        public fun PrimaryTextButton(
+            onClick: Function0<*>,
+            modifier: o0.r_2?,
+            contentPadding: r0_2?,
+            enabled: Boolean,
+            content: k0.a_2?,
+            composer: c0.q_2,
+            changed: Int,
+            defaults: Int
+        ) {
+            var resolvedModifier = modifier
+            var resolvedPadding = contentPadding
+            var isEnabled = enabled
+            composer.T(1579675748)
+            var dirty = if ((changed and 6) == 0) (if (composer.i(onClick)) 4 else 2) or changed else changed
+            val modifierDefault = defaults and 2
+            if (modifierDefault != 0) {
+                dirty = dirty or 0x30
+            } else if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.g(modifier)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if ((defaults and 4) == 0 && composer.g(contentPadding)) 256 else 128)
+            }
+            val enabledDefault = defaults and 8
+            if (enabledDefault != 0) {
+                dirty = dirty or 0xc00
+            } else if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (composer.h(enabled)) 2048 else 1024)
+            }
+            if ((changed and 0x6000) == 0) {
+                dirty = dirty or (if (composer.i(content)) 16384 else 8192)
+            }
+            if ((dirty and 0x2493) == 9362 && composer.y()) {
+                composer.L()
+            } else {
+                composer.N()
+                if ((changed and 1) != 0 && !composer.x()) {
+                    composer.L()
+                    if ((defaults and 4) != 0) {
+                        dirty = dirty and 0x380.inv()
+                    }
+                } else {
+                    if (modifierDefault != 0) {
+                        resolvedModifier = o0.o_2.s
+                    }
+                    if ((defaults and 4) != 0) {
+                        resolvedPadding = l0_2.a
+                        dirty = dirty and 0x380.inv()
+                    }
+                    if (enabledDefault != 0) {
+                        isEnabled = true
+                    }
+                }
+                composer.r()
+                val colors = l0_2.e((composer.l(Q0_2.a) as O0_2).a, composer)
+                val shifted = dirty shl 15
+                // Same remapping as in NeutralTextButton: slots 0-1 as they are, enabled from slot
+                // 3 to 2, padding to slot 7 and content to slot 9.
+                L2_2.n(
+                    onClick, resolvedModifier, isEnabled, null, colors, null, null, resolvedPadding, null, content,
+                    composer,
+                    (dirty and 0x7e) or ((dirty shr 3) and 0x380) or (0x1c00000 and shifted) or
+                        (shifted and 0x70000000),
+                    360
+                )
+            }
+            val scope = composer.s()
+            if (scope != null) {
+                scope.d = { restartComposer, _ ->
+                    PrimaryTextButton(
+                        onClick, resolvedModifier, resolvedPadding, isEnabled, content, restartComposer as c0.q_2,
+                        changed or 1, defaults
+                    )
+                }
+            }
+        }
+
+        /**
+         * Packs value into the high 32 bits and leaves the low 32 bits zero. Example: Offset(3) =
+         * 3 shl 32 = 12884901888, and Offset(-1) = 0xFFFFFFFF00000000.
+         */
+        @JvmStatic
+        public fun Offset(value: Int): Long =
+            value.toLong() shl 32 or (0xffffffffL and 0L)
+
+        @JvmStatic
+        public fun ToggleableActionRow(
+            onClick: Function0<*>,
+            modifier: o0.r_2?,
+            enabled: Boolean,
+            loading: Boolean,
+            content: k0.a_2?,
+            composer: c0.q_2,
+            changed: Int,
+            defaults: Int
+        ) {
+            var resolvedModifier = modifier
+            var isEnabled = enabled
+            composer.T(886192797)
+            var dirty = if ((changed and 6) == 0) (if (composer.i(onClick)) 4 else 2) or changed else changed
+            val modifierDefault = defaults and 2
+            if (modifierDefault != 0) {
+                dirty = dirty or 0x30
+            } else if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.g(modifier)) 32 else 16)
+            }
+            val enabledDefault = defaults and 4
+            if (enabledDefault != 0) {
+                dirty = dirty or 0x180
+            } else if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.h(enabled)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (composer.h(loading)) 2048 else 1024)
+            }
+            if ((changed and 0x6000) == 0) {
+                dirty = dirty or (if (composer.i(content)) 16384 else 8192)
+            }
+            if ((dirty and 0x2493) == 9362 && composer.y()) {
+                composer.L()
+            } else {
+                if (modifierDefault != 0) {
+                    resolvedModifier = o0.o_2.s
+                }
+                if (enabledDefault != 0) {
+                    isEnabled = true
+                }
+                if (loading) {
+                    // Each branch opens its own group key, so switching loading between calls does
+                    // not reuse the other branch's slots.
+                    composer.R(263685881)
+                    val shape = (composer.l(I4_2.a) as H4_2).b
+                    L2_2.d(
+                        onClick, androidx.compose.foundation.layout.c_2.b(resolvedModifier, 0f, 48f, 1), false, shape,
+                        null, null, null, null, null, i5.e_2.a, composer, (dirty and 0xe) or 0x30000180, 496
+                    )
+                    composer.q(false)
+                } else {
+                    composer.R(264037235)
+                    // Without loading there is one parameter fewer, so content's slot moves from
+                    // bits 13-15 down to bits 10-12 (shr 3), and 0x3fe keeps slots 0-2 as they
+                    // are. defaults is 0 because modifier and enabled were already resolved above.
+                    // content must be non-null here, or the !! throws.
+                    ActionButton(
+                        onClick, resolvedModifier, isEnabled, content!!, composer,
+                        (dirty and 0x3fe) or ((dirty shr 3) and 0x1c00), 0
+                    )
+                    composer.q(false)
+                }
+            }
+            val scope = composer.s()
+            if (scope != null) {
+                scope.d = { restartComposer, _ ->
+                    ToggleableActionRow(
+                        onClick, resolvedModifier, isEnabled, loading, content, restartComposer as c0.q_2,
+                        changed or 1, defaults
+                    )
+                }
+            }
+        }
+
+        @JvmStatic
+        public fun SelectableOption(
+            titleRes: Int,
+            descriptionRes: Int,
+            selected: Boolean,
+            onClick: Function0<*>,
+            composer: c0.q_2,
+            changed: Int
+        ) {
+            composer.T(1555679126)
+            var dirty = if ((changed and 6) == 0) (if (composer.e(titleRes)) 4 else 2) or changed else changed
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.e(descriptionRes)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.h(selected)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (composer.i(onClick)) 2048 else 1024)
+            }
+            if ((dirty and 0x493) == 1170 && composer.y()) {
+                composer.L()
+            } else {
+                val modifier = o0.o_2.s
+                composer.R(65262469)
+                // 2048 is the "changed" value in onClick's slot (4 shl 9). Only then, or on first
+                // composition, is the select callback rebuilt.
+                val onClickChanged = (dirty and 0x1c00) == 2048
+                var onValueChange = composer.H()
+                if (onClickChanged || onValueChange === c0.m_2.a) {
+                    onValueChange = F5.f_2(8, onClick)
+                    composer.b0(onValueChange)
+                }
+                val onSelect = onValueChange as Function1<*, *>
+                composer.q(false)
+                val selectableModifier =
+                    androidx.compose.foundation.selection.b_2.c(modifier, selected, false, null, onSelect, 6)
+                // Padding is 24 horizontally, 8 on top and 16 at the bottom. The 8 is also used
+                // for the column's spacing.
+                val horizontalPadding = 24f
+                val verticalPadding = 8f
+                val paddedModifier = androidx.compose.foundation.layout.a_2.p(
+                    selectableModifier, horizontalPadding, verticalPadding, horizontalPadding, 16f
+                )
+                val columnPolicy = F.y_2.a(F.n_2.g(verticalPadding), o0.b_2.m, composer, 6)
+                val columnHash = composer.P
+                val columnLocals = composer.n()
+                val columnModifier = o0.a_2.d(composer, paddedModifier)
+                val constructor = N0.k.b
+                composer.V()
+                // While inserting, a new node is created from the constructor. Otherwise the
+                // existing node is reused and only the properties that differ are updated below.
+                if (composer.O) {
+                    composer.m(constructor)
+                } else {
+                    composer.e0()
+                }
+                val setMeasurePolicy = N0.k.g
+                c0.e_2.E(composer, columnPolicy, setMeasurePolicy)
+                val setLocals = N0.k.f
+                c0.e_2.E(composer, columnLocals, setLocals)
+                val setCompositeKeyHash = N0.k.j
+                // The composite key hash is written on insertion, or when the stored value differs
+                // from the current one.
+                if (composer.O || composer.H() != columnHash) {
+                    lc.b_2.q(columnHash, composer, columnHash, setCompositeKeyHash)
+                }
+                val setModifier = N0.k.d
+                c0.e_2.E(composer, columnModifier, setModifier)
+                val centerVertically = o0.b_2.k
+                val rowPolicy = A0_2.b(F.n_2.a, centerVertically, composer, 48)
+                val rowHash = composer.P
+                val rowLocals = composer.n()
+                val rowModifier = o0.a_2.d(composer, modifier)
+                composer.V()
+                if (composer.O) {
+                    composer.m(constructor)
+                } else {
+                    composer.e0()
+                }
+                c0.e_2.E(composer, rowPolicy, setMeasurePolicy)
+                c0.e_2.E(composer, rowLocals, setLocals)
+                if (composer.O || composer.H() != rowHash) {
+                    lc.b_2.q(rowHash, composer, rowHash, setCompositeKeyHash)
+                }
+                c0.e_2.E(composer, rowModifier, setModifier)
+                val rowScope = E0_2.a
+                val title = Vf.a_2.P(titleRes, composer)
+                // The title takes the remaining row width (weight 1, fill), which keeps the
+                // control after it at the row's end.
+                val titleModifier = rowScope.a(modifier, 1f, true)
+                val typography = h6.a
+                M5_2.b(
+                    title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    (composer.l(typography) as g6_2).h, composer, 0, 0, 65532
+                )
+                // selected moves from slot 2 (bits 7-9) to slot 0 (shr 6), and the second slot is
+                // marked static (0x30).
+                androidx.compose.material3.a_2.a(
+                    selected, null, null, null, false, null, null, composer, ((dirty shr 6) and 0xe) or 0x30
+                )
+                // Closes the row node; the description below goes into the column.
+                composer.q(true)
+                val description = Vf.a_2.P(descriptionRes, composer)
+                val descriptionStyle = (composer.l(typography) as g6_2).k
+                M5_2.b(
+                    description, null, (composer.l(Q0_2.a) as O0_2).s, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, descriptionStyle, composer, 0, 0, 65530
+                )
+                // Closes the column node.
+                composer.q(true)
+            }
+            val scope = composer.s()
+            if (scope != null) {
+                scope.d = { restartComposer, _ ->
+                    SelectableOption(
+                        titleRes, descriptionRes, selected, onClick, restartComposer as c0.q_2, changed or 1
+                    )
+                }
+            }
+        }
+
+        @JvmStatic
+        public fun LocationPermissionScreen(
+            locationPermissionState: R8.c_2,
+            notificationPermissionState: R8.f_2,
+            openAppSettings: Function0<*>,
+            goBack: Function0<*>,
+            composer: c0.q_2,
+            changed: Int
+        ) {
+            composer.T(-816562483)
+            var dirty = if ((changed and 6) == 0) {
+                (if (composer.g(locationPermissionState)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.g(notificationPermissionState)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.i(openAppSettings)) 256 else 128)
+            }
+            val skipFlags = if ((changed and 0xc00) == 0) dirty or (if (composer.i(goBack)) 2048 else 1024) else dirty
+            if ((skipFlags and 0x493) == 1170 && composer.y()) {
+                composer.L()
+            } else {
+                val permissions = locationPermissionState.b as List<*>
+                // Location counts as handled when any one of the requested permissions satisfies
+                // either check, not all of them.
+                val locationHandled = permissions.any {
+                    io.sentry.config.a_2.E((it as R8.f_2).b()) || io.sentry.config.a_2.H(it.b())
+                }
+                val notificationHandled = io.sentry.config.a_2.E(notificationPermissionState.b()) ||
+                    io.sentry.config.a_2.H(notificationPermissionState.b())
+                val scrollBehavior = e6_2.a(null, composer, 15)
+                val context = composer.l(AndroidCompositionLocals_androidKt.b) as Context
+                val inspectionMode = composer.l(x0_2.a) as Boolean
+                composer.R(989132935)
+                var notificationsState = composer.H()
+                val empty = c0.m_2.a
+                // The state is created once. When the inspection flag is true the system is never
+                // queried and notifications start as enabled.
+                if (notificationsState === empty) {
+                    notificationsState = c0.e_2.z(
+                        inspectionMode || x1.B_2(context).b.areNotificationsEnabled(), d0_2.e
+                    )
+                    composer.b0(notificationsState)
+                }
+                val notificationsEnabled = notificationsState as c0_2
+                composer.q(false)
+                composer.R(989137806)
+                // The resume callback is rebuilt only when the inspection flag or the context
+                // changes. It keeps writing into the same remembered state.
+                val effectChanged = composer.h(inspectionMode) or composer.i(context)
+                var onResume = composer.H()
+                if (effectChanged || onResume === empty) {
+                    onResume = E7.e_2(inspectionMode, context, notificationsEnabled)
+                    composer.b0(onResume)
+                }
+                val onResumeEffect = onResume as Function1<*, *>
+                composer.q(false)
+                Ca.b_2.m(Unit, null, onResumeEffect, composer, 6)
+                n4_2.a(
+                    androidx.compose.ui.input.nestedscroll.a_2.a(
+                        androidx.compose.ui.platform.a_2.a(o0.o_2.s, "permissions_screen"),
+                        scrollBehavior.x as i2_2, null
+                    ),
+                    k0.f_2.b(-1070594167, C7.j_2(goBack, scrollBehavior, 9), composer),
+                    null, null, null, 0, 0L, 0L, null,
+                    k0.f_2.b(
+                        -2001957922,
+                        D7.p_2(
+                            locationPermissionState, locationHandled, openAppSettings, notificationHandled,
+                            notificationPermissionState, notificationsEnabled
+                        ),
+                        composer
+                    ),
+                    composer, 805306416, 508
+                )
+            }
+            val scope = composer.s()
+            if (scope != null) {
+                scope.d = { restartComposer, _ ->
+                    LocationPermissionScreen(
+                        locationPermissionState, notificationPermissionState, openAppSettings, goBack,
+                        restartComposer as c0.q_2, changed or 1
+                    )
+                }
+            }
+        }
+
+        @JvmStatic
+        public fun PermissionsRoute(
+            openAppSettings: Function0<*>,
+            goBack: Function0<*>,
+            composer: c0.q_2,
+            changed: Int
+        ) {
+            composer.T(606295930)
+            var dirty = if ((changed and 6) == 0) (if (composer.i(openAppSettings)) 4 else 2) or changed else changed
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.i(goBack)) 32 else 16)
+            }
+            // Two-parameter skip check: 0x13 masks the force bit and both "same" bits, and 18
+            // means both are unchanged.
+            if ((dirty and 0x13) == 18 && composer.y()) {
+                composer.L()
+            } else {
+                // The two callbacks are this function's slots 0-1 but the callee's slots 2-3. shl
+                // 6 moves bits 1-6 to bits 7-12, and 0x1f80 keeps only those, so the two
+                // permission-state slots are left for the callee to compare.
+                LocationPermissionScreen(
+                    u0_2.G(
+                        Xd.b_2.p0(
+                            arrayOf(
+                                "android.permission.ACCESS_COARSE_LOCATION",
+                                "android.permission.ACCESS_FINE_LOCATION"
+                            )
+                        ),
+                        composer
+                    ),
+                    h9.a_2.I(
+                        if (Build.VERSION.SDK_INT >= 33) "android.permission.POST_NOTIFICATIONS"
+                        else "android.permission.INTERNET",
+                        composer
+                    ),
+                    openAppSettings, goBack, composer, (dirty shl 6) and 0x1f80
+                )
+            }
+            val scope = composer.s()
+            if (scope != null) {
+                scope.d = { restartComposer, _ ->
+                    PermissionsRoute(openAppSettings, goBack, restartComposer as c0.q_2, changed or 1)
+                }
+            }
+        }
+
+        @JvmStatic
+        public fun PassesRoute(
+            passInstanceObserver: X7.a_2?,
+            goBack: Function0<*>,
+            composer: c0.q_2,
+            changed: Int
+        ) {
+            var viewModel = passInstanceObserver
+            composer.T(-153779001)
+            // The view-model slot is set to "same" without comparing, and it is masked out again
+            // before forwarding.
+            var dirty = if ((changed and 6) == 0) changed or 2 else changed
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.i(goBack)) 32 else 16)
+            }
+            if ((dirty and 0x13) == 18 && composer.y()) {
+                composer.L()
+            } else {
+                composer.N()
+                // The view model is looked up only when defaults must be evaluated. A forced
+                // restart reuses the instance captured by the restart lambda.
+                if ((changed and 1) != 0 && !composer.x()) {
+                    composer.L()
+                } else {
+                    composer.S(1890788296)
+                    val owner = l2.b_2.a(composer)
+                        ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                    val factory = Md.m_2.t(owner, composer)
+                    composer.S(1729797275)
+                    val extras: CreationExtras = if (owner is androidx.lifecycle.i_2) {
+                        owner.defaultViewModelCreationExtras
+                    } else {
+                        k2.a_2.b
+                    }
+                    val created = Y2.u_2.h0(X7.a_2::class.java, owner, factory, extras, composer)
+                    composer.q(false)
+                    composer.q(false)
+                    viewModel = created as X7.a_2
+                }
+                val flags = dirty and 0xe.inv()
+                composer.r()
+                // The collected list starts as emptyList until the first emission, so PassesList
+                // first renders with no passes.
+                PassesList(
+                    c0.e_2.o(viewModel!!.a, emptyList<Any>(), null, composer, 48, 2).value as List<*>,
+                    goBack, composer, flags and 0x70
+                )
+            }
+            val scope = composer.s()
+            if (scope != null) {
+                scope.d = { restartComposer, _ ->
+                    PassesRoute(viewModel, goBack, restartComposer as c0.q_2, changed or 1)
+                }
+            }
+        }
+
+        @JvmStatic
+        public fun PassesList(
+            passes: List<*>,
+            goBack: Function0<*>,
+            composer: c0.q_2,
+            changed: Int
+        ) {
+            composer.T(206244577)
+            val dirty = if ((changed and 6) == 0) (if (composer.i(passes)) 4 else 2) or changed else changed
+            val skipFlags = if ((changed and 0x30) == 0) dirty or (if (composer.i(goBack)) 32 else 16) else dirty
+            if ((skipFlags and 0x13) == 18 && composer.y()) {
+                composer.L()
+            } else {
+                composer.R(2030380474)
+                val passesChanged = composer.i(passes)
+                // The page-count provider is rebuilt only when the passes list changes.
+                var pageCount = composer.H()
+                if (passesChanged || pageCount === c0.m_2.a) {
+                    pageCount = Q7.v_2(0, passes)
+                    composer.b0(pageCount)
+                }
+                val pageCountProvider = pageCount as Function0<*>
+                composer.q(false)
+                val pagerState = K.N_2.b(pageCountProvider, composer, 0)
+                composer.R(2030383712)
+                // Without an active pass, reserve the top space.
+                if (passes.none { (it as R6.S_2).o?.a() == true }) {
+                    L9.c_2.l(0f, composer, 0)
+                }
+                composer.q(false)
+                h9.a_2.m(0, composer, 0)
+                n4_2.a(
+                    null, k0.f_2.b(1412416677, B7.m_2(passes, pagerState, goBack), composer),
+                    null, null, null, 0, 0L, 0L, null,
+                    k0.f_2.b(-191785680, C7.f_2(12, pagerState, passes), composer),
+                    composer, 805306416, 509
+                )
+                Q7.C_2.a(pagerState, composer, 0)
+            }
+            val scope = composer.s()
+            if (scope != null) {
+                scope.d = { restartComposer, _ ->
+                    PassesList(passes, goBack, restartComposer as c0.q_2, changed or 1)
+                }
+            }
+        }
+
+        /**
+         * Returns false for a null context or an empty list. Every entry is queried, and an entry
+         * that is not a String throws ClassCastException.
+         */
+        @JvmStatic
+        public fun anyPackageInstalled(context: Context?, packages: ArrayList<*>): Boolean {
+            var installed = false
+            if (context != null) {
+                val pm = context.packageManager
+                installed = false
+                for (packageName in packages) {
+                    try {
+                        pm.getPackageInfo(packageName as String, 0)
+                        installed = true
+                    } catch (ignored: PackageManager.NameNotFoundException) {
+                    }
+                }
+            }
+            return installed
+        }
+
+        /**
+         * Overflow happens only when both operands have the same sign and the sum has the other
+         * one. Example: Long.MAX_VALUE + 1 gives a negative result, so this throws.
+         */
+        @JvmStatic
+        public fun checkedAddLong(value: Long, bound: Long): Long {
+            val result = value + bound
+            if ((value xor bound) >= 0L && (value xor result) < 0L) {
+                throw ArithmeticException("overflow: checkedAdd($value, $bound)")
+            }
+            return result
+        }
+
+        @JvmStatic
+        public fun collapseToCursor(state: B.o_2) {
+            state.a.value = B.l.a
+        }
+
+        /**
+         * All four edges are inclusive. If a > c or b > d the range is empty and the result is
+         * false.
+         */
+        @JvmStatic
+        public fun isPointInBounds(rect: u0.d_2, x: Float, y: Float): Boolean =
+            x in rect.a..rect.c && y in rect.b..rect.d
+
+        /**
+         * The class needs a no-argument constructor that is accessible here. The three reflective
+         * failures are rewrapped as RuntimeException, and a result of the wrong type throws
+         * ClassCastException.
+         */
+        @JvmStatic
+        public fun createViewModel(modelClass: Class<*>): androidx.lifecycle.c0_2 = try {
+            modelClass.getDeclaredConstructor().newInstance() as androidx.lifecycle.c0_2
+        } catch (e: NoSuchMethodException) {
+            throw RuntimeException("Cannot create an instance of $modelClass", e)
+        } catch (e: InstantiationException) {
+            throw RuntimeException("Cannot create an instance of $modelClass", e)
+        } catch (e: IllegalAccessException) {
+            throw RuntimeException("Cannot create an instance of $modelClass", e)
+        }
+
+        @JvmStatic
+        public fun areEqual(first: Int, second: Int): Boolean = first == second
+
+        /**
+         * Accepts three shapes: a GraphQL response under "data", a REST response whose
+         * "creditCards" array holds the card at index 0, or a single REST card object.
+         */
+        @JvmStatic
+        @Throws(JSONException::class)
+        public fun cardNonceFromJson(inputJson: JSONObject): W3.g_2 {
+            val cardNonce: W3.g_2
+            if (inputJson.has("data")) {
+                val data = inputJson.getJSONObject("data")
+                // A "data" object without "tokenizeCreditCard" is rejected rather than parsed as a
+                // partial result.
+                if (!data.has("tokenizeCreditCard")) {
+                    throw JSONException("Failed to parse GraphQL response JSON")
+                }
+                val payload = data.getJSONObject("tokenizeCreditCard")
+                val creditCard = payload.getJSONObject("creditCard")
+                val lastFour = com.bumptech.glide.c_2.L(creditCard, "last4", "")
+                // A last4 shorter than 4 characters yields an empty lastTwo. Example: "1111" gives
+                // "11".
+                val lastTwo = if (lastFour.length < 4) "" else lastFour.substring(2)
+                val cardType = com.bumptech.glide.c_2.L(creditCard, "brand", "Unknown")
+                val bin = com.bumptech.glide.c_2.L(creditCard, "bin", "")
+                val binData = io.sentry.config.a_2.A(creditCard.optJSONObject("binData"))
+                // "token" is required; a missing token throws JSONException, while the card fields
+                // above default to empty strings.
+                val nonce = payload.getString("token")
+                val insightJson = payload.optJSONObject("authenticationInsight")
+                val authenticationInsight: W3.a_2? = if (insightJson == null) {
+                    null
+                } else {
+                    // The newer field name wins when both are present.
+                    val regulationEnvironment =
+                        if (insightJson.has("customerAuthenticationRegulationEnvironment")) {
+                            com.bumptech.glide.c_2.L(insightJson, "customerAuthenticationRegulationEnvironment", "")
+                        } else {
+                            com.bumptech.glide.c_2.L(insightJson, "regulationEnvironment", "")
+                        }
+                    // Locale.ROOT keeps the lowercasing independent of the device locale. "psdtwo"
+                    // is normalised to "psd2", and every other value is kept as lowercased.
+                    val lowercase = regulationEnvironment.lowercase(Locale.ROOT)
+                    W3.a_2(if ("psdtwo" == lowercase) "psd2" else lowercase)
+                }
+                val expirationMonth = com.bumptech.glide.c_2.L(creditCard, "expirationMonth", "")
+                val expirationYear = com.bumptech.glide.c_2.L(creditCard, "expirationYear", "")
+                val cardholderName = com.bumptech.glide.c_2.L(creditCard, "cardholderName", "")
+                // The GraphQL shape carries no default flag, so it is always false here.
+                cardNonce = W3.g_2(
+                    nonce, false, cardType, lastTwo, lastFour, bin, binData, authenticationInsight,
+                    expirationMonth, expirationYear, cardholderName
+                )
+            } else if (inputJson.has("creditCards")) {
+                // An empty "creditCards" array throws JSONException here.
+                val card = inputJson.getJSONArray("creditCards").getJSONObject(0)
+                cardNonce = cardNonceFromRestJson(card)
+            } else {
+                cardNonce = cardNonceFromRestJson(inputJson)
+            }
+            return cardNonce
+        }
+
+        @JvmStatic
+        public fun parseFeatures(value: Bd.j_2): w_2? {
+            // Names are lowercased with Locale.ROOT before lookup. A single unknown name, or any
+            // other exception, makes the whole result null after logging.
+            return try {
+                val names = value.u().map { it.w() }
+                val features = names.map { name ->
+                    (w_2.C as Map<*, *>)[name.lowercase(Locale.ROOT)] as w_2?
+                        ?: throw IllegalArgumentException("Invalid feature $name")
+                }
+                w_2.A.d(w_2.e(features))
+            } catch (exception: Exception) {
+                UALog.e(exception, v_2.t)
+                null
+            }
+        }
+
+        @JvmStatic
+        @Throws(JSONException::class)
+        public fun cardNonceFromRestJson(json: JSONObject): W3.g_2 {
+            // nonce, details, lastTwo, lastFour and cardType are required and throw JSONException
+            // when missing. The other fields fall back to empty strings.
+            val nonce = json.getString("nonce")
+            val isDefault = json.optBoolean("default", false)
+            val details = json.getJSONObject("details")
+            val lastTwo = details.getString("lastTwo")
+            val lastFour = details.getString("lastFour")
+            val cardType = details.getString("cardType")
+            val bin = com.bumptech.glide.c_2.L(details, "bin", "")
+            val binData = io.sentry.config.a_2.A(json.optJSONObject("binData"))
+            val insightJson = json.optJSONObject("authenticationInsight")
+            val authenticationInsight: W3.a_2? = if (insightJson == null) {
+                null
+            } else {
+                // The same field precedence and "psdtwo" normalisation as in the GraphQL path.
+                val regulationEnvironment = if (insightJson.has("customerAuthenticationRegulationEnvironment")) {
+                    com.bumptech.glide.c_2.L(insightJson, "customerAuthenticationRegulationEnvironment", "")
+                } else {
+                    com.bumptech.glide.c_2.L(insightJson, "regulationEnvironment", "")
+                }
+                val lowercase = regulationEnvironment.lowercase(Locale.ROOT)
+                W3.a_2(if ("psdtwo" == lowercase) "psd2" else lowercase)
+            }
+            val expirationMonth = com.bumptech.glide.c_2.L(details, "expirationMonth", "")
+            val expirationYear = com.bumptech.glide.c_2.L(details, "expirationYear", "")
+            val cardholderName = com.bumptech.glide.c_2.L(details, "cardholderName", "")
+            return W3.g_2(
+                nonce, isDefault, cardType, lastTwo, lastFour, bin, binData, authenticationInsight,
+                expirationMonth, expirationYear, cardholderName
+            )
+        }
+
+        @JvmStatic
+        public fun createStoreIntent(context: Context, type: Int, airshipConfigOptions: AirshipConfigOptions): Intent {
+            // A configured store URI takes precedence over the type. The Play Store package is
+            // pinned only for Play Store URLs, and only when h9.a_2.F returns true.
+            val storeUri = airshipConfigOptions.f
+            if (storeUri != null) {
+                return Intent("android.intent.action.VIEW", storeUri).apply {
+                    if (storeUri.toString().startsWith("https://play.google.com/store") &&
+                        h9.a_2.F(context.applicationContext)
+                    ) {
+                        `package` = "com.android.vending"
+                    }
+                }
+            }
+
+            val packageName = context.packageName
+            // Type 1 uses the amzn scheme. Any other type falls through to the Play Store web URL.
+            if (type == 1) {
+                return Intent("android.intent.action.VIEW", Uri.parse("amzn://apps/android?p=$packageName"))
+            }
+            return Intent(
+                "android.intent.action.VIEW",
+                Uri.parse("https://play.google.com/store/apps/details?id=$packageName")
+            ).apply {
+                if (h9.a_2.F(context.applicationContext)) {
+                    `package` = "com.android.vending"
+                }
+            }
+        }
+
+        @JvmStatic
+        public fun getTintColorStateList(context: Context, tintArray: Tc.c_2, index: Int): ColorStateList? {
+            val array = tintArray.t as TypedArray
+            // The resource reference is tried first. When there is no resource id or it yields no
+            // list, the array's own value is used, which covers inline colours.
+            if (array.hasValue(index)) {
+                val resourceId = array.getResourceId(index, 0)
+                if (resourceId != 0) {
+                    val colorStateList = y1.a_2.d(context, resourceId)
+                    if (colorStateList != null) {
+                        return colorStateList
+                    }
+                }
+            }
+            return tintArray.m(index)
+        }
+
+        @JvmStatic
+        public fun getColorStateList(context: Context, array: TypedArray, index: Int): ColorStateList? {
+            // Same order: a referenced resource first, then the value stored in the array.
+            if (array.hasValue(index)) {
+                val resourceId = array.getResourceId(index, 0)
+                if (resourceId != 0) {
+                    val colorStateList = y1.a_2.d(context, resourceId)
+                    if (colorStateList != null) {
+                        return colorStateList
+                    }
+                }
+            }
+            return array.getColorStateList(index)
+        }
+
+        @JvmStatic
+        public fun getDimensionPixelSize(context: Context, array: TypedArray, index: Int, defaultValue: Int): Int {
+            val value = TypedValue()
+            // A theme attribute reference is resolved against the current theme.
+            if (array.getValue(index, value) && value.type == 2) {
+                // value.data holds the attribute id. defaultValue is returned when the theme does
+                // not resolve it.
+                val themeArray = context.theme.obtainStyledAttributes(intArrayOf(value.data))
+                val dimensionPixelSize = themeArray.getDimensionPixelSize(0, defaultValue)
+                // The temporary array is recycled before the value is returned.
+                themeArray.recycle()
+                return dimensionPixelSize
+            }
+            return array.getDimensionPixelSize(index, defaultValue)
+        }
+
+        @JvmStatic
+        public fun resolveDrawable(context: Context, themeAttrs: TypedArray, styleableRes: Int): Drawable? {
+            // A referenced drawable resource wins. When it is missing or cannot be loaded, the
+            // array's own drawable is returned, which may be null.
+            if (themeAttrs.hasValue(styleableRes)) {
+                val resourceId = themeAttrs.getResourceId(styleableRes, 0)
+                if (resourceId != 0) {
+                    val drawable = L9.c_2.N(context, resourceId)
+                    if (drawable != null) {
+                        return drawable
+                    }
+                }
+            }
+            return themeAttrs.getDrawable(styleableRes)
+        }
+    }
+}

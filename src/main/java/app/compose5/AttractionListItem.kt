@@ -1,0 +1,28 @@
+package app.compose5
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import app.pass.ui.ContentLambda
+import app.model.NamedId
+import app.ui.buttons.SubmitButton
+import app.ui.common.AppHelpers
+
+/**
+ * Lazy item content rendering one button for the NamedId at the given index and reporting it on
+ * click.
+ */
+class AttractionListItem(private val items: List<NamedId>, private val enabled: Boolean, private val onClick: (NamedId) -> Unit) : Function4<LazyItemScope, Int, Composer, Int, Unit> {
+    @Composable
+    public override fun invoke(`$this$item`: LazyItemScope, index: Int, composer: Composer, changed: Int) {
+        // index must be within items or this throws IndexOutOfBoundsException.
+        val namedId = items[index]
+        SubmitButton(
+            onClick = { onClick(namedId) },
+            modifier = androidx.compose.foundation.layout.c_2.b(AppHelpers.withVisibility(Modifier, enabled), 40, 0.0f, 2),
+            enabled = !enabled,
+            content = ContentLambda(namedId, 12)
+        )
+    }
+}

@@ -1,0 +1,17 @@
+package app.compose5
+
+import app.model.Destination
+import app.feed.AttractionsViewModel
+import c0.c0_2
+
+internal class CollectStateLambdaFalse(
+    private val stateFlow: c0_2<Destination?>,
+    private val handler: AttractionsViewModel
+) : suspend () -> Unit {
+
+    override suspend fun invoke() {
+        // A null current value skips the refresh; otherwise refresh gets false.
+        val value = stateFlow.value ?: return
+        handler.refresh(value, false)
+    }
+}

@@ -1,0 +1,40 @@
+package app.compose5;
+
+import app.component.ComponentType;
+import app.section.AnimatedSection;
+
+import c0.q_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * A stateless singleton that shows the TOOLTIP component.
+ */
+public final class TooltipPreviewLambda implements Function2 {
+
+    public static final TooltipPreviewLambda INSTANCE;
+
+    public TooltipPreviewLambda() {
+    }
+
+    @Override
+    public Object invoke(Object o1, Object o2) {
+        q_2 p1 = ((q_2) o1);
+        int tmpLocalInt = ((Number) o2).intValue();
+        // Only the low two bits of the changed value decide whether to skip.
+        tmpLocalInt &= 3;
+        // Skip the content when nothing changed and the composer allows skipping
+        if (tmpLocalInt == 2 && p1.y()) {
+            p1.L();
+        } else {
+            // The trailing 390 and 26 are passed as given, independent of the incoming flags.
+            AnimatedSection.showComponent(ComponentType.TOOLTIP, null, true, null, null, p1, 390, 26);
+        }
+        return Unit.INSTANCE;
+    }
+
+    static {
+        INSTANCE = new TooltipPreviewLambda();
+    }
+}

@@ -1,0 +1,24 @@
+package app.compose6
+
+import c0.e_2
+import c0.q_2
+import com.bumptech.glide.c_2
+import o0.r_2
+
+class ContentLambda(
+    val onClick: () -> Unit,
+    val text: String,
+    val modifier: r_2,
+    val colors: AgeCategory,
+    val shape: ButtonShape,
+    val elevation: Float,
+    val enabled: Boolean,
+    val changed: Int,
+) : (q_2, Int) -> Unit {
+
+    override fun invoke(composer: q_2, changedFlags: Int) {
+        // Bit 1 is always set in the forwarded changed mask; the composer's changedFlags argument
+        // is ignored.
+        c_2.f(onClick, text, modifier, colors, shape, elevation, enabled, composer, e_2.J(changed or 1))
+    }
+}

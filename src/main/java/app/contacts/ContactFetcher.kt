@@ -1,0 +1,45 @@
+package app.contacts
+
+import app.dto.SharedContact
+import app.flags.RemoteConfig
+import app.flags.RemoteConfigImpl
+import app.model.CallCentreDetails
+import serialization.collections.ListSerializer
+
+// classId selects the variant; every variant stores the config the same way.
+class ContactFetcher(
+    val remoteConfig: RemoteConfig,
+    classId: Int,
+) {
+    /**
+     * The RemoteConfigImpl cast runs before runCatching, so any other RemoteConfig type throws
+     * ClassCastException. A failed read, decode or mapping is logged through errorLogger and
+     * returns an empty list instead of throwing.
+     */
+    fun fetchContactNumbers(): List<CallCentreDetails> {
+        val remoteConfigImpl = remoteConfig as RemoteConfigImpl
+        return runCatching {
+            val sharedContactNumbers =
+                remoteConfigImpl.configSource.getString("shared_contact_numbers_new")
+            (RemoteConfigImpl.json.decodeFromString(
+                sharedContactNumbers,
+                ListSerializer(SharedContact.serializer(), 0),
+            ) as Iterable<SharedContact>)
+                .map { contactNumber ->
+                    CallCentreDetails(
+                        contactNumber.title,
+                        contactNumber.phoneNumber,
+                        contactNumber.displayNumber,
+                        contactNumber.description,
+                        contactNumber.countryCodes,
+                        contactNumber.openingHours,
+                        contactNumber.languages,
+                        contactNumber.isDefault,
+                    )
+                }
+        }.getOrElse { error ->
+            remoteConfigImpl.errorLogger.log(error)
+            listOf()
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.destination2
+
+import androidx.room.Dao
+import androidx.room.Query
+import androidx.room.Upsert
+import kotlinx.coroutines.flow.Flow
+
+@Dao
+internal interface DestinationDao {
+    @Upsert
+    suspend fun saveDestination(destination: DestinationEntity)
+
+    @Query("SELECT * FROM destination WHERE language = :language ORDER BY display_name")
+    fun getDestinationsByLanguage(language: String): Flow<List<DestinationEntity>>
+
+    /**
+     * destination is keyed by id and language, so this join can match one row per stored language;
+     * only one row is emitted.
+     */
+    @Query("SELECT destination.* FROM destination JOIN current_destination ON destination_id = destination.id")
+    fun getCurrentDestination(): Flow<DestinationEntity?>
+
+    @Query("SELECT * FROM destination WHERE slug = :slug")
+    fun getDestinationBySlug(slug: String): Flow<DestinationEntity?>
+
+    // Current Destination
+
+    @Upsert
+    suspend fun setCurrentDestination(currentDestination: CurrentDestinationEntity)
+}

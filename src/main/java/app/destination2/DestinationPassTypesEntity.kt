@@ -1,0 +1,15 @@
+package app.destination2
+
+import androidx.room.Entity
+
+/**
+ * Keyed by id alone, so saving replaces the whole pass type list for that id.
+ */
+@Entity(
+    tableName = "destination_pass_types",
+    primaryKeys = ["id"],
+)
+internal data class DestinationPassTypesEntity(
+    val id: String,
+    val passTypes: List<PassTypeEntity>,
+)

@@ -1,0 +1,27 @@
+package app.faq
+
+import app.compat.ObjectWrapper
+import app.mappers.toFaqEntity
+import app.ime.AppServices
+import app.storage.faq.StoreSyncLambda
+import y2.y_2
+
+class FaqRepository(
+    private val client: AppServices,
+    private val cache: ObjectWrapper
+) {
+    suspend fun loadFaqs(
+        token: String?,
+        refreshToken: String?,
+        language: String?
+    ): Result<Unit> {
+        // A failed fetch is returned at once, so the store is never written.
+        val faqs = client.safeFetch(token, language).getOrElse { return Result.failure(it) }
+        // Every entity is built with the same refresh token and language.
+        val entities = faqs.map { toFaqEntity(Triple(refreshToken, language, it)) }.toTypedArray()
+        val store = cache.faqStore
+        // Writes the fetched entries for this slug and language to the store
+        y_2.a(store.database, StoreSyncLambda(store, refreshToken, language, entities, null))
+        return Result.success(Unit)
+    }
+}

@@ -1,0 +1,235 @@
+package app.flow4
+
+import analytics2.AnalyticsTracker
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.api.DestinationApi
+import app.attractions.Availability
+import app.basket.viewmodel.SwitchingFlow
+import app.catalog.AttractionRepository
+import app.combine.ViewModelCombineLambda
+import app.core2.ServiceAdapter
+import app.coroutines.SuspendDispatcher
+import app.data.AppWorker
+import app.destination.DestinationRepository
+import app.filter.FilterCombiner
+import app.filter.FilterDestinationLambda
+import app.flow.CollectorWrapper
+import app.flow2.MappedFlow
+import app.flowcombine.CombinedFlow
+import app.model.AttractionFilter
+import app.model.NamedId
+import app.model.SortOption
+import app.pass.screens.SemanticsAndLogAction
+import app.push.AirshipMessageHandler
+import app.repository.RepositoryHolder
+import app.repository.RepositoryWrapper
+import app.support.BannerListener
+import app.support.WorkRunner
+import app.sync.DestinationSyncAction
+import app.sync.WorkItemsAction
+import app.text.parseIdList
+import app.updates.AttractionUpdatesProducer
+import app.util.readBooleanArgument
+import app.util.toSnakeCase
+import ef.i0_2
+import io.sentry.internal.debugmeta.c_2
+import java.net.URLDecoder
+import java.nio.charset.StandardCharsets
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.serialization.decodeFromString
+import kotlinx.serialization.json.Json
+
+/**
+ * Builds the attraction list screen state from navigation arguments in savedStateHandle and chains
+ * the repository flows into opaqueFlow.
+ */
+class AttractionListViewModel(
+    reactionRepository: BannerListener,
+    destinationRepository: DestinationRepository,
+    destinationApi: DestinationApi,
+    workRunner: WorkRunner,
+    repositoryWrapper: RepositoryWrapper,
+    eventRepository: BannerListener,
+    val attractionService: RepositoryHolder,
+    val searchRepository: AppWorker,
+    val analyticsRepository: AnalyticsTracker,
+    val selectionRepository: AnalyticsTracker,
+    val itemListRepository: AnalyticsTracker,
+    val attractionFilter: i0_2,
+    val userPreferences: AirshipMessageHandler,
+    val geoProvider: ServiceAdapter,
+    attractionRepository: AttractionRepository,
+    savedStateHandle: SavedStateHandle,
+    val debugMetaSource: c_2
+) : ViewModel() {
+
+    val nearbySortState: MutableState<Boolean>
+    val destinationIdState: MutableState<String?>
+    val categoryState: MutableState<NamedId?>
+    val sortSelectionSharedFlow: MutableSharedFlow<SortOption?>
+    val fullScreenToggle: MutableStateFlow<Boolean>
+    val combinedEventBus: Flow<*>
+    val destinationFlow: SwitchingFlow
+    val innerFrameworkFlow: MappedFlow
+    val categoryFilterFlow: CollectorWrapper
+    val attractionFilterFlow: Flow<*>
+    val sortSelectionFlow: SharedFlow<SortOption?>
+    val emailEditScreen: SwitchingFlow
+    val observerWrapper: StateFlow<*>
+    val itineraryFilterFlow: SuspendDispatcher
+    val destinationPickerFlow: CombinedFlow
+    val collectAdapter: FlowCollectAdapter
+    val disposableFlow: FlowCollectAdapter
+    val controlFlow: CombinedFlow
+    val opaqueFlow: Flow<*>
+    val availabilityState: Availability
+    val mutableStateWrapper: MutableState<Availability>
+
+    init {
+        nearbySortState = mutableStateOf(readBooleanArgument(savedStateHandle, "nearbySort"))
+        destinationIdState = mutableStateOf(savedStateHandle.get<String>("destinationId"))
+        // The category is passed as URL-encoded JSON.
+        val categoryJson = savedStateHandle.get<String>("categoryJson")
+        // A missing argument leaves the category null; a malformed escape or malformed JSON throws
+        // here and fails construction of the view model.
+        val category = if (categoryJson != null) {
+            val decoded = URLDecoder.decode(categoryJson, StandardCharsets.UTF_8.name())
+            Json.decodeFromString<NamedId>(decoded)
+        } else {
+            null
+        }
+        categoryState = mutableStateOf(category)
+        // Replay 1 hands the latest sort to late collectors, and with DROP_OLDEST emits never
+        // suspend, so tryEmit always succeeds.
+        val selectionEvents = MutableSharedFlow<SortOption?>(
+            replay = 1,
+            onBufferOverflow = BufferOverflow.DROP_OLDEST
+        )
+        // Without nearby sorting the list starts with no sort option selected.
+        if (!nearbySortState.value) {
+            selectionEvents.tryEmit(null)
+        }
+        sortSelectionSharedFlow = selectionEvents
+        fullScreenToggle = MutableStateFlow(false)
+        // destinationIdState is read once here; later changes to that state do not reach these
+        // flows.
+        combinedEventBus = destinationRepository.destinationsFlow.onEach(
+            DestinationSyncAction(destinationIdState.value, destinationRepository, null)
+        )
+        destinationFlow = SwitchingFlow(reactionRepository.observe(), 1)
+        innerFrameworkFlow = MappedFlow(eventRepository.observeForDestination(destinationIdState.value), 14)
+        categoryFilterFlow = CollectorWrapper(attractionFilter, 6)
+        // Must run after categoryState is set, since getCategory reads it. With a category open,
+        // an empty list is wrapped instead of the work items.
+        attractionFilterFlow = if (getCategory() == null) {
+            val workItems = workRunner.items.onEach(
+                WorkItemsAction(destinationIdState.value, workRunner, null)
+            )
+            CombinedFlow(workItems, attractionFilter, FilterCombiner(3, null, 3), 3)
+        } else {
+            CollectorWrapper(emptyList<Any>(), 12)
+        }
+        sortSelectionFlow = sortSelectionSharedFlow.asSharedFlow()
+        emailEditScreen = SwitchingFlow(reactionRepository.observe(), 2)
+        // Lazily starts the producer on first collection and keeps it running in viewModelScope;
+        // until it emits, the value is null.
+        observerWrapper = flow(AttractionUpdatesProducer(attractionRepository, null))
+            .onEach(SavedStateUpdateAction(this, savedStateHandle, null))
+            .stateIn(viewModelScope, SharingStarted.Lazily, null)
+        itineraryFilterFlow = SuspendDispatcher(
+            destinationApi.observeAttractions(destinationId = destinationIdState.value),
+            this,
+            13
+        )
+        // flatMapLatest cancels the previous destination lookup whenever attractionFilter emits a
+        // new value.
+        val filteredDestinations = attractionFilter.flatMapLatest(
+            FilterDestinationLambda(null, destinationApi, this, 1)
+        )
+        // The filtered destinations are paired with the chosen sort, then joined with
+        // observerWrapper below.
+        val sortedDestinations = CombinedFlow(
+            filteredDestinations,
+            sortSelectionFlow,
+            FilterCombiner(3, null, 2),
+            3
+        )
+        destinationPickerFlow = CombinedFlow(
+            sortedDestinations,
+            observerWrapper,
+            ViewModelCombineLambda(this, null, 5),
+            3
+        )
+        collectAdapter = FlowCollectAdapter(destinationPickerFlow, 0)
+        disposableFlow = FlowCollectAdapter(destinationPickerFlow, 1)
+        controlFlow = CombinedFlow(destinationPickerFlow, fullScreenToggle, FullScreenCombiner(3, null), 3)
+        val settingsData = repositoryWrapper.source.dataStore.data
+        opaqueFlow = combine(
+            MappedFlow(settingsData, 4),
+            collectAdapter,
+            controlFlow,
+            SettingsCombiner(4, null)
+        )
+        // The initial view is the map only when startWithMap is true; otherwise it is the list.
+        availabilityState = if (readBooleanArgument(savedStateHandle, "startWithMap")) {
+            Availability.MAP
+        } else {
+            Availability.LIST
+        }
+        // Assigned before trackCategoryView, which reads its value for the screen name.
+        mutableStateWrapper = mutableStateOf(availabilityState)
+        // Restrict the filter to the ids of the opened category, if any.
+        val categoryIds = getCategory()?.id?.let { parseIdList(it) } ?: emptyList()
+        trackCategoryView()
+        // Logs the initial list view with sort none before any selection is made.
+        trackItemList(null)
+        attractionFilter.l(AttractionFilter(6, categoryIds))
+    }
+
+    fun getCategory(): NamedId? {
+        return categoryState.value
+    }
+
+    fun trackCategoryView() {
+        // The category name is snake-cased; with no category the parameter value is null.
+        analyticsRepository.navigateTo(
+            mutableStateWrapper.value.trackingName,
+            com.bumptech.glide.c_2.P("category"),
+            com.bumptech.glide.c_2.n(
+                Pair("category", getCategory()?.name?.let { toSnakeCase(it) })
+            )
+        )
+    }
+
+    /**
+     * Without a category the list is named all_attractions, and a null sort is reported as none.
+     */
+    fun trackItemList(sortOption: SortOption?) {
+        com.bumptech.glide.c_2.H(
+            itemListRepository.analytics.tracker,
+            "view_item_list",
+            SemanticsAndLogAction(
+                listName = getCategory()?.name?.let { toSnakeCase(it) }
+                    ?: "all_attractions",
+                listType = 2,
+                sort = sortOption?.name ?: "none"
+            )
+        )
+    }
+}

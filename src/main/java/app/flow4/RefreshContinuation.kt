@@ -1,0 +1,12 @@
+package app.flow4
+
+import app.data.mapper.TransformingCollector
+
+class RefreshContinuation(
+    private val service: TransformingCollector,
+) {
+    /**
+     * Calls service.transform with a null argument and returns whatever it returns.
+     */
+    suspend operator fun invoke() = service.transform(null)
+}

@@ -1,0 +1,12 @@
+package app.icons3;
+
+import lazy.LazyHolder;
+import kotlin.LazyKt;
+
+public abstract class LazyHolderG6 {
+    /**
+     * Shared holder, never reassigned, built from IconFactory with index 6.
+     */
+    public static final LazyHolder lazyValue = LazyKt.a(new IconFactory(6));
+
+}

@@ -1,0 +1,107 @@
+package app.itinerary2
+
+import F.r0_2
+import W.O0_2
+import W.Q0_2
+import app.model.PositionLatLng
+import app.model.SelectedPlace
+import app.util.PaddingUtils
+import c0.q_2
+import v0.N_2
+
+/**
+ * Draws a padded list whose content comes from ContactFormContentLambda. All nine constructor
+ * values are passed to it unchanged.
+ */
+@Suppress("UNCHECKED_CAST")
+class ContactFormLambda(
+    model: PositionLatLng?,
+    formState: SelectedPlace?,
+    title: String?,
+    subtitle: String?,
+    list: List<*>?,
+    onSelect: ((Any?) -> Unit)?,
+    onChange: ((Any?) -> Unit)?,
+    onSubmit: ((Any?) -> Unit)?,
+    onCancel: ((Any?) -> Unit)?
+) : (Any?, Any?, Any?) -> Unit {
+
+    @JvmField
+    val title: String? = title
+
+    @JvmField
+    val onSelect: ((Any?) -> Unit)? = onSelect
+
+    @JvmField
+    val items: List<*>? = list
+
+    @JvmField
+    val onChange: ((Any?) -> Unit)? = onChange
+
+    @JvmField
+    val model: PositionLatLng? = model
+
+    @JvmField
+    val formState: SelectedPlace? = formState
+
+    @JvmField
+    val onSubmit: ((Any?) -> Unit)? = onSubmit
+
+    @JvmField
+    val onCancel: ((Any?) -> Unit)? = onCancel
+
+    @JvmField
+    val subtitle: String? = subtitle
+
+    /**
+     * Same skip test as ScreenContentLambda kind 4. The adjusted flags are used only for the
+     * comparison with 18.
+     */
+    override fun invoke(o1: Any?, o2: Any?, o3: Any?) {
+        val innerPadding = o1 as r0_2
+        val composer = o2 as q_2
+        val changed = (o3 as Number).toInt()
+        if (((if (changed and 6 == 0) changed or (if (composer.g(innerPadding)) 4 else 2) else changed) and 0x13) == 18 && composer.y()) {
+            composer.L()
+        } else {
+            val modifier = androidx.compose.foundation.a_2.a(o0.o_2.s, (composer.l(Q0_2.a) as O0_2).p, N_2.a)
+                .l(androidx.compose.foundation.layout.c_2.c)
+            val horizontal = 24f
+            // The same 16 is used in the padding added to innerPadding and as the list arrangement
+            // spacing.
+            val spacing = 16f
+            val contentPadding = PaddingUtils.addPaddingValues(
+                innerPadding,
+                androidx.compose.foundation.layout.a_2.d(horizontal, 0.0f, horizontal, spacing, 2),
+                composer
+            )
+            val arrangement = F.n_2.g(spacing)
+            composer.R(2000043949)
+            // Any change in the nine captured values rebuilds the content lambda. Adding a
+            // captured value requires adding it to this check.
+            val invalid = composer.g(title) or composer.g(onSelect) or composer.i(items) or composer.g(onChange) or
+                composer.i(model) or composer.i(formState) or composer.i(onSubmit) or composer.g(onCancel) or
+                composer.g(subtitle)
+            var remembered = composer.H()
+            if (invalid || remembered === c0.m_2.a) {
+                remembered = ContactFormContentLambda(
+                    model,
+                    formState,
+                    title,
+                    subtitle,
+                    items,
+                    onSelect,
+                    onChange,
+                    onSubmit,
+                    onCancel
+                )
+                composer.b0(remembered)
+            }
+            val content = remembered as (Any?) -> Unit
+            composer.q(false)
+            // The R(2000043949) group is closed before the list call, so the remembered value sits
+            // inside its own group.
+            K9.d_2.E(modifier, null, contentPadding, false, arrangement, null, null, false, content, composer, 24576, 234)
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.itinerary5
+
+import datastore.update
+import kotlinx.coroutines.CoroutineScope
+
+class CacheClearLambda(
+    private val viewModel: PlacesViewModel,
+) : suspend (CoroutineScope) -> Unit {
+    /**
+     * Only reorderMessageDismissed changes, and every other preference is copied unchanged.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.prefs.repo.dataStore.update { prefs ->
+            prefs.copy(reorderMessageDismissed = true)
+        }
+    }
+}

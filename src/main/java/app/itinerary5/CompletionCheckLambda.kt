@@ -1,0 +1,18 @@
+package app.itinerary5
+
+import bf.D_2
+
+class CompletionCheckLambda(
+    private val repository: LazyTripRepository,
+    private val newItemId: String,
+) {
+    public suspend operator fun invoke(scope: D_2) {
+        val totalItemCount = repository.selectedIds.size
+        val itemCount = ef.s.p(repository.placesFlow).itineraryAttractions.size
+        // Only counts are compared, not ids; on a match newItemId is selected and loading starts.
+        if (totalItemCount == itemCount) {
+            repository.selectedId = newItemId
+            repository.loadingState.value = true
+        }
+    }
+}

@@ -1,0 +1,151 @@
+package app.itinerary6
+
+import app.flow.CollectorWrapper
+import app.functions.CapturedLambda
+import app.helpers.WatchdogClockHelper
+import app.integration.IntegrationHelper
+import app.itinerary.DatabaseCallable
+import app.itinerary.ItineraryDao
+import app.itinerary.ItineraryEntity
+import app.itinerary.ItineraryQuery
+import app.itinerary.RoomDaoTask
+import app.database.ContentHelper
+import app.mapping.ModelConverter
+import app.model.PassSummary
+import app.model.SimpleItineraryAttraction
+import app.transform.MappedFlow
+import config.FeatureFlags
+import java.util.UUID
+import kotlin.coroutines.coroutineContext
+
+class ItineraryRepository(
+    val database: ItineraryDao,
+    val transactor: FeatureFlags,
+    integrationHelper: IntegrationHelper,
+    modelConverter: ModelConverter,
+    watchdogClockHelper: WatchdogClockHelper
+) {
+
+    /**
+     * Each attraction is paired with itineraryId before conversion, and all rows go to the
+     * database as one batch task.
+     */
+    suspend fun saveAttractions(itineraryId: String, attractions: Array<SimpleItineraryAttraction>) {
+        val convertedAttractions = attractions.map { ModelConverter.convertPair(itineraryId to it) }
+        val dao = database
+        val task = DatabaseCallable(2, dao, convertedAttractions.toTypedArray(), false)
+        val db = dao.db
+        // Run in place inside an open transaction, otherwise on the transaction or query dispatcher
+        if (db.n() && db.k()) {
+            task.call()
+        } else {
+            val transaction = coroutineContext[y2.D_2.u]
+            bf.H_2.t(
+                if (transaction != null) transaction.s else com.bumptech.glide.c_2.z(db),
+                y2.e_2(task, null)
+            )
+        }
+    }
+
+    suspend fun deleteItineraries(itineraryIds: Set<String>) {
+        // An empty set returns without touching the database.
+        if (itineraryIds.isNotEmpty()) {
+            val dao = database
+            val task = DatabaseCallable(0, itineraryIds, dao)
+            val db = dao.db
+            if (db.n() && db.k()) {
+                task.call()
+            } else {
+                val transaction = coroutineContext[y2.D_2.u]
+                bf.H_2.t(
+                    if (transaction != null) transaction.s else com.bumptech.glide.c_2.z(db),
+                    y2.e_2(task, null)
+                )
+            }
+        }
+    }
+
+    /**
+     * Reuses the newest itinerary for the destination whose has_used_itinerary_api is false;
+     * otherwise inserts a new one and returns its id.
+     */
+    suspend fun findOrCreateItineraryId(destinationId: String): CollectorWrapper {
+        val dao = database
+        val query = ContentHelper.acquireQuery(
+            1,
+            "SELECT itinerary_id FROM itinerary WHERE destination_id = ? AND NOT(has_used_itinerary_api) ORDER BY created_at DESC LIMIT 1"
+        )
+        query.l(1, destinationId)
+        val tables = arrayOf("itinerary")
+        val queryTask = ItineraryQuery(dao, query, 1)
+        val flow = CollectorWrapper(y2.d_2(true, dao.db, tables, queryTask, null))
+        // Takes the first value the query emits; this is null when no row matches.
+        val locationId = ef.s.p(flow) as String?
+
+        val resultId = if (locationId != null) {
+            locationId
+        } else {
+            // A random UUID id with createdAt set to now, so this row sorts first under ORDER BY
+            // created_at DESC on the next lookup.
+            val itineraryId = UUID.randomUUID().toString()
+            val itinerary = ItineraryEntity(
+                itineraryId = itineraryId,
+                title = null,
+                imageUrl = null,
+                description = null,
+                destinationId = destinationId,
+                totalDistance = null,
+                attractionCount = 0,
+                duration = null,
+                hasUsedItineraryApi = false,
+                createdAt = System.currentTimeMillis()
+            )
+            database.insertItinerary(itinerary)
+            itineraryId
+        }
+        return CollectorWrapper(resultId, 12)
+    }
+
+    fun observeItinerary(itineraryId: String, language: String): MappedFlow {
+        val dao = database
+        val query = ContentHelper.acquireQuery(1, "SELECT * FROM itinerary WHERE itinerary.itinerary_id = ?")
+        query.l(1, itineraryId)
+        // All three tables are watched, so the flow re-emits when attractions or their links
+        // change, not only the itinerary row.
+        val tables = arrayOf("attraction", "itinerary_attraction", "itinerary")
+        val queryTask = ItineraryQuery(dao, query, 2)
+        val flow = CollectorWrapper(y2.d_2(true, dao.db, tables, queryTask, null))
+        val mapper = CapturedLambda(5, this, language)
+        return MappedFlow(flow, mapper, 23)
+    }
+
+    /**
+     * The subtitle serves as the itinerary id for the attractions, the itinerary row and the
+     * return value.
+     */
+    suspend fun saveItinerary(itinerary: PassSummary) : String {
+        val attractions = itinerary.tags.toTypedArray()
+        saveAttractions(itinerary.subtitle, attractions)
+        val itineraryRecord = IntegrationHelper.toRecord(itinerary)
+        database.insertItinerary(itineraryRecord)
+        return itinerary.subtitle
+    }
+
+    /**
+     * Uses the same in-place or dispatched rule as saveAttractions.
+     */
+    suspend fun replaceAttractions(itineraryId: String, attractionIds: Set<String>) {
+        val dao = database
+        val task = RoomDaoTask(attractionIds, dao, itineraryId)
+        val db = dao.db
+        if (db.n() && db.k()) {
+            task.call()
+        } else {
+            val transaction = coroutineContext[y2.D_2.u]
+            bf.H_2.t(
+                if (transaction != null) transaction.s else com.bumptech.glide.c_2.z(db),
+                y2.e_2(task, null)
+            )
+        }
+    }
+}

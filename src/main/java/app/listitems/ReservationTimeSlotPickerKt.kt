@@ -1,0 +1,33 @@
+package app.listitems
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.timeslots.AvailabilityLoading
+import app.timeslots.TimeSlotsUiState
+import app.ui.compose2.TimeSlotSelector
+import reservation3.PassesViewModel
+
+@Composable
+fun ReservationTimeSlotPicker(
+    viewModel: PassesViewModel = hiltViewModel(),
+    goToReservationDetail:  (String) -> Unit,
+    goBack: () -> Unit
+) {
+    // Initial and AvailabilityLoading are what is shown until each flow emits its first item.
+    val flow by viewModel.passesFlow.collectAsStateWithLifecycle(TimeSlotsUiState.Initial)
+    val state by viewModel.stateFlow.collectAsStateWithLifecycle(AvailabilityLoading)
+    TimeSlotSelector(
+        reservation = flow,
+        state = state,
+        titleRes = viewModel.screenTitleRes(),
+        isAmendment = false,
+        onTimeSelected = viewModel::onTimeSelected,
+        onDaySelected = viewModel::onDaySelected,
+        onContinueClicked = { viewModel.onContinueClicked(flow) },
+        goToReservationDetails = goToReservationDetail,
+        retryAvailabilityRequest = viewModel::retryAvailabilityRequest,
+        onNavigateBack = goBack
+    )
+}

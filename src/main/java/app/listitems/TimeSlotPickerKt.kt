@@ -1,0 +1,34 @@
+package app.listitems
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.timeslots.AvailabilityLoading
+import app.timeslots.TimeSlotsUiState
+import app.ui.compose2.TimeSlotSelector
+import reservation3.AmendReservationViewModel
+
+@Composable
+fun TimeSlotPicker(
+    viewModel: AmendReservationViewModel = hiltViewModel(),
+    goToReservationDetail:  (String) -> Unit,
+    goBack: () -> Unit
+) {
+    // Both flows start from placeholder values, so the selector can render before the view model
+    // emits.
+    val flow by viewModel.reservationFlow.collectAsStateWithLifecycle(TimeSlotsUiState.Initial)
+    val state by viewModel.stateFlow.collectAsStateWithLifecycle(AvailabilityLoading)
+    TimeSlotSelector(
+        reservation = flow,
+        state = state,
+        titleRes = viewModel.screenTitleRes(),
+        isAmendment = true,
+        onTimeSelected = viewModel::onTimeSelected,
+        onDaySelected = viewModel::onDaySelected,
+        onContinueClicked = { viewModel.onContinueClicked(flow) },
+        goToReservationDetails = goToReservationDetail,
+        retryAvailabilityRequest = viewModel::retryAvailabilityRequest,
+        onNavigateBack = goBack
+    )
+}

@@ -1,0 +1,11 @@
+package app.model;
+
+public interface ExpiryInput {
+    int getDurationDays();
+
+    /**
+     * This may be null; computeExpiry then returns null instead of an expiry.
+     */
+    Long getValidUntil();
+
+}

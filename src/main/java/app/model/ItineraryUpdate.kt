@@ -1,0 +1,10 @@
+package app.model
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class ItineraryUpdate(
+    val warnings: ArrayList<ItineraryWarning>,
+    val attractions: ArrayList<SimpleItineraryAttraction>,
+) : Parcelable

@@ -1,0 +1,11 @@
+package app.model
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class PushNotificationsDevice(
+    val pushToken: String,
+    val airshipChannelId: String,
+    val passNumbers: List<String>,
+    val pushProvider: PNSPushProvider
+)

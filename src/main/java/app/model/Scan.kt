@@ -1,0 +1,9 @@
+package app.model
+
+import mf.f_2
+import mf.p_2
+
+/**
+ * Records one scan: the attraction id, when it happened, and its timezone.
+ */
+data class Scan(val attractionId: String, val scanDateTime: f_2, val timezone: p_2)

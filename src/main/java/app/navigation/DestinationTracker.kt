@@ -1,0 +1,51 @@
+package app.navigation
+
+import Ze.n_2
+import app.analytics4.Analytics
+import app.analytics4.ScreenViewTracker
+import app.flags.RemoteConfig
+import app.flags.RemoteConfigImpl
+import p2.I_2
+import p2.w_2
+
+import android.os.Bundle
+
+class DestinationTracker(
+    val configSource: RemoteConfig,
+    val reporter: Analytics,
+) {
+    /**
+     * configSource must be a RemoteConfigImpl and reporter a ScreenViewTracker; any other
+     * implementation makes the casts below throw ClassCastException.
+     */
+    fun onDestinationChanged(
+        @Suppress("UNUSED_PARAMETER") controller: w_2,
+        destination: I_2,
+        bundle: Bundle?,
+    ) {
+        // Refresh the remote config state on every destination change
+        (configSource as RemoteConfigImpl).store.refresh()
+        // Throws IllegalArgumentException when the destination has no route, so every destination
+        // reported here needs one.
+        val currentRoute = requireNotNull(destination.y)
+
+        // Convert to snake case
+        // Ex: LoginScreen -> login_screen
+        var screenName = n_2.c1(currentRoute)
+            .replace("(?<=.)(?=\\p{Upper})".toRegex(), "_")
+            .lowercase()
+
+        // Replace the screen name with retired values
+        screenName = screenName
+            .replace("simplified_view_passes", "view_passes")
+            .replace("create_reservation", "reservation_pass_selection")
+            .replace("amend_reservation", "reservation_availability")
+            .replace("create_new_reservation", "reservation_availability")
+        // The renames above match substrings, so they also rewrite longer names that contain them.
+        // Any name containing this fragment is never reported.
+        val shouldTrackScreenName: Boolean = screenName.contains("download_pass_deeplink").not()
+        if (shouldTrackScreenName) {
+            (reporter as ScreenViewTracker).trackScreenView(screenName, destination.w.toMap().keys, bundle)
+        }
+    }
+}

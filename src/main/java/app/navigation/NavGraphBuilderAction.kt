@@ -1,0 +1,273 @@
+package app.navigation
+
+import app.navigation2.CartContent
+import app.navigation2.CheckoutContent
+import app.navigation2.DesignContent
+import app.navigation2.DeveloperOptionsContent
+import app.navigation2.FaqDetailContent
+import app.navigation2.FaqListContent
+import app.navigation2.GenerateItineraryContent
+import app.navigation2.ItineraryDeeplinkContent
+import app.navigation2.ItineraryDetailsContent
+import app.navigation2.ItineraryDurationContent
+import app.navigation2.MoreContent
+import app.navigation2.NavigationHelpers
+import app.navigation2.ScreenContent
+import app.navigation2.StartingPointContent
+import app.navigation2.TripPlanningContent
+import app.navigation2.UnknownErrorContent
+import app.navoptions.NavOptionsAction
+import com.prinozo.model.navigation.DesignScreenType
+import com.prinozo.model.navigation.Screen
+import p2.B_2
+import p2.E_2
+import p2.I_2
+import p2.M_2
+import p2.P_2
+import p2.U
+import p2.a0_2
+import p2.w_2
+import q2.j_2
+
+import java.util.UUID
+import kotlin.reflect.KClass
+
+/**
+ * One function object stands in for many callbacks. caseIndex picks the branch, and p1 must have
+ * the type that branch casts to, or the cast throws ClassCastException. Every branch returns Unit.
+ */
+class NavGraphBuilderAction(val navController: P_2, val caseIndex: Int) : (Any?) -> Any? {
+    override fun invoke(p1: Any?): Any? {
+        val navController = navController
+        when (caseIndex) {
+            0 -> {
+                val optionsBuilder = p1 as U
+                // Id of the graph's start destination
+                val startDestinationId =
+                    (Ye.e_2.P(navController.h(), p2.b_2.D).last() as I_2).x
+                optionsBuilder.d = startDestinationId
+                optionsBuilder.e = false
+                optionsBuilder.e = false
+                optionsBuilder.f = true
+                optionsBuilder.c = true
+                optionsBuilder.b = true
+                val configured = Unit
+                return configured
+            }
+            1 -> {
+                val graphBuilder = p1 as M_2
+                // Destinations are appended to the graph in call order. Each screen's content is
+                // wrapped with its own fixed int value, which stays paired with that screen.
+                addComposable(graphBuilder, Screen.More::class,
+                    k0.a_2(MoreContent(navController), -327855915, true))
+                addComposable(graphBuilder, Screen.DeveloperOptions::class,
+                    k0.a_2(DeveloperOptionsContent(navController), -24971586, true))
+                addComposable(graphBuilder, Screen.Design::class,
+                    k0.a_2(DesignContent(navController), -709201891, true))
+                addComposable(graphBuilder, Screen.Permissions::class,
+                    k0.a_2(ScreenContent(navController, 4), -1393432196, true))
+                addComposable(graphBuilder, Screen.FaqList::class,
+                    k0.a_2(FaqListContent(navController), -2077662501, true))
+                addComposable(graphBuilder, Screen.FaqDetail::class,
+                    k0.a_2(FaqDetailContent(navController), 1533074490, true))
+                // Screen.CallUs is also added in branch 14 with different content. Each
+                // registration goes into whichever graph builder is passed in.
+                addComposable(graphBuilder, Screen.CallUs::class,
+                    k0.a_2(ScreenContent(navController, 5), 848844185, true))
+                val navBackStackEntry = Unit
+                return navBackStackEntry
+            }
+            2 -> {
+                val graphBuilder = p1 as M_2
+                // Opening this URI leads to TripPlanning.
+                val bookingsLinks = listOf(deepLink("tourpass:/reservations/bookings"))
+                addComposable(graphBuilder, Screen.TripPlanning::class,
+                    k0.a_2(TripPlanningContent(navController), -1108915352, true), bookingsLinks)
+                addComposable(graphBuilder, Screen.ItineraryDetails::class,
+                    k0.a_2(ItineraryDetailsContent(navController), -2134312879, true))
+                // All four patterns open ItineraryDeeplink. The {id} segment is a placeholder that
+                // is filled from the incoming URI.
+                val itineraryLinks = listOf(
+                    deepLink("tourpass:/itineraries/{id}"),
+                    deepLink("https://magic.tourpass.example/itineraries/{id}"),
+                    deepLink("https://magic.dev.tourpass-tech.example/itineraries/{id}"),
+                    deepLink("https://magic.staging.tourpass-tech.example/itineraries/{id}"),
+                )
+                addComposable(graphBuilder, Screen.ItineraryDeeplink::class,
+                    k0.a_2(ItineraryDeeplinkContent(navController), -1898143056, true), itineraryLinks)
+                addComposable(graphBuilder, Screen.ItineraryEditDetails::class,
+                    k0.a_2(ScreenContent(navController, 9), -1661973233, true))
+                addComposable(graphBuilder, Screen.ItineraryDuration::class,
+                    k0.a_2(ItineraryDurationContent(navController), -1425803410, true))
+                addComposable(graphBuilder, Screen.StartingPoint::class,
+                    k0.a_2(StartingPointContent(navController), -1189633587, true))
+                addComposable(graphBuilder, Screen.GenerateItinerary::class,
+                    k0.a_2(GenerateItineraryContent(navController), -953463764, true))
+                val navBackStackEntry = Unit
+                return navBackStackEntry
+            }
+            3 -> {
+                // Branches 3, 4, 6 and 9 behave the same way: each one opens the string as a web
+                // page route.
+                val webViewUrl = p1 as String
+                navigateWebPage(navController, webViewUrl)
+                val urlEncoded = Unit
+                return urlEncoded
+            }
+            4 -> {
+                val webViewUrl = p1 as String
+                navigateWebPage(navController, webViewUrl)
+                val urlEncoded = Unit
+                return urlEncoded
+            }
+            5 -> {
+                val attractionId = p1 as String
+                navController.l(Screen.AttractionDetail(attractionId), NavOptionsAction(6))
+                val navigated = Unit
+                return navigated
+            }
+            6 -> {
+                val webViewUrl = p1 as String
+                navigateWebPage(navController, webViewUrl)
+                val urlEncoded = Unit
+                return urlEncoded
+            }
+            7 -> {
+                val designScreenType = p1 as DesignScreenType
+                w_2.o(navController, Screen.Design(designScreenType), null, 6)
+                val navigated = Unit
+                return navigated
+            }
+            8 -> {
+                // The cast also smart-casts p1 to Boolean for the call below, so no separate
+                // variable is needed.
+                p1 as Boolean
+                navController.l(Screen.OrdersList(p1), NavOptionsAction(8))
+                val navigated = Unit
+                return navigated
+            }
+            9 -> {
+                val webViewUrl = p1 as String
+                navigateWebPage(navController, webViewUrl)
+                val urlEncoded = Unit
+                return urlEncoded
+            }
+            10 -> {
+                val itineraryUuId = p1 as String
+                navController.l(Screen.ItineraryDetails(itineraryUuId), NavOptionsAction(10))
+                val itineraryLoading = Unit
+                return itineraryLoading
+            }
+            11 -> {
+                // The UUID goes into the route as its string form. For example, the route holds
+                // "123e4567-e89b-12d3-a456-426614174000", not the UUID object.
+                val reservationId = p1 as UUID
+                navController.l(
+                    Screen.ReservationDetail(
+                        reservationId.toString(),
+                        Screen.ReservationDetail.ScreenType.AMENDED_BOOKING
+                    ),
+                    NavOptionsAction(11)
+                )
+                val navigated = Unit
+                return navigated
+            }
+            12 -> {
+                val reservationId = p1 as UUID
+                w_2.o(navController, Screen.AmendReservation(reservationId.toString()), null, 6)
+                val navigated = Unit
+                return navigated
+            }
+            13 -> {
+                @Suppress("UNCHECKED_CAST")
+                val ite = p1 as List<Nothing>
+                w_2.o(navController, Screen.SimplifiedViewPasses(ite), null, 6)
+                val navigated = Unit
+                return navigated
+            }
+            14 -> {
+                val graphBuilder = p1 as M_2
+                addComposable(graphBuilder, Screen.Cart::class,
+                    k0.a_2(CartContent(navController), -983541404, true))
+                addComposable(graphBuilder, Screen.Checkout::class,
+                    k0.a_2(CheckoutContent(navController), -113292517, true))
+                addComposable(graphBuilder, Screen.OrderConfirmation::class,
+                    k0.a_2(ScreenContent(navController, 10), 588642076, true))
+                addComposable(graphBuilder, Screen.UnknownError::class,
+                    k0.a_2(UnknownErrorContent(navController), 1290576669, true))
+                addComposable(graphBuilder, Screen.CallUs::class,
+                    k0.a_2(ScreenContent(navController, 11), 1992511262, true))
+                // The extra destination takes a single "uri" argument. When argument.c is null,
+                // its type falls back to a0_2.n.
+                val argument = p2.j_2().a
+                val argumentType = (argument.c as a0_2?) ?: a0_2.n
+                NavigationHelpers.composeDestination(graphBuilder, listOf(p2.g_2(
+                    "uri", p2.i_2(argumentType, argument.a, argument.b))))
+                val navBackStackEntry = Unit
+                return navBackStackEntry
+            }
+            15 -> {
+                // Branches 15 and 16 behave the same way: each one opens OrderConfirmation for the
+                // given order id.
+                val orderUuid = p1 as String
+                w_2.o(navController, Screen.OrderConfirmation(orderUuid), null, 6)
+                val navigated = Unit
+                return navigated
+            }
+            16 -> {
+                val orderUuid = p1 as String
+                w_2.o(navController, Screen.OrderConfirmation(orderUuid), null, 6)
+                val navigated = Unit
+                return navigated
+            }
+        }
+        // Any caseIndex outside 0–16 lands here, and p1 must then be a String.
+        val webViewUrl = p1 as String
+        navigateWebPage(navController, webViewUrl)
+        val navigateWebPage2 = Unit
+        w_2.o(navController, navigateWebPage2, null, 6)
+        return navigateWebPage2
+    }
+
+    private fun navigateWebPage(navController: P_2, webViewUrl: String) {
+        // The URL is encoded before it is appended, so its own slashes and query characters are
+        // not read as further route segments.
+        navController.m("web_page/" + NavigationHelpers.encodeUrl(webViewUrl), null)
+    }
+
+    /** Builds a deep link for the given uri pattern. */
+    private fun deepLink(uriPattern: String): B_2 {
+        val dslBuilder = E_2()
+        dslBuilder.c = uriPattern
+        val pattern = dslBuilder.c
+            ?: throw IllegalStateException("The NavDeepLink must have an uri, action, and/or mimeType.")
+        val linkBuilder = dslBuilder.a
+        linkBuilder.s = pattern
+        // The link carries only the URI pattern; no action or MIME type is set.
+        return B_2(linkBuilder.s)
+    }
+
+    /** Adds a composable destination for the given route class to the graph. */
+    private fun addComposable(
+        graphBuilder: M_2,
+        route: KClass<*>,
+        content: k0.a_2,
+        deepLinks: Iterable<B_2> = emptyList(),
+    ) {
+        val provider = graphBuilder.g
+        // The navigator is looked up from the graph's provider by class, and the destination is
+        // built against it.
+        val navigator = provider.b(Of.d_2.B(q2.i_2::class.java)) as q2.i_2
+        val destinationBuilder = j_2(navigator, route, content)
+        // Links are attached before a() builds the destination. An empty list attaches none.
+        for (link in deepLinks) {
+            destinationBuilder.b(link)
+        }
+        destinationBuilder.i = null
+        destinationBuilder.j = null
+        destinationBuilder.k = null
+        destinationBuilder.l = null
+        // Once added, the destination becomes part of the graph being built.
+        graphBuilder.i.add(destinationBuilder.a())
+    }
+}

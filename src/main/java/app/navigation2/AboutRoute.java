@@ -1,0 +1,51 @@
+package app.navigation2;
+
+import app.callbacks.EnvironmentScreens;
+import app.navigation.NavGraphBuilderAction;
+import app.util3.Utils;
+import c0.d0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * Destination body for the environment screen, with one Function1 and one Function0, both built
+ * from the navigator only.
+ */
+public final class AboutRoute implements Function4 {
+    public final p2.P_2 $navigator;
+
+    public AboutRoute(final p2.P_2 $navigator) {
+        this.$navigator = $navigator;
+    }
+
+    @Override
+    public final Object m(Object animatedScope, Object entry, Object composerObject, Object changedFlags) {
+        y.g_2 $this$composable = (y.g_2) animatedScope;
+        p2.p_2 it = (p2.p_2) entry;
+        c0.q_2 composer = (c0.q_2) composerObject;
+        Utils.checkArgs((Number) changedFlags, $this$composable, "$this$composable", it, "it");
+        composer.R(1935226071);
+        boolean changed = composer.i($navigator);
+        Object firstValue = composer.H();
+        d0_2 empty = c0.m_2.a;
+        if (changed || firstValue == empty) {
+            firstValue = new NavGraphBuilderAction($navigator, 7);
+            composer.b0(firstValue);
+        }
+        Function1 callback = (Function1) firstValue;
+        // The second check uses nextGroupNavigatorChanged with its own constant. Both callbacks
+        // are rebuilt only on a navigator change or when the read value is identical to empty.
+        boolean changed2 = Utils.nextGroupNavigatorChanged(composer, false, 1935229478, $navigator);
+        Object secondValue = composer.H();
+        if (changed2 || secondValue == empty) {
+            secondValue = new NavigateCallback($navigator, 19);
+            composer.b0(secondValue);
+        }
+        Function0 callback2 = (Function0) secondValue;
+        composer.q(false);
+        EnvironmentScreens.showEnvironmentScreen(null, callback, callback2, composer, 0);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,60 @@
+package app.navigation2;
+
+import app.actions.NavigationCallback;
+import app.loader.ImageLoader;
+import app.util3.Utils;
+import c0.d0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * Route body for ImageLoader.load. All three callbacks depend only on the navigator, so replacing
+ * it rebuilds each one.
+ */
+public final class ConfirmRoute implements Function4 {
+    public final p2.P_2 $navigator;
+
+    public ConfirmRoute(p2.P_2 navigator) {
+        this.$navigator = navigator;
+    }
+
+    @Override
+    public final Object invoke(Object animatedContentScope, Object navBackStackEntry, Object composer, Object obj) {
+        y.g_2 composable = (y.g_2) animatedContentScope;
+        p2.p_2 it = (p2.p_2) navBackStackEntry;
+        c0.q_2 composer2 = (c0.q_2) composer;
+        Utils.checkRouteArguments((Number) obj, composable, "$this$composable", it, "it");
+        // This opens the group that q(false) closes, and every H/b0 step must stay inside it.
+        composer2.R(-523196833);
+        p2.P_2 navigator = this.$navigator;
+        boolean navigatorChanged = composer2.i(navigator);
+        Object action = composer2.H();
+        d0_2 empty = c0.m_2.a;
+        if (navigatorChanged || action == empty) {
+            action = new NavigatorAction(navigator, 22);
+            composer2.b0(action);
+        }
+        Function0 function0 = (Function0) action;
+        boolean changed = Utils.applyModifiers(composer2, false, -523194808, navigator);
+        Object action2 = composer2.H();
+        if (changed || action2 == empty) {
+            action2 = new NavigatorAction(navigator, 23);
+            composer2.b0(action2);
+        }
+        Function0 function02 = (Function0) action2;
+        boolean changed2 = Utils.applyModifiers(composer2, false, -523192532, navigator);
+        Object callback = composer2.H();
+        if (changed2 || callback == empty) {
+            callback = new NavigationCallback(navigator, 17);
+            composer2.b0(callback);
+        }
+        Function1 function = (Function1) callback;
+        composer2.q(false);
+        // Unlike the other routes, the int and the composer come first and the Function1 last. The
+        // two Function0 values are not interchangeable even though their types match.
+        ImageLoader.load(0, composer2, function0, function02, function);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,65 @@
+package app.navigation2;
+
+import app.analytics4.ScreenViewTracker;
+import app.attraction.detail.ReferenceCallback;
+import app.coroutines3.SwitchingLambda;
+import app.ui8.SearchComposablesKt;
+import app.util3.Utils;
+import c0.d0_2;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * Destination body for the search screen. Besides the navigator it holds a ScreenViewTracker that
+ * the action callback captures.
+ */
+public final class EditRoute implements Function4 {
+    public final ScreenViewTracker $holder;
+    public final p2.P_2 $navigator;
+
+    public EditRoute(final ScreenViewTracker holder, final p2.P_2 $navigator) {
+        this.$holder = holder;
+        this.$navigator = $navigator;
+    }
+
+    @Override
+    public final Object m(Object animatedScope, Object entry, Object composerObject, Object changedFlags) {
+        y.g_2 $this$composable = (y.g_2) animatedScope;
+        p2.p_2 it = (p2.p_2) entry;
+        c0.q_2 composer = (c0.q_2) composerObject;
+        Utils.checkArgs((Number) changedFlags, $this$composable, "$this$composable", it, "it");
+        Object rememberedScope = composer.H();
+        d0_2 empty = c0.m_2.a;
+        // Reuse the remembered composition scope, or create one on first composition
+        gf.c_2 scope = ((c0.A_2) (rememberedScope == empty ? c0.r_2.g(c0.M_2.g(EmptyCoroutineContext.s, composer), composer) : rememberedScope)).s;
+        composer.R(896072262);
+        boolean scopeChanged = composer.i(scope);
+        boolean holderChanged = scopeChanged | composer.i($holder);
+        // The action callback captures scope, holder and navigator, so a change to any of the
+        // three rebuilds it. The | keeps all three i() checks running on every pass.
+        boolean changed = holderChanged | composer.i($navigator);
+        Object actionValue = composer.H();
+        if (changed || actionValue == empty) {
+            actionValue = new SwitchingLambda(scope, $holder, $navigator, 10);
+            composer.b0(actionValue);
+        }
+        Function1 onAction = (Function1) actionValue;
+        composer.q(false);
+        composer.R(896079254);
+        boolean navigatorChanged = composer.i($navigator);
+        Object navigateUpValue = composer.H();
+        if (navigatorChanged || navigateUpValue == empty) {
+            navigateUpValue = new ReferenceCallback(0, $navigator, p2.P_2.class, "navigateUp", "navigateUp()Z", 8, 5);
+            composer.b0(navigateUpValue);
+        }
+        Function0 navigateUp = (Function0) navigateUpValue;
+        composer.q(false);
+        // The screen receives the action callback and navigateUp. The leading null and trailing 0
+        // match every other route in this package.
+        SearchComposablesKt.SearchRoute(null, onAction, navigateUp, composer, 0);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,85 @@
+package app.navigation2;
+
+import app.attraction.detail.AttractionDetailKt;
+import app.attraction.detail.ReferenceCallback;
+import app.itinerary2.ItineraryActionLambda;
+import app.util3.Utils;
+import c0.d0_2;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * Destination body for the attraction detail screen. m receives the animated scope, the back-stack
+ * entry, the composer and the change flags, in that order, and always returns Unit.a.
+ */
+public final class ProfileRoute implements Function4 {
+    public final p2.P_2 $navigator;
+
+    public ProfileRoute(final p2.P_2 $navigator) {
+        this.$navigator = $navigator;
+    }
+
+    @Override
+    public final Object m(Object animatedScope, Object entry, Object composerObject, Object changedFlags) {
+        y.g_2 $this$composable = (y.g_2) animatedScope;
+        p2.p_2 backStackEntry = (p2.p_2) entry;
+        c0.q_2 composer = (c0.q_2) composerObject;
+        Utils.checkArgs((Number) changedFlags, $this$composable, "$this$composable", backStackEntry, "backStackEntry");
+        Object rememberedScope = composer.H();
+        d0_2 empty = c0.m_2.a;
+        // Reuse the remembered composition scope, or create one on first composition
+        gf.c_2 scope = ((c0.A_2) (rememberedScope == empty ? c0.r_2.g(c0.M_2.g(EmptyCoroutineContext.s, composer), composer) : rememberedScope)).s;
+        composer.R(-1395103179);
+        boolean navigatorChanged = composer.i($navigator);
+        Object navigateUpValue = composer.H();
+        // Rebuilt only when the navigator reports a change or the read value is identical to
+        // empty, so recompositions with the same navigator keep the same callback instance.
+        if (navigatorChanged || navigateUpValue == empty) {
+            navigateUpValue = new ReferenceCallback(0, $navigator, p2.P_2.class, "navigateUp", "navigateUp()Z", 8, 1);
+            composer.b0(navigateUpValue);
+        }
+        Function0 navigateUp = (Function0) navigateUpValue;
+        // The constant passed here differs for every block, and a copied block needs a new one.
+        boolean scopeChanged = Utils.nextGroupChanged(composer, false, -1395132580, scope);
+        // Using | rather than || makes every i() call run on each pass, whether or not an earlier
+        // one returned true. The back callback also captures the back-stack entry, so it is the
+        // only callback here that is rebuilt when the entry changes.
+        boolean backChanged = scopeChanged | composer.i($navigator) | composer.i(backStackEntry);
+        Object backValue = composer.H();
+        if (backChanged || backValue == empty) {
+            backValue = new ItineraryActionLambda(scope, $navigator, backStackEntry, 11);
+            composer.b0(backValue);
+        }
+        Function0 onBackAction = (Function0) backValue;
+        boolean bookChanged = Utils.nextGroupChanged(composer, false, -1395108625, scope) | composer.i($navigator);
+        Object bookValue = composer.H();
+        if (bookChanged || bookValue == empty) {
+            bookValue = new GetPassesContinuation(scope, $navigator, 0);
+            composer.b0(bookValue);
+        }
+        Function0 onBookAttractionClick = (Function0) bookValue;
+        boolean firstActionChanged = Utils.nextGroupChanged(composer, false, -1395123383, scope) | composer.i($navigator);
+        Object firstActionValue = composer.H();
+        if (firstActionChanged || firstActionValue == empty) {
+            // The trailing 4 and 5 are the only difference between the two callbacks built from
+            // this class.
+            firstActionValue = new DeleteGroupReservationContinuation(scope, $navigator, 4);
+            composer.b0(firstActionValue);
+        }
+        Function1 firstAction = (Function1) firstActionValue;
+        boolean secondActionChanged = Utils.nextGroupChanged(composer, false, -1395114664, scope) | composer.i($navigator);
+        Object secondActionValue = composer.H();
+        if (secondActionChanged || secondActionValue == empty) {
+            secondActionValue = new DeleteGroupReservationContinuation(scope, $navigator, 5);
+            composer.b0(secondActionValue);
+        }
+        Function1 secondAction = (Function1) secondActionValue;
+        composer.q(false);
+        AttractionDetailKt.AttractionDetailRoute(null, onBackAction, onBookAttractionClick, firstAction,
+                secondAction, navigateUp, composer, 0);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,69 @@
+package app.navigation2;
+
+import app.content.ContentHelper;
+import app.navigation.NavGraphBuilderAction;
+
+import c0.m_2;
+import c0.q_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+
+import p2.P_2;
+import p2.p_2;
+import y.g_2;
+import app.util3.Utils;
+
+/**
+ * Search destination body. It builds three cached callbacks from the navigator and hands them to
+ * ContentHelper.Content.
+ */
+public final class SearchScreenComposable implements Function4 {
+    public final P_2 navigator;
+
+    public SearchScreenComposable(P_2 checkoutScreen) {
+        this.navigator = checkoutScreen;
+    }
+
+    @Override
+    public final Object m(Object scopeArg, Object entryArg, Object composerArg, Object flags) {
+        g_2 animatedContentScope = (g_2) scopeArg;
+        p_2 navBackStackEntry = (p_2) entryArg;
+        q_2 composer = (q_2) composerArg;
+        Utils.checkComposableParams((Number) flags, animatedContentScope, "$this$composable", navBackStackEntry, "it");
+        composer.R(-1516132360);
+        P_2 checkoutScreen = this.navigator;
+        boolean changed = composer.i(checkoutScreen);
+        Object remembered = composer.H();
+        Object empty = m_2.a;
+        if (changed || remembered == empty) {
+            remembered = new NavigationAction(checkoutScreen, 4);
+            composer.b0(remembered);
+        }
+        Function0 function0 = (Function0) remembered;
+        // Each later callback has its own key and is rebuilt only when Utils.applyModifiers
+        // reports a change or composer.H() returns empty.
+        boolean changed2 = Utils.applyModifiers(composer, false, -1516130335, checkoutScreen);
+        Object remembered2 = composer.H();
+        if (changed2 || remembered2 == empty) {
+            remembered2 = new NavigationAction(checkoutScreen, 5);
+            composer.b0(remembered2);
+        }
+        Function0 function02 = (Function0) remembered2;
+        boolean changed3 = Utils.applyModifiers(composer, false, -1516128083, checkoutScreen);
+        Object remembered3 = composer.H();
+        if (changed3 || remembered3 == empty) {
+            // This callback is a Function1, unlike the two Function0 callbacks before it.
+            remembered3 = new NavGraphBuilderAction(checkoutScreen, 3);
+            composer.b0(remembered3);
+        }
+        Function1 function1 = (Function1) remembered3;
+        composer.q(false);
+        // The argument order differs from the other screens: 0 and composer come first, then
+        // NavigationAction 4, NavigationAction 5 and NavGraphBuilderAction 3.
+        ContentHelper.Content(0, composer, function0, function02, function1);
+        return Unit.a;
+    }
+}

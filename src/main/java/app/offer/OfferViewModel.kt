@@ -1,0 +1,42 @@
+package app.offer
+
+import app.support.Dependencies
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.SavedStateHandle
+import ef.l
+import kotlinx.coroutines.flow.combine
+import navigation.requiredString
+import savedstate.createSuspendingEffect
+
+class OfferViewModel(
+    savedStateHandle: SavedStateHandle,
+    val deps: Dependencies,
+) : ViewModel() {
+    val offerFlow = deps.offerFlow
+
+    /**
+     * combine emits only after all four flows have emitted once, so the selection default waits
+     * for passes.
+     */
+    val offerState =
+        combine(
+            deps.attraction,
+            deps.selectedOffer,
+            deps.passes,
+            deps.selectedPassNumbers,
+        ) { attraction, selectedOffer, passes, selectedIds ->
+            OfferStateLambda(deps)(attraction, selectedOffer, passes, selectedIds)
+        }.l()
+
+    /**
+     * tryEmit does not suspend. It returns false and drops the value when the emission cannot be
+     * delivered without suspending.
+     */
+    init {
+        val offerId = savedStateHandle.requiredString("offerId")
+        deps.reloadRequests.tryEmit(Unit)
+        deps.offerIdRequests.tryEmit(offerId)
+    }
+
+    private var retryCount by savedStateHandle.createSuspendingEffect { 0 }
+}

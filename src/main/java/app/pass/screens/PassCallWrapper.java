@@ -1,0 +1,53 @@
+package app.pass.screens;
+
+import app.model.DestinationPass;
+
+import app.passes.ui.ErrorScreen;
+
+import c0.Composer;
+import c0.e_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Mode 0 calls ErrorScreen.PassInfoSection and any other value calls PassDetailsSection, both with
+ * the same pass and onClick. The constructor takes the changed flags third and mode fourth.
+ */
+public final class PassCallWrapper implements Function2 {
+    public final DestinationPass pass;
+    public final Function1 onClick;
+    public final int changedFlags;
+    public final int mode;
+
+    public PassCallWrapper(DestinationPass pass, Function1 onClick, int i, int i2) {
+        this.mode = i2;
+        this.pass = pass;
+        this.onClick = onClick;
+        this.changedFlags = i;
+    }
+
+    @Override
+    public final Object invoke(Object reference, Object composerHelper) {
+        switch (mode) {
+            case 0:
+                Composer composer2 = (Composer) reference;
+                ((Integer) composerHelper).intValue();
+                // Bit 0 is set on changedFlags through e_2.J before the call.
+                int j = e_2.J(changedFlags | 1);
+                DestinationPass pass = this.pass;
+                Function1 onClick2 = this.onClick;
+                ErrorScreen.PassInfoSection(pass, onClick2, composer2, j);
+                return Unit.INSTANCE;
+            default:
+                Composer composer = (Composer) reference;
+                ((Integer) composerHelper).intValue();
+                int j2 = e_2.J(changedFlags | 1);
+                DestinationPass pass2 = this.pass;
+                Function1 onClick3 = this.onClick;
+                ErrorScreen.PassDetailsSection(pass2, onClick3, composer, j2);
+                return Unit.INSTANCE;
+        }
+    }
+}

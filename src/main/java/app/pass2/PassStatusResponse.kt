@@ -1,0 +1,35 @@
+package app.pass2
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import mf.f_2
+
+@Serializable
+@SerialName("com.prinozo.network.pass.PassStatusResponse")
+data class PassStatusResponse(
+    val passStatuses: List<PassStatus>
+) {
+
+    /**
+     * A missing scans field becomes an empty list, but an explicit null stays null, so readers
+     * must handle both.
+     */
+    @Serializable
+    @SerialName("com.prinozo.network.pass.PassStatusResponse.PassStatus")
+    data class PassStatus(
+        val barcode: String,
+        val orderNumber: String,
+        val status: PassStatusResponseStatus,
+        val expiryDate: f_2,
+        val scans: List<Scan>? = emptyList(),
+        val entitlementId: String
+    )
+
+    @Serializable
+    @SerialName("com.prinozo.network.pass.PassStatusResponse.Scan")
+    data class Scan(
+        val offerId: String,
+        val dateTime: f_2,
+        val timezone : String
+    )
+}

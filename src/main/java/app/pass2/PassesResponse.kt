@@ -1,0 +1,14 @@
+package app.pass2
+
+import kotlinx.serialization.Serializable
+
+/**
+ * A missing magicLinkToken defaults to null; the other fields have no default.
+ */
+@Serializable
+data class PassesResponse(
+    val orderNumber: String,
+    val status: PassStatus,
+    val magicLinkToken: OrderToken? = null,
+    val passes: List<PassResponse>
+)

@@ -1,0 +1,13 @@
+package app.passes
+
+import coroutines.LaunchScope
+import pager.PagerAnimations
+import app.ui.render.PagerState
+
+class LastPageScroller(val pager: PagerState) : suspend (LaunchScope) -> Unit {
+    override suspend fun invoke(scope: LaunchScope) {
+        // With 3 pages this targets page 2. With 0 pages it passes -1.
+        val lastPage = pager.pageCount() - 1
+        PagerAnimations.scrollToPage(pager, lastPage)
+    }
+}

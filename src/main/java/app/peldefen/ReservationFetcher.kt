@@ -1,0 +1,17 @@
+package app.peldefen
+
+import app.model.Reservation
+import app.model.TimeSlot
+import app.reservation2.ReservationRepository
+import storage.ReservationStore
+
+class ReservationFetcher(private val service: ReservationRepository, private val repository: ReservationStore) {
+    suspend fun fetchReservations(token: String, ids: List<String>, timeSlot: TimeSlot): Result<List<Reservation>> {
+        // Only a successful result is written to the store; a failure passes through without local
+        // changes.
+        val fetchedReservation = service.createReservation(token, ids, timeSlot)
+            .onSuccess { repository.saveAll(*it.toTypedArray()) }
+
+        return fetchedReservation
+    }
+}

@@ -1,0 +1,9 @@
+package app.product
+
+/**
+ * Serialized by CurrencySerializer; its only element, code, is index 0.
+ */
+@tf.g_2(CurrencySerializer::class)
+data class Currency2(
+  val code: String,
+)

@@ -1,0 +1,9 @@
+package app.product
+
+/**
+ * Decoded by MetaDataSerializer, which requires the currency key.
+ */
+@tf.g_2(MetaDataSerializer::class)
+data class MetaData(
+  val currency: Currency2,
+)

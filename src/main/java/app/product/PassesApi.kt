@@ -1,0 +1,15 @@
+package app.product
+
+import Zf.T
+import ag.f_2
+import ag.t_2
+
+internal interface PassesApi {
+  @f_2(value = "product-aggregator/v2/passes")
+  suspend fun fetchPasses(
+    @t_2(value = "destination") destinationId: String,
+    @t_2(value = "currency") currency: String,
+    @t_2(value = "language") language: String,
+    @t_2(value = "brand") brand: String,
+  ): T<ProductResponse>
+}

@@ -1,0 +1,14 @@
+package app.product
+
+/**
+ * salePrice is nullable, but ProductSerializer still requires its key.
+ */
+@tf.g_2(ProductSerializer::class)
+data class Product(
+  val id: String,
+  val customerType: String,
+  val listPrice: Double,
+  val salePrice: Double?,
+  val ageRange: AgeRange,
+) {
+}

@@ -1,0 +1,22 @@
+package app.product
+
+import tf.KSerializer
+import tf.Serializable
+import xf.d_2
+
+@Serializable
+data class ProductGroup(
+  val durationValue: Int,
+  val products: List<Product>,
+  val content: ProductContent,
+) {
+  /**
+   * Slot 1 serializes products; slots 0 and 2 are null because their serializers are named in
+   * ProductGroupSerializer.
+   */
+  companion object {
+    @JvmField
+    val serializers: Array<KSerializer<*>?> =
+      arrayOf(null, d_2(ProductSerializer.instance, 0), null)
+  }
+}

@@ -1,0 +1,26 @@
+package app.product
+
+import model.DurationType
+import tf.KSerializer
+import tf.Serializable
+import xf.d_2
+import xf.e0_2
+
+@Serializable
+data class ProductType(
+  val passType: String,
+  val durationType: DurationType,
+  val productGroups: List<ProductGroup>,
+  val content: ProductTypeContent,
+) {
+  /**
+   * Slot 1 is given every DurationType constant with a serial name, slot 2 handles the group list,
+   * and slots 0 and 3 are null because those serializers are named directly.
+   */
+  companion object {
+    @JvmField
+    val serializers: Array<KSerializer<*>?> = arrayOf(null,
+        e0_2.d("com.prinozo.model.DurationType", DurationType.values()),
+        d_2(ProductGroupSerializer, 0), null)
+  }
+}

@@ -1,0 +1,14 @@
+package app.repository
+
+import app.data.mapper.DismissedFlagsPreferences
+
+// Every kind stores the repository the same way.
+class RepositoryHolder(
+  repo: DismissedFlagsPreferences,
+  kind: Int,
+) {
+  /**
+   * kind is not kept; only repo is stored in this property.
+   */
+  val dismissedFlagsPreferences: DismissedFlagsPreferences = repo
+}

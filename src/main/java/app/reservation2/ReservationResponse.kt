@@ -1,0 +1,25 @@
+package app.reservation2
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import mf.f_2
+import mf.p_2
+
+/**
+ * The Reservation Response model.
+ */
+@Serializable
+@SerialName("com.prinozo.network.reservation.ReservationResponse")
+internal data class ReservationResponse(
+    val id: String,
+    @SerialName("group_id") val groupId: String,
+    @SerialName("reservation_status") val reservationStatus: String,
+    @SerialName("external_reference") val externalReference: String,
+    // The only field that may be missing from the payload
+    @SerialName("amendable_until") val amendableUntil: f_2 = f_2.t,
+    @SerialName("cancellable_until") val cancellableUntil: f_2,
+    @SerialName("time_slot") val timeSlot: TimeSlot,
+    val pass: ReservationPass,
+    val timezone: p_2,
+    val offer: Offer
+)

@@ -1,0 +1,15 @@
+package app.reservation2
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import mf.f_2
+
+/**
+ * The [TimeslotDetails] model.
+ */
+@Serializable
+@SerialName("com.prinozo.network.reservation.TimeslotDetails")
+internal data class TimeslotDetails(
+    val id: String,
+    @SerialName("date_time") val dateTime: f_2
+)

@@ -1,0 +1,63 @@
+package app.solviren;
+
+import F.M0_2;
+
+import W.y2_2;
+
+import c0.q_2;
+
+import java.util.WeakHashMap;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One Function2 class for three behaviours, picked by index. Use the shared instances 0, 1 and 2
+ * rather than new ones.
+ */
+public final class ThemeLambdas implements Function2 {
+
+    public static final ThemeLambdas titleLambda = new ThemeLambdas(0);
+    public static final ThemeLambdas subtitleLambda = new ThemeLambdas(1);
+    public static final ThemeLambdas actionLambda = new ThemeLambdas(2);
+    public final int index;
+
+    public ThemeLambdas(int i) {
+        this.index = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        M0_2 insetsHolder;
+        switch (this.index) {
+            case 0:
+                q_2 composer = (q_2) obj;
+                // Skips drawing only when the low two bits of the second argument equal 2 and
+                // composer.y() is true. In that case it calls composer.L() instead.
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.y()) {
+                    y2_2.a(x5.k.a(), Vf.a_2.P(2131820614, composer), null, 0L, composer, 0, 12);
+                } else {
+                    composer.L();
+                }
+                return Unit.a;
+            case 1:
+                q_2 composer2 = (q_2) obj;
+                ((Number) obj2).intValue();
+                // R must stay paired with q(false) around the lookup. Cases 1 and 2 differ only in
+                // the int passed to R.
+                composer2.R(537109723);
+                WeakHashMap insetsCache = M0_2.u;
+                insetsHolder = F.f_2.e(composer2);
+                composer2.q(false);
+                return insetsHolder.c;
+            default:
+                q_2 composer3 = (q_2) obj;
+                ((Number) obj2).intValue();
+                composer3.R(1866888930);
+                WeakHashMap insetsCache2 = M0_2.u;
+                insetsHolder = F.f_2.e(composer3);
+                composer3.q(false);
+                return insetsHolder.c;
+        }
+    }
+}

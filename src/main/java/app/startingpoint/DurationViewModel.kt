@@ -1,0 +1,49 @@
+package app.startingpoint
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.ime.AppServices
+import app.payments.DefaultValueProvider
+import app.saved.createSuspendingEffect
+import app.sync.CallWrapper
+import app.ui4.AppUtils
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import snapshot.ComposerHelpers
+import snapshot.StateKey
+
+class DurationViewModel(
+    savedStateHandle: SavedStateHandle,
+    service: AppServices,
+    private val store: CallWrapper,
+) : ViewModel() {
+
+    private val id = AppUtils.getRequiredString(savedStateHandle, "id")
+
+    private val placeFlow = service.getLocalizedItem(id, null)
+    private var duration by savedStateHandle.createSuspendingEffect(DefaultValueProvider(17))
+
+    val durationState = ComposerHelpers.createState<Long?>(null, StateKey.defaultPolicy)
+
+    init {
+        viewModelScope.launch {
+            val place = requireNotNull(placeFlow.first())
+            // Only a duration of 0 is replaced by the place's durationDays; any other saved value
+            // is kept.
+            if (duration == 0) {
+                duration = place.durationDays
+            }
+            // durationState stays null until this coroutine has read the place.
+            durationState.value = place.startDateMillis
+        }
+    }
+
+    suspend fun saveAddress() {
+        val place = requireNotNull(placeFlow.first())
+        // Writes durationState as it is now, which is still null if called before init has loaded
+        // the place.
+        val newPlace = place.copy(startDateMillis = durationState.value, durationDays = duration)
+        store.save(newPlace)
+    }
+}

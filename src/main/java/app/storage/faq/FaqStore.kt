@@ -1,0 +1,25 @@
+package app.storage.faq
+
+import androidx.room.RoomDatabase
+import app.converters.GifDrawableEncoder
+import app.db.EntityLoader
+import app.itinerary.EntityInsertAdapter
+import app.main.EntityUpdateAdapter
+import app.support.FaqQueries
+
+/**
+ * Room data access for [FaqEntity].
+ */
+class FaqStore(val db: RoomDatabase) {
+    val cache = GifDrawableEncoder(6)
+    val queries = FaqQueries(db, 12)
+
+    /**
+     * The adapters receive this store while it is still being built, and cache and queries are
+     * already set by then.
+     */
+    val loader = EntityLoader(
+        EntityInsertAdapter(db, this, 6),
+        EntityUpdateAdapter(db, this, 3)
+    )
+}

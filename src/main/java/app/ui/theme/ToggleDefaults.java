@@ -1,0 +1,142 @@
+package app.ui.theme;
+
+import scopes.SwitchButtonScope;
+
+import W.C2_2;
+import W.O0_2;
+import W.Q0_2;
+import W.g6_2;
+
+import android.content.res.Configuration;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import b0.c_2;
+
+import c0.q_2;
+import c0.s0_2;
+
+import k0.a_2;
+
+import v0.w_2;
+
+/**
+ * Wraps content with a colour set, ShapeTokens.shape and a typography set chosen by screen width.
+ */
+public abstract class ToggleDefaults {
+
+    public static final O0_2 enabledColours = Q0_2.f(
+            ColorPalette.primaryColour,
+            ColorPalette.primaryColour,
+            w_2.c,
+            ColorPalette.surfaceColour,
+            ColorPalette.surfaceColour,
+
+            ColorPalette.brandColour,
+            ColorPalette.outlineColour,
+            ColorPalette.brandColour,
+            ColorPalette.backgroundColour,
+
+            w_2.b,
+            ColorPalette.backgroundColour,
+            ColorPalette.hintColour,
+            ColorPalette.borderColour,
+            -4662910
+    );
+
+    /**
+     * Takes 36 positional colour values. Each position expects one slot, so reordering them
+     * changes which slot gets which colour without any compile error.
+     */
+    public static final O0_2 disabledColours = new O0_2(
+            ColorPalette.surfaceColour,
+            c_2.g,
+            ColorPalette.onPrimaryColour,
+            ColorPalette.backgroundColour,
+            ColorPalette.primaryColour,
+            ColorPalette.primaryColour,
+            w_2.c,
+            c_2.m,
+            c_2.h,
+            ColorPalette.outlineColour,
+            ColorPalette.brandColour,
+            c_2.u,
+            c_2.i,
+            ColorPalette.accentColour,
+            c_2.d,
+            ColorPalette.brandColour,
+            ColorPalette.backgroundColour,
+            ColorPalette.onPrimaryColour,
+            ColorPalette.shadowColour,
+            ColorPalette.surfaceColour,
+            c_2.c,
+            c_2.b,
+            ColorPalette.tintColour,
+            c_2.e,
+            c_2.a,
+            c_2.f,
+            c_2.j,
+            c_2.k,
+            c_2.l,
+            c_2.n,
+            c_2.t,
+            c_2.o,
+            c_2.p,
+            c_2.q,
+            c_2.r,
+            c_2.s
+    );
+
+    /**
+     * changed holds per-parameter flag pairs: bits 1-2 (mask 6) for enabled and bits 4-5 (mask 48)
+     * for content. If the caller left a pair clear, it is filled here: 4 or 2 for enabled, 32 or
+     * 16 for content.
+     */
+    public static void SwitchButton(int changed, q_2 composer, a_2 content, boolean enabled) {
+        int i;
+        composer.T(1280338382);
+        if ((changed & 6) == 0) {
+            i = (composer.h(enabled) ? 4 : 2) | changed;
+        } else {
+            i = changed;
+        }
+        if ((changed & 48) == 0) {
+            i |= composer.i(content) ? 32 : 16;
+        }
+        // Mask 19 keeps bit 0 and the low bit of each pair. A value of exactly 18 (2 | 16, bit 0
+        // clear) plus composer.y() true leads to composer.L(). Any other value always builds the
+        // content.
+        if ((i & 19) != 18 || !composer.y()) {
+            composer.N();
+            if ((changed & 1) != 0 && !composer.x()) {
+                composer.L();
+            }
+            composer.r();
+
+            // A smallest width of 600 dp or more picks largeTextStyles. For example, 600 picks
+            // large and 599 picks default.
+            Configuration configuration = (Configuration) composer.l(AndroidCompositionLocals_androidKt.a);
+            g6_2 typography = configuration.smallestScreenWidthDp >= 600
+                    ? TypographyDefaults.largeTextStyles
+                    : TypographyDefaults.defaultTextStyles;
+
+            // Content's flags move from bits 4-6 to bits 10-12. For example, i = 32 gives (32 <<
+            // 6) & 7168 = 2048. The constant 48 is always OR-ed in.
+            C2_2.a(
+                    enabled ? disabledColours : enabledColours,
+                    ShapeTokens.shape,
+                    typography,
+                    content,
+                    composer,
+                    ((i << 6) & 7168) | 48
+            );
+        } else {
+            composer.L();
+        }
+        s0_2 scope = composer.s();
+        if (scope != null) {
+            // Stores the original changed, not i, with the same enabled and content.
+            scope.d = new SwitchButtonScope(enabled, content, changed, 2);
+        }
+    }
+}

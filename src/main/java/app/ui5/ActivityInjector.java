@@ -1,0 +1,79 @@
+package app.ui5;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatDelegate;
+
+import com.prinozo.MainActivity;
+import com.prinozo.PaymentActivity;
+
+import app.basket.viewmodel.PaymentService;
+import app.compose.util.RemoteConfigClient;
+import compat.CompatActivity;
+import app.flags.RemoteConfig;
+import app.ui.delegate.ComponentDelegate;
+import host.ComponentHost;
+import app.data.mapper.ThemePreferences;
+
+/**
+ * Once a context is available, injects the main or payment activity, or sets up the AppCompat delegate.
+ */
+public final class ActivityInjector implements OnContextAvailableListener {
+    public final int classId;
+    public final CompatActivity activity;
+
+    public ActivityInjector(CompatActivity activity, int classId) {
+        this.classId = classId;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(ComponentHost context) {
+        // classId 0 and 1 require the activity to be a MainActivity or PaymentActivity, otherwise
+        // the cast throws; any other value works on any CompatActivity.
+        switch (this.classId) {
+            case 0:
+                MainActivity activity = (MainActivity) this.activity;
+                // The injected flag makes injection run once, even if a context becomes available
+                // again.
+                if (!activity.injected) {
+                    activity.injected = true;
+                    // The generated component must be an ApplicationComponent, otherwise this cast
+                    // throws ClassCastException.
+                    ApplicationComponent component = (ApplicationComponent) (Availability) activity.generatedComponent();
+
+                    AppComponent appComponent = component.app;
+                    activity.smartSpendingEngine = appComponent.smartSpendingEngine();
+                    activity.remoteConfig = (RemoteConfig) appComponent.remoteConfigProvider.get();
+                    activity.crashlyticsHelper = appComponent.crashlyticsHelper();
+                    activity.componentDelegate = new ComponentDelegate((ThemePreferences) component.app.themePreferencesProvider.get());
+                    activity.appUpdateManager = (RemoteConfigClient) appComponent.appUpdateManagerProvider.get();
+                }
+                return;
+            case 1:
+                PaymentActivity activity2 = (PaymentActivity) this.activity;
+                if (!activity2.injected) {
+                    activity2.injected = true;
+                    ApplicationComponent component2 = (ApplicationComponent) (ActivityComponent) activity2.generatedComponent();
+
+                    AppComponent appComponent2 = component2.app;
+                    activity2.crashlyticsHelper = appComponent2.crashlyticsHelper();
+                    activity2.componentDelegate = new ComponentDelegate((ThemePreferences) component2.app.themePreferencesProvider.get());
+
+                    // Only the payment activity needs the activity-level PaymentService, taken
+                    // from lazyService0.
+                    activity2.paymentService = (PaymentService) component2.lazyService0.get();
+                    activity2.smartSpendingEngine = appComponent2.smartSpendingEngine();
+                    activity2.remoteConfig = (RemoteConfig) appComponent2.remoteConfigProvider.get();
+                }
+                return;
+            default:
+                CompatActivity activity3 = this.activity;
+                AppCompatDelegate delegate = activity3.getDelegate();
+                delegate.r();
+                // This restores delegate state saved under the "androidx:appcompat" key, so the
+                // key must match the one used when saving.
+                delegate.v(activity3.getSavedStateRegistry().a("androidx:appcompat"));
+                return;
+        }
+    }
+}

@@ -1,0 +1,317 @@
+package app.ui5
+
+import analytics.ServiceHelper
+import analytics2.AnalyticsTracker
+import androidx.lifecycle.T
+import app.attractions.AttractionRepository
+import app.auth.AuthInterceptor
+import app.booking.BookingApi
+import app.checks.NullChecks
+import app.client.ClientOptions
+import app.client.ClientSettings
+import app.core.DelegatingAdapter
+import app.data.AppWorker
+import app.destination.DestinationRepository
+import app.entry.ViewModelEntryPoint
+import app.events.EventBridge
+import app.flow2.MappedFlow
+import app.helpers.WatchdogClockHelper
+import app.ime.AppServices
+import app.mapping.PreferenceMapper
+import app.marker.ComponentMarker
+import app.metrics.MetricsClient
+import app.pass.sync.PassBarcodeLoader
+import app.peldefen.ReservationFetcher
+import app.peldefen.ReservationLoader
+import app.preferences.UserPreferences
+import app.remote.ServiceClient
+import app.services.ServiceAvailability
+import app.support.ApiHolder
+import app.support.WorkRunner
+import app.sync.CallWrapper
+import app.tracking.TrackedPreferences
+import io.sentry.d1_2
+import io.sentry.internal.debugmeta.c_2
+import reservation3.BookingCoordinator
+
+/**
+ * Builds this view model scope's objects from the shared ServiceModule. Each create method
+ * constructs a new top-level object on every call and caches nothing here.
+ */
+class ComponentFactory(
+    val component: ServiceModule,
+    singletonComponent: SingletonComponent,
+    val viewModel: T,
+) : ViewModelEntryPoint, ComponentMarker {
+
+    // One provider per binding id of this component
+    val provider0 = ProviderFactory(component, this, 0, 1)
+
+    /**
+     * Provider ids run from 0 to 35 in step with the field names. Every provider gets this factory
+     * and the same last argument, 1.
+     */
+    val provider1 = ProviderFactory(component, this, 1, 1)
+
+    val provider2 = ProviderFactory(component, this, 2, 1)
+
+    val provider3 = ProviderFactory(component, this, 3, 1)
+
+    val provider4 = ProviderFactory(component, this, 4, 1)
+
+    val provider5 = ProviderFactory(component, this, 5, 1)
+
+    val provider6 = ProviderFactory(component, this, 6, 1)
+
+    val provider7 = ProviderFactory(component, this, 7, 1)
+
+    val provider8 = ProviderFactory(component, this, 8, 1)
+
+    val provider9 = ProviderFactory(component, this, 9, 1)
+
+    val provider10 = ProviderFactory(component, this, 10, 1)
+
+    val provider11 = ProviderFactory(component, this, 11, 1)
+
+    val provider12 = ProviderFactory(component, this, 12, 1)
+
+    val provider13 = ProviderFactory(component, this, 13, 1)
+
+    val provider14 = ProviderFactory(component, this, 14, 1)
+
+    val provider15 = ProviderFactory(component, this, 15, 1)
+
+    val provider16 = ProviderFactory(component, this, 16, 1)
+
+    val provider17 = ProviderFactory(component, this, 17, 1)
+
+    val provider18 = ProviderFactory(component, this, 18, 1)
+
+    val provider19 = ProviderFactory(component, this, 19, 1)
+
+    val provider20 = ProviderFactory(component, this, 20, 1)
+
+    val provider21 = ProviderFactory(component, this, 21, 1)
+
+    val provider22 = ProviderFactory(component, this, 22, 1)
+
+    val provider23 = ProviderFactory(component, this, 23, 1)
+
+    val provider24 = ProviderFactory(component, this, 24, 1)
+
+    val provider25 = ProviderFactory(component, this, 25, 1)
+
+    val provider26 = ProviderFactory(component, this, 26, 1)
+
+    val provider27 = ProviderFactory(component, this, 27, 1)
+
+    val provider28 = ProviderFactory(component, this, 28, 1)
+
+    val provider29 = ProviderFactory(component, this, 29, 1)
+
+    val provider30 = ProviderFactory(component, this, 30, 1)
+
+    val provider31 = ProviderFactory(component, this, 31, 1)
+
+    val provider32 = ProviderFactory(component, this, 32, 1)
+
+    val provider33 = ProviderFactory(component, this, 33, 1)
+
+    val provider34 = ProviderFactory(component, this, 34, 1)
+
+    val provider35 = ProviderFactory(component, this, 35, 1)
+
+    /**
+     * Preferences go in wrapped in TrackedPreferences. The destination repository comes from
+     * createTransportRepository, so both paths build it the same way.
+     */
+    fun createNavigator(): ServiceHelper {
+        val serviceModule = component
+        val preferences = TrackedPreferences(serviceModule.userPreferencesProvider.get() as UserPreferences)
+        val metricsClient = serviceModule.metricsClientProvider.get() as MetricsClient
+        val destinationRepository: DestinationRepository = createTransportRepository()
+        val userRepository = serviceModule.createLoginPrefs()
+        // createTagRepository is a static builder on ServiceModule, so the module is passed in
+        // explicitly.
+        val tagRepository = ServiceModule.createTagRepository(serviceModule)
+        return ServiceHelper(preferences, metricsClient, destinationRepository, userRepository, tagRepository)
+    }
+
+    /**
+     * AttractionRepository takes no constructor arguments, so kind, primary and secondary must all
+     * be set before it is returned.
+     */
+    fun createCrashReporting(): AttractionRepository {
+        val serviceModule = component
+        val debugMetaProvider = serviceModule.createDebugMetaProvider()
+        val languageHelper = serviceModule.createLanguageHelper()
+        val bannerListener = serviceModule.createRequestFactory()
+        val dnsResolverClientFactory = serviceModule.createDnsResolverClientFactory()
+        val geoPoint = d1_2(26, bannerListener, dnsResolverClientFactory)
+        val instance = AttractionRepository()
+        instance.kind = debugMetaProvider
+        instance.primary = geoPoint
+        // Preferences are read once here, and the mapper gets that reader rather than the language
+        // helper.
+        val preferenceReader = languageHelper.readPreferences()
+        instance.secondary = PreferenceMapper(preferenceReader, 1)
+        return instance
+    }
+
+    /**
+     * The request factory is requested twice in separate calls. One result goes to kind, the other
+     * into d1_2, so they need not be the same object.
+     */
+    fun createEventBridge(): EventBridge {
+        val serviceModule = component
+        val bannerListener = serviceModule.createRequestFactory()
+        val bannerListener2 = serviceModule.createRequestFactory()
+        val dnsResolverClientFactory = serviceModule.createDnsResolverClientFactory()
+        val geoPoint = d1_2(26, bannerListener2, dnsResolverClientFactory)
+        // This uses the same d1_2 and DelegatingAdapter setup as createUsecaseFactory.
+        val delegatingAdapter = DelegatingAdapter(geoPoint, 20)
+        val debugMetaProvider = serviceModule.createDebugMetaProvider()
+        val languageHelper = serviceModule.createLanguageHelper()
+        val instance = EventBridge()
+        instance.kind = bannerListener
+        instance.primary = delegatingAdapter
+        instance.secondary = debugMetaProvider
+        val preferenceReader = languageHelper.readPreferences()
+        // This mapper takes 2 where createCrashReporting passes 1 over the same kind of reader.
+        instance.tertiary = PreferenceMapper(preferenceReader, 2)
+        return instance
+    }
+
+    fun createLoggerFactory(): ApiHolder {
+        val serviceModule = component
+        val user = serviceModule.createLoginPrefs()
+        val language = serviceModule.createLanguageHelper()
+        return ApiHolder(17, user, language)
+    }
+
+    fun createPreferenceStore(): WorkRunner {
+        val serviceModule = component
+        val bannerListener = serviceModule.createRequestFactory()
+        val dnsResolverClientFactory = serviceModule.createDnsResolverClientFactory()
+        val language = serviceModule.createLanguageHelper()
+        val instance = WorkRunner()
+        instance.destinationRepository = dnsResolverClientFactory
+        instance.languageHelper = language
+        // The flow from createMainActivityVm is only wrapped here; nothing collects it in this
+        // method.
+        instance.mappedFlow = MappedFlow(bannerListener.createMainActivityVm(), 13)
+        return instance
+    }
+
+    fun createAuthInterceptor(): AuthInterceptor {
+        val serviceModule = component
+        // The order service and sync manager come from ServiceModule's static builders, which take
+        // the module explicitly.
+        return AuthInterceptor(serviceModule.createDnsResolverClientFactory(), ServiceModule.createSyncManager(serviceModule), ServiceModule.createOrderService(serviceModule), WatchdogClockHelper(14))
+    }
+
+    // Builds two clients on the application context and keeps the context itself
+    fun createLogging(): AttractionRepository {
+        val serviceModule = component
+        val context = serviceModule.appContextHolder.context
+        // The holder's context is read three times, and each read is checked on its own before
+        // use.
+        NullChecks.checkProvided(context)
+        val versionCode = ServiceAvailability.versionCode
+        val noOptions = ClientOptions.NONE
+        val defaultSettings = ClientSettings.DEFAULT
+        val api = ServiceClient.API
+        // Both clients share the same api, no options and default settings, and both pass null as
+        // the second argument.
+        val client = ServiceClient(context, null, api, noOptions, defaultSettings)
+        val contextHolder = serviceModule.appContextHolder
+        val context2 = contextHolder.context
+        NullChecks.checkProvided(context2)
+        val client2 = ServiceClient(context2, null, api, noOptions, defaultSettings)
+        val externalAppContext = contextHolder.context
+        NullChecks.checkProvided(externalAppContext)
+        val instance = AttractionRepository()
+        instance.kind = client
+        instance.primary = client2
+        instance.secondary = externalAppContext
+        return instance
+    }
+
+    fun createNotificationClient(): AnalyticsTracker {
+        return AnalyticsTracker(component.createAnalyticsManager())
+    }
+
+    fun createTransportRepository(): DestinationRepository {
+        // This passes a trailing 2 and a session manager. createTransportConfig instead uses a
+        // debug meta provider and omits the last argument.
+        return DestinationRepository(ServiceModule.createSessionManager(component), component.createRequestFactory(), component.createLanguageHelper(), 2)
+    }
+
+    fun createLocationClient(): CallWrapper {
+        return CallWrapper(component.createPlaceRepository())
+    }
+
+    companion object {
+        @JvmStatic
+        fun createTransportConfig(factory: ComponentFactory): DestinationRepository {
+            return DestinationRepository(
+                factory.component.createDebugMetaProvider(),
+                factory.component.createRequestFactory(),
+                factory.component.createLanguageHelper()
+            )
+        }
+
+        @JvmStatic
+        fun createUsecaseFactory(factory: ComponentFactory): AppServices {
+            val placeRepository = factory.component.createPlaceRepository()
+            val geoPoint = d1_2(
+                26,
+                factory.component.createRequestFactory(),
+                factory.component.createDnsResolverClientFactory()
+            )
+            return AppServices(placeRepository, DelegatingAdapter(geoPoint, 20))
+        }
+
+        @JvmStatic
+        fun createApiClient(factory: ComponentFactory): BookingCoordinator {
+            // Reusing createCrashReporting gives the coordinator the same AttractionRepository
+            // wiring as that method.
+            val crashReporting = factory.createCrashReporting()
+            // The order service is built three times and the sync manager twice, so each
+            // collaborator receives its own instance from a separate call.
+            return BookingCoordinator(
+                crashReporting,
+                PassBarcodeLoader(factory.component.createDnsResolverClientFactory()),
+                BookingApi(ServiceModule.createOrderService(factory.component)),
+                ReservationFetcher(
+                    ServiceModule.createOrderService(factory.component),
+                    ServiceModule.createSyncManager(factory.component)
+                ),
+                ReservationLoader(
+                    ServiceModule.createOrderService(factory.component),
+                    ServiceModule.createSyncManager(factory.component)
+                )
+            )
+        }
+
+        @JvmStatic
+        fun createDebugMetaFactory(factory: ComponentFactory): AppWorker {
+            // createPlaceRepository is called twice: once for the worker and once inside c_2.
+            val placeRepository = factory.component.createPlaceRepository()
+            val analyticsManager = factory.component.createAnalyticsManager()
+
+            val dnsResolverClientFactory = c_2(
+                18,
+                factory.component.createPlaceRepository(),
+                factory.component.createRequestFactory()
+            )
+
+            return AppWorker(
+                placeRepository,
+                analyticsManager,
+                dnsResolverClientFactory,
+                17
+            )
+        }
+    }
+}

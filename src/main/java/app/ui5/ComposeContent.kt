@@ -1,0 +1,122 @@
+package app.ui5
+
+import analytics.ServiceHelper
+import app.basket.viewmodel.BookingState
+import app.compose4.ActionState
+import app.compose5.ActionDispatcher
+import app.icons.CrashReportingLocals
+import app.ui.ScreenLambda
+import app.util3.AbstractEncoder
+import c0.c0_2
+import c0.e_2
+import c0.m_2
+import c0.q_2
+import com.prinozo.MainActivity
+import k0.f_2
+
+/**
+ * One class serves two composable bodies, chosen by kind. The constructor used decides what
+ * target, primary and secondary hold.
+ */
+class ComposeContent : Function2<Any?, Any?, Any?> {
+
+    val kind: Int // 0 = provides the main content's locals, 1 = booking action button
+
+    val target: Any? // For kind 0: MainActivity, for kind 1: BookingState
+    val primary: Any?  // For kind 0: ActionState, for kind 1: Function0
+    val secondary: Any? // For kind 0: dark mode state, for kind 1: ServiceHelper
+    val tertiary: Boolean
+
+    constructor(
+        activity: MainActivity,
+        actionState: ActionState,
+        darkModeState: c0_2<*>,
+        isDark: Boolean,
+    ) {
+        kind = 0
+        target = activity
+        primary = actionState
+        secondary = darkModeState
+        tertiary = isDark
+    }
+
+    constructor(
+        isDark: Boolean,
+        bookingState: BookingState,
+        onClick: Function0<Unit>,
+        serviceHelper: ServiceHelper,
+    ) {
+        kind = 1
+        tertiary = isDark
+        target = bookingState
+        primary = onClick
+        secondary = serviceHelper
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        if (kind == 0) {
+            val composer = p1 as q_2
+            val flags = (p2 as Number).toInt()
+
+            // When the low two bits of flags are 2 and composer.y() is true, the body is not run
+            // and L() is called instead.
+            if ((flags and 3) == 2 && composer.y()) {
+                composer.L()
+                return Unit
+            }
+
+            val activity = target as MainActivity
+            val crashReporterLocal = CrashReportingLocals.crashReporter
+            val dispatcher = ActionDispatcher(activity, tertiary, 3)
+
+            val actionState = primary as ActionState
+            val darkModeState = secondary as c0_2<*>
+            // The dark mode value may be null and is provided to children as is.
+            val darkMode = darkModeState.value as Boolean?
+
+            e_2.b(
+                arrayOf(
+                    crashReporterLocal.a(activity.crashReporter),
+                    CrashReportingLocals.actionState.a(actionState),
+                    CrashReportingLocals.darkMode.a(darkMode)
+                ),
+                f_2.b(1290957831, dispatcher, composer),
+                composer,
+                56
+            )
+            return Unit
+        } else {
+            val composer = p1 as q_2
+            val flags = (p2 as Number).toInt()
+
+            if ((flags and 3) == 2 && composer.y()) {
+                composer.L()
+                return Unit
+            }
+
+            // The icon resource is chosen by tertiary, the dark flag given to the constructor.
+            val resId = if (tertiary) 2131821254 else 2131821283
+
+            composer.R(-209126809)
+            val key1 = composer.g(target as BookingState)
+            val key2 = composer.g(primary as Function0<*>)
+            // The click lambda is rebuilt when the booking state or onClick changes, or when
+            // nothing has been remembered yet.
+            val needsRecreation = key1 or key2
+
+            var rememberedValue = composer.H()
+            if (needsRecreation || rememberedValue == m_2.a) {
+                rememberedValue = ScreenLambda(target as BookingState, primary as Function0<*>)
+                composer.b0(rememberedValue)
+            }
+
+            @Suppress("UNCHECKED_CAST")
+            val onClick = rememberedValue as Function0<Unit>
+            // This closes the group opened by R above; each R needs a matching q(false).
+            composer.q(false)
+
+            AbstractEncoder.IconActionButton(resId, onClick, secondary as ServiceHelper, null, composer, 0, 8)
+            return Unit
+        }
+    }
+}

@@ -1,0 +1,143 @@
+package app.ui5
+
+import account.AccountSettings
+import app.support.ApiHolder
+import app.support.BannerListener
+import adapters.FlowAdapter
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.locale.coroutines.AppComponent
+import com.prinozo.interactor.worker.PushNotificationsWorker
+import combiners.PairCombiner
+import app.adapter.ComponentAdapter
+import app.flags.FetchNativeCheckout
+import app.flags.FetchRemoteString
+import app.flags.RemoteConfigDefaults
+import app.contacts.ContactFetcher
+import data.AccountRepository
+import filters.PredicateFlow
+import flows.MappedFlow
+import app.itinerary.ItineraryQuery
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.launch
+import mapping.StateMapping
+import flow.CombinedFlow
+import app.network.ApiClient
+import properties.PropertyUpdate
+import app.flow3.WorkScheduler
+import tracking.PropertyTracker
+import transforms.SettingsTransform
+import trips.ItineraryApiCounter
+import trips.ItineraryCounter
+import versioning.VersionCheckFlow
+import app.data.AppWorker
+
+class ItineraryViewModel(
+    bannerListener: BannerListener,
+    componentAdapter: ComponentAdapter,
+    appWorker: AppWorker,
+    contactFetcher: ContactFetcher,
+    propertyTracker: PropertyTracker,
+    apiHolder: ApiHolder,
+    apiClient: ApiClient,
+    upgradeRepo: AccountRepository,
+    appComponent: AppComponent,
+    workScheduler: WorkScheduler
+) : ViewModel() {
+
+    val sessionConfig = apiHolder
+    val appRepository = apiClient
+    /**
+     * Exposed so UpgradeFetchLambda can write the version code into this repository's data store.
+     */
+    val upgradeRepo = upgradeRepo
+    val upgradeState = MappedFlow(upgradeRepo.dataStore.data, 13)
+    val groupState = StateMapping(bannerListener.stateFlow(), 3)
+    val localeState = MappedFlow(
+        ef.s.l(PredicateFlow(componentAdapter.localeFlow(), LocaleNullCheckLambda(), 3)),
+        16
+    )
+    /**
+     * The minimum version comes from the remote config key "android_force_min_version".
+     */
+    val minVersionFlow = VersionCheckFlow(
+        FlowAdapter(
+            ef.s.f(
+                FetchRemoteString(
+                    (appWorker.remoteConfig as RemoteConfigDefaults).config,
+                    "android_force_min_version",
+                    null
+                )
+            ),
+            9
+        ),
+        appWorker,
+        0
+    )
+    val remoteConfigFlow = ef.s.f(
+        FetchNativeCheckout((contactFetcher.remoteConfig as RemoteConfigDefaults).config, null)
+    )
+
+    init {
+        val scope = viewModelScope
+
+        val bannerSource = propertyTracker.bannerListener as BannerListener
+        propertyTracker.track(MappedFlow(bannerSource.stateFlow(), 18), scope, PropertyUpdate(4))
+
+        val settings = propertyTracker.accountSettings as AccountSettings
+        val settingsAdapter = settings.componentAdapter as ComponentAdapter
+        val settingsFlow = ef.s.t(settingsAdapter.localeFlow(), SettingsTransform(settings, false, null))
+        val bannerFlow = bannerSource.stateFlow()
+        val combiner = PairCombiner(3, null, 2)
+        propertyTracker.track(CombinedFlow(settingsFlow, bannerFlow, combiner, 3), scope, PropertyUpdate(5))
+        // A second SettingsTransform chain over the same locale flow, tracked separately from the
+        // combined one.
+        propertyTracker.track(
+            ef.s.t(settingsAdapter.localeFlow(), SettingsTransform(settings, false, null)),
+            scope,
+            PropertyUpdate(6)
+        )
+
+        val localeFlow = (propertyTracker.componentAdapter as ComponentAdapter).localeFlow()
+        propertyTracker.track(MappedFlow(localeFlow, 18), scope, PropertyUpdate(7))
+
+        // Number of stored itineraries, observed through Room.
+        val itineraryDao = (propertyTracker.itineraryCounter as ItineraryCounter).repository.dao
+        val countQuery = gb.u0_2.o(0, "SELECT count(*) FROM itinerary")
+        // These are the tables the count depends on; changes to itinerary trigger a fresh count.
+        val tables = arrayOf("itinerary")
+        val countCallable = ItineraryQuery(itineraryDao, countQuery, 4)
+        val countFlow = y2.d_2(false, itineraryDao.db, tables, countCallable, null)
+        propertyTracker.track(FlowAdapter(countFlow), scope, PropertyUpdate(8))
+
+        // Number of itineraries that used the itinerary API.
+        val apiDao = (propertyTracker.itineraryApiCounter as ItineraryApiCounter).repository.dao
+        // Counts only rows whose flag is exactly 1; rows holding 0 or NULL are excluded.
+        val apiQuery = gb.u0_2.o(0, "SELECT count(*) FROM itinerary WHERE has_used_itinerary_api = 1")
+        val apiTables = arrayOf("itinerary")
+        val apiCallable = ItineraryQuery(apiDao, apiQuery, 3)
+        val apiFlow = y2.d_2(false, apiDao.db, apiTables, apiCallable, null)
+        propertyTracker.track(FlowAdapter(apiFlow), scope, PropertyUpdate(9))
+
+        // Both launches run concurrently in viewModelScope and are cancelled when the ViewModel is
+        // cleared.
+        viewModelScope.launch(block = ItineraryStartupTask(this, null))
+
+        val backoff = X2.l.b
+        val unit = TimeUnit.DAYS
+        val builder = X2.G_2(PushNotificationsWorker::class.java, unit)
+            .h(0L, unit)
+            .g(WorkScheduler.constraints)
+            .i(backoff)
+        // This tag differs from the unique name below; both identify the same request.
+        builder.a("PNS_REGISTER_DEVICE")
+        val request = builder.c()
+
+        // The unique name is fixed, so re-creating this ViewModel targets the same registration
+        // job instead of adding another.
+        workScheduler.scheduler.enqueueUnique("DAILY_PNS_DEVICE_REGISTRATION", request)
+        // Launched after enqueueing, but neither launch waits for the other, so initialize may
+        // overlap ItineraryStartupTask.
+        viewModelScope.launch(block = StartupTaskLambda(appComponent))
+    }
+}

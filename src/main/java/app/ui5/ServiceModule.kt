@@ -1,0 +1,602 @@
+package app.ui5
+
+import android.net.ConnectivityManager
+import android.os.Handler
+import android.os.Looper
+import androidx.lifecycle.S_2
+import app.analytics.holder.AnalyticsInstance
+import app.analytics4.CrashReporter
+import app.analytics4.ScreenTrackingListener
+import app.analytics4.ScreenViewTracker
+import app.async.AsyncSource
+import app.auth.AuthProvider
+import app.basket.RemoteCache
+import app.cart.api.CartApi
+import app.cart.mapper.CartItemMapper
+import app.cart.mapper.CartMapper
+import app.checks.Checks
+import app.compat.ObjectWrapper
+import app.compose.support.DestinationRepositoryHolder
+import app.compose.support.ServiceLocator
+import app.content.api.ContentApi
+import app.context.ContextHelper
+import app.converter.JsonConverterFactory
+import app.converters.EntityConverter
+import app.converters.ModelConverter
+import app.core2.Service
+import app.crash.CrashReportingComponent
+import app.data.mapper.DestinationPreferences
+import app.data.mapper.LanguageRepository
+import app.data.mapper.RefreshTimestampPreferences
+import app.data.reservation.mapper.ReservationMapper
+import data.trip.mapper.ItineraryMapper
+import data.trip.mapper.TripDetailsMapper
+import app.errors.MessageErrorMapper
+import app.events.EventStore
+import app.favorites.api.FavoritesApi
+import config.FeatureFlags
+import app.flow3.WorkScheduler
+import app.helpers.ByteStringHelper
+import app.helpers.CompatHelper
+import app.helpers.FontAndLogHelper
+import app.helpers.HttpRequestHelper
+import app.helpers.NetworkMonitor
+import app.helpers.RawResourceLoader
+import app.helpers.WatchdogClockHelper
+import app.http.ContentTypes
+import app.http.HttpClient
+import app.http.HttpClientBuilder
+import app.http.UrlBuilder
+import app.ime.AppServices
+import app.inject.InstanceProvider
+import app.inject.ScopedProviders
+import app.inject.SingleProviders
+import app.integration.IntegrationHelper
+import http.exchange.LoggingInterceptor
+import app.itinerary6.ItineraryRepository
+import app.itinerary6.PlaceRepository
+import app.listeners.ProviderListener
+import app.mapping.DtoConverter
+import app.mapping.ResponseMapper
+import app.mapping2.ApiResultMapper
+import app.mappers.EntityMapper
+import app.network.HttpClientHolder
+import app.network.pass.PdsErrorMapper
+import app.notification.NotificationService
+import app.notification.api.NotificationApi
+import app.order.OrderApi
+import app.order.PassRepository
+import app.order.mapper.OrderMapper
+import passes.PassMapper
+import app.pass.sync.CacheFreshnessChecker
+import app.pass.sync.PassBarcodeLoader
+import app.pass.sync.PassStatusSyncer
+import app.platform.PlatformApp
+import app.profile.ProfileService
+import app.profile.api.ProfileApi
+import app.recommendation.api.RecommendationApi
+import app.region.RegionStore
+import app.resources.ResourceLoader
+import app.rest.RestPlatform
+import app.rest.StandardConverters
+import app.search.SearchService
+import app.search.api.SearchApi
+import app.search.mapper.SearchErrorMapper
+import app.search.mapper.SearchResultMapper
+import app.serialization.converter.StringFormatSerializer
+import app.service.ServiceHelperResult
+import app.settings.InterceptorSettings
+import app.network.ApiClient
+import app.support.BannerListener
+import app.support.ServiceHelperBinding
+import app.sync.SyncManager
+import app.synced.SyncedItemRepository
+import app.tokens.TokenListener
+import app.work.factory.WorkQueueFactory
+import com.prinozo.storage.db.AppDatabase
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.urbanairship.UAirship
+import io.sentry.internal.debugmeta.c_2
+import sorting.TaskExecutor
+import java.util.Collections
+
+class ServiceModule(
+    preferences: HttpRequestHelper,
+    appContextHolder: RawResourceLoader,
+    repository: FontAndLogHelper,
+    cacheStore: CompatHelper,
+    fontHelper: FontAndLogHelper,
+    networkMonitor: NetworkMonitor,
+    analyticsTracker: CompatHelper,
+    serviceLocator: ServiceLocator,
+    logHelper: FontAndLogHelper,
+    authProvider: AuthProvider,
+    secondaryNetworkMonitor: NetworkMonitor
+) : ModuleBindings, ServiceBindings, ReservationService, ScreenTrackingListener, ProviderListener, TokenListener {
+    val self: ServiceModule = this
+    val repository: FontAndLogHelper
+    val appContextHolder: RawResourceLoader
+    val analyticsTracker: CompatHelper
+    val preferences: HttpRequestHelper
+    val cacheStore: CompatHelper
+    val dispatcher: ServiceLocator
+    /**
+     * Each ModalViewModelClass index from 0 to 26 is used exactly once. A new binding needs an
+     * unused index, and the provider type decides whether it is scoped or single.
+     */
+    val okHttpClient: InstanceProvider<Any> = ScopedProviders.of(ModalViewModelClass(this, 1))
+    val scopedBinding0: InstanceProvider<Any> = ScopedProviders.of(ModalViewModelClass(this, 0))
+    val databaseProvider: InstanceProvider<Any> = ScopedProviders.of(ModalViewModelClass(this, 3))
+    val singleBinding2: InstanceProvider<Any> = SingleProviders.of(ModalViewModelClass(this, 2))
+    val singleBinding4: InstanceProvider<Any> = SingleProviders.of(ModalViewModelClass(this, 4))
+    val jsonProvider: InstanceProvider<Any> = ScopedProviders.of(ModalViewModelClass(this, 7))
+    val destinationPreferencesProvider: InstanceProvider<Any> = ScopedProviders.of(ModalViewModelClass(this, 6))
+    val scopedBinding9: InstanceProvider<Any> = ScopedProviders.of(ModalViewModelClass(this, 9))
+    val httpInterceptorProvider: InstanceProvider<Any> = ScopedProviders.of(ModalViewModelClass(this, 8))
+    val languageRepositoryProvider: InstanceProvider<Any> = ScopedProviders.of(ModalViewModelClass(this, 10))
+    val singleBinding5: InstanceProvider<Any> = SingleProviders.of(ModalViewModelClass(this, 5))
+    val singleBinding11: InstanceProvider<Any> = SingleProviders.of(ModalViewModelClass(this, 11))
+    val scopedBinding13: InstanceProvider<Any> = ScopedProviders.of(ModalViewModelClass(this, 13))
+    val scopedBinding14: InstanceProvider<Any> = ScopedProviders.of(ModalViewModelClass(this, 14))
+    val singleBinding12: InstanceProvider<Any> = SingleProviders.of(ModalViewModelClass(this, 12))
+    val singleBinding15: InstanceProvider<Any> = SingleProviders.of(ModalViewModelClass(this, 15))
+    val eventStoreProvider: InstanceProvider<Any> = ScopedProviders.of(ModalViewModelClass(this, 17))
+    val singleBinding16: InstanceProvider<Any> = SingleProviders.of(ModalViewModelClass(this, 16))
+    val scopedBinding18: InstanceProvider<Any> = ScopedProviders.of(ModalViewModelClass(this, 18))
+    val scopedBinding19: InstanceProvider<Any> = ScopedProviders.of(ModalViewModelClass(this, 19))
+    val scopedBinding20: InstanceProvider<Any> = ScopedProviders.of(ModalViewModelClass(this, 20))
+    val scopedBinding21: InstanceProvider<Any> = ScopedProviders.of(ModalViewModelClass(this, 21))
+    val scopedBinding22: InstanceProvider<Any> = ScopedProviders.of(ModalViewModelClass(this, 22))
+    val scopedBinding23: InstanceProvider<Any> = ScopedProviders.of(ModalViewModelClass(this, 23))
+    val scopedBinding24: InstanceProvider<Any> = ScopedProviders.of(ModalViewModelClass(this, 24))
+    val scopedBinding25: InstanceProvider<Any> = ScopedProviders.of(ModalViewModelClass(this, 25))
+    val scopedBinding26: InstanceProvider<Any> = ScopedProviders.of(ModalViewModelClass(this, 26))
+
+    /**
+     * These factories take the module explicitly and are exposed as static methods for Java
+     * callers.
+     */
+    companion object {
+        @JvmStatic
+        fun createSessionManager(module: ServiceModule): WorkScheduler {
+            // Every factory that needs a context reads it from appContextHolder, so that holder
+            // must already be assigned when any factory runs.
+            val context = module.appContextHolder.context
+            Checks.checkProvided(context)
+            val workQueue = WorkQueueFactory.create(context)
+            val requestFactory = module.createRequestFactory()
+            return WorkScheduler(workQueue, requestFactory)
+        }
+
+        @JvmStatic
+        fun createContentService(module: ServiceModule): Service {
+            val userRepository = module.createUserRepository()
+            val contentApi = module.createRetrofit().create(ContentApi::class.java)
+            val crashReporter = module.createCrashlyticsHelper()
+            // Each content service gets its own CrashReporter through createCrashlyticsHelper, so
+            // it depends on the crash component being present.
+            val errorMapper = MessageErrorMapper(crashReporter, 10)
+            val resultMapper = ApiResultMapper(errorMapper, 4)
+            val serviceHelperBinding = ServiceHelperBinding(14, contentApi, resultMapper)
+            val languageHelper = module.createLanguageHelper()
+            return Service(userRepository, serviceHelperBinding, languageHelper)
+        }
+
+        @JvmStatic
+        fun createLocalCache(module: ServiceModule): RemoteCache {
+            // The cast is unchecked. If binding 3 yields anything other than AppDatabase, this
+            // throws ClassCastException, and so does every factory that reads databaseProvider the
+            // same way.
+            val database = module.databaseProvider.get() as AppDatabase
+            val basketDao = database.basketDao()
+            Checks.checkProvided(basketDao)
+            return RemoteCache(basketDao, ModelConverter(5), EntityConverter(5), DtoConverter(4))
+        }
+
+        @JvmStatic
+        fun createEventRepository(module: ServiceModule): ItineraryRepository {
+            val database = module.databaseProvider.get() as AppDatabase
+            val itineraryDao = database.itineraryDao()
+            Checks.checkProvided(itineraryDao)
+            return ItineraryRepository(itineraryDao, S_2(7), EntityMapper(7), 0)
+        }
+
+        @JvmStatic
+        fun createSyncManager(module: ServiceModule): SyncManager {
+            val refreshTimestampPreferences = RefreshTimestampPreferences(
+                module.jsonProvider.get() as TaskExecutor,
+                WatchdogClockHelper(14)
+            )
+            val database = module.databaseProvider.get() as AppDatabase
+            val reservationDao = database.reservationDao()
+            Checks.checkProvided(reservationDao)
+            ItemTransformer(9)
+            PassMapper(1)
+            val reservationMapper = ReservationMapper()
+            val languageHelper = module.createLanguageHelper()
+            // SyncManager is built empty, and its dependencies are set afterwards through
+            // properties. All four must be assigned before it is returned.
+            return SyncManager().apply {
+                timestampPreferences = refreshTimestampPreferences
+                this.reservationDao = reservationDao
+                this.reservationMapper = reservationMapper
+                this.languageHelper = languageHelper
+            }
+        }
+
+        @JvmStatic
+        fun createTagRepository(module: ServiceModule): ItineraryRepository {
+            val database = module.databaseProvider.get() as AppDatabase
+            val tagDao = database.tagDao()
+            Checks.checkProvided(tagDao)
+            return ItineraryRepository(tagDao, EntityMapper(10), ItemTransformer(10), 1)
+        }
+
+        @JvmStatic
+        fun createProfileService(module: ServiceModule): ProfileService {
+            return ProfileService(
+                module.createRetrofit().create(ProfileApi::class.java),
+                ByteStringHelper(10),
+                ResponseMapper()
+            )
+        }
+
+        @JvmStatic
+        fun createFavoritesService(module: ServiceModule): ApiClient {
+            val favoritesApi = module.createRetrofit().create(FavoritesApi::class.java)
+            val itineraryMapper = ItineraryMapper()
+            return ApiClient(
+                favoritesApi,
+                itineraryMapper,
+                TripDetailsMapper(CompatHelper(14)),
+                HttpRequestHelper(21)
+            )
+        }
+
+        @JvmStatic
+        fun createRecommendationService(module: ServiceModule): AsyncSource {
+            val recommendationApi = module.createRetrofit().create(RecommendationApi::class.java)
+            val clockHelper = WatchdogClockHelper(24)
+            val byteStringHelper = ByteStringHelper(24)
+            val firstMapper = ResponseMapper()
+            val secondMapper = ResponseMapper()
+            val thirdMapper = ResponseMapper()
+            val contextHelper = module.createContextHelper()
+            return AsyncSource(
+                recommendationApi,
+                clockHelper,
+                byteStringHelper,
+                firstMapper,
+                secondMapper,
+                thirdMapper,
+                contextHelper
+            )
+        }
+
+        @JvmStatic
+        fun createNotificationService(module: ServiceModule): NotificationService {
+            val notificationApi = module.createRetrofit().create(NotificationApi::class.java)
+            return NotificationService(notificationApi, DtoConverter(2), PassMapper(2), 16)
+        }
+
+        @JvmStatic
+        fun createOrderService(module: ServiceModule): PassRepository {
+            return PassRepository(
+                module.createRetrofit().create(OrderApi::class.java),
+                ServiceLocator(10),
+                ServiceHelperResult(10),
+                OrderMapper(),
+                PassMapper(10)
+            )
+        }
+
+        @JvmStatic
+        fun createMainThreadPoster(module: ServiceModule): AppServices {
+            val context = module.appContextHolder.context
+            Checks.checkProvided(context)
+            val applicationContext = context.applicationContext
+            // Falls back to the given context when no application context is available.
+            val resolvedContext = applicationContext ?: context
+            val resourceLoader = ResourceLoader(resolvedContext)
+            val appServices = AppServices()
+            val mainLooper = Looper.getMainLooper()
+            // A Handler on the main looper runs everything posted through it on the main thread,
+            // whichever thread posts.
+            appServices.mainHandler = Handler(mainLooper)
+            appServices.resourceLoader = resourceLoader
+            return appServices
+        }
+
+        @JvmStatic
+        fun createCheckoutService(module: ServiceModule): PassStatusSyncer {
+            return PassStatusSyncer(
+                module.createSearchService(),
+                module.createSyncedItemRepository(),
+                CacheFreshnessChecker(module.createSyncedItemRepository(), WatchdogClockHelper(14)),
+                PassBarcodeLoader(module.createSyncedItemRepository()),
+                module.createAnalyticsManager(),
+                ServiceHelperResult(1),
+                WatchdogClockHelper(14),
+                CompatHelper(13)
+            )
+        }
+    }
+
+    /**
+     * This runs after all the provider fields above have been built around `this`. Until here,
+     * appContextHolder, preferences and the other fields are unassigned, so no provider may be
+     * resolved during construction.
+     */
+    init {
+        this.preferences = preferences
+        this.appContextHolder = appContextHolder
+        this.repository = repository
+        this.cacheStore = cacheStore
+        this.analyticsTracker = analyticsTracker
+        this.dispatcher = serviceLocator
+    }
+
+    fun createAnalyticsManager(): ScreenViewTracker {
+        // Lazily creates the shared analytics instance.
+        if (AnalyticsInstance.instance == null) {
+            // The second null check inside the lock means that when two threads both see null,
+            // only the first creates the instance. The second then finds it set.
+            synchronized(AnalyticsInstance.lock) {
+                if (AnalyticsInstance.instance == null) {
+                    val platformApp = PlatformApp.getDefault()
+                    // The default app is made active before FirebaseAnalytics.getInstance reads
+                    // its context.
+                    platformApp.ensureActive()
+                    AnalyticsInstance.instance = FirebaseAnalytics.getInstance(platformApp.context)
+                }
+            }
+        }
+        val firebaseAnalytics = AnalyticsInstance.instance!!
+        // If the crash-reporting component is absent, this throws NullPointerException. So does
+        // createCrashlyticsHelper, and so does every factory that calls it.
+        val crashReporting = PlatformApp.getDefault().getComponent(CrashReportingComponent::class.java)
+            ?: throw NullPointerException("FirebaseCrashlytics component is not present.")
+        val networkMonitor = NetworkMonitor(5)
+        val itineraryRepository = ItineraryRepository(eventStoreProvider.get() as EventStore)
+        val analytics = UAirship.shared().analytics
+        val contact = UAirship.shared().contact
+        val crashReporter = createCrashlyticsHelper()
+        val apiClient = ApiClient(analytics, contact, crashReporter)
+        val context = appContextHolder.context
+        Checks.checkProvided(context)
+        // "connectivity" is the Android connectivity service name. The cast is unchecked, so a
+        // null or different service fails here instead of later.
+        val manager = context.getSystemService("connectivity") as ConnectivityManager
+        val trackerBackend = HttpClientHolder(
+            firebaseAnalytics,
+            crashReporting,
+            networkMonitor,
+            itineraryRepository,
+            apiClient,
+            manager
+        )
+        return ScreenViewTracker(trackerBackend)
+    }
+
+    fun createContextHelper(): ContextHelper {
+        val context = appContextHolder.context
+        Checks.checkProvided(context)
+        return ContextHelper(context, 2)
+    }
+
+    fun createCrashlyticsHelper(): CrashReporter {
+        val crashReporting = PlatformApp.getDefault().getComponent(CrashReportingComponent::class.java)
+            ?: throw NullPointerException("FirebaseCrashlytics component is not present.")
+        val networkMonitor = NetworkMonitor(5)
+        val contextHelper = createContextHelper()
+        return CrashReporter(crashReporting, networkMonitor, contextHelper)
+    }
+
+    /**
+     * Each call builds its own language helper and DestinationRepositoryHolder.
+     */
+    fun createRequestFactory(): BannerListener = BannerListener(17, createLanguageHelper(), createUserRepository())
+
+    /**
+     * Each call returns a new ObjectWrapper, but the LanguageRepository inside comes from
+     * languageRepositoryProvider, binding 10.
+     */
+    fun createLanguageHelper(): ObjectWrapper {
+        val languageRepository = languageRepositoryProvider.get() as LanguageRepository
+        val languageHelper = ObjectWrapper()
+        languageHelper.languageRepository = languageRepository
+        return languageHelper
+    }
+
+    fun createRetrofit(): HttpClientHolder {
+        // Every call builds a new client and HttpClientHolder around the one shared client.
+        // Callers that call this several times get separate holders with the same base
+        // configuration.
+        val commonOkHttpClient = okHttpClient.get() as HttpClient
+        val compatHelper = CompatHelper(13)
+        val interceptorSettings = httpInterceptorProvider.get() as InterceptorSettings
+        val loggingInterceptor = LoggingInterceptor(compatHelper, interceptorSettings)
+        // Copies the shared client's configuration into a new builder.
+        val builder = HttpClientBuilder()
+        // The dispatcher and connection pool are assigned by reference, not copied. Every client
+        // built here shares them with the client from okHttpClient.
+        builder.dispatcher = commonOkHttpClient.dispatcher
+        builder.connectionPool = commonOkHttpClient.connectionPool
+        val interceptors = builder.interceptors
+        interceptors.addAll(commonOkHttpClient.interceptors)
+        builder.networkInterceptors.addAll(commonOkHttpClient.networkInterceptors)
+        builder.eventListenerFactory = commonOkHttpClient.eventListenerFactory
+        builder.retryOnConnectionFailure = commonOkHttpClient.retryOnConnectionFailure
+        builder.authenticator = commonOkHttpClient.authenticator
+        builder.followRedirects = commonOkHttpClient.followRedirects
+        builder.followSslRedirects = commonOkHttpClient.followSslRedirects
+        builder.cookieJar = commonOkHttpClient.cookieJar
+        builder.cache = commonOkHttpClient.cache
+        builder.dns = commonOkHttpClient.dns
+        builder.proxy = commonOkHttpClient.proxy
+        builder.proxySelector = commonOkHttpClient.proxySelector
+        builder.proxyAuthenticator = commonOkHttpClient.proxyAuthenticator
+        builder.socketFactory = commonOkHttpClient.socketFactory
+        builder.sslSocketFactory = commonOkHttpClient.sslSocketFactory
+        builder.trustManager = commonOkHttpClient.trustManager
+        builder.connectionSpecs = commonOkHttpClient.connectionSpecs
+        builder.protocols = commonOkHttpClient.protocols
+        builder.hostnameVerifier = commonOkHttpClient.hostnameVerifier
+        builder.certificatePinner = commonOkHttpClient.certificatePinner
+        builder.certificateChainCleaner = commonOkHttpClient.certificateChainCleaner
+        builder.callTimeout = commonOkHttpClient.callTimeout
+        builder.connectTimeout = commonOkHttpClient.connectTimeout
+        builder.readTimeout = commonOkHttpClient.readTimeout
+        // This is appended after the interceptors copied from the shared client, so it always sits
+        // last in the list. Only the new client gets it; the shared client's list is left as it
+        // was.
+        interceptors.add(loggingInterceptor)
+        val client = HttpClient(builder)
+        val contentType = ContentTypes.parse("application/json")
+        // The JSON instance comes from AuthProvider's shared value, so every client built here
+        // serialises with the same configuration.
+        val json = AuthProvider.json
+        val serializer = StringFormatSerializer(json)
+        val jsonConverterFactory = JsonConverterFactory(contentType, serializer)
+        val converterFactories = ArrayList<Any>()
+        val callAdapterFactories = ArrayList<Any>()
+        val urlBuilder = UrlBuilder()
+        // A null base means the string is parsed as a complete absolute URL.
+        urlBuilder.parse(null, "https://api.passapp.example/")
+        val baseUrl = urlBuilder.build()
+        val pathSegments = baseUrl.pathSegments
+        // The base URL must end with a slash.
+        if ("" != pathSegments[pathSegments.size - 1]) {
+            throw IllegalArgumentException("baseUrl must end in /: $baseUrl")
+        }
+        converterFactories.add(jsonConverterFactory)
+        val callbackExecutor = RestPlatform.callbackExecutor
+        val builtInFactories = RestPlatform.builtInFactories
+        // callAdapterFactories is always empty here, so this list ends up holding only the
+        // platform defaults for callbackExecutor.
+        val allCallAdapterFactories = ArrayList<Any>(callAdapterFactories)
+        val defaultCallAdapterFactories = builtInFactories.callAdapterFactories(callbackExecutor)
+        allCallAdapterFactories.addAll(defaultCallAdapterFactories)
+        val defaultConverterFactories = builtInFactories.converterFactories()
+        val size = defaultConverterFactories.size
+        // The extra 1 makes room for StandardConverters(0), which is added ahead of the others.
+        // With one JSON factory and two defaults, the capacity is 1 + 1 + 2 = 4.
+        val capacity = converterFactories.size + 1 + size
+        val allConverterFactories = ArrayList<Any>(capacity)
+        // The list keeps this order: StandardConverters first, then the JSON factory, then the
+        // platform defaults. Reordering these adds changes the order HttpClientHolder receives.
+        allConverterFactories.add(StandardConverters(0))
+        allConverterFactories.addAll(converterFactories)
+        allConverterFactories.addAll(defaultConverterFactories)
+        // Callers get read-only views. The backing lists are never changed after this point, so
+        // the views stay fixed.
+        val unmodifiableConverterFactories = Collections.unmodifiableList(allConverterFactories)
+        val unmodifiableCallAdapterFactories = Collections.unmodifiableList(allCallAdapterFactories)
+        defaultCallAdapterFactories.size
+        return HttpClientHolder(
+            client,
+            baseUrl,
+            unmodifiableConverterFactories,
+            unmodifiableCallAdapterFactories,
+            callbackExecutor
+        )
+    }
+
+    fun createDebugMetaProvider(): c_2 {
+        val database = databaseProvider.get() as AppDatabase
+        val passDao = database.passDao()
+        Checks.checkProvided(passDao)
+        return c_2(passDao, EntityConverter(2), ModelConverter(2), DtoConverter(1), WatchdogClockHelper(14))
+    }
+
+    /**
+     * The DestinationPreferences come from binding 6. The DAO comes from the database in binding
+     * 3.
+     */
+    fun createUserRepository(): DestinationRepositoryHolder {
+        val database = databaseProvider.get() as AppDatabase
+        val destinationDao = database.destinationDao()
+        Checks.checkProvided(destinationDao)
+        return DestinationRepositoryHolder(
+            destinationDao,
+            DtoConverter(10),
+            EntityConverter(11),
+            destinationPreferencesProvider.get() as DestinationPreferences
+        )
+    }
+
+    fun createRegionStore(): RegionStore {
+        val database = databaseProvider.get() as AppDatabase
+        val regionDao = database.regionDao()
+        Checks.checkProvided(regionDao)
+        EntityMapper(1)
+        ItemTransformer(1)
+        val regionStore = RegionStore()
+        regionStore.dao = regionDao
+        return regionStore
+    }
+
+    fun createPlaceRepository(): PlaceRepository {
+        val database = databaseProvider.get() as AppDatabase
+        val placeDao = database.placeDao()
+        Checks.checkProvided(placeDao)
+        return PlaceRepository(
+            placeDao,
+            FeatureFlags(PassMapper(1)),
+            IntegrationHelper(3),
+            ItemTransformer(4),
+            WatchdogClockHelper(14)
+        )
+    }
+
+    fun createSyncedItemRepository(): SyncedItemRepository {
+        val database = databaseProvider.get() as AppDatabase
+        val syncedItemDao = database.syncedItemDao()
+        Checks.checkProvided(syncedItemDao)
+        val entityMapper = EntityMapper(8)
+        val itemTransformer = ItemTransformer(8)
+        val valueSupplier = S_2(8)
+        // The executor from jsonProvider is cast to TaskExecutor without a check.
+        // createSyncManager reads the same binding the same way.
+        val taskExecutor = jsonProvider.get() as TaskExecutor
+        val refreshTimestampPreferences = RefreshTimestampPreferences(taskExecutor, WatchdogClockHelper(14))
+        return SyncedItemRepository(
+            syncedItemDao,
+            entityMapper,
+            itemTransformer,
+            valueSupplier,
+            refreshTimestampPreferences,
+            WatchdogClockHelper(14)
+        )
+    }
+
+    fun createCartRepository(): AsyncSource {
+        val cartApi = createRetrofit().create(CartApi::class.java)
+        val cartMapper = CartMapper()
+        val cartItemMapper = CartItemMapper()
+        // Each createCrashlyticsHelper call looks up the crash component again and builds a new
+        // CrashReporter. This method ends up with three separate reporters.
+        val errorMapper = MessageErrorMapper(createCrashlyticsHelper(), 10)
+        val wrappedErrorMapper = PdsErrorMapper(PdsErrorMapper(errorMapper, 5), 4)
+        val secondErrorMapper = MessageErrorMapper(createCrashlyticsHelper(), 10)
+        val itineraryRepository = ItineraryRepository(PdsErrorMapper(secondErrorMapper, 5), 24)
+        return AsyncSource(
+            cartApi,
+            cartMapper,
+            cartItemMapper,
+            wrappedErrorMapper,
+            itineraryRepository,
+            createCrashlyticsHelper(),
+            10
+        )
+    }
+
+    fun createSearchService(): SearchService {
+        val searchApi = createRetrofit().create(SearchApi::class.java)
+        val wrapper = ObjectWrapper(createCrashlyticsHelper())
+        val compatHelper = CompatHelper(26)
+        val resultMapper = SearchResultMapper(createCrashlyticsHelper())
+        val errorMapper = SearchErrorMapper(createCrashlyticsHelper())
+        return SearchService(searchApi, wrapper, compatHelper, resultMapper, errorMapper)
+    }
+}

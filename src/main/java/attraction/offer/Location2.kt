@@ -1,0 +1,9 @@
+package attraction.offer
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class Location(
+    val coordinates: Coordinates,
+    val address: Address
+)

@@ -1,0 +1,15 @@
+package attraction.offer
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * The fixed serial name keeps the format stable if this class moves.
+ */
+@Serializable
+@SerialName("com.prinozo.network.attraction.Offer.NamedId")
+data class NamedId(
+    val id: String,
+    val name: String,
+    val displayName: String
+)

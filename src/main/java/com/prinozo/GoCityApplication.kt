@@ -1,0 +1,89 @@
+package com.prinozo
+
+import android.app.Application
+import android.os.SystemClock
+import collect.LineItemIndex
+import collect.SizeChecks
+import component.ComponentOwner
+import io.sentry.android.core.performance.e_2
+import io.sentry.android.core.performance.f_2
+import maps.ContentLayoutHost
+import managers.SingletonLazy
+import provider.AppServiceProvider
+import screens.ReservationService
+import screens.ServiceEntryPoint
+import app.ui5.ServiceModule
+import app.ui.util.UiHelpers
+import work.ConfigurationProvider
+import workers.AppWorkerFactory
+import app.compat.ObjectWrapper
+
+class GoCityApplication : Application(), ComponentOwner, ConfigurationProvider, AppServiceProvider {
+    lateinit var workerFactory: AppWorkerFactory
+
+    var injected = false
+
+    val componentManager = SingletonLazy(ObjectWrapper(this))
+
+    override fun component(): Any {
+        return componentManager.get()
+    }
+
+    fun initializeWorkers() {
+        e_2.F
+        val uptimeMillis = SystemClock.uptimeMillis()
+        val appStart = e_2.c()
+        val timeSpan: f_2 = appStart.w
+        // Record the start of application creation only once.
+        if (timeSpan.u == 0L) {
+            timeSpan.j(uptimeMillis)
+            appStart.g(this)
+        }
+        // The base Application.onCreate runs here rather than in onCreate, so it comes after the
+        // component is fetched and before the worker factory is built.
+        super.onCreate()
+        try {
+            // When this class can be loaded, the catch block is skipped and this method leaves
+            // workerFactory unassigned.
+            Class.forName("com.prinozo.HiltTestRunner")
+        } catch (e: ClassNotFoundException) {
+            // Outside the test runner, build the worker factory from the worker providers.
+            val entryPoint = UiHelpers.unwrapComponent(applicationContext, ServiceEntryPoint::class.java) as ServiceEntryPoint
+            val serviceModule = entryPoint as ServiceModule
+            // The capacity of 7 matches the seven worker entries below; adding a worker means
+            // raising both.
+            SizeChecks.checkNonNegative(7, "expectedSize")
+            val h = ContentLayoutHost(7)
+            // Keys are worker class names written as strings, so renaming or moving a worker class
+            // is not caught at compile time.
+            h.put("com.prinozo.interactor.worker.DeleteItinerariesWorker", serviceModule.deleteItinerariesWorkerProvider)
+            h.put("com.prinozo.interactor.worker.DeleteItineraryAttractionsWorker", serviceModule.deleteItineraryAttractionsWorkerProvider)
+            h.put("com.prinozo.interactor.worker.DestinationWorker", serviceModule.destinationWorkerProvider)
+            h.put("com.prinozo.interactor.worker.PushNotificationsWorker", serviceModule.pushNotificationsWorkerProvider)
+            h.put("com.prinozo.interactor.worker.SyncAttractionsWorker", serviceModule.syncAttractionsWorkerProvider)
+            h.put("com.prinozo.interactor.worker.SyncFaqsWorker", serviceModule.syncFaqsWorkerProvider)
+            h.put("com.prinozo.interactor.worker.UpdatePassStatusWorker", serviceModule.updatePassStatusWorkerProvider)
+            val man: LineItemIndex = h.build()
+            workerFactory = AppWorkerFactory(man)
+        }
+        e_2.d(this)
+    }
+
+    override fun onCreate() {
+        e_2.F
+        val uptimeMillis = SystemClock.uptimeMillis()
+        val appStart = e_2.c()
+        val timeSpan: f_2 = appStart.w
+        if (timeSpan.u == 0L) {
+            timeSpan.j(uptimeMillis)
+            appStart.g(this)
+        }
+        // The flag makes the component fetch happen only once, even if onCreate runs again.
+        if (!injected) {
+            injected = true
+            componentManager.get() as ReservationService
+        }
+        initializeWorkers()
+        e_2.d(this)
+    }
+}

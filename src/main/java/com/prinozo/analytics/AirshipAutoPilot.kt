@@ -1,0 +1,67 @@
+package com.prinozo.analytics
+
+import android.app.Application
+import com.prinozo.R
+import com.urbanairship.AirshipConfigOptions
+import com.urbanairship.Autopilot
+import com.urbanairship.UAirship
+import config.Builder
+import config.Feature
+import dispatch.DispatchRunnable
+import notification.NotificationChannelInfo
+import app.helpers.HttpRequestHelper
+import tasks.RegistryTask
+
+class AirshipAutoPilot : Autopilot() {
+    override fun onAirshipReady(airship: UAirship) {
+        super.onAirshipReady(airship)
+        /** Enable push notifications*/
+        airship.h.let {
+            // This block runs only while the stored notifications flag is false (false when
+            // unset). Once it has been set true, later launches skip it.
+            if (!it.k.b("com.urbanairship.push.USER_NOTIFICATIONS_ENABLED", false)) {
+                it.k.o("com.urbanairship.push.USER_NOTIFICATIONS_ENABLED", true)
+                it.k.o("com.urbanairship.push.REQUEST_PERMISSION_KEY", true)
+                it.e(DispatchRunnable(it.w, 6))
+                it.n()
+            }
+        }
+        airship.h.q = HttpRequestHelper(5)
+
+        // Register the custom notification channel on the registry's executor
+        val channel = NotificationChannelInfo(
+            "customChannel",
+            3,
+            UAirship.getApplicationContext().getString(R.string.airship_app_credentials_json)
+        )
+        val registry = airship.h.n
+        registry.executor.execute(RegistryTask(5, registry, channel))
+    }
+
+    /**
+     * Builds the config from the application context. The value of c(), the last call in run, is
+     * the returned options.
+     */
+    override fun e(context: Application): AirshipConfigOptions {
+        return Builder().run {
+            b(context)
+            p = true
+            // The enabled feature depends on whether the Hilt test runner is on the classpath
+            I = Feature.A.d(
+                Feature.e(
+                    listOf(
+                        try {
+                            // The lookup succeeds only when the class can be loaded. A
+                            // ClassNotFoundException picks Feature.B instead.
+                            Class.forName("com.prinozo.HiltTestRunner")
+                            Feature.A
+                        } catch (e: ClassNotFoundException) {
+                            Feature.B
+                        }
+                    )
+                )
+            )
+            c()
+        }
+    }
+}

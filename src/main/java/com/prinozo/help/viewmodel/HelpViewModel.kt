@@ -1,0 +1,17 @@
+package com.prinozo.help.viewmodel
+
+import androidx.lifecycle.ViewModel
+import config.ConfigReader
+import support.ContactSource
+import text.TextProvider
+
+internal class HelpViewModel(
+    contactSource: ContactSource,
+    textProvider: TextProvider,
+) : ViewModel() {
+    /**
+     * Read once at construction, and the cast throws unless source is a ConfigReader.
+     */
+    val contactEmail = (contactSource.source as ConfigReader).config.getString("shared_contact_centre_email")
+    val helpText = textProvider.text()
+}

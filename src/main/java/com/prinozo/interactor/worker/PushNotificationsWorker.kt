@@ -1,0 +1,71 @@
+package com.prinozo.interactor.worker
+
+import android.content.Context
+import androidx.work.CoroutineWorker
+import androidx.work.WorkerParameters
+import channel.AirshipChannel
+import com.urbanairship.push.PushProvider
+import device.RegisterDeviceUseCase
+import app.flow.CollectorWrapper
+import kotlinx.coroutines.flow.first
+import app.model.PushNotificationsDevice
+import model.PushProviderType
+import pass.GetPassNumbersUseCase
+import push.PushManager
+import query.ContentHelper
+import room.RoomExecutor
+import app.data.passes.PassQueryTask
+import app.data.passes.PassRelationDao
+
+/**
+ * Registers the device's push identifiers together with the stored pass numbers.
+ * If we are unable to register the device with a push identifier,
+ * the work is retried.
+ */
+
+class PushNotificationsWorker(
+    context: Context,
+    params: WorkerParameters,
+    val getPassNumbers: GetPassNumbersUseCase,
+    val registerDevice: RegisterDeviceUseCase,
+    val airshipPushManager: PushManager,
+    val airshipChannel: AirshipChannel,
+    val airshipPushProvider: PushProvider?
+): CoroutineWorker(context, params) {
+
+    override suspend fun doWork(): Result {
+        val pushIdentifier = airshipPushManager.h()
+        val channelIdentifier = airshipChannel.h.k()
+        // An absent provider is looked up as an empty delivery type. Any type without a matching
+        // entry becomes UNKNOWN.
+        val deliveryType = airshipPushProvider?.deliveryType ?: ""
+        val provider = PushProviderType.entries.find { it.deliveryType == deliveryType }
+            ?: PushProviderType.UNKNOWN
+
+        // A null push or channel identifier ends the work as a failure. Only an unsuccessful
+        // registration call leads to retry.
+        return if (pushIdentifier == null || channelIdentifier == null) {
+            Result.failure()
+        } else {
+            // Read the barcodes of all stored passes
+            val passDao = getPassNumbers.repository.passDao as PassRelationDao
+            val query = ContentHelper.acquire(0, "SELECT barcode FROM pass")
+            // first() reads the current barcodes once rather than observing later changes to the
+            // pass table.
+            val passNumbers = CollectorWrapper(
+                RoomExecutor(false, passDao.db, arrayOf("pass"), PassQueryTask(passDao, query, 2), null)
+            ).first()
+            val credentials = PushNotificationsDevice(
+                pushIdentifier,
+                channelIdentifier,
+                passNumbers,
+                provider
+            )
+            when {
+                // Retry lets WorkManager reschedule the registration with its backoff policy.
+                registerDevice(credentials).isSuccess -> Result.success()
+                else -> Result.retry()
+            }
+        }
+    }
+}

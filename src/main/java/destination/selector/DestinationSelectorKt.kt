@@ -1,0 +1,76 @@
+package destination.selector
+
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.callbacks.CheckoutActionRunner
+import app.download.DestinationSelectorViewModel
+import app.model.Destination
+
+@Composable
+fun DestinationSelector(
+    viewModel: DestinationSelectorViewModel = hiltViewModel(),
+    goBack: () -> Unit
+) {
+  // Until the first emission arrives, the screen shows no selection and an empty list.
+  val destination: Destination? by viewModel.selectedDestination.collectAsStateWithLifecycle(initialValue = null)
+  val list: List<Destination> by viewModel.destinationOptions.collectAsStateWithLifecycle(initialValue = emptyList())
+  DestinationList(
+      list,
+      destination,
+      { selected ->
+        viewModel.onDestinationSelected(selected)
+        // The selection is recorded before going back, so the previous screen sees it on return.
+        goBack()
+      },
+      goBack
+  )
+}
+
+@Composable
+fun DestinationList(
+    list: List<Destination>,
+    destination: Destination?,
+    onDestinationSelected: (Destination) -> Unit,
+    goBack: () -> Unit
+) {
+  val checkoutState = rememberLazyListState()
+  // Jump back to the top whenever the list of destinations changes.
+  LaunchedEffect(list) {
+    // Skipping this when already at the top avoids a needless scroll call.
+    if (checkoutState.firstVisibleItemIndex != 0) {
+      checkoutState.scrollToItem(0)
+    }
+  }
+  // A null destination means nothing has been chosen yet.
+  val isFirstSelection: Boolean = destination == null
+  val string: String = stringResource(2131820785)
+  // With no keys, the runner is built only once. It keeps the first composition's isFirstSelection
+  // and string even if they change later.
+  val checkoutActionRunner = remember {
+    mutableStateOf(CheckoutActionRunner(checkoutState, isFirstSelection, string))
+  }
+  Scaffold(
+      modifier = Modifier.testTag("destination_selector_screen"),
+      topBar = { DestinationSelectorTopBar(goBack, checkoutActionRunner) },
+      content = { padding ->
+        DestinationSelectorContent(
+            padding,
+            destination,
+            list,
+            checkoutState,
+            isFirstSelection,
+            onDestinationSelected
+        )
+      }
+  )
+}

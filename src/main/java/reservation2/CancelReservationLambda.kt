@@ -1,0 +1,53 @@
+package reservation2
+
+import app.analytics4.AttractionEventLogger
+import app.helpers.WatchdogClockHelper
+import app.ui4.Auth
+import com.bumptech.glide.c_2
+import detail.ErrorType
+import kotlinx.coroutines.flow.first
+
+class CancelReservationLambda(private val viewModel: ReservationDetailViewModel) {
+    suspend operator fun invoke() {
+        // Loading is emitted before the first suspension, so observers see it while the
+        // reservation is awaited.
+        viewModel.cancellationState.emit(ErrorType.CANCELLATION_LOADING)
+        val orderDetail = viewModel.reservationFlow.first()
+        // Without a pass there is no token, so it reports an error and never calls the sync.
+        if (orderDetail.items.isEmpty()) {
+            viewModel.cancellationState.emit(ErrorType.CANCELLATION_ERROR)
+            return
+        }
+        val pass = orderDetail.items.first()
+        // A pass without a token throws here, after loading was emitted.
+        val token = pass.token!!
+        val groupId = orderDetail.reservation.groupId
+        if (viewModel.cancelUseCase.syncReservation(token, groupId).isSuccess) {
+            val slug = pass.slug
+            val reservation = orderDetail.reservation
+            val attraction = reservation.attraction ?: throw IllegalArgumentException(
+                "Required value was null."
+            )
+            // With no slash, the whole URL is kept, e.g. "a/b/park" gives "park" and "park" stays
+            // "park".
+            val attractionSlug = attraction.shareUrl.substringAfterLast('/', attraction.shareUrl)
+            val dateTime = Auth.toDateTime(reservation.date)
+            // Whole days, with any partial day truncated.
+            val numDaysAhead = dateTime.durationUntil(WatchdogClockHelper.todayUtc()).inWholeDays
+            val orderNumber = pass.orderNumber
+            val logger = AttractionEventLogger(
+                slug,
+                attractionSlug,
+                orderNumber,
+                groupId,
+                numDaysAhead,
+                0
+            )
+            c_2.H(viewModel.analytics.tracker.client, "reservation_cancelled", logger)
+            // Success is emitted only after the analytics event has been sent.
+            viewModel.cancellationState.emit(ErrorType.CANCELLATION_SUCCESS)
+        } else {
+            viewModel.cancellationState.emit(ErrorType.CANCELLATION_ERROR)
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package reservation3
+
+import androidx.lifecycle.c0_2
+import app.core.AppUtils
+
+abstract class RetryViewModel(
+    savedStateHandle: androidx.lifecycle.T,
+    val coordinator: BookingCoordinator,
+) : c0_2() {
+    /**
+     * Starts at 0 unless the saved state handle already holds a count.
+     */
+    var retryCount: Int by AppUtils.createSuspendingEffect<Int>(
+        savedStateHandle = savedStateHandle,
+    ) { 0 }
+}

@@ -1,0 +1,89 @@
+package ui.buttons
+
+import F.D0_2
+import W.M5_2
+import W.c4_2
+import androidx.compose.foundation.layout.c_2
+import c0.q_2
+import o0.o_2
+
+/**
+ * variant selects one of the bodies in invoke; the companion instances cover 0 to 8.
+ */
+class ButtonPreviews(
+  val variant: Int,
+) : (D0_2, q_2, Int) -> Unit {
+
+  companion object {
+    @JvmField
+    val PrimaryButtonEnabled = ButtonPreviews(0)
+
+    @JvmField
+    val OutlinedChipButtonEnabled = ButtonPreviews(1)
+
+    @JvmField
+    val OutlinedChipButtonDisabled = ButtonPreviews(2)
+
+    @JvmField
+    val ButtonLoadingIndicator = ButtonPreviews(3)
+
+    @JvmField
+    val PrimaryButtonDisabled = ButtonPreviews(4)
+
+    @JvmField
+    val LoadingButtonDisabled = ButtonPreviews(5)
+
+    @JvmField
+    val LoadingButtonEnabled = ButtonPreviews(6)
+
+    @JvmField
+    val OutlinedButtonEnabled = ButtonPreviews(7)
+
+    @JvmField
+    val OutlinedButtonDisabled = ButtonPreviews(8)
+  }
+
+  override fun invoke(scope: D0_2, composer: q_2, changed: Int) {
+    // Variants 0, 1, 6 and 7 get the enabled label. Every other value, including one outside 0..8,
+    // gets the disabled one.
+    val label = when (variant) {
+      0 -> "Click me!"
+      1 -> "Click me!"
+      2 -> "Can't click me!"
+      6 -> "Click me!"
+      7 -> "Click me!"
+      else -> "Can't click me!"
+    }
+    when (variant) {
+      // These variants make the same call as the else branch, so only the label tells them apart.
+      4, 5, 8 -> {
+        if ((changed and 17) == 16 && composer.y()) {
+          composer.L()
+        } else {
+          M5_2.b(
+            label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            null, composer, 6, 0, 131070,
+          )
+        }
+      }
+      // Variant 3 never uses label.
+      3 -> {
+        if ((changed and 17) == 16 && composer.y()) {
+          composer.L()
+        } else {
+          c4_2.a(c_2.n(o_2.s, 24), 0L, 2, 0L, 0, composer, 390, 26)
+        }
+      }
+      else -> {
+        if ((changed and 17) == 16 && composer.y()) {
+          composer.L()
+        } else {
+          M5_2.b(
+            label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            null, composer, 6, 0, 131070,
+          )
+        }
+      }
+    }
+  }
+}
