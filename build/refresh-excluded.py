@@ -34,9 +34,13 @@ if '--gaps' in sys.argv:
     open(lst, 'w').write(kept)
     names = {}
     for f, es in bad.items():
+        src = open(app + f, encoding='utf-8').read().splitlines()
         for e in es:
             m = re.search(r"Unresolved reference '([^']+)'|cannot find symbol", e)
-            if m: names.setdefault(m.group(1) or 'javac: cannot find symbol', set()).add(f)
+            if not m: continue
+            line = src[int(e.split(':')[0]) - 1].strip() if e[0].isdigit() else ''
+            name = line.rstrip(';') if line.startswith('import ') else m.group(1) or 'javac: cannot find symbol'
+            names.setdefault(name, set()).add(f)
     with open(os.path.join(root, 'target', 'gaps.txt'), 'w') as g:
         g.write(f'{len(bad)} files with errors; left out for crashing the compiler: {sorted(out)}\n\n')
         for n, fs in sorted(names.items(), key=lambda x: -len(x[1])):
