@@ -1,6 +1,8 @@
 package app.ui5;
 
+import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
 
 import com.prinozo.MainActivity;
@@ -8,10 +10,8 @@ import com.prinozo.PaymentActivity;
 
 import app.basket.viewmodel.PaymentService;
 import app.compose.util.RemoteConfigClient;
-import compat.CompatActivity;
 import app.flags.RemoteConfig;
 import app.ui.delegate.ComponentDelegate;
-import host.ComponentHost;
 import app.data.mapper.ThemePreferences;
 
 /**
@@ -19,15 +19,15 @@ import app.data.mapper.ThemePreferences;
  */
 public final class ActivityInjector implements OnContextAvailableListener {
     public final int classId;
-    public final CompatActivity activity;
+    public final AppCompatActivity activity;
 
-    public ActivityInjector(CompatActivity activity, int classId) {
+    public ActivityInjector(AppCompatActivity activity, int classId) {
         this.classId = classId;
         this.activity = activity;
     }
 
     @Override
-    public final void a(ComponentHost context) {
+    public final void onContextAvailable(Context context) {
         // classId 0 and 1 require the activity to be a MainActivity or PaymentActivity, otherwise
         // the cast throws; any other value works on any CompatActivity.
         switch (this.classId) {
@@ -67,12 +67,12 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 }
                 return;
             default:
-                CompatActivity activity3 = this.activity;
+                AppCompatActivity activity3 = this.activity;
                 AppCompatDelegate delegate = activity3.getDelegate();
-                delegate.r();
+                delegate.installViewFactory();
                 // This restores delegate state saved under the "androidx:appcompat" key, so the
                 // key must match the one used when saving.
-                delegate.v(activity3.getSavedStateRegistry().a("androidx:appcompat"));
+                delegate.onCreate(activity3.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat"));
                 return;
         }
     }

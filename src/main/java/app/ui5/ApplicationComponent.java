@@ -2,14 +2,13 @@ package app.ui5;
 
 import activityentry.ActivityComponentEntry;
 import activityentry.ActivityEntry;
-import builders.MapBuilder;
-import collect.Checks;
-import collect.FrozenMap;
-import compat.CompatActivity;
+import com.google.common.collect.ImmutableMap;
+import dagger.internal.DoubleCheck;
+import dagger.internal.LazyClassKeyMap;
+import java.util.Map;
+import androidx.appcompat.app.AppCompatActivity;
 import componententry.ComponentMarker;
-import inject.ComponentNames;
-import inject.Provider;
-import inject.ScopedProvider;
+import dagger.internal.Provider;
 
 /**
  * This component holds the app component, the singleton component, the activity and six providers
@@ -18,7 +17,7 @@ import inject.ScopedProvider;
 public final class ApplicationComponent implements Availability, ActivityComponent, ActivityEntry, ActivityComponentEntry, ComponentMarker {
     public final AppComponent app;
     public final SingletonComponent singletonComponent;
-    public final CompatActivity activity;
+    public final AppCompatActivity activity;
     public final Provider lazyService0;
     public final Provider lazyService2;
     public final Provider lazyService1;
@@ -26,7 +25,7 @@ public final class ApplicationComponent implements Availability, ActivityCompone
     public final Provider lazyService4;
     public final Provider lazyService5;
 
-    public ApplicationComponent(AppComponent app, SingletonComponent singletonComponent, CompatActivity activity) {
+    public ApplicationComponent(AppComponent app, SingletonComponent singletonComponent, AppCompatActivity activity) {
         this.app = app;
         this.singletonComponent = singletonComponent;
         this.activity = activity;
@@ -34,21 +33,20 @@ public final class ApplicationComponent implements Availability, ActivityCompone
         // The index passed to ProviderFactory picks the service. Each factory receives this
         // component before the constructor finishes, so the providers should be read only after
         // construction.
-        this.lazyService2 = ScopedProvider.wrap(new ProviderFactory(app, component, 2, 0));
-        this.lazyService1 = ScopedProvider.wrap(new ProviderFactory(app, component, 1, 0));
-        this.lazyService3 = ScopedProvider.wrap(new ProviderFactory(app, component, 3, 0));
-        this.lazyService4 = ScopedProvider.wrap(new ProviderFactory(app, component, 4, 0));
-        this.lazyService5 = ScopedProvider.wrap(new ProviderFactory(app, component, 5, 0));
+        this.lazyService2 = DoubleCheck.provider(new ProviderFactory(app, component, 2, 0));
+        this.lazyService1 = DoubleCheck.provider(new ProviderFactory(app, component, 1, 0));
+        this.lazyService3 = DoubleCheck.provider(new ProviderFactory(app, component, 3, 0));
+        this.lazyService4 = DoubleCheck.provider(new ProviderFactory(app, component, 4, 0));
+        this.lazyService5 = DoubleCheck.provider(new ProviderFactory(app, component, 5, 0));
         // lazyService0 is the provider ActivityInjector reads as the PaymentService.
-        this.lazyService0 = ScopedProvider.wrap(new ProviderFactory(app, component, 0, 0));
+        this.lazyService0 = DoubleCheck.provider(new ProviderFactory(app, component, 0, 0));
     }
 
     // Fixed set of 36 class keys, each mapped to true
-    public final ComponentNames knownComponentNames() {
+    public final Map<Class<?>, Boolean> knownComponentNames() {
         // The size hint equals the number of puts below, so keep the two in step when adding or
         // removing keys.
-        Checks.checkNonNegative(36, "expectedSize");
-        MapBuilder builder = new MapBuilder(36);
+        ImmutableMap.Builder<String, Boolean> builder = ImmutableMap.builderWithExpectedSize(36);
 
         Boolean trueVal = Boolean.TRUE;
         // Keys are compared as exact strings and must be kept as written; every value is TRUE, so
@@ -90,8 +88,8 @@ public final class ApplicationComponent implements Availability, ActivityCompone
         builder.put("I6.k", trueVal);
         builder.put("X7.f", trueVal);
 
-        // The returned ComponentNames wraps the built map, and every call builds a new one.
-        FrozenMap immutableMap = builder.build();
-        return new ComponentNames(immutableMap);
+        // The returned LazyClassKeyMap wraps the built map, and every call builds a new one.
+        ImmutableMap<String, Boolean> immutableMap = builder.build();
+        return LazyClassKeyMap.of(immutableMap);
     }
 }

@@ -1,9 +1,9 @@
 package app.ui5;
 
 import componententry.ComponentMarker;
-import helpers.HelperProvider;
-import inject.Provider;
-import inject.ScopedProvider;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
 import retainedentry.RetainedComponentEntry;
 import retainedentry.RetainedEntry;
 
@@ -20,6 +20,6 @@ public final class SingletonComponent implements RetainedEntry, RetainedComponen
         this.self = this;
         this.appComponent = appComponent;
         // One helper provider is built per SingletonComponent.
-        this.lazyHelper = ScopedProvider.wrap(new HelperProvider());
+        this.lazyHelper = DoubleCheck.provider(ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.create());
     }
 }

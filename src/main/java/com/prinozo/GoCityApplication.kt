@@ -2,32 +2,35 @@ package com.prinozo
 
 import android.app.Application
 import android.os.SystemClock
-import collect.LineItemIndex
-import collect.SizeChecks
-import component.ComponentOwner
+import com.google.common.collect.ImmutableMap as LineItemIndex
+import dagger.hilt.internal.GeneratedComponentManager as ComponentOwner
 import io.sentry.android.core.performance.e_2
 import io.sentry.android.core.performance.f_2
-import maps.ContentLayoutHost
-import managers.SingletonLazy
+import javax.inject.Provider
+import androidx.work.Configuration
+import dagger.hilt.android.internal.managers.ApplicationComponentManager as SingletonLazy
 import provider.AppServiceProvider
 import screens.ReservationService
 import screens.ServiceEntryPoint
 import app.ui5.ServiceModule
 import app.ui.util.UiHelpers
-import work.ConfigurationProvider
+import androidx.work.Configuration.Provider as ConfigurationProvider
 import workers.AppWorkerFactory
 import app.compat.ObjectWrapper
 
-class GoCityApplication : Application(), ComponentOwner, ConfigurationProvider, AppServiceProvider {
+class GoCityApplication : Application(), ComponentOwner<Any>, ConfigurationProvider, AppServiceProvider {
     lateinit var workerFactory: AppWorkerFactory
 
     var injected = false
 
     val componentManager = SingletonLazy(ObjectWrapper(this))
 
-    override fun component(): Any {
-        return componentManager.get()
+    override fun generatedComponent(): Any {
+        return componentManager.generatedComponent()
     }
+
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().setWorkerFactory(workerFactory).build()
 
     fun initializeWorkers() {
         e_2.F
@@ -52,8 +55,7 @@ class GoCityApplication : Application(), ComponentOwner, ConfigurationProvider, 
             val serviceModule = entryPoint as ServiceModule
             // The capacity of 7 matches the seven worker entries below; adding a worker means
             // raising both.
-            SizeChecks.checkNonNegative(7, "expectedSize")
-            val h = ContentLayoutHost(7)
+            val h = LineItemIndex.builderWithExpectedSize<String, Provider<*>>(7)
             // Keys are worker class names written as strings, so renaming or moving a worker class
             // is not caught at compile time.
             h.put("com.prinozo.interactor.worker.DeleteItinerariesWorker", serviceModule.deleteItinerariesWorkerProvider)
@@ -63,7 +65,7 @@ class GoCityApplication : Application(), ComponentOwner, ConfigurationProvider, 
             h.put("com.prinozo.interactor.worker.SyncAttractionsWorker", serviceModule.syncAttractionsWorkerProvider)
             h.put("com.prinozo.interactor.worker.SyncFaqsWorker", serviceModule.syncFaqsWorkerProvider)
             h.put("com.prinozo.interactor.worker.UpdatePassStatusWorker", serviceModule.updatePassStatusWorkerProvider)
-            val man: LineItemIndex = h.build()
+            val man: LineItemIndex<String, Provider<*>> = h.build()
             workerFactory = AppWorkerFactory(man)
         }
         e_2.d(this)
@@ -81,7 +83,7 @@ class GoCityApplication : Application(), ComponentOwner, ConfigurationProvider, 
         // The flag makes the component fetch happen only once, even if onCreate runs again.
         if (!injected) {
             injected = true
-            componentManager.get() as ReservationService
+            componentManager.generatedComponent() as ReservationService
         }
         initializeWorkers()
         e_2.d(this)

@@ -1,20 +1,21 @@
 package com.prinozo
 
-import activity.StoreOwnerActivity
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
 import app.ui.delegate.ComponentDelegate
-import compat.CompatActivity
-import component.ComponentOwner
+import androidx.appcompat.app.AppCompatActivity as CompatActivity
+import dagger.hilt.internal.GeneratedComponentManager as ComponentOwner
 import app.flags.RemoteConfig
 import content.ContentSetter
-import app.itinerary6.TaggedDelegate
-import factories.DefaultFactories
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder as TaggedDelegate
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories as DefaultFactories
 import lambdas.ContentLambda
-import launcher.CoroutineLauncher
-import lazyvm.LazyViewModel
-import managers.ComponentManager
-import managers.RetainedViewModel
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+import androidx.lifecycle.ViewModelLazy as LazyViewModel
+import dagger.hilt.android.internal.managers.ActivityComponentManager as ComponentManager
 import playservices.ErrorCodes
 import playservices.GooglePlayStatus
 import app.ui5.ActivityHolder
@@ -27,13 +28,11 @@ import app.ui5.ViewModelProviderLambda
 import state.ComposerHelpers
 import state.ObservableState
 import state.StateKey
-import stores.StoreViewModelProvider
 import app.analytics4.CrashReporter
 import app.analytics4.ScreenViewTracker
 import app.compose.util.RemoteConfigClient
-import viewmodels.ViewModelFactory
 
-class MainActivity : CompatActivity(), ComponentOwner {
+class MainActivity : CompatActivity(), ComponentOwner<Any> {
     lateinit var resultHandler: ComponentDelegate
 
     lateinit var appUpdateManager: RemoteConfigClient
@@ -63,7 +62,7 @@ class MainActivity : CompatActivity(), ComponentOwner {
 
     val activityHolder: ActivityHolder
 
-    val viewModelLazy: LazyViewModel
+    val viewModelLazy: LazyViewModel<ItineraryViewModel>
 
     init {
         // Registered in init so injection runs when the context becomes available inside
@@ -75,20 +74,16 @@ class MainActivity : CompatActivity(), ComponentOwner {
         val viewModelClass = ItineraryViewModel::class
         val storeProducer = ViewModelProviderLambda(this, 1)
         val extrasProducer = ViewModelProviderLambda(this, 2)
-        val modelLazy = LazyViewModel(0)
-        modelLazy.viewModelClass = viewModelClass
-        modelLazy.storeProducer = storeProducer
-        modelLazy.factoryProducer = factoryProducer
-        modelLazy.extrasProducer = extrasProducer
+        val modelLazy = LazyViewModel(viewModelClass, storeProducer as () -> ViewModelStore, factoryProducer as () -> ViewModelProvider.Factory, extrasProducer as () -> CreationExtras)
         viewModelLazy = modelLazy
     }
 
-    override fun component(): Any {
-        return componentManager().component()
+    override fun generatedComponent(): Any {
+        return componentManager().generatedComponent()
     }
 
     override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return DefaultFactories.activityFactory(this, super.getDefaultViewModelProviderFactory())
+        return DefaultFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory())
     }
 
     // Creates the component manager once, guarded by double-checked locking.
@@ -109,24 +104,12 @@ class MainActivity : CompatActivity(), ComponentOwner {
         super.onCreate(bundle)
         // If the application is not a ComponentOwner, savedStateHolder stays null and onDestroy
         // has nothing to clear.
-        if (application is ComponentOwner) {
-            val retainedManager = componentManager().retained as ComponentManager
-            val owner = retainedManager.owner
-            val ownerActivity = retainedManager.retained as StoreOwnerActivity
-            val factory = ViewModelFactory(ownerActivity, 1)
-            val ownerStore = owner.viewModelStore
-            val ownerExtras = owner.defaultViewModelCreationExtras
-            val provider = StoreViewModelProvider(ownerStore, factory, ownerExtras)
-            val kClass = RetainedViewModel::class
-            val qualifiedName = kClass.qualifiedName
-                ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
-            // The key has the same form as the default key ViewModelProvider builds, so this
-            // returns the same RetainedViewModel instance as a plain get by class.
-            val holder = (provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedName, kClass) as RetainedViewModel).holder
+        if (application is ComponentOwner<*>) {
+            val holder = componentManager().savedStateHandleHolder
             savedStateHolder = holder
             // Filled only when empty; onDestroy sets it back to null.
-            if (holder.value == null) {
-                holder.value = defaultViewModelCreationExtras
+            if (holder.isInvalid) {
+                holder.setExtras(defaultViewModelCreationExtras)
             }
         }
     }
@@ -136,7 +119,7 @@ class MainActivity : CompatActivity(), ComponentOwner {
         // it applies to the window and the content.
         setTheme(2131886659)
         initSavedStateHolder(bundle)
-        CoroutineLauncher.launch(androidx.lifecycle.d0_2.c(this), null, null, StartedLifecycleLauncher(this, null), 3)
+        lifecycleScope.launch { StartedLifecycleLauncher(this@MainActivity).launch() }
         val themeContent = ThemeContent(this)
         ContentSetter.setContent(this, ContentLambda(themeContent, -1845313199, true))
     }
@@ -145,7 +128,7 @@ class MainActivity : CompatActivity(), ComponentOwner {
         super.onDestroy()
         val holder = savedStateHolder
         if (holder != null) {
-            holder.value = null
+            holder.clear()
         }
     }
 

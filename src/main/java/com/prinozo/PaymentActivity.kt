@@ -1,6 +1,5 @@
 package com.prinozo
 
-import activity.StoreOwnerActivity
 import app.destination.UserCancelledException
 import android.content.Intent
 import android.net.Uri
@@ -9,15 +8,14 @@ import android.util.Log
 import androidx.lifecycle.ViewModelProvider
 import app.ui.delegate.ComponentDelegate
 import callbacks.PayPalTokenizeCallback
-import compat.CompatActivity
-import component.ComponentOwner
+import androidx.appcompat.app.AppCompatActivity as CompatActivity
+import dagger.hilt.internal.GeneratedComponentManager as ComponentOwner
 import app.flags.RemoteConfig
 import content.ContentSetter
-import app.itinerary6.TaggedDelegate
-import factories.DefaultFactories
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder as TaggedDelegate
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories as DefaultFactories
 import lambdas.ContentLambda
-import managers.ComponentManager
-import managers.RetainedViewModel
+import dagger.hilt.android.internal.managers.ActivityComponentManager as ComponentManager
 import org.json.JSONException
 import outcome.PaymentOutcome
 import app.basket.viewmodel.PaymentResultCallback
@@ -36,15 +34,13 @@ import returnurl.UrlParseException
 import returnurl.UrlSpec
 import app.ui5.ActivityInjector
 import app.ui5.PaymentScreenContent
-import stores.StoreViewModelProvider
 import switching.SwitchResult
 import text.StringSearch
 import app.analytics4.CrashReporter
 import app.analytics4.ScreenViewTracker
-import viewmodels.ViewModelFactory
 import app.compat.ObjectWrapper
 
-class PaymentActivity : CompatActivity(), ComponentOwner {
+class PaymentActivity : CompatActivity(), ComponentOwner<Any> {
 
     lateinit var paymentReporter: ScreenViewTracker
 
@@ -69,12 +65,12 @@ class PaymentActivity : CompatActivity(), ComponentOwner {
         addOnContextAvailableListener(ActivityInjector(this, 1))
     }
 
-    override fun component(): Any {
-        return componentManager().component()
+    override fun generatedComponent(): Any {
+        return componentManager().generatedComponent()
     }
 
     override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return DefaultFactories.activityFactory(this, super.getDefaultViewModelProviderFactory())
+        return DefaultFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory())
     }
 
     // Creates the component manager once, guarded by double-checked locking.
@@ -91,21 +87,11 @@ class PaymentActivity : CompatActivity(), ComponentOwner {
 
     fun initSavedStateHolder(bundle: Bundle?) {
         super.onCreate(bundle)
-        if (application is ComponentOwner) {
-            val retainedManager = componentManager().retained as ComponentManager
-            val owner = retainedManager.owner
-            val ownerActivity = retainedManager.retained as StoreOwnerActivity
-            val factory = ViewModelFactory(ownerActivity, 1)
-            val ownerStore = owner.viewModelStore
-            val ownerExtras = owner.defaultViewModelCreationExtras
-            val provider = StoreViewModelProvider(ownerStore, factory, ownerExtras)
-            val kClass = RetainedViewModel::class
-            val qualifiedName = kClass.qualifiedName
-                ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
-            val holder = (provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedName, kClass) as RetainedViewModel).holder
+        if (application is ComponentOwner<*>) {
+            val holder = componentManager().savedStateHandleHolder
             savedStateHolder = holder
-            if (holder.value == null) {
-                holder.value = defaultViewModelCreationExtras
+            if (holder.isInvalid) {
+                holder.setExtras(defaultViewModelCreationExtras)
             }
         }
     }
@@ -117,7 +103,7 @@ class PaymentActivity : CompatActivity(), ComponentOwner {
         val basketId = intent.getStringExtra("basketId")
             ?: throw IllegalArgumentException("Required value was null.")
 
-        lifecycle.a(paymentService)
+        lifecycle.addObserver(paymentService)
 
         val themeContent = PaymentScreenContent(this@PaymentActivity, basketId)
         ContentSetter.setContent(
@@ -130,7 +116,7 @@ class PaymentActivity : CompatActivity(), ComponentOwner {
         super.onDestroy()
         val holder = savedStateHolder
         if (holder != null) {
-            holder.value = null
+            holder.clear()
         }
     }
 

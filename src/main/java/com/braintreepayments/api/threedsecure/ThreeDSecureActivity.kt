@@ -4,7 +4,7 @@ import accessibility.TouchExplorationCallback
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
-import compat.CompatActivity
+import androidx.appcompat.app.AppCompatActivity as CompatActivity
 import dispatch.DispatchRunnable
 import logging.playcore.PlayCoreLogger
 import secure.ThreeDSecureHelper
