@@ -5,7 +5,7 @@ import collections.ListMap
 import app.compose4.PathArcs
 import converters.UuidCache
 import coroutines.CoroutineLauncher
-import shared.CursorUtils
+import androidx.room.util.getColumnIndex
 import helpers.ProductHelper
 import app.itinerary.RoomDaoTask
 import kotlin.coroutines.coroutineContext
@@ -61,7 +61,7 @@ class BasketDao(val database: RoomDatabase) {
                 val cursor = QueryRunner.query(this.database, bind, false)
 
                 try {
-                    val columnIndex = CursorUtils.columnIndex(cursor, "basket_id")
+                    val columnIndex = getColumnIndex(cursor, "basket_id")
                     // Without a `basket_id` column nothing is added and every list keeps its prior
                     // contents.
                     if (columnIndex != -1) {

@@ -1,15 +1,16 @@
 package app.basket
 
-import y2.j_2
-import y2.u_2
+import androidx.room.EntityInsertionAdapter as j_2
+import androidx.room.RoomDatabase as u_2
+import androidx.sqlite.db.SupportSQLiteStatement
 
 class BasketQuery(database: u_2, private val owner: BasketDao, private val kind: Int) :
-    j_2(database) {
+    j_2<Any?>(database) {
 
     /**
      * Kind 0 targets basket_product; every other kind targets basket.
      */
-    override fun c(): String {
+    override fun createQuery(): String {
         return when (this.kind) {
             // OR ABORT makes a conflicting row fail the statement instead of replacing the
             // existing row. The 13 placeholders match bindings 1 to 13 in n.
@@ -22,14 +23,14 @@ class BasketQuery(database: u_2, private val owner: BasketDao, private val kind:
      * Binding indices start at 1 and must follow the column order of the SQL returned by c for the
      * same kind.
      */
-    override fun n(statement: D2.j_2, item: Any?) {
+    override fun bind(statement: SupportSQLiteStatement, item: Any?) {
         when (this.kind) {
             0 -> {
                 val entity2 = item as BasketProductEntity
-                statement.l(1, entity2.basketId)
-                statement.l(2, entity2.productId)
-                statement.l(3, entity2.passTypeName)
-                statement.l(
+                statement.bindString(1, entity2.basketId)
+                statement.bindString(2, entity2.productId)
+                statement.bindString(3, entity2.passTypeName)
+                statement.bindString(
                     4,
                     when (entity2.passType.ordinal) {
                         0 -> "ALL_INCLUSIVE"
@@ -38,9 +39,9 @@ class BasketQuery(database: u_2, private val owner: BasketDao, private val kind:
                         else -> throw NoWhenBranchMatchedException()
                     }
                 )
-                statement.J(5, entity2.duration)
-                statement.l(6, entity2.description)
-                statement.l(
+                statement.bindLong(5, entity2.duration)
+                statement.bindString(6, entity2.description)
+                statement.bindString(
                     7,
                     when (entity2.ageCategory.ordinal) {
                         0 -> "CHILD"
@@ -49,39 +50,39 @@ class BasketQuery(database: u_2, private val owner: BasketDao, private val kind:
                         else -> throw NoWhenBranchMatchedException()
                     }
                 )
-                statement.J(8, entity2.quantity)
-                statement.w(9, entity2.listPrice)
+                statement.bindLong(8, entity2.quantity)
+                statement.bindDouble(9, entity2.listPrice)
                 val salePrice = entity2.salePrice
                 // Sale price is the only product column with a null check.
                 if (salePrice == null) {
-                    statement.u(10)
+                    statement.bindNull(10)
                 } else {
-                    statement.w(10, salePrice)
+                    statement.bindDouble(10, salePrice)
                 }
-                statement.w(11, entity2.subtotal)
-                statement.w(12, entity2.saleSavings)
-                statement.w(13, entity2.total)
+                statement.bindDouble(11, entity2.subtotal)
+                statement.bindDouble(12, entity2.saleSavings)
+                statement.bindDouble(13, entity2.total)
                 return
             }
 
             else -> {
                 val entity = item as BasketEntity
-                statement.l(1, entity.id)
-                statement.l(2, entity.destinationName)
-                statement.l(3, entity.destinationSlug)
-                statement.l(4, entity.currency)
-                statement.w(5, entity.subtotal)
-                statement.w(6, entity.saleSavings)
+                statement.bindString(1, entity.id)
+                statement.bindString(2, entity.destinationName)
+                statement.bindString(3, entity.destinationSlug)
+                statement.bindString(4, entity.currency)
+                statement.bindDouble(5, entity.subtotal)
+                statement.bindDouble(6, entity.saleSavings)
                 // Promo codes are stored as one converted string. A null result takes the same
                 // path as a null sale price.
                 val v = owner.converters.listToString(entity.promoCodes)
                 if (v == null) {
-                    statement.u(7)
+                    statement.bindNull(7)
                 } else {
-                    statement.l(7, v)
+                    statement.bindString(7, v)
                 }
-                statement.w(8, entity.promoCodeSavings)
-                statement.w(9, entity.total)
+                statement.bindDouble(8, entity.promoCodeSavings)
+                statement.bindDouble(9, entity.total)
                 return
             }
         }

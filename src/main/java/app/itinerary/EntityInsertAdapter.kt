@@ -1,5 +1,8 @@
 package app.itinerary
 
+import androidx.room.EntityInsertionAdapter
+import androidx.room.RoomDatabase
+import androidx.sqlite.db.SupportSQLiteStatement
 import app.converters.GifDrawableEncoder
 import app.json.AppJson
 import app.main.Order
@@ -13,21 +16,21 @@ import app.storage.faq.FaqStore
 import app.time.ErrorMapper
 
 // Insert adapters for several tables; the variant picks the SQL and how an entity is bound to it.
-class EntityInsertAdapter : y2.j_2 {
+class EntityInsertAdapter : EntityInsertionAdapter<Any?> {
     /**
      * Selects both the SQL in c() and the binding branch in n(); the two must stay in step.
      */
     val variant: Int
     val owner: Any?
 
-    constructor(owner: Any?, db: y2.u_2, variant: Int) : super(db, 0) {
+    constructor(owner: Any?, db: RoomDatabase, variant: Int) : super(db) {
         // Here owner comes before db and super also receives 0; the other constructor takes db
         // first.
         this.variant = variant
         this.owner = owner
     }
 
-    constructor(db: y2.u_2, owner: Any?, variant: Int) : super(db) {
+    constructor(db: RoomDatabase, owner: Any?, variant: Int) : super(db) {
         this.variant = variant
         this.owner = owner
     }
@@ -36,7 +39,7 @@ class EntityInsertAdapter : y2.j_2 {
      * Column order in each statement fixes the 1-based bind indexes that n() uses for the same
      * variant.
      */
-    override fun c(): String {
+    override fun createQuery(): String {
         return when (variant) {
             // OR REPLACE: a row with a clashing key is deleted and the new one inserted.
             0 -> "INSERT OR REPLACE INTO `itinerary` (`itinerary_id`,`parent_id`,`name`,`summary`,`destination_id`,`start_date`,`duration_days`,`starting_point`,`has_used_itinerary_api`,`created_at`) VALUES (?,?,?,?,?,?,?,?,?,?)"
@@ -56,25 +59,25 @@ class EntityInsertAdapter : y2.j_2 {
      * Nullable fields are bound with u(index) when null; others go straight to l for strings or J
      * for integers.
      */
-    override fun n(statement: D2.j_2, entity: Any?) {
+    override fun bind(statement: SupportSQLiteStatement, entity: Any?) {
         when (variant) {
             0 -> { // ItineraryEntity
                 val e = entity as ItineraryEntity
                 val jobName = e.itineraryId
-                statement.l(1, jobName)
+                statement.bindString(1, jobName)
                 val appState = e.parentId
-                if (appState == null) statement.u(2) else statement.l(2, appState)
+                if (appState == null) statement.bindNull(2) else statement.bindString(2, appState)
                 val currentToken = e.name
-                if (currentToken == null) statement.u(3) else statement.l(3, currentToken)
+                if (currentToken == null) statement.bindNull(3) else statement.bindString(3, currentToken)
                 val countryId = e.summary
-                if (countryId == null) statement.u(4) else statement.l(4, countryId)
+                if (countryId == null) statement.bindNull(4) else statement.bindString(4, countryId)
                 val destinationId = e.destinationId
-                statement.l(5, destinationId)
+                statement.bindString(5, destinationId)
                 val startDate = e.startDateMillis
-                if (startDate == null) statement.u(6) else statement.J(6, startDate)
+                if (startDate == null) statement.bindNull(6) else statement.bindLong(6, startDate)
                 // Widened to Long because integer columns are bound through J.
                 val resumeTriggerTime = e.durationDays.toLong()
-                statement.J(7, resumeTriggerTime)
+                statement.bindLong(7, resumeTriggerTime)
                 val cache = (owner as ItineraryDao).cache
                 val startingPoint = e.startingPoint
                 // Serialized to JSON text; a null starting point stays SQL NULL rather than a JSON
@@ -84,101 +87,101 @@ class EntityInsertAdapter : y2.j_2 {
                 } else {
                     null
                 }
-                if (startingPointJson == null) statement.u(8) else statement.l(8, startingPointJson)
+                if (startingPointJson == null) statement.bindNull(8) else statement.bindString(8, startingPointJson)
                 // SQLite has no boolean type; true is stored as 1 and false as 0.
                 val currentCount = if (e.hasUsedItineraryApi) 1L else 0L
-                statement.J(9, currentCount)
+                statement.bindLong(9, currentCount)
                 val queueId = e.createdAtMillis
-                statement.J(10, queueId)
+                statement.bindLong(10, queueId)
                 return
             }
             1 -> { // Order
                 val e = entity as Order
-                statement.l(1, e.orderNumber)
+                statement.bindString(1, e.orderNumber)
                 val job = e.basketId
-                statement.l(2, job)
+                statement.bindString(2, job)
                 val appState = e.status
                 // Status is written as the text the DAO produces, not as an ordinal.
                 val statusName = (owner as OrderDaoImpl).statusToString(appState)
-                statement.l(3, statusName)
+                statement.bindString(3, statusName)
                 val currentToken = e.currency
-                statement.l(4, currentToken)
+                statement.bindString(4, currentToken)
                 val countryId = e.destinationId
-                statement.l(5, countryId)
+                statement.bindString(5, countryId)
                 val destinationId = e.total
-                statement.w(6, destinationId)
+                statement.bindDouble(6, destinationId)
                 val orderName = e.name
-                if (orderName == null) statement.u(7) else statement.l(7, orderName)
+                if (orderName == null) statement.bindNull(7) else statement.bindString(7, orderName)
                 val queueId = e.address
-                statement.l(8, queueId)
+                statement.bindString(8, queueId)
                 val sdkPreviewOn = e.email
-                statement.l(9, sdkPreviewOn)
+                statement.bindString(9, sdkPreviewOn)
                 val resumeTriggerTime = if (e.emailVerified) 1L else 0L
-                statement.J(10, resumeTriggerTime)
+                statement.bindLong(10, resumeTriggerTime)
                 val paymentMethod = e.paymentMethod
                 // Payment method likewise goes in as text from the owning DAO.
                 val paymentMethodName = owner.paymentMethodToString(paymentMethod)
-                statement.l(11, paymentMethodName)
+                statement.bindString(11, paymentMethodName)
                 val currentCount = e.cardType
-                if (currentCount == null) statement.u(12) else statement.l(12, currentCount)
+                if (currentCount == null) statement.bindNull(12) else statement.bindString(12, currentCount)
                 val lastFourDigits = e.lastFourDigits
-                if (lastFourDigits == null) statement.u(13) else statement.l(13, lastFourDigits)
+                if (lastFourDigits == null) statement.bindNull(13) else statement.bindString(13, lastFourDigits)
                 // Promo codes are packed into one text column; a null result is stored as NULL.
                 val sdkPreviewEnabled = GifDrawableEncoder.serializeDayList(e.promoCodes)
-                if (sdkPreviewEnabled == null) statement.u(14) else statement.l(14, sdkPreviewEnabled)
+                if (sdkPreviewEnabled == null) statement.bindNull(14) else statement.bindString(14, sdkPreviewEnabled)
                 val jobName = e.token
-                statement.l(15, jobName)
+                statement.bindString(15, jobName)
                 return
             }
             2 -> {
                 val e = entity as Gd.h_2
                 val eventId = e.a
-                if (eventId == null) statement.u(1) else statement.l(1, eventId)
+                if (eventId == null) statement.bindNull(1) else statement.bindString(1, eventId)
                 val entityId = e.b
-                if (entityId == null) statement.u(2) else statement.l(2, entityId)
+                if (entityId == null) statement.bindNull(2) else statement.bindString(2, entityId)
                 val converters = (owner as Gd.e_2).u
                 val type = Gd.i_2.s
                 // The type column always receives this fixed string; nothing from the entity is
                 // bound here.
-                statement.l(3, "iax_impression")
+                statement.bindString(3, "iax_impression")
                 val product = e.c
-                if (product == null) statement.u(4) else statement.l(4, product)
+                if (product == null) statement.bindNull(4) else statement.bindString(4, product)
                 val reportingContext = wa.e_2.c(e.d)
-                if (reportingContext == null) statement.u(5) else statement.l(5, reportingContext)
+                if (reportingContext == null) statement.bindNull(5) else statement.bindString(5, reportingContext)
                 val timestamp = e.e
-                if (timestamp == null) statement.u(6) else statement.J(6, timestamp)
+                if (timestamp == null) statement.bindNull(6) else statement.bindLong(6, timestamp)
                 val contactId = e.f
-                if (contactId == null) statement.u(7) else statement.l(7, contactId)
+                if (contactId == null) statement.bindNull(7) else statement.bindString(7, contactId)
                 return
             }
             3 -> { // ReservationEntity
                 val e = entity as ReservationEntity
                 val job = b5.g_2.o(e.reservationId)
-                statement.M(1, job)
+                statement.bindBlob(1, job)
                 val groupId = b5.g_2.o(e.groupId)
-                statement.M(2, groupId)
+                statement.bindBlob(2, groupId)
                 val currentToken = e.externalId
-                statement.l(3, currentToken)
+                statement.bindString(3, currentToken)
                 val countryId = e.passNumber
-                statement.l(4, countryId)
+                statement.bindString(4, countryId)
                 val attractionId = e.attractionId
-                statement.l(5, attractionId)
+                statement.bindString(5, attractionId)
                 val currentCount = if (e.daySlot) 1L else 0L
-                statement.J(6, currentCount)
+                statement.bindLong(6, currentCount)
                 val converters = (owner as ReservationDaoImpl).typeConverters
                 val date = e.date
                 // Date is stored in its toString text form, not as millis like the deadlines
                 // below.
                 val dateText = date.toString()
-                statement.l(7, dateText)
+                statement.bindString(7, dateText)
                 val amendBefore = e.amendBefore
                 // Deadlines are stored as epoch millis; a null conversion result leaves the column
                 // NULL.
                 val amendBeforeMillis = ErrorMapper.toEpochMillis(amendBefore)
-                if (amendBeforeMillis == null) statement.u(8) else statement.J(8, amendBeforeMillis)
+                if (amendBeforeMillis == null) statement.bindNull(8) else statement.bindLong(8, amendBeforeMillis)
                 val cancelBefore = e.cancelBefore
                 val cancelBeforeMillis = ErrorMapper.toEpochMillis(cancelBefore)
-                if (cancelBeforeMillis == null) statement.u(9) else statement.J(9, cancelBeforeMillis)
+                if (cancelBeforeMillis == null) statement.bindNull(9) else statement.bindLong(9, cancelBeforeMillis)
                 val appState = e.reservationStatus
                 // Mapped by ordinal: reordering the enum constants changes which name is stored,
                 // and an ordinal above 5 throws.
@@ -191,43 +194,43 @@ class EntityInsertAdapter : y2.j_2 {
                     5 -> "UNKNOWN"
                     else -> throw NoWhenBranchMatchedException()
                 }
-                statement.l(10, statusName)
+                statement.bindString(10, statusName)
                 return
             }
             4 -> {
                 val e = entity as Yc.h_2
                 val key = e.a
-                if (key == null) statement.u(1) else statement.l(1, key)
+                if (key == null) statement.bindNull(1) else statement.bindString(1, key)
                 val appVersion = e.b
-                if (appVersion == null) statement.u(2) else statement.l(2, appVersion)
+                if (appVersion == null) statement.bindNull(2) else statement.bindString(2, appVersion)
                 val sdkVersion = e.c
-                if (sdkVersion == null) statement.u(3) else statement.l(3, sdkVersion)
+                if (sdkVersion == null) statement.bindNull(3) else statement.bindString(3, sdkVersion)
                 val expireOn = e.d
                 // Bound without a null check, as an integer.
-                statement.J(4, expireOn)
+                statement.bindLong(4, expireOn)
                 val converters = (owner as Yc.g_2).u
                 val data = wa.e_2.c(e.e)
-                if (data == null) statement.u(5) else statement.l(5, data)
+                if (data == null) statement.bindNull(5) else statement.bindString(5, data)
                 return
             }
             5 -> {
                 val e = entity as vc.c_2
                 // 0 becomes NULL through nullif, so SQLite assigns the id
-                statement.J(1, 0)
+                statement.bindLong(1, 0)
                 val token = e.a
-                statement.l(2, token)
+                statement.bindString(2, token)
                 val currentToken = e.b
-                if (currentToken == null) statement.u(3) else statement.l(3, currentToken)
+                if (currentToken == null) statement.bindNull(3) else statement.bindString(3, currentToken)
                 val countryId = e.c
-                if (countryId == null) statement.u(4) else statement.l(4, countryId)
+                if (countryId == null) statement.bindNull(4) else statement.bindString(4, countryId)
                 val converters = (owner as vc.a_2).v
                 val queueTime = wa.e_2.c(e.d)
-                if (queueTime == null) statement.u(5) else statement.l(5, queueTime)
+                if (queueTime == null) statement.bindNull(5) else statement.bindString(5, queueTime)
                 val key = e.e
-                if (key == null) statement.u(6) else statement.l(6, key)
+                if (key == null) statement.bindNull(6) else statement.bindString(6, key)
                 val milliseconds = e.f
                 // Column 7 is eventSize, filled from e.f.
-                statement.J(7, milliseconds)
+                statement.bindLong(7, milliseconds)
                 return
             }
             else -> { // FaqEntity
@@ -235,19 +238,19 @@ class EntityInsertAdapter : y2.j_2 {
                 // Int id widened to Long for integer binding; unlike the events id it is supplied,
                 // not generated.
                 val jobName = e.id.toLong()
-                statement.J(1, jobName)
+                statement.bindLong(1, jobName)
                 val job = e.language
-                statement.l(2, job)
+                statement.bindString(2, job)
                 val appState = e.slug
-                statement.l(3, appState)
+                statement.bindString(3, appState)
                 val currentToken = e.title
-                statement.l(4, currentToken)
+                statement.bindString(4, currentToken)
                 val cache = (owner as FaqStore).cache
                 val items = e.items
                 // The whole item list goes into one text column, encoded with the FaqItem
                 // serializer.
                 val countryId = yf.c_2.d.b(xf.d_2(FaqItem.serializer(), 0), items)
-                statement.l(5, countryId)
+                statement.bindString(5, countryId)
                 return
             }
         }

@@ -10,9 +10,9 @@ import app.util5.AppHelpers
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 import mapping.ErrorMapper
-import room.EntityDeletionOrUpdateAdapter
-import room.RoomDatabase
-import sqlite.SupportSQLiteStatement
+import androidx.room.EntityDeletionOrUpdateAdapter
+import androidx.room.RoomDatabase
+import androidx.sqlite.db.SupportSQLiteStatement
 
 // One adapter for several tables: kind 0 = order, 1 = pass, 2 = basket, otherwise faq.
 internal class EntityUpdateAdapter : EntityDeletionOrUpdateAdapter<Any?> {

@@ -2,19 +2,18 @@ package app.main
 
 import android.database.Cursor
 import app.basket.BasketProductEntity
-import app.core.AppUtils
+import androidx.room.util.appendPlaceholders
 import app.itinerary.EntityInsertAdapter
 import app.model.AgeCategory
 import app.model.OrderStatus
 import app.model.PaymentMethod
-import app.upsert.UpsertAdapter
-import collection.ArrayMap
-import shared.CursorUtils
-import pool.QueryPool
-import query.AnimatedSection
-import relation.ChunkedFetcher
-import room.RoomDatabase
-import room.RoomSQLiteQuery
+import androidx.room.EntityUpsertionAdapter as UpsertAdapter
+import androidx.collection.ArrayMap
+import androidx.room.util.getColumnIndex
+import androidx.room.util.query
+import androidx.room.util.recursiveFetchArrayMap
+import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery
 import java.util.ArrayList
 
 internal class OrderDaoImpl {
@@ -43,16 +42,16 @@ internal class OrderDaoImpl {
     }
     // Large key sets are fetched in chunks to stay below SQLite's bind variable limit.
     if (_map.size > 999) {
-      ChunkedFetcher.forEachInChunks(_map) { loadBasketProducts(it) }
+      recursiveFetchArrayMap(_map, false) { loadBasketProducts(it) }
       return
     }
     val _stringBuilder: StringBuilder = StringBuilder()
     _stringBuilder.append("SELECT `basket_id`,`product_id`,`pass_type_name`,`pass_type`,`duration`,`description`,`age_category`,`quantity`,`list_price`,`sale_price`,`subtotal`,`sale_savings`,`total` FROM `basket_product` WHERE `basket_id` IN (")
     val _inputSize: Int = _basketIdCollection.size
-    AppUtils.appendPlaceholders(_inputSize, _stringBuilder)
+    appendPlaceholders(_stringBuilder, _inputSize)
     _stringBuilder.append(")")
     val _sql: String = _stringBuilder.toString()
-    val _stmt: RoomSQLiteQuery = QueryPool.acquire(_inputSize, _sql)
+    val _stmt: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, _inputSize)
     var _argIndex: Int = 1
     // Keys are bound from index 1 upward, one per placeholder appended above; three ids bind
     // indices 1 to 3.
@@ -60,9 +59,9 @@ internal class OrderDaoImpl {
       _stmt.bindString(_argIndex, _item)
       _argIndex++
     }
-    val _cursor: Cursor = AnimatedSection.query(__db, _stmt, false)
+    val _cursor: Cursor = query(__db, _stmt, false)
     try {
-      val _itemKeyIndex: Int = CursorUtils.getColumnIndex(_cursor, "basket_id")
+      val _itemKeyIndex: Int = getColumnIndex(_cursor, "basket_id")
       // Without a basket_id column the lists stay empty; the finally still closes the cursor.
       if (_itemKeyIndex == -1) {
         return

@@ -5,14 +5,14 @@ import app.basket.BasketProductEntity
 import app.converters.GifDrawableEncoder
 import app.model.OrderStatus
 import app.model.PaymentMethod
-import collection.ArrayMap
-import shared.CursorUtils
+import androidx.collection.ArrayMap
+import androidx.room.util.getColumnIndexOrThrow
 import io.sentry.ISpan
 import io.sentry.Sentry
 import io.sentry.SpanStatus
-import query.AnimatedSection
-import room.RoomDatabase
-import room.RoomSQLiteQuery
+import androidx.room.util.query
+import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery
 import java.util.ArrayList
 import java.util.concurrent.Callable
 
@@ -48,24 +48,24 @@ internal class OrderQueryCallable : Callable<Any?> {
         __db.beginTransaction()
         val _result: OrderWithProducts
         try {
-          val _cursor: Cursor = AnimatedSection.query(__db, _statement, true)
+          val _cursor: Cursor = query(__db, _statement, true)
           try {
             // A missing column throws here, before any row is read.
-            val _cursorIndexOfNumber: Int = CursorUtils.getColumnIndexOrThrow(_cursor, "number")
-            val _cursorIndexOfBasketId: Int = CursorUtils.getColumnIndexOrThrow(_cursor, "basket_id")
-            val _cursorIndexOfStatus: Int = CursorUtils.getColumnIndexOrThrow(_cursor, "status")
-            val _cursorIndexOfCurrency: Int = CursorUtils.getColumnIndexOrThrow(_cursor, "currency")
-            val _cursorIndexOfDestinationId: Int = CursorUtils.getColumnIndexOrThrow(_cursor, "destination_id")
-            val _cursorIndexOfTotal: Int = CursorUtils.getColumnIndexOrThrow(_cursor, "total")
-            val _cursorIndexOfName: Int = CursorUtils.getColumnIndexOrThrow(_cursor, "name")
-            val _cursorIndexOfAddress: Int = CursorUtils.getColumnIndexOrThrow(_cursor, "address")
-            val _cursorIndexOfEmail: Int = CursorUtils.getColumnIndexOrThrow(_cursor, "email")
-            val _cursorIndexOfEmailVerified: Int = CursorUtils.getColumnIndexOrThrow(_cursor, "is_email_verified")
-            val _cursorIndexOfPaymentMethod: Int = CursorUtils.getColumnIndexOrThrow(_cursor, "payment_method")
-            val _cursorIndexOfCardType: Int = CursorUtils.getColumnIndexOrThrow(_cursor, "card_type")
-            val _cursorIndexOfLastFourDigits: Int = CursorUtils.getColumnIndexOrThrow(_cursor, "last_four_digits")
-            val _cursorIndexOfPromoCodes: Int = CursorUtils.getColumnIndexOrThrow(_cursor, "promo_codes")
-            val _cursorIndexOfToken: Int = CursorUtils.getColumnIndexOrThrow(_cursor, "token")
+            val _cursorIndexOfNumber: Int = getColumnIndexOrThrow(_cursor, "number")
+            val _cursorIndexOfBasketId: Int = getColumnIndexOrThrow(_cursor, "basket_id")
+            val _cursorIndexOfStatus: Int = getColumnIndexOrThrow(_cursor, "status")
+            val _cursorIndexOfCurrency: Int = getColumnIndexOrThrow(_cursor, "currency")
+            val _cursorIndexOfDestinationId: Int = getColumnIndexOrThrow(_cursor, "destination_id")
+            val _cursorIndexOfTotal: Int = getColumnIndexOrThrow(_cursor, "total")
+            val _cursorIndexOfName: Int = getColumnIndexOrThrow(_cursor, "name")
+            val _cursorIndexOfAddress: Int = getColumnIndexOrThrow(_cursor, "address")
+            val _cursorIndexOfEmail: Int = getColumnIndexOrThrow(_cursor, "email")
+            val _cursorIndexOfEmailVerified: Int = getColumnIndexOrThrow(_cursor, "is_email_verified")
+            val _cursorIndexOfPaymentMethod: Int = getColumnIndexOrThrow(_cursor, "payment_method")
+            val _cursorIndexOfCardType: Int = getColumnIndexOrThrow(_cursor, "card_type")
+            val _cursorIndexOfLastFourDigits: Int = getColumnIndexOrThrow(_cursor, "last_four_digits")
+            val _cursorIndexOfPromoCodes: Int = getColumnIndexOrThrow(_cursor, "promo_codes")
+            val _cursorIndexOfToken: Int = getColumnIndexOrThrow(_cursor, "token")
             // First pass: collect each distinct basket id, mapped to an empty list. Products for
             // all rows then load in one batched query instead of one per order, and an order with
             // no products still gets an empty list.
@@ -188,23 +188,23 @@ internal class OrderQueryCallable : Callable<Any?> {
         __db.beginTransaction()
         val _result: ArrayList<OrderWithProducts>
         try {
-          val _cursor: Cursor = AnimatedSection.query(__db, _statement, true)
+          val _cursor: Cursor = query(__db, _statement, true)
           try {
-            val _cursorIndexOfNumber: Int = CursorUtils.getColumnIndexOrThrow(_cursor, "number")
-            val _cursorIndexOfBasketId: Int = CursorUtils.getColumnIndexOrThrow(_cursor, "basket_id")
-            val _cursorIndexOfStatus: Int = CursorUtils.getColumnIndexOrThrow(_cursor, "status")
-            val _cursorIndexOfCurrency: Int = CursorUtils.getColumnIndexOrThrow(_cursor, "currency")
-            val _cursorIndexOfDestinationId: Int = CursorUtils.getColumnIndexOrThrow(_cursor, "destination_id")
-            val _cursorIndexOfTotal: Int = CursorUtils.getColumnIndexOrThrow(_cursor, "total")
-            val _cursorIndexOfName: Int = CursorUtils.getColumnIndexOrThrow(_cursor, "name")
-            val _cursorIndexOfAddress: Int = CursorUtils.getColumnIndexOrThrow(_cursor, "address")
-            val _cursorIndexOfEmail: Int = CursorUtils.getColumnIndexOrThrow(_cursor, "email")
-            val _cursorIndexOfEmailVerified: Int = CursorUtils.getColumnIndexOrThrow(_cursor, "is_email_verified")
-            val _cursorIndexOfPaymentMethod: Int = CursorUtils.getColumnIndexOrThrow(_cursor, "payment_method")
-            val _cursorIndexOfCardType: Int = CursorUtils.getColumnIndexOrThrow(_cursor, "card_type")
-            val _cursorIndexOfLastFourDigits: Int = CursorUtils.getColumnIndexOrThrow(_cursor, "last_four_digits")
-            val _cursorIndexOfPromoCodes: Int = CursorUtils.getColumnIndexOrThrow(_cursor, "promo_codes")
-            val _cursorIndexOfToken: Int = CursorUtils.getColumnIndexOrThrow(_cursor, "token")
+            val _cursorIndexOfNumber: Int = getColumnIndexOrThrow(_cursor, "number")
+            val _cursorIndexOfBasketId: Int = getColumnIndexOrThrow(_cursor, "basket_id")
+            val _cursorIndexOfStatus: Int = getColumnIndexOrThrow(_cursor, "status")
+            val _cursorIndexOfCurrency: Int = getColumnIndexOrThrow(_cursor, "currency")
+            val _cursorIndexOfDestinationId: Int = getColumnIndexOrThrow(_cursor, "destination_id")
+            val _cursorIndexOfTotal: Int = getColumnIndexOrThrow(_cursor, "total")
+            val _cursorIndexOfName: Int = getColumnIndexOrThrow(_cursor, "name")
+            val _cursorIndexOfAddress: Int = getColumnIndexOrThrow(_cursor, "address")
+            val _cursorIndexOfEmail: Int = getColumnIndexOrThrow(_cursor, "email")
+            val _cursorIndexOfEmailVerified: Int = getColumnIndexOrThrow(_cursor, "is_email_verified")
+            val _cursorIndexOfPaymentMethod: Int = getColumnIndexOrThrow(_cursor, "payment_method")
+            val _cursorIndexOfCardType: Int = getColumnIndexOrThrow(_cursor, "card_type")
+            val _cursorIndexOfLastFourDigits: Int = getColumnIndexOrThrow(_cursor, "last_four_digits")
+            val _cursorIndexOfPromoCodes: Int = getColumnIndexOrThrow(_cursor, "promo_codes")
+            val _cursorIndexOfToken: Int = getColumnIndexOrThrow(_cursor, "token")
             val _collectionItems: ArrayMap<String, ArrayList<BasketProductEntity>> = ArrayMap()
             while (_cursor.moveToNext()) {
               val _key: String = _cursor.getString(_cursorIndexOfBasketId)

@@ -14,19 +14,19 @@ import app.model.PositionLatLng
 import app.model.ReservationRequirement
 import app.model.ReservationStatus
 
-import content.ContentHelper
+import androidx.room.util.appendPlaceholders
 
 import passes.PassMapper
 
-import sections.AnimatedSection
+import androidx.room.util.query
 
-import shared.CursorUtils
+import androidx.room.util.getColumnIndex
 
-import w.b_2
-import w.e_2
+import kotlin.collections.MutableSet as b_2
+import androidx.collection.ArrayMap as e_2
 
-import y2.A_2
-import y2.u_2
+import androidx.room.RoomSQLiteQuery as A_2
+import androidx.room.RoomDatabase as u_2
 
 /**
  * Holds the database and its insert adapters, and turns reservation status and attraction rows
@@ -67,13 +67,13 @@ class ReservationDaoImpl(
     ) {
         // An empty key set returns at once, without building or running a query.
         val __mapKeySet: b_2<String> = _map.keySet() as b_2<String>
-        if (__mapKeySet.s.isEmpty()) {
+        if (__mapKeySet.isEmpty()) {
             return
         }
         // More than 999 keys are loaded in chunks
-        if (_map.u > 999) {
-            app.util4.AppUtils.forEachInChunks(
-                _map,
+        if (_map.size > 999) {
+            androidx.room.util.recursiveFetchArrayMap(
+                _map, false,
                 { tmpMap: e_2<String, ArrayList<AttractionEntity>> ->
                     loadAttractionRelations(tmpMap)
                 },
@@ -84,25 +84,25 @@ class ReservationDaoImpl(
         // Rows are read below by fixed positions 0 to 36. This column list must keep its order, or
         // every field after a change would be read from the wrong column.
         _stringBuilder.append("SELECT `attraction_id`,`language`,`destination_id`,`name`,`state`,`deeplink_slug`,`summary`,`description`,`badge`,`categories`,`attributes`,`hero_banner_images`,`address_line_1`,`address_line_2`,`postal_code`,`locality`,`country_code`,`lat_lng`,`include_in_pass_types`,`is_premium`,`opening_times`,`closing_times`,`nearest_bus_stop`,`nearest_subway_stop`,`redemption_info`,`know_info`,`share_url`,`wheelchair_accessible`,`elevator_accessible`,`busyness`,`attraction_url`,`attraction_alt`,`reservation_status`,`phone_number`,`email`,`reservation_url`,`instructions` FROM `attraction` WHERE `attraction_id` IN (")
-        val _inputSize: Int = __mapKeySet.s.u
+        val _inputSize: Int = __mapKeySet.size
         // The bind loop below fills one argument per key. The placeholder count here must equal
         // the key count, or the bind fails or arguments go unbound.
-        app.core.AppUtils.appendPlaceholders(_inputSize, _stringBuilder)
+        appendPlaceholders(_stringBuilder, _inputSize)
         _stringBuilder.append(")")
         val _sql: String = _stringBuilder.toString()
         // The keys are the only arguments, hence + 0.
-        val _statement: A_2 = ContentHelper.acquireQuery(_inputSize + 0, _sql)
+        val _statement: A_2 = A_2.acquire(_sql, _inputSize + 0)
         // Statement arguments are numbered from 1, not 0.
         var _argIndex: Int = 1
         for (_item in __mapKeySet) {
-            _statement.l(_argIndex, _item)
+            _statement.bindString(_argIndex, _item)
             _argIndex++
         }
-        val _cursor: Cursor = AnimatedSection.query(__db, _statement, false)
+        val _cursor: Cursor = query(__db, _statement, false)
         try {
             // When no attraction_id column is found, the method returns and leaves every list
             // untouched. The finally block still closes the cursor.
-            val itemKeyIndex: Int = CursorUtils.getColumnIndex(_cursor, "attraction_id")
+            val itemKeyIndex: Int = getColumnIndex(_cursor, "attraction_id")
             if (itemKeyIndex == -1) {
                 return
             }

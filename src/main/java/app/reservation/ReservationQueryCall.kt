@@ -12,13 +12,13 @@ import java.util.concurrent.Callable
 
 import mappers.ErrorMapper
 
-import sections.AnimatedSection
+import androidx.room.util.query
 
-import shared.CursorUtils
+import androidx.room.util.getColumnIndexOrThrow
 
-import w.e_2
+import androidx.collection.ArrayMap as e_2
 
-import y2.A_2
+import androidx.room.RoomSQLiteQuery as A_2
 
 /**
  * Reads every row the statement returns and pairs each reservation with its attraction list. Any
@@ -41,28 +41,28 @@ class ReservationQueryCall(val dao: ReservationDaoImpl, val statement: A_2, val 
                 val _db = dao.__db
                 // This call is balanced by _db.l() in the outer finally block. That block runs
                 // whether the read returns or throws.
-                _db.c()
+                _db.beginTransaction()
                 try {
-                    val _cursor = AnimatedSection.query(_db, statement, true)
+                    val _cursor = query(_db, statement, true)
                     try {
                         // Each column position is looked up once by name, so the row loop does not
                         // depend on the order of the statement's columns.
-                        val _cursorIndexOfId = CursorUtils.getColumnIndexOrThrow(_cursor, "id")
-                        val _cursorIndexOfGroupId = CursorUtils.getColumnIndexOrThrow(_cursor, "group_id")
+                        val _cursorIndexOfId = getColumnIndexOrThrow(_cursor, "id")
+                        val _cursorIndexOfGroupId = getColumnIndexOrThrow(_cursor, "group_id")
                         val _cursorIndexOfExternalId =
-                            CursorUtils.getColumnIndexOrThrow(_cursor, "external_id")
+                            getColumnIndexOrThrow(_cursor, "external_id")
                         val _cursorIndexOfPassNumber =
-                            CursorUtils.getColumnIndexOrThrow(_cursor, "pass_number")
+                            getColumnIndexOrThrow(_cursor, "pass_number")
                         val _cursorIndexOfAttractionId =
-                            CursorUtils.getColumnIndexOrThrow(_cursor, "attraction_id")
-                        val _cursorIndexOfDaySlot = CursorUtils.getColumnIndexOrThrow(_cursor, "day_slot")
-                        val _cursorIndexOfDate = CursorUtils.getColumnIndexOrThrow(_cursor, "date")
+                            getColumnIndexOrThrow(_cursor, "attraction_id")
+                        val _cursorIndexOfDaySlot = getColumnIndexOrThrow(_cursor, "day_slot")
+                        val _cursorIndexOfDate = getColumnIndexOrThrow(_cursor, "date")
                         val _cursorIndexOfAmendBefore =
-                            CursorUtils.getColumnIndexOrThrow(_cursor, "amend_before")
+                            getColumnIndexOrThrow(_cursor, "amend_before")
                         val _cursorIndexOfCancelBefore =
-                            CursorUtils.getColumnIndexOrThrow(_cursor, "cancel_before")
+                            getColumnIndexOrThrow(_cursor, "cancel_before")
                         val _cursorIndexOfReservationStatus =
-                            CursorUtils.getColumnIndexOrThrow(_cursor, "reservation_status")
+                            getColumnIndexOrThrow(_cursor, "reservation_status")
                         val _collectionAttraction: e_2<String, ArrayList<AttractionEntity>> =
                             e_2<String, ArrayList<AttractionEntity>>(0)
                         // Collect the attraction ids first so the related attractions load in one pass
@@ -160,7 +160,7 @@ class ReservationQueryCall(val dao: ReservationDaoImpl, val statement: A_2, val 
                         }
                         // Reached only after every row has converted. A throw anywhere above skips
                         // this call but still runs both finally blocks.
-                        _db.r()
+                        _db.setTransactionSuccessful()
                         if (_sentrySpan != null) {
                             // The span gets the OK status only on this success path. Finishing the
                             // span in the outer finally happens on both paths.
@@ -174,7 +174,7 @@ class ReservationQueryCall(val dao: ReservationDaoImpl, val statement: A_2, val 
                     }
                 } finally {
                     // Runs after the cursor is closed, on both return and throw.
-                    _db.l()
+                    _db.endTransaction()
                     if (_sentrySpan != null) {
                         _sentrySpan.y()
                     }
@@ -187,26 +187,26 @@ class ReservationQueryCall(val dao: ReservationDaoImpl, val statement: A_2, val 
                 val _sentrySpan =
                     _sentryTx?.w("db.sql.room", "com.prinozo.storage.db.reservation.ReservationDao")
                 val _db = dao.__db
-                _db.c()
+                _db.beginTransaction()
                 try {
-                    val _cursor = AnimatedSection.query(_db, statement, true)
+                    val _cursor = query(_db, statement, true)
                     try {
-                        val _cursorIndexOfId = CursorUtils.getColumnIndexOrThrow(_cursor, "id")
-                        val _cursorIndexOfGroupId = CursorUtils.getColumnIndexOrThrow(_cursor, "group_id")
+                        val _cursorIndexOfId = getColumnIndexOrThrow(_cursor, "id")
+                        val _cursorIndexOfGroupId = getColumnIndexOrThrow(_cursor, "group_id")
                         val _cursorIndexOfExternalId =
-                            CursorUtils.getColumnIndexOrThrow(_cursor, "external_id")
+                            getColumnIndexOrThrow(_cursor, "external_id")
                         val _cursorIndexOfPassNumber =
-                            CursorUtils.getColumnIndexOrThrow(_cursor, "pass_number")
+                            getColumnIndexOrThrow(_cursor, "pass_number")
                         val _cursorIndexOfAttractionId =
-                            CursorUtils.getColumnIndexOrThrow(_cursor, "attraction_id")
-                        val _cursorIndexOfDaySlot = CursorUtils.getColumnIndexOrThrow(_cursor, "day_slot")
-                        val _cursorIndexOfDate = CursorUtils.getColumnIndexOrThrow(_cursor, "date")
+                            getColumnIndexOrThrow(_cursor, "attraction_id")
+                        val _cursorIndexOfDaySlot = getColumnIndexOrThrow(_cursor, "day_slot")
+                        val _cursorIndexOfDate = getColumnIndexOrThrow(_cursor, "date")
                         val _cursorIndexOfAmendBefore =
-                            CursorUtils.getColumnIndexOrThrow(_cursor, "amend_before")
+                            getColumnIndexOrThrow(_cursor, "amend_before")
                         val _cursorIndexOfCancelBefore =
-                            CursorUtils.getColumnIndexOrThrow(_cursor, "cancel_before")
+                            getColumnIndexOrThrow(_cursor, "cancel_before")
                         val _cursorIndexOfReservationStatus =
-                            CursorUtils.getColumnIndexOrThrow(_cursor, "reservation_status")
+                            getColumnIndexOrThrow(_cursor, "reservation_status")
                         val _collectionAttraction: e_2<String, ArrayList<AttractionEntity>> =
                             e_2<String, ArrayList<AttractionEntity>>(0)
                         // Collect the attraction ids first so the related attractions load in one pass
@@ -288,7 +288,7 @@ class ReservationQueryCall(val dao: ReservationDaoImpl, val statement: A_2, val 
                             _result.add(_item)
                         }
                         // Skipped when any row throws; both finally blocks still run.
-                        _db.r()
+                        _db.setTransactionSuccessful()
                         if (_sentrySpan != null) {
                             _sentrySpan.a(L1_2.OK)
                         }
@@ -297,7 +297,7 @@ class ReservationQueryCall(val dao: ReservationDaoImpl, val statement: A_2, val 
                         _cursor.close()
                     }
                 } finally {
-                    _db.l()
+                    _db.endTransaction()
                     if (_sentrySpan != null) {
                         _sentrySpan.y()
                     }

@@ -7,9 +7,9 @@ import app.attraction2.ReservationInfo
 import converters.BusynessConverter
 import app.converters.GifDrawableEncoder
 import app.converters.ImageData
-import core.AppUtils
-import database.RoomDatabase
-import database.RoomStatement
+import androidx.room.util.appendPlaceholders
+import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery as RoomStatement
 import app.destination2.DestinationEntity
 import errors.ErrorMapper
 import java.time.ZoneId
@@ -25,11 +25,10 @@ import model.OrderStatus
 import model.PassType
 import model.PositionLatLng
 import app.model.ReservationRequirement
-import query.ContentHelper
-import relation.forEachInChunks
-import shared.CursorUtils
+import androidx.room.util.recursiveFetchArrayMap
+import androidx.room.util.getColumnIndex
 import app.compose.support.ServiceLocator
-import util.AnimatedSection
+import androidx.room.util.query
 
 /**
  * Fills caller-supplied lists with rows related to parent keys: attractions by attraction_id,
@@ -68,7 +67,7 @@ public class PassRelationDao_Impl(
     }
     // Large key sets are loaded in smaller batches
     if (_map.size > 999) {
-      _map.forEachInChunks { loadAttractions(it) }
+      recursiveFetchArrayMap(_map, false) { loadAttractions(it) }
       return
     }
     val _stringBuilder: StringBuilder = StringBuilder()
@@ -76,21 +75,21 @@ public class PassRelationDao_Impl(
     val _inputSize: Int = _keySet.size
     // Writes one "?" per key. The bind loop below must fill exactly this many, so both use
     // _inputSize.
-    AppUtils.appendPlaceholders(_inputSize, _stringBuilder)
+    appendPlaceholders(_stringBuilder, _inputSize)
     _stringBuilder.append(")")
     val _sql: String = _stringBuilder.toString()
     val _argCount: Int = 0 + _inputSize
-    val _stmt: RoomStatement = ContentHelper.acquire(_argCount, _sql)
+    val _stmt: RoomStatement = RoomStatement.acquire(_sql, _argCount)
     // SQLite bind indexes start at 1, not 0.
     var _argIndex: Int = 1
     for (_item: String in _keySet) {
       _stmt.bindString(_argIndex, _item)
       _argIndex++
     }
-    val _cursor: Cursor = AnimatedSection.query(__db, _stmt,
+    val _cursor: Cursor = query(__db, _stmt,
         false)
     try {
-      val _itemKeyIndex: Int = CursorUtils.getColumnIndex(_cursor, "attraction_id")
+      val _itemKeyIndex: Int = getColumnIndex(_cursor, "attraction_id")
       // Without the key column no row can be routed to a list, so every list is left as it was.
       if (_itemKeyIndex == -1) {
         return
@@ -379,26 +378,26 @@ public class PassRelationDao_Impl(
     }
     // Large key sets are loaded in smaller batches
     if (_map.size > 999) {
-      _map.forEachInChunks { loadDestinations(it) }
+      recursiveFetchArrayMap(_map, false) { loadDestinations(it) }
       return
     }
     val _stringBuilder: StringBuilder = StringBuilder()
     _stringBuilder.append("SELECT `id`,`language`,`short_name`,`full_name`,`display_name`,`slug`,`coordinates`,`allowed_languages`,`currency_code`,`zone_id`,`dest_url`,`dest_alt` FROM `destination` WHERE `slug` IN (")
     val _inputSize: Int = _keySet.size
-    AppUtils.appendPlaceholders(_inputSize, _stringBuilder)
+    appendPlaceholders(_stringBuilder, _inputSize)
     _stringBuilder.append(")")
     val _sql: String = _stringBuilder.toString()
     val _argCount: Int = 0 + _inputSize
-    val _stmt: RoomStatement = ContentHelper.acquire(_argCount, _sql)
+    val _stmt: RoomStatement = RoomStatement.acquire(_sql, _argCount)
     var _argIndex: Int = 1
     for (_item: String in _keySet) {
       _stmt.bindString(_argIndex, _item)
       _argIndex++
     }
-    val _cursor: Cursor = AnimatedSection.query(__db, _stmt,
+    val _cursor: Cursor = query(__db, _stmt,
         false)
     try {
-      val _itemKeyIndex: Int = CursorUtils.getColumnIndex(_cursor, "slug")
+      val _itemKeyIndex: Int = getColumnIndex(_cursor, "slug")
       if (_itemKeyIndex == -1) {
         return
       }
@@ -494,26 +493,26 @@ public class PassRelationDao_Impl(
     }
     // Large key sets are loaded in smaller batches
     if (_map.size > 999) {
-      _map.forEachInChunks { loadPassScans(it) }
+      recursiveFetchArrayMap(_map, false) { loadPassScans(it) }
       return
     }
     val _stringBuilder: StringBuilder = StringBuilder()
     _stringBuilder.append("SELECT `barcode`,`attraction_id`,`scan_date_time`,`time_zone` FROM `pass_scan` WHERE `barcode` IN (")
     val _inputSize: Int = _keySet.size
-    AppUtils.appendPlaceholders(_inputSize, _stringBuilder)
+    appendPlaceholders(_stringBuilder, _inputSize)
     _stringBuilder.append(")")
     val _sql: String = _stringBuilder.toString()
     val _argCount: Int = 0 + _inputSize
-    val _stmt: RoomStatement = ContentHelper.acquire(_argCount, _sql)
+    val _stmt: RoomStatement = RoomStatement.acquire(_sql, _argCount)
     var _argIndex: Int = 1
     for (_item: String in _keySet) {
       _stmt.bindString(_argIndex, _item)
       _argIndex++
     }
-    val _cursor: Cursor = AnimatedSection.query(__db, _stmt,
+    val _cursor: Cursor = query(__db, _stmt,
         true)
     try {
-      val _itemKeyIndex: Int = CursorUtils.getColumnIndex(_cursor, "barcode")
+      val _itemKeyIndex: Int = getColumnIndex(_cursor, "barcode")
       if (_itemKeyIndex == -1) {
         return
       }
