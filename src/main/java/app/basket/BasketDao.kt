@@ -1,23 +1,21 @@
 package app.basket
 
-import adapters.TransactionRunner
-import collections.ListMap
-import app.compose4.PathArcs
+import androidx.room.EntityUpsertionAdapter as TransactionRunner
+import androidx.collection.ArrayMap as ListMap
+import androidx.room.util.appendPlaceholders
 import converters.UuidCache
-import coroutines.CoroutineLauncher
+import androidx.room.CoroutinesRoom
 import androidx.room.util.getColumnIndex
 import helpers.ProductHelper
 import app.itinerary.RoomDaoTask
 import kotlin.coroutines.coroutineContext
 import app.main.EntityUpdateAdapter
-import metrics.ClientMetricsEndpoint
+import androidx.room.RoomSQLiteQuery
 import app.model.AgeCategory
 import model.PassType
-import queries.QueryRunner
-import room.DispatcherKey
-import room.RoomDatabase
-import sql.SqlUtils
-import util.AppUtils
+import androidx.room.util.query
+import androidx.room.RoomDatabase
+import androidx.room.util.recursiveFetchArrayMap
 
 /**
  * Room-style DAO for baskets and their products, backed by `database`.
@@ -43,11 +41,11 @@ class BasketDao(val database: RoomDatabase) {
         if (!buildMap.isEmpty()) {
             if (map.size > 999) {
                 // Too many keys for one statement's bind parameters, so they are loaded in chunks
-                AppUtils.forEachInChunks(map) { loadProducts(it) }
+                recursiveFetchArrayMap(map, false) { loadProducts(it) }
             } else {
-                val buildString = PathArcs.selectStart("SELECT `basket_id`,`product_id`,`pass_type_name`,`pass_type`,`duration`,`description`,`age_category`,`quantity`,`list_price`,`sale_price`,`subtotal`,`sale_savings`,`total` FROM `basket_product` WHERE `basket_id` IN (")
-                SqlUtils.appendPlaceholders(buildMap.size, buildString)
-                val bind = ClientMetricsEndpoint.bind(buildMap.size, buildString.append(")").toString())
+                val buildString = StringBuilder("SELECT `basket_id`,`product_id`,`pass_type_name`,`pass_type`,`duration`,`description`,`age_category`,`quantity`,`list_price`,`sale_price`,`subtotal`,`sale_savings`,`total` FROM `basket_product` WHERE `basket_id` IN (")
+                appendPlaceholders(buildString, buildMap.size)
+                val bind = RoomSQLiteQuery.acquire(buildString.append(")").toString(), buildMap.size)
                 val statement = bind
                 // SQL bind parameters are 1-based, so the first key binds at index 1.
                 var index = 1
@@ -58,7 +56,7 @@ class BasketDao(val database: RoomDatabase) {
                     ++index
                 }
 
-                val cursor = QueryRunner.query(this.database, bind, false)
+                val cursor = query(this.database, bind, false)
 
                 try {
                     val columnIndex = getColumnIndex(cursor, "basket_id")
@@ -113,7 +111,7 @@ class BasketDao(val database: RoomDatabase) {
         val driftDatabase = this.database
         val tracerDrift = RoomDaoTask(29, this, basket)
         // Already inside an open transaction: run on the current thread
-        if (this.database.isOpen()) {
+        if (this.database.isOpen) {
             if (this.database.inTransaction()) {
                 tracerDrift.call()
                 return
@@ -122,35 +120,21 @@ class BasketDao(val database: RoomDatabase) {
 
         // Prefers the dispatcher in the caller's coroutine context and otherwise falls back to one
         // derived from `database`.
-        val delegate = coroutineContext[DispatcherKey.key]
-        val tracerDrift2 = if (delegate != null) {
-            delegate.dispatcher
-        } else {
-            com.bumptech.glide.c_2.z(driftDatabase)
-        }
-
-        CoroutineLauncher.runWith(tracerDrift2) { tracerDrift.call() }
+        CoroutinesRoom.execute(driftDatabase, true, tracerDrift)
     }
 
     suspend fun insertProducts(products: Array<BasketProductEntity>) {
         val driftDatabase = this.database
         val tracerDrift = DaoCallable(0, this, products)
         // Already inside an open transaction: run on the current thread
-        if (this.database.isOpen()) {
+        if (this.database.isOpen) {
             if (this.database.inTransaction()) {
                 tracerDrift.call()
                 return
             }
         }
 
-        val delegate = coroutineContext[DispatcherKey.key]
-        val tracerDrift2 = if (delegate != null) {
-            delegate.dispatcher
-        } else {
-            com.bumptech.glide.c_2.z(driftDatabase)
-        }
-
-        CoroutineLauncher.runWith(tracerDrift2) { tracerDrift.call() }
+        CoroutinesRoom.execute(driftDatabase, true, tracerDrift)
     }
 
     companion object {

@@ -1,6 +1,7 @@
 package app.basket
 
-import Of.l
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import app.destination2.CurrentDestinationEntity
 import app.destination2.DestinationDao
 import app.destination2.DestinationEntity
@@ -12,7 +13,7 @@ import io.sentry.Sentry
 import io.sentry.SpanStatus
 import java.util.ArrayList
 import java.util.concurrent.Callable
-import y2.A_2
+import androidx.room.RoomSQLiteQuery as A_2
 
 /**
  * kind chooses the operation and fixes the types that executor and destination must have. A
@@ -35,15 +36,15 @@ class DaoCallable(
                 val db = dao.database
                 // r runs only after the write returns, and l runs in every case. A throwing write
                 // therefore skips r.
-                db.c()
+                db.beginTransaction()
 
                 try {
-                    dao.productAdapter.q((this.destination as Array<BasketProductEntity>))
-                    db.r()
+                    dao.productAdapter.insert((this.destination as Array<BasketProductEntity>))
+                    db.setTransactionSuccessful()
                     // The span is marked OK only on success, but it is finished either way.
                     mappingTitle?.setStatus(SpanStatus.OK)
                 } finally {
-                    db.l()
+                    db.endTransaction()
                     mappingTitle?.finish()
                 }
 
@@ -58,23 +59,23 @@ class DaoCallable(
                 val sql = repo.database
                 // The acquired statement is released in the outer finally, after l, even when the
                 // write throws.
-                val stmt = statement.a()
+                val stmt = statement.acquire()
                 // destination is the id bound to the single placeholder.
-                stmt.l(1, (this.destination as String))
+                stmt.bindString(1, (this.destination as String))
 
                 try {
-                    sql.c()
+                    sql.beginTransaction()
 
                     try {
-                        stmt.c()
-                        sql.r()
+                        stmt.executeUpdateDelete()
+                        sql.setTransactionSuccessful()
                         mappingTitle?.setStatus(SpanStatus.OK)
                     } finally {
-                        sql.l()
+                        sql.endTransaction()
                         mappingTitle?.finish()
                     }
                 } finally {
-                    statement.k(stmt)
+                    statement.release(stmt)
                 }
 
                 return Unit
@@ -85,14 +86,14 @@ class DaoCallable(
                 val mappingTitle = span?.startChild("db.sql.room", "com.prinozo.storage.db.destination.DestinationDao")
                 val repo = this.executor as DestinationDao
                 val db = repo.database
-                db.c()
+                db.beginTransaction()
 
                 try {
                     repo.destinationAdapter.h((this.destination as Array<DestinationEntity>))
-                    db.r()
+                    db.setTransactionSuccessful()
                     mappingTitle?.setStatus(SpanStatus.OK)
                 } finally {
-                    db.l()
+                    db.endTransaction()
                     mappingTitle?.finish()
                 }
 
@@ -104,14 +105,14 @@ class DaoCallable(
                 val mappingTitle = span?.startChild("db.sql.room", "com.prinozo.storage.db.destination.DestinationDao")
                 val repo = this.executor as DestinationDao
                 val db = repo.database
-                db.c()
+                db.beginTransaction()
 
                 try {
                     repo.currentDestinationAdapter.g((this.destination as CurrentDestinationEntity))
-                    db.r()
+                    db.setTransactionSuccessful()
                     mappingTitle?.setStatus(SpanStatus.OK)
                 } finally {
-                    db.l()
+                    db.endTransaction()
                     mappingTitle?.finish()
                 }
 
@@ -123,14 +124,14 @@ class DaoCallable(
                 val mappingTitle = span?.startChild("db.sql.room", "com.prinozo.storage.db.destination.DestinationDao")
                 val repo = this.executor as DestinationDao
                 val db = repo.database
-                db.c()
+                db.beginTransaction()
 
                 try {
                     repo.passTypesAdapter.g((this.destination as DestinationPassTypesEntity))
-                    db.r()
+                    db.setTransactionSuccessful()
                     mappingTitle?.setStatus(SpanStatus.OK)
                 } finally {
-                    db.l()
+                    db.endTransaction()
                     mappingTitle?.finish()
                 }
 
@@ -144,15 +145,15 @@ class DaoCallable(
                 // Here destination is the prepared query rather than data to write. finalize
                 // releases it.
                 val db = destination as A_2
-                val cursor = Qa.b_2.R(repo.database, db, false)
+                val cursor = query(repo.database, db, false)
 
                 try {
                     // Column indices are looked up by name once, before any rows are read.
-                    val columnIndex = l.A(cursor, "id")
-                    val columnIndex2 = l.A(cursor, "language")
-                    val columnIndex3 = l.A(cursor, "slug")
-                    val columnIndex4 = l.A(cursor, "title")
-                    val columnIndex5 = l.A(cursor, "items")
+                    val columnIndex = getColumnIndexOrThrow(cursor, "id")
+                    val columnIndex2 = getColumnIndexOrThrow(cursor, "language")
+                    val columnIndex3 = getColumnIndexOrThrow(cursor, "slug")
+                    val columnIndex4 = getColumnIndexOrThrow(cursor, "title")
+                    val columnIndex5 = getColumnIndexOrThrow(cursor, "items")
                     // The list is sized to the cursor's row count, so an empty cursor gives an
                     // empty list.
                     val list = ArrayList<FaqEntity>(cursor.count)
@@ -190,14 +191,14 @@ class DaoCallable(
                 val mappingTitle = span?.startChild("db.sql.room", "com.prinozo.storage.db.faq.FaqDao")
                 val repo = this.executor as FaqStore
                 val db = repo.database
-                db.c()
+                db.beginTransaction()
 
                 try {
-                    repo.faqAdapter.h((this.destination as Array<FaqEntity>))
-                    db.r()
+                    repo.faqAdapter.upsert((this.destination as Array<FaqEntity>))
+                    db.setTransactionSuccessful()
                     mappingTitle?.setStatus(SpanStatus.OK)
                 } finally {
-                    db.l()
+                    db.endTransaction()
                     mappingTitle?.finish()
                 }
 
@@ -209,7 +210,7 @@ class DaoCallable(
     fun finalize() {
         // The FAQ query holds a pooled statement that must be released.
         if (this.kind == 5) {
-            (this.destination as A_2).c()
+            (this.destination as A_2).release()
         }
     }
 }

@@ -1,7 +1,6 @@
 package app.data.passes
 
-import Of.l
-import Qa.b_2
+import androidx.room.util.getColumnIndexOrThrow
 import app.util5.g_2
 import converters.ErrorMapper
 import io.sentry.Sentry
@@ -13,7 +12,7 @@ import model.Environment
 import app.model.PassOrderSummary
 import app.model.PassStatus
 import model.PassType
-import y2.A_2
+import androidx.room.RoomSQLiteQuery as A_2
 
 class PassQueryTask(
     val dao: PassRelationDao,
@@ -43,25 +42,25 @@ class PassQueryTask(
         // optional and never stops the query.
         val _parentSpan = Sentry.getSpan()
         val _span = _parentSpan?.startChild("db.sql.room", "com.prinozo.storage.db.pass.PassDao")
-        val _cursor = b_2.R(dao.database, query, false)
+        val _cursor = androidx.room.util.query(dao.database, query, false)
         try {
-            val _columnIndexOfOrderNumber = l.A(_cursor, "order_number")
-            val _columnIndexOfSequence = l.A(_cursor, "sequence")
-            val _columnIndexOfAgeCategory = l.A(_cursor, "age_category")
-            val _columnIndexOfDuration = l.A(_cursor, "duration")
-            val _columnIndexOfPassType = l.A(_cursor, "pass_type")
-            val _columnIndexOfCurrencyCode = l.A(_cursor, "currency_code")
-            val _columnIndexOfCredits = l.A(_cursor, "credits")
-            val _columnIndexOfIncludePremium = l.A(_cursor, "include_premium")
-            val _columnIndexOfSlug = l.A(_cursor, "slug")
-            val _columnIndexOfBarcode = l.A(_cursor, "barcode")
-            val _columnIndexOfExpires = l.A(_cursor, "expires")
-            val _columnIndexOfAlias = l.A(_cursor, "alias")
-            val _columnIndexOfToken = l.A(_cursor, "token")
-            val _columnIndexOfEntitlementId = l.A(_cursor, "entitlement_id")
-            val _columnIndexOfStatus = l.A(_cursor, "status")
-            val _columnIndexOfLastStatusUpdate = l.A(_cursor, "last_status_update")
-            val _columnIndexOfEnvironment = l.A(_cursor, "environment")
+            val _columnIndexOfOrderNumber = getColumnIndexOrThrow(_cursor, "order_number")
+            val _columnIndexOfSequence = getColumnIndexOrThrow(_cursor, "sequence")
+            val _columnIndexOfAgeCategory = getColumnIndexOrThrow(_cursor, "age_category")
+            val _columnIndexOfDuration = getColumnIndexOrThrow(_cursor, "duration")
+            val _columnIndexOfPassType = getColumnIndexOrThrow(_cursor, "pass_type")
+            val _columnIndexOfCurrencyCode = getColumnIndexOrThrow(_cursor, "currency_code")
+            val _columnIndexOfCredits = getColumnIndexOrThrow(_cursor, "credits")
+            val _columnIndexOfIncludePremium = getColumnIndexOrThrow(_cursor, "include_premium")
+            val _columnIndexOfSlug = getColumnIndexOrThrow(_cursor, "slug")
+            val _columnIndexOfBarcode = getColumnIndexOrThrow(_cursor, "barcode")
+            val _columnIndexOfExpires = getColumnIndexOrThrow(_cursor, "expires")
+            val _columnIndexOfAlias = getColumnIndexOrThrow(_cursor, "alias")
+            val _columnIndexOfToken = getColumnIndexOrThrow(_cursor, "token")
+            val _columnIndexOfEntitlementId = getColumnIndexOrThrow(_cursor, "entitlement_id")
+            val _columnIndexOfStatus = getColumnIndexOrThrow(_cursor, "status")
+            val _columnIndexOfLastStatusUpdate = getColumnIndexOrThrow(_cursor, "last_status_update")
+            val _columnIndexOfEnvironment = getColumnIndexOrThrow(_cursor, "environment")
             // The list is sized to the row count, so a query with no rows returns an empty list,
             // never null.
             val _result = ArrayList<PassEntity>(_cursor.count)
@@ -196,7 +195,7 @@ class PassQueryTask(
     private fun loadFirstColumn(): List<String?> {
         val _parentSpan = Sentry.getSpan()
         val _span = _parentSpan?.startChild("db.sql.room", "com.prinozo.storage.db.pass.PassDao")
-        val _cursor = b_2.R(dao.database, query, false)
+        val _cursor = androidx.room.util.query(dao.database, query, false)
         try {
             val _result = ArrayList<String?>(_cursor.count)
             while (_cursor.moveToNext()) {
@@ -216,7 +215,7 @@ class PassQueryTask(
     private fun loadPassTypes(): List<PassType> {
         val _parentSpan = Sentry.getSpan()
         val _span = _parentSpan?.startChild("db.sql.room", "com.prinozo.storage.db.pass.PassDao")
-        val _cursor = b_2.R(dao.database, query, false)
+        val _cursor = androidx.room.util.query(dao.database, query, false)
         try {
             val _result = ArrayList<PassType>(_cursor.count)
             while (_cursor.moveToNext()) {
@@ -244,7 +243,7 @@ class PassQueryTask(
     private fun loadOrderSummaries(): List<PassOrderSummary> {
         val _parentSpan = Sentry.getSpan()
         val _span = _parentSpan?.startChild("db.sql.room", "com.prinozo.storage.db.pass.PassDao")
-        val _cursor = b_2.R(dao.database, query, false)
+        val _cursor = androidx.room.util.query(dao.database, query, false)
         try {
             val _result = ArrayList<PassOrderSummary>(_cursor.count)
             while (_cursor.moveToNext()) {
@@ -293,28 +292,28 @@ class PassQueryTask(
         val _span = _parentSpan?.startChild("db.sql.room", "com.prinozo.storage.db.pass.PassDao")
         val _connection = dao.database
         // c() opens a transaction, r() marks it successful and l() ends it
-        _connection.c()
+        _connection.beginTransaction()
         try {
             // Only this transactional path passes true here; every other loader passes false.
-            val _cursor = b_2.R(dao.database, query, true)
+            val _cursor = androidx.room.util.query(dao.database, query, true)
             try {
-                val _columnIndexOfOrderNumber = l.A(_cursor, "order_number")
-                val _columnIndexOfSequence = l.A(_cursor, "sequence")
-                val _columnIndexOfAgeCategory = l.A(_cursor, "age_category")
-                val _columnIndexOfDuration = l.A(_cursor, "duration")
-                val _columnIndexOfPassType = l.A(_cursor, "pass_type")
-                val _columnIndexOfCurrencyCode = l.A(_cursor, "currency_code")
-                val _columnIndexOfCredits = l.A(_cursor, "credits")
-                val _columnIndexOfIncludePremium = l.A(_cursor, "include_premium")
-                val _columnIndexOfSlug = l.A(_cursor, "slug")
-                val _columnIndexOfBarcode = l.A(_cursor, "barcode")
-                val _columnIndexOfExpires = l.A(_cursor, "expires")
-                val _columnIndexOfAlias = l.A(_cursor, "alias")
-                val _columnIndexOfToken = l.A(_cursor, "token")
-                val _columnIndexOfEntitlementId = l.A(_cursor, "entitlement_id")
-                val _columnIndexOfStatus = l.A(_cursor, "status")
-                val _columnIndexOfLastStatusUpdate = l.A(_cursor, "last_status_update")
-                val _columnIndexOfEnvironment = l.A(_cursor, "environment")
+                val _columnIndexOfOrderNumber = getColumnIndexOrThrow(_cursor, "order_number")
+                val _columnIndexOfSequence = getColumnIndexOrThrow(_cursor, "sequence")
+                val _columnIndexOfAgeCategory = getColumnIndexOrThrow(_cursor, "age_category")
+                val _columnIndexOfDuration = getColumnIndexOrThrow(_cursor, "duration")
+                val _columnIndexOfPassType = getColumnIndexOrThrow(_cursor, "pass_type")
+                val _columnIndexOfCurrencyCode = getColumnIndexOrThrow(_cursor, "currency_code")
+                val _columnIndexOfCredits = getColumnIndexOrThrow(_cursor, "credits")
+                val _columnIndexOfIncludePremium = getColumnIndexOrThrow(_cursor, "include_premium")
+                val _columnIndexOfSlug = getColumnIndexOrThrow(_cursor, "slug")
+                val _columnIndexOfBarcode = getColumnIndexOrThrow(_cursor, "barcode")
+                val _columnIndexOfExpires = getColumnIndexOrThrow(_cursor, "expires")
+                val _columnIndexOfAlias = getColumnIndexOrThrow(_cursor, "alias")
+                val _columnIndexOfToken = getColumnIndexOrThrow(_cursor, "token")
+                val _columnIndexOfEntitlementId = getColumnIndexOrThrow(_cursor, "entitlement_id")
+                val _columnIndexOfStatus = getColumnIndexOrThrow(_cursor, "status")
+                val _columnIndexOfLastStatusUpdate = getColumnIndexOrThrow(_cursor, "last_status_update")
+                val _columnIndexOfEnvironment = getColumnIndexOrThrow(_cursor, "environment")
                 // Two passes over one cursor. The first only collects each distinct barcode and
                 // slug as a key with an empty list, so the related rows can be fetched for all
                 // keys at once before any PassWithScans is built.
@@ -464,7 +463,7 @@ class PassQueryTask(
                 }
                 // This is reached only when every row mapped without throwing. Any exception above
                 // skips it, so the span is marked OK only on success.
-                _connection.r()
+                _connection.setTransactionSuccessful()
                 if (_span != null) {
                     _span.setStatus(SpanStatus.OK)
                 }
@@ -475,7 +474,7 @@ class PassQueryTask(
         } finally {
             // The inner finally has already closed the cursor when this runs. This runs on both
             // success and failure, and the span finishes after it.
-            _connection.l()
+            _connection.endTransaction()
             if (_span != null) {
                 _span.finish()
             }
@@ -489,7 +488,7 @@ class PassQueryTask(
     private fun hasRows(): Boolean {
         val _parentSpan = Sentry.getSpan()
         val _span = _parentSpan?.startChild("db.sql.room", "com.prinozo.storage.db.pass.PassDao")
-        val _cursor = b_2.R(dao.database, query, false)
+        val _cursor = androidx.room.util.query(dao.database, query, false)
         try {
             val _result: Boolean
             if (_cursor.moveToFirst()) {
@@ -513,6 +512,6 @@ class PassQueryTask(
      * the JVM invokes finalize.
      */
     fun finalize() {
-        query.c()
+        query.release()
     }
 }

@@ -2,7 +2,7 @@ package app.storage.faq
 
 import androidx.room.RoomDatabase
 import app.converters.GifDrawableEncoder
-import app.db.EntityLoader
+import androidx.room.EntityUpsertionAdapter as EntityLoader
 import app.itinerary.EntityInsertAdapter
 import app.main.EntityUpdateAdapter
 import app.support.FaqQueries
