@@ -3,6 +3,9 @@ package itinerary2
 import java.util.UUID
 
 /**
+ * Each instance gets a fresh random itineraryId unless one is passed. The other defaults are fixed
+ * values used when an argument is omitted.
+ *
  * The defaults here are repeated in ItineraryRequestSerializer.serialize and in the internal
  * constructor, so change all three together. A decoded request without itinerary_id gets a new
  * random UUID each time.

@@ -1,7 +1,9 @@
 package app.pass2
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.ListSerializer
 import mf.f_2
 
 @Serializable
@@ -32,4 +34,13 @@ data class PassStatusResponse(
         val dateTime: f_2,
         val timezone : String
     )
+
+    companion object{
+        /**
+         * Child serializers by element index; index 0 is the passStatuses list.
+         */
+        internal val serializers = arrayOf<KSerializer<*>>(
+            ListSerializer(PassStatus.serializer())
+        )
+    }
 }
