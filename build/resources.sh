@@ -7,7 +7,7 @@ set -e
 t=$1; base=$(cd "$(dirname "$0")/.." && pwd)
 libs=$t/res-libs; gen=$t/generated-sources/r
 rm -rf "$libs" "$gen"; mkdir -p "$libs" "$gen"
-args=(); pkgs=app:startApp.hotel.app
+args=(); pkgs=app:startApp.hotel.app:app.ui.common
 for d in "$t"/aars/main/*/; do
   [ -d "$d/res" ] && [ -f "$d/AndroidManifest.xml" ] || continue
   pkg=$(grep -o 'package="[^"]*"' "$d/AndroidManifest.xml" | head -1 | cut -d'"' -f2)
