@@ -1,6 +1,6 @@
 #!/bin/bash
 # resources.sh TARGET: links src/main/res with the res/ of every library AAR by Debian's aapt. Writes R.java for the app
-# (com.prinozo, also as app.R and startApp.hotel.app.R, the names the code imports) and for each library package into
+# (com.prinozo, also as app.R, startApp.hotel.app.R and app.ui.common.R, the names the code uses) and for each library package into
 # TARGET/generated-sources/r, and the resource APK that Robolectric loads (TARGET/app-resources.ap_), with the
 # test_config.properties that points Robolectric at it.
 set -e
