@@ -1,13 +1,13 @@
 #!/bin/bash
 # resources.sh TARGET: links src/main/res with the res/ of every library AAR by Debian's aapt. Writes R.java for the app
-# (com.prinozo, also as app.R and startApp.hotel.app.R, the names the code imports) and for each library package into
+# (com.prinozo, also as app.R, startApp.hotel.app.R and app.ui.common.R, the names the code uses) and for each library package into
 # TARGET/generated-sources/r, and the resource APK that Robolectric loads (TARGET/app-resources.ap_), with the
 # test_config.properties that points Robolectric at it.
 set -e
 t=$1; base=$(cd "$(dirname "$0")/.." && pwd)
 libs=$t/res-libs; gen=$t/generated-sources/r
 rm -rf "$libs" "$gen"; mkdir -p "$libs" "$gen"
-args=(); pkgs=app:startApp.hotel.app
+args=(); pkgs=app:startApp.hotel.app:app.ui.common
 for d in "$t"/aars/main/*/; do
   [ -d "$d/res" ] && [ -f "$d/AndroidManifest.xml" ] || continue
   pkg=$(grep -o 'package="[^"]*"' "$d/AndroidManifest.xml" | head -1 | cut -d'"' -f2)
