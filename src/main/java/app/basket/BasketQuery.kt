@@ -39,7 +39,7 @@ class BasketQuery(database: u_2, private val owner: BasketDao, private val kind:
                         else -> throw NoWhenBranchMatchedException()
                     }
                 )
-                statement.bindLong(5, entity2.duration)
+                statement.bindLong(5, entity2.duration.toLong())
                 statement.bindString(6, entity2.description)
                 statement.bindString(
                     7,
@@ -50,7 +50,7 @@ class BasketQuery(database: u_2, private val owner: BasketDao, private val kind:
                         else -> throw NoWhenBranchMatchedException()
                     }
                 )
-                statement.bindLong(8, entity2.quantity)
+                statement.bindLong(8, entity2.quantity.toLong())
                 statement.bindDouble(9, entity2.listPrice)
                 val salePrice = entity2.salePrice
                 // Sale price is the only product column with a null check.

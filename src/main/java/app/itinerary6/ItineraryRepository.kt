@@ -9,7 +9,9 @@ import app.itinerary.ItineraryDao
 import app.itinerary.ItineraryEntity
 import app.itinerary.ItineraryQuery
 import app.itinerary.RoomDaoTask
-import app.database.ContentHelper
+import androidx.room.RoomSQLiteQuery
+import androidx.room.CoroutinesRoom
+import kotlinx.coroutines.flow.first
 import app.mapping.ModelConverter
 import app.model.PassSummary
 import app.model.SimpleItineraryAttraction
@@ -36,14 +38,10 @@ class ItineraryRepository(
         val task = DatabaseCallable(2, dao, convertedAttractions.toTypedArray(), false)
         val db = dao.db
         // Run in place inside an open transaction, otherwise on the transaction or query dispatcher
-        if (db.n() && db.k()) {
+        if (db.isOpen && db.inTransaction()) {
             task.call()
         } else {
-            val transaction = coroutineContext[y2.D_2.u]
-            bf.H_2.t(
-                if (transaction != null) transaction.s else com.bumptech.glide.c_2.z(db),
-                y2.e_2(task, null)
-            )
+            CoroutinesRoom.execute(db, true, task)
         }
     }
 
@@ -53,14 +51,10 @@ class ItineraryRepository(
             val dao = database
             val task = DatabaseCallable(0, itineraryIds, dao)
             val db = dao.db
-            if (db.n() && db.k()) {
+            if (db.isOpen && db.inTransaction()) {
                 task.call()
             } else {
-                val transaction = coroutineContext[y2.D_2.u]
-                bf.H_2.t(
-                    if (transaction != null) transaction.s else com.bumptech.glide.c_2.z(db),
-                    y2.e_2(task, null)
-                )
+                CoroutinesRoom.execute(db, true, task)
             }
         }
     }
@@ -71,16 +65,16 @@ class ItineraryRepository(
      */
     suspend fun findOrCreateItineraryId(destinationId: String): CollectorWrapper {
         val dao = database
-        val query = ContentHelper.acquireQuery(
-            1,
-            "SELECT itinerary_id FROM itinerary WHERE destination_id = ? AND NOT(has_used_itinerary_api) ORDER BY created_at DESC LIMIT 1"
+        val query = RoomSQLiteQuery.acquire(
+            "SELECT itinerary_id FROM itinerary WHERE destination_id = ? AND NOT(has_used_itinerary_api) ORDER BY created_at DESC LIMIT 1",
+            1
         )
-        query.l(1, destinationId)
+        query.bindString(1, destinationId)
         val tables = arrayOf("itinerary")
         val queryTask = ItineraryQuery(dao, query, 1)
-        val flow = CollectorWrapper(y2.d_2(true, dao.db, tables, queryTask, null))
+        val flow = CoroutinesRoom.createFlow(dao.db, true, tables, queryTask)
         // Takes the first value the query emits; this is null when no row matches.
-        val locationId = ef.s.p(flow) as String?
+        val locationId = flow.first() as String?
 
         val resultId = if (locationId != null) {
             locationId
@@ -108,13 +102,13 @@ class ItineraryRepository(
 
     fun observeItinerary(itineraryId: String, language: String): MappedFlow {
         val dao = database
-        val query = ContentHelper.acquireQuery(1, "SELECT * FROM itinerary WHERE itinerary.itinerary_id = ?")
-        query.l(1, itineraryId)
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM itinerary WHERE itinerary.itinerary_id = ?", 1)
+        query.bindString(1, itineraryId)
         // All three tables are watched, so the flow re-emits when attractions or their links
         // change, not only the itinerary row.
         val tables = arrayOf("attraction", "itinerary_attraction", "itinerary")
         val queryTask = ItineraryQuery(dao, query, 2)
-        val flow = CollectorWrapper(y2.d_2(true, dao.db, tables, queryTask, null))
+        val flow = CoroutinesRoom.createFlow(dao.db, true, tables, queryTask)
         val mapper = CapturedLambda(5, this, language)
         return MappedFlow(flow, mapper, 23)
     }
@@ -138,14 +132,10 @@ class ItineraryRepository(
         val dao = database
         val task = RoomDaoTask(attractionIds, dao, itineraryId)
         val db = dao.db
-        if (db.n() && db.k()) {
+        if (db.isOpen && db.inTransaction()) {
             task.call()
         } else {
-            val transaction = coroutineContext[y2.D_2.u]
-            bf.H_2.t(
-                if (transaction != null) transaction.s else com.bumptech.glide.c_2.z(db),
-                y2.e_2(task, null)
-            )
+            CoroutinesRoom.execute(db, true, task)
         }
     }
 }

@@ -1,12 +1,10 @@
 package app.pass
 
-import app.coroutines.CoroutineLauncher
+import androidx.room.CoroutinesRoom
 import app.data.passes.PassNameUpdateEntity
 import app.data.passes.PassRelationDao
 import app.destination.DestinationRepository
 import app.itinerary.BookingItem
-import app.storage.FetchBlock
-import app.storage.TransactionMarker
 import kotlin.coroutines.coroutineContext
 
 /**
@@ -34,25 +32,13 @@ class PassNameSaveJob(private val viewModel: PassNameViewModel) {
             // When this thread already has an open transaction, the task runs inline inside it and
             // is not dispatched.
             val shouldUseTransaction =
-                database.isOpen() && database.inTransaction()
+                database.isOpen && database.inTransaction()
 
             if (shouldUseTransaction) {
                 task.call()
             } else {
-                val context = coroutineContext
                 // reuse the dispatcher of an enclosing transaction, if there is one
-                val marker = context[TransactionMarker.Key] as TransactionMarker?
-                val newContext =
-                    marker?.dispatcher
-                        ?: com.bumptech.glide.c_2.z(
-                            database
-                        )
-                // Otherwise the task goes to CoroutineLauncher in the chosen context, wrapped in a
-                // FetchBlock.
-                CoroutineLauncher.runIn(
-                    newContext,
-                    FetchBlock(task, null)
-                )
+                CoroutinesRoom.execute(database, true, task)
             }
         }
     }

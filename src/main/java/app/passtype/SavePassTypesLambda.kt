@@ -1,5 +1,7 @@
 package app.passtype
 
+import androidx.room.CoroutinesRoom
+
 import app.basket.DaoCallable
 import app.destination2.DestinationDao
 import app.destination2.DestinationPassTypesEntity
@@ -34,14 +36,11 @@ class SavePassTypesLambda(
         )
 
         val db = dao.database
-        if (db.n() && db.k()) {
+        if (db.isOpen && db.inTransaction()) {
             // Already inside an open transaction: run the insert directly.
             task.call()
         } else {
-            val transaction = coroutineContext[y2.D_2.u]
-            val d = transaction?.s ?: com.bumptech.glide.c_2.z(db)
-
-            bf.H_2.t(d, y2.e_2(task, null))
+            CoroutinesRoom.execute(db, true, task)
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.peldefen
 
+import androidx.room.CoroutinesRoom
+
 import app.itinerary.RoomDaoTask
 import app.reservation.ReservationDaoImpl
 import app.reservation2.ReservationRepository
@@ -18,11 +20,10 @@ class ReservationSyncer(private val service: ReservationRepository, private val 
             val task = RoomDaoTask(8, dao, id)
             val db = dao.db
             // Runs the task directly inside an open transaction, otherwise on the transaction or query dispatcher
-            if (db.n() && db.k()) {
+            if (db.isOpen && db.inTransaction()) {
                 task.call()
             } else {
-                val transaction = coroutineContext[y2.D_2.u]
-                withContext(transaction?.s ?: com.bumptech.glide.c_2.z(db)) { task.call() }
+                CoroutinesRoom.execute(db, true, task)
             }
         }
     }

@@ -66,7 +66,7 @@ class ReservationDaoImpl(
         _map: e_2<String, ArrayList<AttractionEntity>>
     ) {
         // An empty key set returns at once, without building or running a query.
-        val __mapKeySet: b_2<String> = _map.keySet() as b_2<String>
+        val __mapKeySet: b_2<String> = _map.keys
         if (__mapKeySet.isEmpty()) {
             return
         }

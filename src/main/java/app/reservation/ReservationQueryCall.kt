@@ -311,8 +311,8 @@ class ReservationQueryCall(val dao: ReservationDaoImpl, val statement: A_2, val 
      */
     protected fun finalize() {
         when (kind) {
-            0 -> statement.c()
-            else -> statement.c()
+            0 -> statement.release()
+            else -> statement.release()
         }
     }
 }

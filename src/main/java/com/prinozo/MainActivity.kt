@@ -82,8 +82,8 @@ class MainActivity : CompatActivity(), ComponentOwner<Any> {
         return componentManager().generatedComponent()
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return DefaultFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        return DefaultFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
     }
 
     // Creates the component manager once, guarded by double-checked locking.

@@ -1,5 +1,7 @@
 package app.compose.support
 
+import androidx.room.CoroutinesRoom
+
 import F.A0_2
 import F.E0_2
 import F.r0_2
@@ -226,16 +228,12 @@ public abstract class ComposeHelpers {
             val insert = B8.f_2(22, dao, entry, false)
             val database = dao.s_2 as CacheDatabase_Impl
             // In this state the insert runs inline on the current thread.
-            if (database.n() && database.k()) {
+            if (database.isOpen && database.inTransaction()) {
                 insert.call()
             } else {
                 // Inside a coroutine that already holds a transaction, that transaction's context
                 // is reused. Otherwise one is obtained for the database.
-                val transaction = coroutineContext[y2.D_2.u] as y2.D_2?
-                bf.H_2.t(
-                    if (transaction != null) transaction.s else com.bumptech.glide.c_2.z(database),
-                    y2.e_2(insert, null)
-                )
+                CoroutinesRoom.execute(database, true, insert)
             }
         }
 
