@@ -17,11 +17,11 @@ import booking.NetworkState
 import booking.NotFoundState
 import booking.SuccessState
 import calendar.DateTime
-import ef.D0_2
+import kotlinx.coroutines.flow.MutableStateFlow as D0_2
 import ef.g0_2
-import ef.j_2
-import ef.l0_2
-import ef.p0_2
+import kotlinx.coroutines.flow.Flow as j_2
+import kotlinx.coroutines.flow.StateFlow as l0_2
+import kotlinx.coroutines.flow.MutableSharedFlow as p0_2
 import ef.s
 import util.ListUtils
 import java.time.ZonedDateTime

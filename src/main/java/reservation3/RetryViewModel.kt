@@ -1,6 +1,6 @@
 package reservation3
 
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.ViewModel as c0_2
 import app.core.AppUtils
 
 abstract class RetryViewModel(

@@ -6,7 +6,7 @@ import animation.AnimationSpecFactory
 import app.graph.ItemClickLambda
 import clickable.ClickableHelper
 import content.ComposableBlock
-import coroutine.CoroutineScopeHolder
+import kotlinx.coroutines.CoroutineScope as CoroutineScopeHolder
 import destinations.AppHelpers
 import handlers.PassClickLambda
 import holders.DialogState
@@ -17,7 +17,7 @@ import app.model.Faq
 import app.model.HelpItem
 import app.model.NamedId
 import modifier.ModifierCompanion
-import navigation.NavBackStackEntry
+import androidx.navigation.NavBackStackEntry
 import passes.PassRows
 import reservation.PassSummary
 import reservation.ReservationPassesViewData

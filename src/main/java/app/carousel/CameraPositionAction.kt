@@ -1,6 +1,6 @@
 package app.carousel
 
-import androidx.fragment.app.J_2
+import androidx.fragment.app.FragmentActivity as J_2
 import app.compose.util.ComposeUtils
 import app.display.BrightnessRestorer
 import app.model.Attraction

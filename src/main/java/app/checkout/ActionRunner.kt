@@ -48,7 +48,7 @@ import app.ui4.AppUtils
 import app.util.AppHelpers
 import com.prinozo.model.navigation.DesignScreenType
 import com.prinozo.model.navigation.Screen
-import coroutine.CoroutineScopeHolder
+import kotlinx.coroutines.CoroutineScope as CoroutineScopeHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.serialization.encodeToString

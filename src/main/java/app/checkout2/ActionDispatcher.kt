@@ -5,7 +5,7 @@ import app.availability.GetAvailabilityContinuation
 import app.compose.util.ComposeUtils
 import app.compose5.CartStoreAction
 import app.dispatch2.CartStore
-import bf.D_2
+import kotlinx.coroutines.CoroutineScope as D_2
 
 internal class ActionDispatcher(private val scope: D_2, private val target: Any?, private val mode: Int) {
 

@@ -4,7 +4,7 @@ import G.g_2
 import Ta.b_2
 import app.cache.async.s
 import android.content.Context
-import androidx.fragment.app.J_2
+import androidx.fragment.app.FragmentActivity as J_2
 import app.analytics4.ScreenViewTracker
 import app.callbacks.EmptyHolder
 import app.compose5.AttractionListItem

@@ -1,6 +1,6 @@
 package app.compose5
 
-import androidx.fragment.app.J_2
+import androidx.fragment.app.FragmentActivity as J_2
 import app.compose.lambda.CompletionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay

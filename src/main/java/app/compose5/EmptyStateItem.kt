@@ -7,7 +7,7 @@ import app.ui.common.AppHelpers
 import app.util4.AppUtils
 import app.attraction.detail.ActionLambda
 import app.ui.retry.retryButton
-import coroutine.CoroutineScopeHolder
+import kotlinx.coroutines.CoroutineScope as CoroutineScopeHolder
 
 /**
  * Lambda for the status item of the grid: a spinner or a retry button while the list is empty

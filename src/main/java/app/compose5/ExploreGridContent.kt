@@ -16,7 +16,7 @@ import app.grid.LazyGridContent
 import app.model.NamedId
 import app.model.Reservation
 import app.util5.AppHelpers as Util5Helpers
-import coroutine.CoroutineScopeHolder
+import kotlinx.coroutines.CoroutineScope as CoroutineScopeHolder
 
 /**
  * Grid body for the Scaffold. It receives the padding the Scaffold reserves around its bars.

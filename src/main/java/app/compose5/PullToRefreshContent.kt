@@ -6,7 +6,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import app.model.NamedId
 import app.model.Reservation
-import coroutine.CoroutineScopeHolder
+import kotlinx.coroutines.CoroutineScope as CoroutineScopeHolder
 
 /**
  * Box content that builds the top bar and the grid from one flat set of inputs. The first eight

@@ -2,7 +2,7 @@
 
 package app.converters
 
-import D2.c_2
+import androidx.sqlite.db.SupportSQLiteDatabase as c_2
 import util.PathExtensions
 
 /**

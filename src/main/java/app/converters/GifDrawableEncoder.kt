@@ -4,7 +4,7 @@ import android.util.Log
 import android.util.TypedValue
 import android.view.ViewGroup
 import android.view.ViewOutlineProvider
-import androidx.fragment.app.J_2
+import androidx.fragment.app.FragmentActivity as J_2
 import attraction.AttractionWithFlags
 import app.basket.BasketWithProducts
 import f4.k

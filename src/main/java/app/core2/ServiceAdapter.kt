@@ -10,7 +10,7 @@ import android.os.Parcel
 import android.os.RemoteException
 import bf.H_2
 import c0.c0_2
-import ef.D0_2
+import kotlinx.coroutines.flow.MutableStateFlow as D0_2
 import gb.u0_2
 import io.sentry.A0_2
 import io.sentry.D_2

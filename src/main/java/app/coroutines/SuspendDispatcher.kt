@@ -28,8 +28,8 @@ import app.dispatch.DispatchEvent
 import app.dispatch.DispatchRequest
 import app.scheduling.ScheduleRequest
 import wallet.pass.OrderViewModel
-import ef.j_2
-import ef.k
+import kotlinx.coroutines.flow.Flow as j_2
+import kotlinx.coroutines.flow.FlowCollector as k
 import ef.s
 import ff.a_2
 import receivers.NavigateCallbackAlt

@@ -14,7 +14,7 @@ import app.model.PassVariant
 import app.model.ThemeMode
 import app.ui.listeners.GestureUtils
 import channel.ChannelIdentity
-import ef.k
+import kotlinx.coroutines.flow.FlowCollector as k
 import events.PendingEvent
 import events.SizeState
 import events.ViewEvent

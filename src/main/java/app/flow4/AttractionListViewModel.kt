@@ -35,7 +35,7 @@ import app.text.parseIdList
 import app.updates.AttractionUpdatesProducer
 import app.util.readBooleanArgument
 import app.util.toSnakeCase
-import ef.i0_2
+import kotlinx.coroutines.flow.MutableSharedFlow as i0_2
 import io.sentry.internal.debugmeta.c_2
 import java.net.URLDecoder
 import java.nio.charset.StandardCharsets
@@ -199,7 +199,7 @@ class AttractionListViewModel(
         trackCategoryView()
         // Logs the initial list view with sort none before any selection is made.
         trackItemList(null)
-        attractionFilter.l(AttractionFilter(6, categoryIds))
+        attractionFilter.tryEmit(AttractionFilter(6, categoryIds))
     }
 
     fun getCategory(): NamedId? {

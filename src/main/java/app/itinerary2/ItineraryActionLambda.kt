@@ -32,7 +32,7 @@ import app.startingpoint.PlaceAddress
 import app.compose.util.ComposeUtils
 import app.util5.AppHelpers
 import com.prinozo.model.navigation.Screen
-import coroutine.CoroutineScopeHolder
+import kotlinx.coroutines.CoroutineScope as CoroutineScopeHolder
 import demo.screens.ScreenState
 
 /**

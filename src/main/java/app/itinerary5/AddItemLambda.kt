@@ -1,7 +1,7 @@
 package app.itinerary5
 
 import app.model.SimpleItineraryAttraction
-import bf.D_2
+import kotlinx.coroutines.CoroutineScope as D_2
 
 class AddItemLambda(
     private val repository: LazyTripRepository,

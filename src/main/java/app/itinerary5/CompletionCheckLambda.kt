@@ -1,6 +1,6 @@
 package app.itinerary5
 
-import bf.D_2
+import kotlinx.coroutines.CoroutineScope as D_2
 
 class CompletionCheckLambda(
     private val repository: LazyTripRepository,

@@ -1,7 +1,7 @@
 package app.itinerary5
 
 import app.coroutines3.ItineraryCombineLambda
-import bf.D_2
+import kotlinx.coroutines.CoroutineScope as D_2
 import com.google.android.gms.internal.measurement.H1_2
 import flow.CombinedFlow
 

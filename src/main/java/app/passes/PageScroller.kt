@@ -1,6 +1,6 @@
 package app.passes
 
-import coroutines.LaunchScope
+import kotlinx.coroutines.CoroutineScope as LaunchScope
 import pager.PagerAnimations
 import app.ui.render.PagerState
 

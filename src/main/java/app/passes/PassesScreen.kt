@@ -13,7 +13,7 @@ import app.util4.AppUtils
 import runtime.Composer
 import runtime.ComposerEmpty
 import runtime.ComposerHelpers
-import coroutine.CoroutineScopeHolder
+import kotlinx.coroutines.CoroutineScope as CoroutineScopeHolder
 import shared.CursorUtils
 import ui.AlignmentCompanion
 import ui.ModifierCompanion

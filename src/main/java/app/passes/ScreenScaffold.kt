@@ -5,7 +5,7 @@ import layout.ScreenScaffoldSpacing
 import app.compose4.ModalSheet
 import app.ui.render.PagerState
 import runtime.Composer
-import coroutine.CoroutineScopeHolder
+import kotlinx.coroutines.CoroutineScope as CoroutineScopeHolder
 import ui.ModifierCompanion
 import kotlin.Unit
 import kotlin.jvm.functions.Function0

@@ -2,7 +2,7 @@ package app.paypal
 
 import android.content.Context
 import android.net.Uri
-import androidx.lifecycle.D_2
+import androidx.lifecycle.LifecycleOwner as D_2
 import app.adapters.ResponseContinuation
 import app.auth.TokenResult
 import app.checkout.PassNameCallback

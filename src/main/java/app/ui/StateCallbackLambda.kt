@@ -1,6 +1,6 @@
 package app.ui
 
-import bf.D_2
+import kotlinx.coroutines.CoroutineScope as D_2
 import app.payment.ModelHolder
 import app.payment.OrderCreated
 

@@ -26,7 +26,7 @@ import android.net.Uri
 import android.text.format.DateUtils
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.lifecycle.S_2
-import androidx.lifecycle.h0_2
+import androidx.lifecycle.ViewModelStoreOwner as h0_2
 import c0.A_2
 import c0.M_2
 import c0.c0_2

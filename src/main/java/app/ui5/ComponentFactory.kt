@@ -2,7 +2,7 @@ package app.ui5
 
 import analytics.ServiceHelper
 import analytics2.AnalyticsTracker
-import androidx.lifecycle.T
+import androidx.lifecycle.SavedStateHandle as T
 import app.attractions.AttractionRepository
 import app.auth.AuthInterceptor
 import app.booking.BookingApi

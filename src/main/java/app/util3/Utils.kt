@@ -3,7 +3,7 @@ package app.util3
 import app.animation.AnimatedContentScope
 import app.buffers.Buffers
 import app.component.AppComponent
-import coroutine.CoroutineScopeHolder
+import kotlinx.coroutines.CoroutineScope as CoroutineScopeHolder
 import app.graphics.BrandColors
 import app.helpers.AppMeasurementManager
 import app.helpers.ProductVariantBuilder

@@ -2,7 +2,7 @@ package app.city.ui
 
 import android.net.Uri
 
-import bf.D_2
+import kotlinx.coroutines.CoroutineScope as D_2
 
 import purchase.PassTypeLink
 

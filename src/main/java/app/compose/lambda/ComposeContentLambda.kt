@@ -21,7 +21,7 @@ import material.MaterialParts
 import material.MessageHostState
 import material.SlotLayouts
 import material.ViewWatchers
-import navigation.BackStackEntry
+import androidx.navigation.NavBackStackEntry as BackStackEntry
 import navigation.OwnerProviders
 import node.NodeOwner
 import platform.Locals

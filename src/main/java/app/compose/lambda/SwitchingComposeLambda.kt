@@ -2,7 +2,7 @@ package app.compose.lambda
 
 import chrome.ContentProviders
 import collections.IntCollections
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import coroutines.Launchers
 import defaults.SemanticsBlocks
 import graphics.Shape

@@ -40,7 +40,7 @@ import com.google.android.gms.internal.measurement.H1_2
 import com.urbanairship.AirshipConfigOptions
 import com.urbanairship.UALog
 import com.urbanairship.cache.CacheDatabase_Impl
-import ef.D0_2
+import kotlinx.coroutines.flow.MutableStateFlow as D0_2
 import gb.u0_2
 import io.sentry.K1_2
 import io.sentry.S_2

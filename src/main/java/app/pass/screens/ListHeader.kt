@@ -8,7 +8,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.ui.render.BusynessState
-import androidx.fragment.app.J_2
+import androidx.fragment.app.FragmentActivity as J_2
 import app.itinerary2.ClickActions
 import app.compose2.Buttons
 

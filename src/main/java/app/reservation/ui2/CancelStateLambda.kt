@@ -1,7 +1,7 @@
 package app.reservation.ui2
 
 import app.reservation.model.ErrorType
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import runtime.MutableState
 
 class CancelStateLambda(

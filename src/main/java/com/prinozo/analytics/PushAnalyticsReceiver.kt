@@ -6,7 +6,7 @@ import android.content.Context
 import android.content.Intent
 import com.bumptech.glide.c_2
 import app.ui5.ServiceModule
-import hilt.GeneratedComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
 import reporting.ReceiverInjector
 import app.analytics4.ScreenViewTracker
 import util.Contexts
