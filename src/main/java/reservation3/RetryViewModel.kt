@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel as c0_2
 import app.core.AppUtils
 
 abstract class RetryViewModel(
-    savedStateHandle: androidx.lifecycle.T,
+    savedStateHandle: androidx.lifecycle.SavedStateHandle,
     val coordinator: BookingCoordinator,
 ) : c0_2() {
     /**

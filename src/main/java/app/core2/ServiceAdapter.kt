@@ -82,7 +82,7 @@ class ServiceAdapter : C4.a_2, L0_2, P_2, ReadWriteProperty<Any?, Any?>, v3.h_2,
     }
 
     override fun g(continuation: k3.g_2?): Any? {
-        val flow: D0_2 = (target as l3.l).y
+        val flow: D0_2<*> = (target as l3.l).y
         return ef.s.p(Hd.t_2(flow, 6), continuation)
     }
 

@@ -6,7 +6,7 @@ import app.model.Destination
 import app.model.Itinerary
 import c0.e_2
 import com.google.android.gms.internal.measurement.H1_2
-import kotlinx.coroutines.flow.FlowCollector as k
+import ef.k
 import ef.s
 import flow.CombinedFlow
 import app.flow.MappingCollector

@@ -1,5 +1,13 @@
 package app.destination
 
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
+import androidx.work.Data
+import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
+import androidx.work.PeriodicWorkRequest
+
 import android.content.Intent
 import android.database.Cursor
 import android.graphics.Bitmap
@@ -248,11 +256,11 @@ public open class DestinationRepository : Da.c_2, W9.f_2<Any?>, t4.a_2 {
      */
     public fun observePasses(destinationId: String): PassesFlow {
         val passDao: PassDaoImpl = first as PassDaoImpl
-        val query = gb.u0_2.o(1,
-            "SELECT * FROM pass WHERE slug = (SELECT slug FROM destination WHERE id = ?) AND DATE(expires/1000, 'unixepoch') >= DATE('now')")
-        query.l(1, destinationId)
-        return PassesFlow(C6.e_2(y2.d_2(false, passDao.database, arrayOf<String>("pass", "destination"),
-            PassQueryCallable(passDao, query, 0), null)), this, 0)
+        val query = RoomSQLiteQuery.acquire(
+            "SELECT * FROM pass WHERE slug = (SELECT slug FROM destination WHERE id = ?) AND DATE(expires/1000, 'unixepoch') >= DATE('now')", 1)
+        query.bindString(1, destinationId)
+        return PassesFlow(CoroutinesRoom.createFlow(passDao.database, false, arrayOf<String>("pass", "destination"),
+            PassQueryCallable(passDao, query, 0)), this, 0)
     }
 
     /**
@@ -260,11 +268,11 @@ public open class DestinationRepository : Da.c_2, W9.f_2<Any?>, t4.a_2 {
      */
     public fun observePassTypes(destinationId: String): PassTypesFlow {
         val passDao: PassDaoImpl = first as PassDaoImpl
-        val query = gb.u0_2.o(1,
-            "SELECT DISTINCT pass_type FROM pass WHERE slug = (SELECT slug FROM destination WHERE id = ?) AND DATE(expires/1000, 'unixepoch') >= DATE('now')")
-        query.l(1, destinationId)
-        return PassTypesFlow(C6.e_2(y2.d_2(false, passDao.database, arrayOf<String>("pass", "destination"),
-            PassQueryCallable(passDao, query, 4), null)), 0)
+        val query = RoomSQLiteQuery.acquire(
+            "SELECT DISTINCT pass_type FROM pass WHERE slug = (SELECT slug FROM destination WHERE id = ?) AND DATE(expires/1000, 'unixepoch') >= DATE('now')", 1)
+        query.bindString(1, destinationId)
+        return PassTypesFlow(CoroutinesRoom.createFlow(passDao.database, false, arrayOf<String>("pass", "destination"),
+            PassQueryCallable(passDao, query, 4)), 0)
     }
 
     /**
@@ -274,43 +282,38 @@ public open class DestinationRepository : Da.c_2, W9.f_2<Any?>, t4.a_2 {
     public fun enqueueDestinationSync(destination: Destination, language: String, refreshAttractions: Boolean,
             scheduleDaily: Boolean) {
         val scheduler: DestinationSyncScheduler = first as DestinationSyncScheduler
-        val emptyInput = X2.l.b
+        val emptyInput = Data.EMPTY
         val constraints = DestinationSyncScheduler.CONSTRAINTS
         val oneTimeRequest =
-            X2.B_2(DestinationWorker::class.java).g(constraints).i(emptyInput).a("destination").c() as
-                X2.C_2
+            OneTimeWorkRequest.Builder(DestinationWorker::class.java).setConstraints(constraints).setInputData(emptyInput).addTag("destination").build()
         val workManager = scheduler.workManager
-        workManager.A("destination", 1, oneTimeRequest)
+        workManager.enqueueUniqueWork("destination", ExistingWorkPolicy.KEEP, oneTimeRequest)
         // A refresh and a plain sync are queued under different names, so neither one is filed
         // under the other's name.
         val attractionsWorkName: String = if (refreshAttractions) "REFRESH_ATTRACTIONS" else
             "SYNC_ATTRACTIONS"
-        val attractionsInput = De.i_2(1)
-        // c takes the value first and the key second.
-        attractionsInput.c(destination.id, "destination_id")
-        attractionsInput.c(language, "language")
+        val attractionsInput = Data.Builder()
+        attractionsInput.putString("destination_id", destination.id)
+        attractionsInput.putString("language", language)
         val oneTimeRequest2 =
-            X2.B_2(SyncAttractionsWorker::class.java).g(constraints).i(attractionsInput.b()).a(attractionsWorkName).c() as
-                X2.C_2
-        workManager.A(attractionsWorkName, 1, oneTimeRequest2)
+            OneTimeWorkRequest.Builder(SyncAttractionsWorker::class.java).setConstraints(constraints).setInputData(attractionsInput.build()).addTag(attractionsWorkName).build()
+        workManager.enqueueUniqueWork(attractionsWorkName, ExistingWorkPolicy.KEEP, oneTimeRequest2)
         // Unlike the attractions worker, the FAQ worker also gets the destination slug.
-        val faqsInput = De.i_2(1)
-        faqsInput.c(destination.slug, "slug")
-        faqsInput.c(destination.id, "destination_id")
-        faqsInput.c(language, "language")
+        val faqsInput = Data.Builder()
+        faqsInput.putString("slug", destination.slug)
+        faqsInput.putString("destination_id", destination.id)
+        faqsInput.putString("language", language)
         val oneTimeRequest3 =
-            X2.B_2(SyncFaqsWorker::class.java).g(constraints).i(faqsInput.b()).a("SYNC_FAQS").c() as
-                X2.C_2
-        workManager.A("SYNC_FAQS", 1, oneTimeRequest3)
+            OneTimeWorkRequest.Builder(SyncFaqsWorker::class.java).setConstraints(constraints).setInputData(faqsInput.build()).addTag("SYNC_FAQS").build()
+        workManager.enqueueUniqueWork("SYNC_FAQS", ExistingWorkPolicy.KEEP, oneTimeRequest3)
         if (scheduleDaily) {
-            val emptyInput2 = X2.l.b
+            val emptyInput2 = Data.EMPTY
             // Repeats once a day under the unique name DAILY_SYNC_DESTINATION, with the same
             // constraints as the one-time work.
-            val dailyRequest: X2.H_2 = X2.G_2(
+            val dailyRequest: PeriodicWorkRequest = PeriodicWorkRequest.Builder(
                 DestinationWorker::class.java,
-                TimeUnit.DAYS).h(1L, TimeUnit.DAYS).g(DestinationSyncScheduler.CONSTRAINTS).i(emptyInput2).c() as
-                X2.H_2
-            workManager.z("DAILY_SYNC_DESTINATION", dailyRequest)
+                1L, TimeUnit.DAYS).setInitialDelay(1L, TimeUnit.DAYS).setConstraints(DestinationSyncScheduler.CONSTRAINTS).setInputData(emptyInput2).build()
+            workManager.enqueueUniquePeriodicWork("DAILY_SYNC_DESTINATION", ExistingPeriodicWorkPolicy.KEEP, dailyRequest)
             scheduler.scheduleDestinationWork(destination, language)
             scheduler.scheduleLanguageWork(destination, language)
         }

@@ -1,7 +1,7 @@
 package app.flow2
 
 import app.model.Destination
-import kotlinx.coroutines.flow.FlowCollector as k
+import ef.k
 import ef.s
 
 // Mode 0 passes on the first destination whose id matches the current id, any other mode drops the matching ones.

@@ -71,7 +71,7 @@ class AttractionListViewModel(
     val analyticsRepository: AnalyticsTracker,
     val selectionRepository: AnalyticsTracker,
     val itemListRepository: AnalyticsTracker,
-    val attractionFilter: i0_2,
+    val attractionFilter: i0_2<AttractionFilter>,
     val userPreferences: AirshipMessageHandler,
     val geoProvider: ServiceAdapter,
     attractionRepository: AttractionRepository,

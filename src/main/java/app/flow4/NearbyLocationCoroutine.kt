@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.first
 
 class NearbyLocationCoroutine(
     private val viewModel: AttractionListViewModel,
-    private val nearbyObserver: androidx.lifecycle.T,
+    private val nearbyObserver: androidx.lifecycle.SavedStateHandle,
 ) {
 
     suspend operator fun invoke(location: Location?): CollectorWrapper {
@@ -17,7 +17,7 @@ class NearbyLocationCoroutine(
         if (viewModel.nearbySortState.value) {
             viewModel.selectionEvents.emit(NearestOption(latestLocation))
             viewModel.nearbySortState.value = false
-            nearbyObserver.c(false, "nearbySort")
+            nearbyObserver["nearbySort"] = false
         }
         // Only the first emitted usability result counts. An unusable location gives a wrapper
         // holding null.

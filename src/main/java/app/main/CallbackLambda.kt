@@ -8,7 +8,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.os.RemoteException
-import androidx.lifecycle.d0_2
+import androidx.lifecycle.viewModelScope
 import app.attractions.AttractionsScreenKt
 import browser.TabsSession
 import cache.JournalCache
@@ -24,7 +24,7 @@ import composeutils.TextSelector
 import composition.EffectScope
 import config.ConfigProvider
 import config.RemoteConfigProvider
-import coroutines.CoroutineLauncher
+import kotlinx.coroutines.launch
 import customtabs.TabsService
 import customtabs.TabsServiceProxy
 import dates.CalendarDate
@@ -178,7 +178,7 @@ class CallbackLambda(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
                 }
                 if (startUpdate) {
                     val viewModel = activity.upgradeViewModel.value as UpgradeViewModel
-                    CoroutineLauncher.launch(d0_2.d(viewModel), null, null, UpgradeFetchLambda(viewModel, availableVersion, null), 3)
+                    viewModel.viewModelScope.launch(block = UpgradeFetchLambda(viewModel, availableVersion))
                     val manager = activity.getUpdateManager()
                     UpdateOptions.defaultOptions()
                     // flowStarted is set before the dialog activity launches, so a second call for

@@ -1,5 +1,8 @@
 package app.peldefen
 
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
+
 import app.cache.async.TransformFlow
 import app.compose.support.ConfigHolder
 import app.flow.CollectorWrapper
@@ -15,14 +18,14 @@ suspend fun collectReservations(viewModel: ConfigHolder, flow: LocaleFlow) {
     val dao = store.dao as ReservationDaoImpl
     // Excludes statuses ending in CANCELLED and UNKNOWN, then orders PENDING first, FULFILLED and
     // NO-SHOW second and all others last, each group by date.
-    val statement = gb.u0_2.o(
-        0,
+    val statement = RoomSQLiteQuery.acquire(
         "SELECT * FROM reservation WHERE reservation_status NOT LIKE '%CANCELLED' AND reservation_status != 'UNKNOWN' ORDER BY CASE WHEN reservation_status = 'PENDING' THEN 1 WHEN reservation_status in ('FULFILLED','NO-SHOW') THEN 2 ELSE 3 END, date",
+        0,
     )
     // Tables whose changes re-run the query
     val tables = arrayOf("attraction", "reservation")
-    val reservations = CollectorWrapper(
-        y2.d_2(true, dao.db, tables, ReservationQueryCall(dao, statement, 1), null)
+    val reservations = CoroutinesRoom.createFlow(
+        dao.db, true, tables, ReservationQueryCall(dao, statement, 1)
     )
     reservations.collect(TransformFlow(LocaleFlowWrapper(flow, 2), LocaleTagResolverAlt(store, null), 1))
 }

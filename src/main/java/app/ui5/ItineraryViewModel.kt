@@ -1,5 +1,10 @@
 package app.ui5
 
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
+import androidx.work.Data
+import androidx.work.PeriodicWorkRequest
+
 import account.AccountSettings
 import app.support.ApiHolder
 import app.support.BannerListener
@@ -103,35 +108,35 @@ class ItineraryViewModel(
 
         // Number of stored itineraries, observed through Room.
         val itineraryDao = (propertyTracker.itineraryCounter as ItineraryCounter).repository.dao
-        val countQuery = gb.u0_2.o(0, "SELECT count(*) FROM itinerary")
+        val countQuery = RoomSQLiteQuery.acquire("SELECT count(*) FROM itinerary", 0)
         // These are the tables the count depends on; changes to itinerary trigger a fresh count.
         val tables = arrayOf("itinerary")
         val countCallable = ItineraryQuery(itineraryDao, countQuery, 4)
-        val countFlow = y2.d_2(false, itineraryDao.db, tables, countCallable, null)
+        val countFlow = CoroutinesRoom.createFlow(itineraryDao.db, false, tables, countCallable)
         propertyTracker.track(FlowAdapter(countFlow), scope, PropertyUpdate(8))
 
         // Number of itineraries that used the itinerary API.
         val apiDao = (propertyTracker.itineraryApiCounter as ItineraryApiCounter).repository.dao
         // Counts only rows whose flag is exactly 1; rows holding 0 or NULL are excluded.
-        val apiQuery = gb.u0_2.o(0, "SELECT count(*) FROM itinerary WHERE has_used_itinerary_api = 1")
+        val apiQuery = RoomSQLiteQuery.acquire("SELECT count(*) FROM itinerary WHERE has_used_itinerary_api = 1", 0)
         val apiTables = arrayOf("itinerary")
         val apiCallable = ItineraryQuery(apiDao, apiQuery, 3)
-        val apiFlow = y2.d_2(false, apiDao.db, apiTables, apiCallable, null)
+        val apiFlow = CoroutinesRoom.createFlow(apiDao.db, false, apiTables, apiCallable)
         propertyTracker.track(FlowAdapter(apiFlow), scope, PropertyUpdate(9))
 
         // Both launches run concurrently in viewModelScope and are cancelled when the ViewModel is
         // cleared.
         viewModelScope.launch(block = ItineraryStartupTask(this, null))
 
-        val backoff = X2.l.b
+        val backoff = Data.EMPTY
         val unit = TimeUnit.DAYS
-        val builder = X2.G_2(PushNotificationsWorker::class.java, unit)
-            .h(0L, unit)
-            .g(WorkScheduler.constraints)
-            .i(backoff)
+        val builder = PeriodicWorkRequest.Builder(PushNotificationsWorker::class.java, 1L, unit)
+            .setInitialDelay(0L, unit)
+            .setConstraints(WorkScheduler.constraints)
+            .setInputData(backoff)
         // This tag differs from the unique name below; both identify the same request.
-        builder.a("PNS_REGISTER_DEVICE")
-        val request = builder.c()
+        builder.addTag("PNS_REGISTER_DEVICE")
+        val request = builder.build()
 
         // The unique name is fixed, so re-creating this ViewModel targets the same registration
         // job instead of adding another.

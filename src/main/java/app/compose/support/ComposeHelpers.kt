@@ -72,7 +72,7 @@ public abstract class ComposeHelpers {
         public fun yc.l.getByIdentifier(identifier: String): Ec.n_2? {
             // Throws ClassCastException when b.s_2's value is not a yc.n_2. A missing identifier,
             // or an entry of another type, returns null.
-            val value = (b.s_2 as D0_2).value as yc.n_2
+            val value = (b.s_2 as D0_2<*>).value as yc.n_2
             val byIdentifier = value.h[identifier]
             return byIdentifier as? Ec.n_2
         }

@@ -12,8 +12,8 @@ import app.model.PushNotificationsDevice
 import model.PushProviderType
 import pass.GetPassNumbersUseCase
 import push.PushManager
-import query.ContentHelper
-import room.RoomExecutor
+import androidx.room.RoomSQLiteQuery
+import androidx.room.CoroutinesRoom
 import app.data.passes.PassQueryTask
 import app.data.passes.PassRelationDao
 
@@ -49,11 +49,11 @@ class PushNotificationsWorker(
         } else {
             // Read the barcodes of all stored passes
             val passDao = getPassNumbers.repository.passDao as PassRelationDao
-            val query = ContentHelper.acquire(0, "SELECT barcode FROM pass")
+            val query = RoomSQLiteQuery.acquire("SELECT barcode FROM pass", 0)
             // first() reads the current barcodes once rather than observing later changes to the
             // pass table.
-            val passNumbers = CollectorWrapper(
-                RoomExecutor(false, passDao.db, arrayOf("pass"), PassQueryTask(passDao, query, 2), null)
+            val passNumbers = CoroutinesRoom.createFlow(
+                passDao.db, false, arrayOf("pass"), PassQueryTask(passDao, query, 2)
             ).first()
             val credentials = PushNotificationsDevice(
                 pushIdentifier,

@@ -21,13 +21,13 @@ import kotlinx.coroutines.flow.combine
 
 import repository.LocalRepository
 
-import roomflow.QueryFlows
+import androidx.room.CoroutinesRoom as QueryFlows
 
 import searchdata.SearchRepository
 
 import source.ValueSource
 
-import sqlquery.SqlQuery
+import androidx.room.RoomSQLiteQuery as SqlQuery
 
 import text.TextValue
 
@@ -81,11 +81,11 @@ class SearchViewModel(
     val recentSearches = storage.store.let { store ->
         val searchDao = store.searchDao as SearchDaoImpl
         // ORDER BY rowid DESC lists the most recently inserted terms first.
-        val query = SqlQuery.acquire(0, "SELECT `search`.`term` AS `term` FROM search ORDER BY rowid DESC")
+        val query = SqlQuery.acquire("SELECT `search`.`term` AS `term` FROM search ORDER BY rowid DESC", 0)
         // Must name every table the query reads, here just "search".
         val tables = arrayOf("search")
         val callable = QueryCallable(searchDao, 18, query)
-        val queryFlow = QueryFlows.create(searchDao.database, false, tables, callable)
+        val queryFlow = QueryFlows.createFlow(searchDao.database, false, tables, callable)
         DerivedFlow(queryFlow, 12, store)
     }
 
