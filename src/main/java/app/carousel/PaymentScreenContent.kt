@@ -2,14 +2,7 @@ package app.carousel
 
 import F.A0_2
 import F.y_2
-import W.L2_2
-import W.M5_2
-import W.O0_2
-import W.Q0_2
-import W.W1_2
-import W.g6_2
-import W.h6
-import W.y5_2
+import androidx.compose.material3.DatePickerState as W1_2
 import android.content.Context
 import android.os.UserManager
 import android.widget.Chronometer
@@ -37,6 +30,14 @@ import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 import p2.P_2
 import v0.N_2
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import app.compose.composeValue
+import app.compose.runComposable
+import androidx.compose.material3.Tab
 
 /**
  * The four slots are untyped and their meaning depends on kind. The secondary constructors reorder
@@ -150,7 +151,7 @@ class PaymentScreenContent(
                         composer.b0(onClick)
                     }
                     composer.q(false)
-                    L2_2.n(onClick as Function0<*>, null, false, null, null, null, null, null, null, ItineraryComposables.content, composer, 805306368, 510)
+                    composer.runComposable { TextButton((onClick as () -> Unit), content = ItineraryComposables.content as @Composable RowScope.() -> Unit) }
                 }
             }
             2 -> {
@@ -198,8 +199,7 @@ class PaymentScreenContent(
                         }
                         composer.q(false)
                         val label = k0.f_2.b(-847123121, ScreenSectionRenderer(tabName, 7), composer)
-                        val colorSchemeLocal = Q0_2.a
-                        y5_2.b(selected, onClick as Function0<*>, null, false, label, null, (composer.l(colorSchemeLocal) as O0_2).q, v0.w_2.b(0.66f, (composer.l(colorSchemeLocal) as O0_2).q), null, composer, 24576)
+                        composer.runComposable { Tab(selected, onClick as () -> Unit, text = label as @Composable () -> Unit, selectedContentColor = MaterialTheme.colorScheme.onSurface, unselectedContentColor = v0.w_2.b(0.66f, MaterialTheme.colorScheme.onSurface)) }
                         index++
                     }
                 }
@@ -246,7 +246,7 @@ class PaymentScreenContent(
                     }
                     val setModifier = N0.k.d
                     c0.e_2.E(composer, materialized, setModifier)
-                    val rowModifier = androidx.compose.foundation.a_2.a(modifier, (composer.l(Q0_2.a) as O0_2).p, N_2.a)
+                    val rowModifier = androidx.compose.foundation.a_2.a(modifier, composer.composeValue { MaterialTheme.colorScheme.surface }, N_2.a)
                     val rowMeasurePolicy = A0_2.b(F.n_2.a, o0.b_2.j, composer, 0)
                     val rowKeyHash = composer.P
                     val rowLocalMap = composer.n()
@@ -326,11 +326,11 @@ class PaymentScreenContent(
                     // pattern. The same pattern is parsed again for the two values below.
                     val formatter = DateTimeFormatter.ofPattern(pattern)
                     val formattedValue = (primary as LocalDateTime).format(formatter)
-                    M5_2.b(formattedValue, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+                    composer.runComposable { Text(formattedValue) }
                     val secondValue = (tertiary as LocalDateTime).format(DateTimeFormatter.ofPattern(pattern))
-                    M5_2.b(secondValue, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+                    composer.runComposable { Text(secondValue) }
                     val thirdValue = (quaternary as LocalDateTime).format(DateTimeFormatter.ofPattern(pattern))
-                    M5_2.b(thirdValue, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+                    composer.runComposable { Text(thirdValue) }
                 }
             }
             else -> {
@@ -364,13 +364,13 @@ class PaymentScreenContent(
                     val formattedDate = (primary as ZonedDateTime).format(tertiary as DateTimeFormatter)
                     val args = arrayOf(secondary as String, formattedDate)
                     val title = F0.c_2.f0(2131821259, args, composer)
-                    M5_2.c(title, null, 0L, 0L, null, null, null, 0L, null, h1.i_2(4), 0L, 0, false, 0, 0, null, null, (composer.l(h6.a) as g6_2).j, composer, 0, 0, 130558)
-                    M5_2.b(Vf.a_2.P(2131821261, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+                    composer.runComposable { Text(title, textAlign = h1.i_2(4), style = MaterialTheme.typography.bodyLarge) }
+                    composer.runComposable { Text(Vf.a_2.P(2131821261, composer)) }
                     composer.R(-1484079038)
                     // The cancellation line shows only for CANCELLATION_ERROR. A null error adds
                     // nothing.
                     if ((quaternary as ErrorType?) == ErrorType.CANCELLATION_ERROR) {
-                        M5_2.b(Vf.a_2.P(2131821262, composer), null, (composer.l(Q0_2.a) as O0_2).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066)
+                        composer.runComposable { Text(Vf.a_2.P(2131821262, composer), color = MaterialTheme.colorScheme.error) }
                     }
                     composer.q(false)
                     composer.q(true)

@@ -5,15 +5,7 @@ import F.E0_2
 import F.b0_2
 import F.r0_2
 import O0.l0_2
-import W.L2_2
-import W.M5_2
-import W.O0_2
-import W.Q0_2
 import W.W0_2
-import W.g6_2
-import W.h6
-import W.l5_2
-import W.y2_2
 import actions.ActionButtonContent
 import actions.ActionDispatcher
 import actions.ActionLambda
@@ -75,6 +67,14 @@ import settings.PreferenceItems
 import settings.TapCounterLambda
 import support.SupportComposables
 import widgets.CommonWidgets
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import app.compose.composeValue
+import app.compose.runComposable
 
 /**
  * One callable covers 28 content bodies, chosen by `kind`. firstArg and secondArg have a different
@@ -159,11 +159,10 @@ class ComposeContentLambda(
                     lc.b_2.q(columnHash, composer, columnHash, setHash)
                 }
                 c0.e_2.E(composer, columnModifier, N0.k.d)
-                M5_2.b(
+                composer.runComposable { Text(
                     Vf.a_2.P(2131820735, composer),
-                    androidx.compose.foundation.layout.a_2.q(base, 0.0f, 0.0f, 0.0f, 8.0f, 7), 0L, 0L, null, null,
-                    null, 0L, null, null, 0L, 0, false, 0, 0, null, (composer.l(h6.a) as g6_2).i, composer, 48, 0, 65532
-                )
+                    modifier = androidx.compose.foundation.layout.a_2.q(base, 0.0f, 0.0f, 0.0f, 8.0f, 7), style = MaterialTheme.typography.titleSmall
+                ) }
                 // The title text above is emitted before OptionRow, so it always appears first in
                 // this column.
                 RowComposables.OptionRow(firstArg as OptionState, secondArg as (Any?) -> Unit, composer, 0)
@@ -202,7 +201,7 @@ class ComposeContentLambda(
                     c0.e_2.E(composer, boxModifier, setModifier)
                     val boxScope = androidx.compose.foundation.layout.b_2.a
                     val rowModifier = androidx.compose.foundation.layout.c_2.d(
-                        androidx.compose.foundation.a_2.a(modifier, (composer.l(Q0_2.a) as O0_2).p, rectangleShape),
+                        androidx.compose.foundation.a_2.a(modifier, composer.composeValue { MaterialTheme.colorScheme.surface }, rectangleShape),
                         1.0f
                     )
                     val rowPolicy = A0_2.b(F.n_2.a, o0.b_2.j, composer, 0)
@@ -299,20 +298,18 @@ class ComposeContentLambda(
                     // The label and the value both go through flowScope.b with the same `baseline`
                     // value, so they share one alignment line.
                     val labelModifier = flowScope.b(labelPadding, baseline)
-                    val typographyLocal = h6.a
-                    M5_2.b(
-                        label, labelModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        (composer.l(typographyLocal) as g6_2).e, composer, 0, 0, 65532
-                    )
+                    composer.runComposable { Text(
+                        label, modifier = labelModifier,
+                        style = MaterialTheme.typography.headlineMedium
+                    ) }
                     val value = (secondArg as uitext.UiText).asString(composer)
                     // The value text uses the unpadded base modifier. Only the label carries the
                     // extra 24f padding value.
                     val valueModifier = flowScope.b(base, baseline)
-                    val valueStyle = (composer.l(typographyLocal) as g6_2).j
-                    M5_2.b(
-                        value, valueModifier, (composer.l(Q0_2.a) as O0_2).a, 0L, null, null, null, 0L, null, null, 0L,
-                        0, false, 0, 0, null, valueStyle, composer, 0, 0, 65528
-                    )
+                    val valueStyle = composer.composeValue { MaterialTheme.typography.bodyLarge }
+                    composer.runComposable { Text(
+                        value, modifier = valueModifier, color = MaterialTheme.colorScheme.primary, style = valueStyle
+                    ) }
                 } else composer.L()
                 Unit
             }
@@ -426,21 +423,19 @@ class ComposeContentLambda(
                     AppUtils2.ReservationDate((secondArg as Reservation).date, composer, 0)
                     F.g_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 8.0f))
                     val heading = Vf.a_2.P(2131821294, composer)
-                    val colorSchemeLocal = Q0_2.a
-                    val headingColor = (composer.l(colorSchemeLocal) as O0_2).s
-                    val typographyLocal = h6.a
-                    M5_2.b(
-                        heading, null, headingColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        (composer.l(typographyLocal) as g6_2).k, composer, 0, 0, 65530
-                    )
+                    val headingColor = composer.composeValue { MaterialTheme.colorScheme.onSurfaceVariant }
+                    composer.runComposable { Text(
+                        heading, color = headingColor,
+                        style = MaterialTheme.typography.bodyMedium
+                    ) }
                     F.g_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 4.0f))
                     // The same AttractionSummary feeds the name text, AttractionInfo and the
                     // footer's bookingInfo, so all three always describe one attraction.
                     val summary = firstArg as AttractionSummary
-                    M5_2.b(
-                        summary.name, null, 0L, 0L, null, b1.k.w, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        (composer.l(typographyLocal) as g6_2).h, composer, 196608, 0, 65502
-                    )
+                    composer.runComposable { Text(
+                        summary.name, fontWeight = b1.k.w,
+                        style = MaterialTheme.typography.titleMedium
+                    ) }
                     composer.q(true)
                     AppUtils2.AttractionInfo(summary, composer, 0)
                     composer.q(true)
@@ -448,7 +443,7 @@ class ComposeContentLambda(
                         androidx.compose.foundation.layout.c_2.d(
                             androidx.compose.foundation.a_2.a(
                                 modifier,
-                                AppUtils2.cardColor(composer.l(colorSchemeLocal) as O0_2, composer),
+                                AppUtils2.cardColor(composer.composeValue { MaterialTheme.colorScheme }, composer),
                                 rectangleShape
                             ), 1.0f
                         ), 0.0f, 0.0f, padding, 0.0f, 11
@@ -510,15 +505,13 @@ class ComposeContentLambda(
                 val composer = p2 as q_2
                 val changed = (p3 as Number).toInt()
                 if (changed and 17 != 16 || !composer.y()) {
-                    l5_2.a(
-                        null, null, 0L, 0L, 0.0f, 0.0f, null,
-                        k0.f_2.b(
+                    composer.runComposable { Surface(
+                        content = k0.f_2.b(
                             -668619678,
                             PassSheetContent(5, firstArg as PassDetails, secondArg as DestinationPass),
                             composer
-                        ),
-                        composer, 12582912, 127
-                    )
+                        ) as @Composable () -> Unit
+                    ) }
                 } else composer.L()
                 Unit
             }
@@ -527,11 +520,10 @@ class ComposeContentLambda(
                 val changed = (p3 as Number).toInt()
                 if (changed and 17 != 16 || !composer.y()) {
                     (firstArg as k0.a_2).invoke(composer, 0)
-                    y2_2.a(
+                    composer.runComposable { Icon(
                         TrailingIcon.icon.value as B0.f_2, null,
-                        androidx.compose.foundation.layout.a_2.q(o0.o_2.s, 8.0f, 0.0f, 0.0f, 0.0f, 14), 0L, composer,
-                        432, 8
-                    )
+                        modifier = androidx.compose.foundation.layout.a_2.q(o0.o_2.s, 8.0f, 0.0f, 0.0f, 0.0f, 14)
+                    ) }
                     (secondArg as (Any?, Any?) -> Any?).invoke(composer, 0)
                 } else composer.L()
                 Unit
@@ -547,7 +539,7 @@ class ComposeContentLambda(
                             androidx.compose.foundation.layout.a_2.l(
                                 androidx.compose.foundation.a_2.a(
                                     modifier,
-                                    AppUtils2.backgroundColor(composer.l(Q0_2.a) as O0_2, composer),
+                                    AppUtils2.backgroundColor(composer.composeValue { MaterialTheme.colorScheme }, composer),
                                     rectangleShape
                                 ), innerPadding
                             ), 0.0f, 0.0f, 0.0f, 24.0f, 7
@@ -647,13 +639,12 @@ class ComposeContentLambda(
                             1.0f
                         ), 0.0f, 24.0f, 0.0f, 40.0f, 5
                     )
-                    val textColor = (composer.l(Q0_2.a) as O0_2).s
-                    val textStyle = (composer.l(h6.a) as g6_2).l
+                    val textColor = composer.composeValue { MaterialTheme.colorScheme.onSurfaceVariant }
+                    val textStyle = composer.composeValue { MaterialTheme.typography.bodySmall }
                     val textAlign = h1.i_2(3)
-                    M5_2.b(
-                        secondArg as String, textModifier, textColor, 0L, null, null, null, 0L, null, textAlign, 0L, 0,
-                        false, 0, 0, null, textStyle, composer, 0, 0, 65016
-                    )
+                    composer.runComposable { Text(
+                        secondArg as String, modifier = textModifier, color = textColor, textAlign = textAlign, style = textStyle
+                    ) }
                 } else composer.L()
                 Unit
             }
@@ -676,7 +667,7 @@ class ComposeContentLambda(
                     PreferenceItems.DistanceUnitItem(firstArg as DistanceUnit, onSelect, composer, 0)
                     // Each item is followed by the same L2_2.h call with 24f padding, so every row
                     // in a list built from this kind carries one.
-                    L2_2.h(androidx.compose.foundation.layout.a_2.o(modifier, 24.0f, 0.0f, 2), 0.0f, 0L, composer, 6, 6)
+                    composer.runComposable { HorizontalDivider(modifier = androidx.compose.foundation.layout.a_2.o(modifier, 24.0f, 0.0f, 2)) }
                 } else composer.L()
                 Unit
             }
@@ -697,7 +688,7 @@ class ComposeContentLambda(
                     val onSelect = remembered as (Any?) -> Unit
                     composer.q(false)
                     PreferenceItems.ThemeModeItem(firstArg as ThemeMode, onSelect, composer, 0)
-                    L2_2.h(androidx.compose.foundation.layout.a_2.o(modifier, 24.0f, 0.0f, 2), 0.0f, 0L, composer, 6, 6)
+                    composer.runComposable { HorizontalDivider(modifier = androidx.compose.foundation.layout.a_2.o(modifier, 24.0f, 0.0f, 2)) }
                 } else composer.L()
                 Unit
             }
@@ -758,7 +749,7 @@ class ComposeContentLambda(
                     // The `as Boolean` cast throws if the state holds null, so secondArg must
                     // always carry a non-null Boolean.
                     val refreshing = (secondArg as c0_2).value as Boolean
-                    val indicatorColor = (composer.l(Q0_2.a) as O0_2).a
+                    val indicatorColor = composer.composeValue { MaterialTheme.colorScheme.primary }
                     indicatorDefaults.a(firstArg as a0.s, refreshing, indicatorModifier, 0L, indicatorColor, 0.0f, composer, 0, 40)
                 } else composer.L()
                 Unit
@@ -837,22 +828,20 @@ class ComposeContentLambda(
                 lc.b_2.q(innerHash, composerValue, innerHash, setHash)
             }
             c0.e_2.E(composerValue, innerModifier, setModifier)
-            val typographyLocal = h6.a
-            val titleStyle = (composerValue.l(typographyLocal) as g6_2).l
+            val titleStyle = composerValue.composeValue { MaterialTheme.typography.bodySmall }
             val titleWeight = b1.k.w
-            M5_2.b(
-                attraction.name, null, 0L, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                titleStyle, composerValue, 196608, 0, 65502
-            )
+            composerValue.runComposable { Text(
+                attraction.name, fontWeight = titleWeight,
+                style = titleStyle
+            ) }
             // A 2f gap separates the title from the subtitle. Title and subtitle both use the `l`
             // typography style, and only the weight and colour differ.
             F.g_2.a(composerValue, androidx.compose.foundation.layout.c_2.e(base, 2.0f))
-            val subtitleStyle = (composerValue.l(typographyLocal) as g6_2).l
-            val subtitleColor = (composerValue.l(Q0_2.a) as O0_2).s
-            M5_2.b(
-                attraction.subtitle, null, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                null, subtitleStyle, composerValue, 0, 0, 65530
-            )
+            val subtitleStyle = composerValue.composeValue { MaterialTheme.typography.bodySmall }
+            val subtitleColor = composerValue.composeValue { MaterialTheme.colorScheme.onSurfaceVariant }
+            composerValue.runComposable { Text(
+                attraction.subtitle, color = subtitleColor, style = subtitleStyle
+            ) }
             composerValue.q(true)
             composerValue.q(true)
         } else composerValue.L()

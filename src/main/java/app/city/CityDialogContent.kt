@@ -1,13 +1,13 @@
 package app.city
 
 import F.D0_2
-import W.M5_2
-import W.g6_2
-import W.h6
-import W.y2_2
 import app.icons.IconVectors
 import app.util4.AppUtils
 import c0.q_2
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import app.compose.runComposable
 
 /**
  * Stateless content blocks shared through the companion instances. `id` picks the body, and any id
@@ -31,8 +31,7 @@ class CityDialogContent(
         if ((changed and 0x11) == 16 && composer.y()) {
           composer.L()
         } else {
-          M5_2.b(AppUtils.getStringResource(android.R.string.ok, composer), null, 0L, 0L, null, null, null, 0L, null,
-              null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+          composer.runComposable { Text(AppUtils.getStringResource(android.R.string.ok, composer)) }
         }
         return Unit
       }
@@ -43,8 +42,7 @@ class CityDialogContent(
         if ((changed and 0x11) == 16 && composer.y()) {
           composer.L()
         } else {
-          M5_2.b(AppUtils.getStringResource(android.R.string.cancel, composer), null, 0L, 0L, null, null, null, 0L,
-              null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+          composer.runComposable { Text(AppUtils.getStringResource(android.R.string.cancel, composer)) }
         }
         return Unit
       }
@@ -66,8 +64,7 @@ class CityDialogContent(
         if ((changed and 0x11) == 16 && composer.y()) {
           composer.L()
         } else {
-          M5_2.b(AppUtils.getStringResource(2131820911, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
-              0, false, 0, 0, null, null, composer, 0, 0, 131070)
+          composer.runComposable { Text(AppUtils.getStringResource(2131820911, composer)) }
         }
         return Unit
       }
@@ -80,9 +77,8 @@ class CityDialogContent(
         } else {
           // The icon is emitted before the text. This label alone takes a text style read from
           // `h6.a`; the others pass null.
-          y2_2.a(IconVectors.primaryIcon(), null, null, 0L, composer, 48, 12)
-          M5_2.b(AppUtils.getStringResource(2131820937, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
-              0, false, 0, 0, null, (composer.l(h6.a) as g6_2).o, composer, 0, 0, 65534)
+          composer.runComposable { Icon(IconVectors.primaryIcon(), null) }
+          composer.runComposable { Text(AppUtils.getStringResource(2131820937, composer), style = MaterialTheme.typography.labelSmall) }
         }
         return Unit
       }
@@ -93,8 +89,7 @@ class CityDialogContent(
         if ((changed and 0x11) == 16 && composer.y()) {
           composer.L()
         } else {
-          M5_2.b(AppUtils.getStringResource(2131820890, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
-              0, false, 0, 0, null, null, composer, 0, 0, 131070)
+          composer.runComposable { Text(AppUtils.getStringResource(2131820890, composer)) }
         }
         return Unit
       }
@@ -105,8 +100,7 @@ class CityDialogContent(
         if ((changed and 0x11) == 16 && composer.y()) {
           composer.L()
         } else {
-          M5_2.b(AppUtils.getStringResource(android.R.string.ok, composer), null, 0L, 0L, null, null, null, 0L, null,
-              null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+          composer.runComposable { Text(AppUtils.getStringResource(android.R.string.ok, composer)) }
         }
         return Unit
       }
@@ -117,8 +111,7 @@ class CityDialogContent(
         if ((changed and 0x11) == 16 && composer.y()) {
           composer.L()
         } else {
-          M5_2.b(AppUtils.getStringResource(android.R.string.cancel, composer), null, 0L, 0L, null, null, null, 0L,
-              null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+          composer.runComposable { Text(AppUtils.getStringResource(android.R.string.cancel, composer)) }
         }
         return Unit
       }

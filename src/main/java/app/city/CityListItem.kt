@@ -1,14 +1,14 @@
 package app.city
 
-import W.M5_2
-import W.g6_2
-import W.h6
 import app.actions.RequestLambda
 import app.itinerary5.ItineraryDetailsUpdateViewData
 import app.ui.common.AppHelpers
 import app.ui.util.UiHelpers
 import app.util4.AppUtils
 import c0.q_2
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import app.compose.runComposable
 
 /**
  * Composable content for a city item, chosen by `id`. Id 0 renders an editable field for
@@ -62,8 +62,7 @@ class CityListItem(
         if ((changed and 0x11) == 16 && composer.y()) {
           composer.L()
         } else {
-          M5_2.b(AppUtils.getStringResource(2131820899, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-              false, 0, 0, null, (composer.l(h6.a) as g6_2).g, composer, 0, 0, 65534)
+          composer.runComposable { Text(AppUtils.getStringResource(2131820899, composer), style = MaterialTheme.typography.titleLarge) }
           val duration = viewData.duration
           val modifier = androidx.compose.foundation.layout.a_2.k(o0.o_2.s, -8f, 0f, 2)
           composer.R(926894849)

@@ -1,9 +1,10 @@
 package app.city
 
 import F.D0_2
-import W.M5_2
 import app.util4.AppUtils
 import c0.q_2
+import androidx.compose.material3.Text
+import app.compose.runComposable
 
 /**
  * Text picked by `cities.size`. An empty set, exactly one city and two or more cities each map to
@@ -27,9 +28,8 @@ class CitySelectionLabel(
           composer.L()
         } else {
           val size = cities.size
-          M5_2.b(AppUtils.getStringResource(
-              if (size != 0) (if (size != 1) 2131820597 else 2131820596) else 2131820574, composer),
-              null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+          composer.runComposable { Text(AppUtils.getStringResource(
+              if (size != 0) (if (size != 1) 2131820597 else 2131820596) else 2131820574, composer)) }
         }
         return Unit
       }
@@ -41,9 +41,8 @@ class CitySelectionLabel(
           composer.L()
         } else {
           val size = cities.size
-          M5_2.b(AppUtils.getStringResource(
-              if (size != 0) (if (size != 1) 2131820597 else 2131820596) else 2131820574, composer),
-              null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+          composer.runComposable { Text(AppUtils.getStringResource(
+              if (size != 0) (if (size != 1) 2131820597 else 2131820596) else 2131820574, composer)) }
         }
         return Unit
       }

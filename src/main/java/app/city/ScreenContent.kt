@@ -4,11 +4,7 @@ import F.A0_2
 import F.D0_2
 import F.E0_2
 import F.r0_2
-import W.H4_2
-import W.I4_2
-import W.O0_2
-import W.Q0_2
-import W.X4_2
+import androidx.compose.material3.SnackbarHostState as X4_2
 import app.compose.ComposeOutlines
 import app.coroutines3.ItineraryItemScope
 import app.itinerary2.ItineraryActionLambda
@@ -23,6 +19,8 @@ import c0.c0_2
 import c0.c1_2
 import c0.q_2
 import v0.N_2
+import androidx.compose.material3.MaterialTheme
+import app.compose.composeValue
 
 /**
  * Composable body whose `id` decides how the untyped fields are read. Each branch casts the fields
@@ -142,7 +140,7 @@ class ScreenContent : Function3<Any?, Any?, Any?, Any?> {
           val modifier = androidx.compose.foundation.layout.a_2.o(
               androidx.compose.foundation.a_2.a(
                   androidx.compose.foundation.layout.c_2.c,
-                  (composer.l(Q0_2.a) as O0_2).p,
+                  composer.composeValue { MaterialTheme.colorScheme.surface },
                   N_2.a,
               ),
               24f,
@@ -192,8 +190,8 @@ class ScreenContent : Function3<Any?, Any?, Any?, Any?> {
                   app.core.AppUtils.withElevation(
                       androidx.compose.foundation.a_2.a(
                           o0.o_2.s,
-                          (composer.l(Q0_2.a) as O0_2).p,
-                          (composer.l(I4_2.a) as H4_2).b,
+                          composer.composeValue { MaterialTheme.colorScheme.surface },
+                          composer.composeValue { MaterialTheme.shapes.small },
                       ),
                       if ((fourth as c1_2).getValue() as Boolean) 0.25f else 0f,
                       null,
@@ -255,7 +253,7 @@ class ScreenContent : Function3<Any?, Any?, Any?, Any?> {
             composer.y()) {
           composer.L()
         } else {
-          val modifier = androidx.compose.foundation.a_2.a(o0.o_2.s, (composer.l(Q0_2.a) as O0_2).p, N_2.a)
+          val modifier = androidx.compose.foundation.a_2.a(o0.o_2.s, composer.composeValue { MaterialTheme.colorScheme.surface }, N_2.a)
           // The incoming padding is combined with a fixed extra 40f inset.
           val contentPadding = Paddings.combine(
               padding,

@@ -2,12 +2,6 @@ package app.compose
 
 import F.F_2
 
-import W.M5_2
-import W.e6_2
-import W.g6_2
-import W.h6
-import W.i2_2
-import W.n4_2
 
 import Z.T
 
@@ -37,6 +31,14 @@ import state.StateSetterUpdate
 import app.util4.AppUtils
 
 import uilambdas.UiLambda
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import app.compose.composeValue
+import app.compose.runComposable
+import androidx.compose.material3.TopAppBarDefaults
 
 fun showLabel(labelRes: Int, composer: q_2, changed: Int) {
     composer.T(-1921021136)
@@ -56,11 +58,10 @@ fun showLabel(labelRes: Int, composer: q_2, changed: Int) {
         }
         composer.q(false)
         val labelModifier = U0.m_2.b(modifier, false, semantics as Function1<*, *>)
-        val style = (composer.l(h6.a) as g6_2).h
-        M5_2.b(
-            text, labelModifier, 0L, 0L, null, b1.k.w, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
-            composer, 196608, 0, 65500
-        )
+        val style = composer.composeValue { MaterialTheme.typography.titleMedium }
+        composer.runComposable { Text(
+            text, modifier = labelModifier, fontWeight = b1.k.w, style = style
+        ) }
     }
     val scope = composer.s()
     if (scope != null) {
@@ -234,24 +235,23 @@ fun itineraryList(
     ) {
         composer.L()
     } else {
-        val scrollBehavior = e6_2.a(null, composer, 15)
+        val scrollBehavior = composer.composeValue { TopAppBarDefaults.exitUntilCollapsedScrollBehavior() }
         val modifier = androidx.compose.ui.input.nestedscroll.a_2.a(
             androidx.compose.ui.platform.a_2.a(o0.o_2.s, "trip_planning_screen"),
-            scrollBehavior.x as i2_2,
+            scrollBehavior.nestedScrollConnection,
             null
         )
         val topBar = k0.f_2.b(-1249621354, ItineraryBar(scrollBehavior, 0), composer)
         val insets = T.i(composer)
         val insetsHolder = F.f_2.e(composer)
-        n4_2.a(
-            modifier, topBar, null, null, null, 0, 0L, 0L, F_2(insets, insetsHolder.g),
-            k0.f_2.b(
+        composer.runComposable { Scaffold(
+            modifier = modifier, topBar = (topBar as @Composable () -> Unit), contentWindowInsets = F_2(insets, insetsHolder.g),
+            content = k0.f_2.b(
                 -57126687,
                 ItineraryContentLambda(list, onItineraryEvent, goToItineraryDetail, goToAttractionList, secondaryList, goToReservation),
                 composer
-            ),
-            composer, 805306416, 252
-        )
+            ) as @Composable (PaddingValues) -> Unit
+        ) }
     }
     val scope = composer.s()
     if (scope != null) {

@@ -3,11 +3,6 @@ package app.compose
 import F.r0_2
 import F.y_2
 
-import W.M5_2
-import W.O0_2
-import W.Q0_2
-import W.g6_2
-import W.h6
 
 import androidx.compose.foundation.layout.HorizontalAlignElement
 
@@ -22,6 +17,10 @@ import outline.ComposeOutlines
 import app.util4.AppUtils
 
 import v0.N_2
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import app.compose.composeValue
+import app.compose.runComposable
 
 /**
  * Three composable lambdas of the itinerary screens share this class; [kind] selects which one runs.
@@ -116,7 +115,7 @@ class ItineraryContentLambda : (Any?, Any?, Any?) -> Any? {
                 } else {
                     val modifier = androidx.compose.foundation.a_2.a(
                         androidx.compose.foundation.layout.c_2.c,
-                        (composer.l(Q0_2.a) as O0_2).p,
+                        composer.composeValue { MaterialTheme.colorScheme.surface },
                         N_2.a
                     )
                     composer.R(-1027273855)
@@ -159,7 +158,7 @@ class ItineraryContentLambda : (Any?, Any?, Any?) -> Any? {
                         androidx.compose.foundation.layout.c_2.c(
                             androidx.compose.foundation.layout.a_2.n(
                                 androidx.compose.foundation.layout.a_2.l(
-                                    androidx.compose.foundation.a_2.a(o0.o_2.s, (composer.l(Q0_2.a) as O0_2).p, N_2.a),
+                                    androidx.compose.foundation.a_2.a(o0.o_2.s, composer.composeValue { MaterialTheme.colorScheme.surface }, N_2.a),
                                     innerPadding
                                 ),
                                 24f,
@@ -251,12 +250,11 @@ class ItineraryContentLambda : (Any?, Any?, Any?) -> Any? {
                     val heading = AppUtils.stringResource(2131820787, composer)
                     val largeSpacing = 24f
                     val mediumSpacing = 16f
-                    M5_2.b(
+                    composer.runComposable { Text(
                         heading,
-                        androidx.compose.foundation.layout.a_2.q(modifierCompanion, largeSpacing, mediumSpacing, largeSpacing, 0.0f, 8),
-                        0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        (composer.l(h6.a) as g6_2).j, composer, 0, 0, 65532
-                    )
+                        modifier = androidx.compose.foundation.layout.a_2.q(modifierCompanion, largeSpacing, mediumSpacing, largeSpacing, 0.0f, 8),
+                        style = MaterialTheme.typography.bodyLarge
+                    ) }
                     F.g_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, largeSpacing))
                     val limitedWidth = androidx.compose.foundation.layout.c_2.s(
                         androidx.compose.foundation.layout.a_2.o(modifierCompanion, largeSpacing, 0.0f, 2),

@@ -3,15 +3,17 @@ package app.coroutines2
 import W.I4_2
 import W.M5_2
 import W.U4_2
-import W.X4_2
+import androidx.compose.material3.SnackbarHostState as X4_2
 import W.g2_2
-import W.g6_2
+import androidx.compose.material3.Typography as g6_2
 import W.i4_2
 import W.q3_2
 import W.r3_2
 import W.u3_2
 import java.util.UUID
 import kotlin.jvm.internal.Lambda
+import androidx.compose.material3.Text
+import app.compose.runComposable
 
 /**
  * Several two-argument lambdas merged into one class; [switchId] selects the body that runs.
@@ -553,33 +555,14 @@ class ComposeContentLambda(
                         callbackState = O0.Q_2(18, regex, filtered)
                         composer.b0(callbackState)
                     }
-                    M5_2.b(
+                    composer.runComposable { Text(
                         regex,
-                        U0.m_2.b(
+                        modifier = U0.m_2.b(
                             baseModifier,
                             false,
                             callbackState as Function1<Any?, Unit>
-                        ),
-                        0L,
-                        0L,
-                        null,
-                        null,
-                        null,
-                        0L,
-                        null,
-                        null,
-                        0L,
-                        0,
-                        false,
-                        0,
-                        0,
-                        null,
-                        null,
-                        composer,
-                        0,
-                        0,
-                        131068
-                    )
+                        )
+                    ) }
                 }
                 Unit
             }

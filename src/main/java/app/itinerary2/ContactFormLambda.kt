@@ -1,13 +1,13 @@
 package app.itinerary2
 
 import F.r0_2
-import W.O0_2
-import W.Q0_2
 import app.model.PositionLatLng
 import app.model.SelectedPlace
 import app.util.PaddingUtils
 import c0.q_2
 import v0.N_2
+import androidx.compose.material3.MaterialTheme
+import app.compose.composeValue
 
 /**
  * Draws a padded list whose content comes from ContactFormContentLambda. All nine constructor
@@ -64,7 +64,7 @@ class ContactFormLambda(
         if (((if (changed and 6 == 0) changed or (if (composer.g(innerPadding)) 4 else 2) else changed) and 0x13) == 18 && composer.y()) {
             composer.L()
         } else {
-            val modifier = androidx.compose.foundation.a_2.a(o0.o_2.s, (composer.l(Q0_2.a) as O0_2).p, N_2.a)
+            val modifier = androidx.compose.foundation.a_2.a(o0.o_2.s, composer.composeValue { MaterialTheme.colorScheme.surface }, N_2.a)
                 .l(androidx.compose.foundation.layout.c_2.c)
             val horizontal = 24f
             // The same 16 is used in the padding added to innerPadding and as the list arrangement

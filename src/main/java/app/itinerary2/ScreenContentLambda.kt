@@ -3,13 +3,7 @@ package app.itinerary2
 import F.A0_2
 import F.E0_2
 import F.r0_2
-import W.M5_2
-import W.O0_2
-import W.Q0_2
-import W.X4_2
-import W.g6_2
-import W.h6
-import W.y2_2
+import androidx.compose.material3.SnackbarHostState as X4_2
 import app.attraction.detail.AttractionDetailKt
 import app.attraction.detail.ContactLambda
 import app.attraction.detail.ContactRowKt
@@ -37,6 +31,11 @@ import c0.c0_2
 import c0.q_2
 import com.prinozo.model.navigation.DesignScreenType
 import v0.N_2
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import app.compose.composeValue
+import app.compose.runComposable
 
 /**
  * One function object serves several screen bodies, and kind picks which one invoke runs. The four
@@ -274,7 +273,7 @@ class ScreenContentLambda : (Any?, Any?, Any?) -> Unit {
                     val setModifier = N0.k.d
                     c0.e_2.E(composer, rowNodeModifier, setModifier)
                     val rowScope = E0_2.a
-                    y2_2.a(y5.g_2.a(), null, null, 0L, composer, 48, 12)
+                    composer.runComposable { Icon(y5.g_2.a(), null) }
                     val boxModifier = androidx.compose.foundation.layout.a_2.q(
                         rowScope.a(modifierCompanion, 1.0f, true),
                         padding,
@@ -307,10 +306,9 @@ class ScreenContentLambda : (Any?, Any?, Any?) -> Unit {
                     if (value.a.s.length == 0) {
                         val placeholder = secondary as String?
                         if (placeholder != null) {
-                            M5_2.b(
-                                placeholder, null, (composer.l(Q0_2.a) as O0_2).s, 0L, null, null, null, 0L, null, null,
-                                0L, 0, false, 0, 0, null, (composer.l(h6.a) as g6_2).h, composer, 0, 0, 65530
-                            )
+                            composer.runComposable { Text(
+                                placeholder, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.titleMedium
+                            ) }
                         }
                     }
                     // Closes the R(43871825) group. The q(true) on the next line closes the box,
@@ -320,7 +318,7 @@ class ScreenContentLambda : (Any?, Any?, Any?) -> Unit {
                     // The clear button is shown only when text is present and the flag holder's
                     // value is true. Empty text hides it whatever the flag holds.
                     val showClear = value.a.s.length > 0 && ((extra as c0_2).getValue() as Boolean)
-                    val clearColor = (composer.l(Q0_2.a) as O0_2).s
+                    val clearColor = composer.composeValue { MaterialTheme.colorScheme.onSurfaceVariant }
                     composer.R(-107895517)
                     val onSelect = callback as ((Any?) -> Unit)?
                     val changedSelect = composer.g(onSelect)
@@ -347,7 +345,7 @@ class ScreenContentLambda : (Any?, Any?, Any?) -> Unit {
                 } else {
                     val background = androidx.compose.foundation.a_2.a(
                         androidx.compose.foundation.layout.c_2.c,
-                        (composer.l(Q0_2.a) as O0_2).p,
+                        composer.composeValue { MaterialTheme.colorScheme.surface },
                         N_2.a
                     )
                     val contentPadding = PaddingUtils.addPaddingValues(

@@ -1,11 +1,6 @@
 package app.ui
 
 import F.r0_2
-import W.M5_2
-import W.O0_2
-import W.Q0_2
-import W.g6_2
-import W.h6
 import app.coroutines3.SwitchAction
 import android.content.Context
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
@@ -23,6 +18,10 @@ import app.pass.screens.ListHeader
 import app.pass.screens.PassScreens
 import util.PlaceholderComposable
 import v0.N_2
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import app.compose.composeValue
+import app.compose.runComposable
 
 /**
  * Composable content whose body is chosen by [kind]:
@@ -141,30 +140,12 @@ class ScreenContentLambda : Function3<Any, Any, Any, Unit> {
                 val lambda = DestinationCreator.iconContent
                 ComposeHelpers.ActionIconButton(primary as Function0<Unit>, modifier2, false, lambda, composer, 3120, 4)
                 val context = Vf.a_2.P(R.string.payment_method, composer)
-                val composerColor = (composer.l(Q0_2.a) as O0_2).s
-                M5_2.b(
+                val composerColor = composer.composeValue { MaterialTheme.colorScheme.onSurfaceVariant }
+                composer.runComposable { Text(
                     context,
-                    null,
-                    composerColor,
-                    0L,
-                    null,
-                    null,
-                    null,
-                    0L,
-                    null,
-                    null,
-                    0L,
-                    0,
-                    false,
-                    0,
-                    0,
-                    null,
-                    (composer.l(h6.a) as g6_2).k,
-                    composer,
-                    0,
-                    0,
-                    65530,
-                )
+                    color = composerColor,
+                    style = MaterialTheme.typography.bodyMedium
+                ) }
                 val parentValue = DismissState
                 val pair = handler as ModelHolder
                 // The secondary action's flag needs both enabled and a handler equal to
@@ -195,7 +176,7 @@ class ScreenContentLambda : Function3<Any, Any, Any, Unit> {
                         composer.l(AndroidCompositionLocals_androidKt.b) as Context,
                     )
                     val policy = o0.o_2.s
-                    val colorVertexBuffer = composer.l(Q0_2.a) as O0_2
+                    val colorVertexBuffer = composer.composeValue { MaterialTheme.colorScheme }
                     val startupJankBuddy = Md.m_2.E(colorVertexBuffer, composer)
                     val zero = N_2.a
                     val cornerSize = androidx.compose.foundation.a_2.a(policy, startupJankBuddy, zero)

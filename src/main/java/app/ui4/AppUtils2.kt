@@ -9,15 +9,8 @@ import R6.Attraction
 import R6.LatLng
 import R6.Reservation
 import S.m0_2
-import W.A2_2
-import W.L2_2
-import W.M5_2
-import W.N0_2
-import W.O0_2
-import W.Q0_2
+import androidx.compose.material3.ColorScheme as O0_2
 import W.W0_2
-import W.g6_2
-import W.h6
 import android.content.ContentResolver
 import android.content.Context
 import android.content.ContextWrapper
@@ -62,6 +55,19 @@ import mc.X_2
 import p2.B_2
 import p2.E_2
 import v0.N_2
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import app.compose.composeValue
+import app.compose.runComposable
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.InputChip
+import androidx.compose.material3.InputChipDefaults
+import androidx.compose.ui.unit.dp
 
 abstract class AppUtils2 : Y_2 {
     companion object {
@@ -85,14 +91,14 @@ abstract class AppUtils2 : Y_2 {
 
         /** Whether the current color scheme has a dark background. */
         @JvmStatic
-        fun O0_2.isDarkTheme(): Boolean = N_2.y(n) < 0.5
+        fun O0_2.isDarkTheme(): Boolean = N_2.y(background) < 0.5
 
         // The following colors pick a dark or light palette entry depending on the current color scheme.
 
         @JvmStatic
         fun O0_2.surfaceColor(composer: c0.q_2): Long {
             composer.R(429269318)
-            val color = if ((composer.l(Q0_2.a) as O0_2).isDarkTheme()) T5.AppColors.surfaceDark else v0.w_2.c
+            val color = if ((composer.composeValue { MaterialTheme.colorScheme }).isDarkTheme()) T5.AppColors.surfaceDark else v0.w_2.c
             composer.q(false)
             return color
         }
@@ -100,7 +106,7 @@ abstract class AppUtils2 : Y_2 {
         @JvmStatic
         fun O0_2.primaryColor(composer: c0.q_2): Long {
             composer.R(-1799604090)
-            val color = if ((composer.l(Q0_2.a) as O0_2).isDarkTheme()) T5.AppColors.primaryDark else T5.AppColors.primaryLight
+            val color = if ((composer.composeValue { MaterialTheme.colorScheme }).isDarkTheme()) T5.AppColors.primaryDark else T5.AppColors.primaryLight
             composer.q(false)
             return color
         }
@@ -108,7 +114,7 @@ abstract class AppUtils2 : Y_2 {
         @JvmStatic
         fun O0_2.secondaryColor(composer: c0.q_2): Long {
             composer.R(-1519632064)
-            val color = if ((composer.l(Q0_2.a) as O0_2).isDarkTheme()) T5.AppColors.secondaryDark else T5.AppColors.secondaryLight
+            val color = if ((composer.composeValue { MaterialTheme.colorScheme }).isDarkTheme()) T5.AppColors.secondaryDark else T5.AppColors.secondaryLight
             composer.q(false)
             return color
         }
@@ -116,7 +122,7 @@ abstract class AppUtils2 : Y_2 {
         @JvmStatic
         fun O0_2.tertiaryColor(composer: c0.q_2): Long {
             composer.R(-280738458)
-            val color = if ((composer.l(Q0_2.a) as O0_2).isDarkTheme()) T5.AppColors.tertiaryDark else T5.AppColors.tertiaryLight
+            val color = if ((composer.composeValue { MaterialTheme.colorScheme }).isDarkTheme()) T5.AppColors.tertiaryDark else T5.AppColors.tertiaryLight
             composer.q(false)
             return color
         }
@@ -124,7 +130,7 @@ abstract class AppUtils2 : Y_2 {
         @JvmStatic
         fun O0_2.onSurfaceColor(composer: c0.q_2): Long {
             composer.R(-856304242)
-            val color = if ((composer.l(Q0_2.a) as O0_2).isDarkTheme()) T5.AppColors.onSurfaceDark else T5.AppColors.onSurfaceLight
+            val color = if ((composer.composeValue { MaterialTheme.colorScheme }).isDarkTheme()) T5.AppColors.onSurfaceDark else T5.AppColors.onSurfaceLight
             composer.q(false)
             return color
         }
@@ -132,7 +138,7 @@ abstract class AppUtils2 : Y_2 {
         @JvmStatic
         fun O0_2.outlineColor(composer: c0.q_2): Long {
             composer.R(-264873978)
-            val color = if ((composer.l(Q0_2.a) as O0_2).isDarkTheme()) v0.w_2.c else T5.AppColors.outlineLight
+            val color = if ((composer.composeValue { MaterialTheme.colorScheme }).isDarkTheme()) v0.w_2.c else T5.AppColors.outlineLight
             composer.q(false)
             return color
         }
@@ -140,7 +146,7 @@ abstract class AppUtils2 : Y_2 {
         @JvmStatic
         fun O0_2.textColor(composer: c0.q_2): Long {
             composer.R(-708869394)
-            val color = if ((composer.l(Q0_2.a) as O0_2).isDarkTheme()) T5.AppColors.textDark else T5.AppColors.textLight
+            val color = if ((composer.composeValue { MaterialTheme.colorScheme }).isDarkTheme()) T5.AppColors.textDark else T5.AppColors.textLight
             composer.q(false)
             return color
         }
@@ -148,7 +154,7 @@ abstract class AppUtils2 : Y_2 {
         @JvmStatic
         fun O0_2.tintColor(composer: c0.q_2): Long {
             composer.R(-408000408)
-            val color = if ((composer.l(Q0_2.a) as O0_2).isDarkTheme()) T5.AppColors.tintDark else T5.AppColors.primaryDark
+            val color = if ((composer.composeValue { MaterialTheme.colorScheme }).isDarkTheme()) T5.AppColors.tintDark else T5.AppColors.primaryDark
             composer.q(false)
             return color
         }
@@ -536,7 +542,7 @@ abstract class AppUtils2 : Y_2 {
                 val modifier = androidx.compose.foundation.a_2.a(
                     Ca.b_2.q(
                         Of.l.p(size, N.g_2.a(radius)), 0.0f,
-                        (composer.l(Q0_2.a) as O0_2).A_3, N.g_2.a(radius),
+                        composer.composeValue { MaterialTheme.colorScheme.outline }, N.g_2.a(radius),
                     ),
                     v0.w_2.b(0.05f, v0.w_2.b), N_2.a,
                 )
@@ -624,16 +630,13 @@ abstract class AppUtils2 : Y_2 {
                 composer.L()
             } else {
                 val labelContent = k0.f_2.b(-1478251625, D7.n_2(label, 14), composer)
-                val colorSchemeLocal: d1_2 = Q0_2.a
-                val primary = (composer.l(colorSchemeLocal) as O0_2).a
-                val onPrimary = (composer.l(colorSchemeLocal) as O0_2).b
-                N0_2.a(
-                    selected, onClick, labelContent, null, false, null, null, null, null,
-                    A2_2.a((composer.l(colorSchemeLocal) as O0_2).p, primary, 0L, (composer.l(colorSchemeLocal) as O0_2).a, onPrimary, composer, 6908),
-                    null,
-                    Cf.a_2.g(if (selected) 1f else 0f, (composer.l(colorSchemeLocal) as O0_2).a),
-                    null, composer, (dirtyLabel and 0xe) or 0x180 or (dirtyLabel and 0x70), 0, 5624,
-                )
+                val primary = composer.composeValue { MaterialTheme.colorScheme.primary }
+                val onPrimary = composer.composeValue { MaterialTheme.colorScheme.onPrimary }
+                composer.runComposable { InputChip(
+                    selected, onClick as () -> Unit, labelContent as @Composable () -> Unit,
+                    colors = InputChipDefaults.inputChipColors(containerColor = MaterialTheme.colorScheme.surface, labelColor = primary, selectedContainerColor = MaterialTheme.colorScheme.primary, selectedLabelColor = onPrimary),
+                    border = Cf.a_2.g(if (selected) 1f else 0f, MaterialTheme.colorScheme.primary),
+                ) }
             }
             composer.s()?.d = O7.m_2(selected, onClick, label, changed)
         }
@@ -713,11 +716,11 @@ abstract class AppUtils2 : Y_2 {
                 // The clock time uses the device zone, not the zone carried by time.
                 val zone = ZoneId.systemDefault()
 
-                M5_2.b(
-                    "$relativeTime \u25cf ${formatter.format(instant.s.atZone(zone))}", null,
-                    (composer.l(Q0_2.a) as O0_2).a, 0L, null, b1.k.w, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    (composer.l(h6.a) as g6_2).h, composer, 196608, 0, 65498,
-                )
+                composer.runComposable { Text(
+                    "$relativeTime \u25cf ${formatter.format(instant.s.atZone(zone))}",
+                    color = MaterialTheme.colorScheme.primary, fontWeight = b1.k.w,
+                    style = MaterialTheme.typography.titleMedium
+                ) }
             }
             composer.s()?.d = M5.c_2(time, changed, 0)
         }
@@ -736,7 +739,7 @@ abstract class AppUtils2 : Y_2 {
                 // other city shares the third resource and is passed as its format argument.
                 Of.l.e(
                     null,
-                    if ((composer.l(Q0_2.a) as O0_2).isDarkTheme()) w5.r_2.a.value as B0.f_2 else w5.s.a.value as B0.f_2,
+                    if ((composer.composeValue { MaterialTheme.colorScheme }).isDarkTheme()) w5.r_2.a.value as B0.f_2 else w5.s.a.value as B0.f_2,
                     2131821184,
                     Vf.a_2.Q(
                         if (city == "New York") 2131821183 else if (city == "London") 2131821182 else 2131821181,
@@ -769,10 +772,10 @@ abstract class AppUtils2 : Y_2 {
                 }
                 val onClick = cachedOnClick as Function0<*>
                 composer.q(false)
-                L2_2.n(
-                    onClick, null, false, null, W.l0_2.e(T5.AppColors.accent, composer), null, null, null, null,
-                    M5.b_2.a, composer, 805306368, 494,
-                )
+                composer.runComposable { TextButton(
+                    (onClick as () -> Unit), colors = W.l0_2.e(T5.AppColors.accent, composer),
+                    content = M5.b_2.a as @Composable RowScope.() -> Unit
+                ) }
             }
             composer.s()?.d = B7.f_2(changed, 4, latLng)
         }
@@ -1006,25 +1009,20 @@ abstract class AppUtils2 : Y_2 {
                     actualModifier = o0.o_2.s
                 }
                 val containerColor = T5.AppColors.primaryDark
-                val colorSchemeLocal: d1_2 = Q0_2.a
-                composer.l(colorSchemeLocal)
                 composer.R(898421952)
-                val labelColor = if ((composer.l(colorSchemeLocal) as O0_2).isDarkTheme()) T5.AppColors.accent else v0.w_2.c
+                val labelColor = if ((composer.composeValue { MaterialTheme.colorScheme }).isDarkTheme()) T5.AppColors.accent else v0.w_2.c
                 composer.q(false)
                 val accent = T5.AppColors.accent
-                val colors = A2_2.a(containerColor, labelColor, accent, 0L, 0L, composer, 8180)
-                composer.l(colorSchemeLocal)
+                val colors = composer.composeValue { InputChipDefaults.inputChipColors(containerColor = containerColor, labelColor = labelColor, trailingIconColor = accent) }
                 composer.R(1196183654)
-                val themedBorderColor = if ((composer.l(colorSchemeLocal) as O0_2).isDarkTheme()) accent else containerColor
+                val themedBorderColor = if ((composer.composeValue { MaterialTheme.colorScheme }).isDarkTheme()) accent else containerColor
                 composer.q(false)
-                val borderColor = if ((4 and 0xf8) != 0) Q0_2.e(b0.l.n, composer) else themedBorderColor
-                v0.w_2.b(0.12f, Q0_2.e(b0.l.i, composer))
-                val border = Cf.a_2.g(b0.l.e, borderColor)
+                val border = composer.composeValue { InputChipDefaults.inputChipBorder(true, false, borderColor = themedBorderColor) }
                 val chipModifier = a.a_2.a0(actualModifier, false)
-                N0_2.a(
-                    false, onClick, k0.f_2.b(-2071762167, D7.n_2(label, 15), composer), chipModifier, true, null, null,
-                    k5.b_2.a, null, colors, null, border, null, composer, ((dirtyAll shl 3) and 0x70) or 0xc00186, 0, 5472,
-                )
+                composer.runComposable { InputChip(
+                    false, onClick as () -> Unit, k0.f_2.b(-2071762167, D7.n_2(label, 15), composer) as @Composable () -> Unit, chipModifier, true,
+                    trailingIcon = k5.b_2.a as @Composable () -> Unit, colors = colors, border = border,
+                ) }
                 chipSelected = false
             }
             composer.s()?.d = A7.m_2(onClick, label, actualModifier, chipSelected, changed, defaults, 3)
@@ -1053,7 +1051,7 @@ abstract class AppUtils2 : Y_2 {
                 if (attraction != null) {
                     val context = composer.l(AndroidCompositionLocals_androidKt.b) as Context
                     val padding = androidx.compose.foundation.layout.a_2.n(o0.o_2.s, 24f, 16f)
-                    val elevation = L2_2.q(10f, 12f, 60)
+                    val elevation = composer.composeValue { CardDefaults.cardElevation(10.dp, 12.dp) }
                     composer.R(-155969014)
                     val inputsChanged = composer.i(context) or composer.i(reservation)
                     var cachedOnClick = composer.H()
@@ -1063,10 +1061,10 @@ abstract class AppUtils2 : Y_2 {
                     }
                     val onClick = cachedOnClick as Function0<*>
                     composer.q(false)
-                    L2_2.e(
-                        onClick, padding, false, null, null, elevation, null, null,
-                        k0.f_2.b(-1544329122, C7.f_2(8, attraction, reservation), composer), composer, 100663344, 220,
-                    )
+                    composer.runComposable { Card(
+                        onClick as () -> Unit, padding, elevation = elevation,
+                        content = k0.f_2.b(-1544329122, C7.f_2(8, attraction, reservation), composer) as @Composable ColumnScope.() -> Unit
+                    ) }
                 }
             }
             composer.s()?.d = B7.f_2(changed, 3, reservation)

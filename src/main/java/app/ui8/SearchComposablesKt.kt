@@ -8,14 +8,7 @@ import F.M0_2
 import F.n_2
 import F.t0_2
 import N0.k
-import W.L2_2
 import W.L_2
-import W.M5_2
-import W.O0_2
-import W.Q0_2
-import W.g6_2
-import W.h6
-import W.n4_2
 import android.content.Context
 import android.media.MediaPlayer
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
@@ -44,6 +37,14 @@ import c1.z_2
 import kotlin.reflect.KFunction
 import o0.o_2
 import o0.r_2
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import app.compose.composeValue
+import app.compose.runComposable
 
 fun DestinationSuggestion(
     destination: Destination?,
@@ -118,9 +119,8 @@ fun NoResultsHeader(destinationName: String?, term: String, composer: q_2, chang
         val text = Vf.a_2.Q(2131821303, arrayOf<Any?>(term, destinationName), composer)
         val base = o_2.s
         val padding = 24f
-        M5_2.b(text, androidx.compose.foundation.layout.a_2.q(base, padding, 0.0f, padding, 12f, 2), 0L, 0L, null, null, null, 0L,
-            null, null, 0L, 0, false, 0, 0, null, (composer.l(h6.a) as g6_2).j, composer, 48, 0, 65532)
-        L2_2.h(androidx.compose.foundation.layout.a_2.o(base, padding, 0.0f, 2), 0.0f, 0L, composer, 6, 6)
+        composer.runComposable { Text(text, modifier = androidx.compose.foundation.layout.a_2.q(base, padding, 0.0f, padding, 12f, 2), style = MaterialTheme.typography.bodyLarge) }
+        composer.runComposable { HorizontalDivider(modifier = androidx.compose.foundation.layout.a_2.o(base, padding, 0.0f, 2)) }
     }
     val scope = composer.s()
     if (scope != null) {
@@ -284,10 +284,9 @@ fun RecentSearchesHeader(changed: Int, composer: q_2, onClearSearches: () -> Uni
         val rowScope = E0_2.a
         val title = Vf.a_2.P(2131821301, composer)
         val titleModifier = rowScope.b(rowScope.a(base, 1.0f, true))
-        val color = (composer.l(Q0_2.a) as O0_2).s
-        val style: W0.N_2 = (composer.l(h6.a) as g6_2).l
-        M5_2.b(title, titleModifier, color, 0L, null, b1.k.w, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 196608, 0,
-            65496)
+        val color = composer.composeValue { MaterialTheme.colorScheme.onSurfaceVariant }
+        val style: W0.N_2 = composer.composeValue { MaterialTheme.typography.bodySmall }
+        composer.runComposable { Text(title, modifier = titleModifier, color = color, fontWeight = b1.k.w, style = style) }
         // onClearSearches keeps slot 0 (dirtyAll and 0xe). enabled moves from slot 1 to slot 3
         // (shl 6, mask 0x1c00), which matches its fourth position. 0x6000 fills slot 4, which
         // holds SearchLambdas.clearButtonLabel on every call.
@@ -430,14 +429,12 @@ fun SearchScreen(
         composer.L()
     } else {
         // Scaffold with the search bar on top and the results as content
-        n4_2.a(androidx.compose.ui.platform.a_2.a(o_2.s, "search_screen"),
-            k0.f_2.b(565355869,
-                SearchBarContent(goBack, destinationName, term, onTermChanged, saveSearch, logEasterEggView, 1), composer),
-            null, null, null, 0, 0L, 0L, null,
-            k0.f_2.b(-411359896,
+        composer.runComposable { Scaffold(modifier = androidx.compose.ui.platform.a_2.a(o_2.s, "search_screen"),
+            topBar = (k0.f_2.b(565355869,
+                SearchBarContent(goBack, destinationName, term, onTermChanged, saveSearch, logEasterEggView, 1), composer) as @Composable () -> Unit),
+            content = k0.f_2.b(-411359896,
                 SearchScreenContent(term, attractions, destinationName, destination, onDestinationSelected, goBack,
-                    recentSearches, onTermChanged, onDeleteSearch, onClearSearches, saveSearch, goToAttraction), composer),
-            composer, 805306422, 508)
+                    recentSearches, onTermChanged, onDeleteSearch, onClearSearches, saveSearch, goToAttraction), composer) as @Composable (PaddingValues) -> Unit) }
     }
     val scope = composer.s()
     if (scope != null) {

@@ -1,11 +1,12 @@
 package ui.buttons
 
 import F.D0_2
-import W.M5_2
-import W.c4_2
 import androidx.compose.foundation.layout.c_2
 import c0.q_2
 import o0.o_2
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Text
+import app.compose.runComposable
 
 /**
  * variant selects one of the bodies in invoke; the companion instances cover 0 to 8.
@@ -60,10 +61,9 @@ class ButtonPreviews(
         if ((changed and 17) == 16 && composer.y()) {
           composer.L()
         } else {
-          M5_2.b(
-            label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-            null, composer, 6, 0, 131070,
-          )
+          composer.runComposable { Text(
+            label
+          ) }
         }
       }
       // Variant 3 never uses label.
@@ -71,17 +71,16 @@ class ButtonPreviews(
         if ((changed and 17) == 16 && composer.y()) {
           composer.L()
         } else {
-          c4_2.a(c_2.n(o_2.s, 24), 0L, 2, 0L, 0, composer, 390, 26)
+          composer.runComposable { CircularProgressIndicator(modifier = c_2.n(o_2.s, 24), strokeWidth = 2) }
         }
       }
       else -> {
         if ((changed and 17) == 16 && composer.y()) {
           composer.L()
         } else {
-          M5_2.b(
-            label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-            null, composer, 6, 0, 131070,
-          )
+          composer.runComposable { Text(
+            label
+          ) }
         }
       }
     }

@@ -5,10 +5,6 @@ import N.g_2
 import N0.k
 import Of.l
 import U0.h_2
-import W.L2_2
-import W.O0_2
-import W.Q0_2
-import W.y2_2
 import androidx.compose.foundation.d_2
 import androidx.compose.foundation.layout.c_2
 import app.city.ui.CityComposableLambda
@@ -17,6 +13,13 @@ import c0.e_2
 import c0.m_2
 import c0.q_2
 import o0.o_2
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import app.compose.composeValue
+import app.compose.runComposable
 
 // kind 0 draws a round icon button, any other kind a button that runs both click actions.
 class CityButtonLambda : (q_2, Int) -> Unit {
@@ -86,15 +89,15 @@ class CityButtonLambda : (q_2, Int) -> Unit {
           val circleModifier = androidx.compose.foundation.layout.a_2.m(
             androidx.compose.foundation.a_2.a(
               baseModifier,
-              (composer.l(Q0_2.a) as O0_2).p,
+              composer.composeValue { MaterialTheme.colorScheme.surface },
               shape,
             ),
             8,
           )
           val cd = Vf.a_2.P(labelResId, composer)
-          y2_2.a(
-            payload as B0.f_2, cd, circleModifier, 0L, composer, 0, 8
-          )
+          composer.runComposable { Icon(
+            payload as B0.f_2, cd, modifier = circleModifier
+          ) }
           composer.q(true)
         }
       }
@@ -118,21 +121,10 @@ class CityButtonLambda : (q_2, Int) -> Unit {
           }
           val combinedClick = clicked as () -> Unit
           composer.q(false)
-          L2_2.n(
-            combinedClick,
-            null,
-            false,
-            null,
-            null,
-            null,
-            null,
-            null,
-            null,
-            k0.f_2.b(978290054, CityComposableLambda(labelResId, 9), composer),
-            composer,
-            805306368,
-            510,
-          )
+          composer.runComposable { TextButton(
+            (combinedClick as () -> Unit),
+            content = k0.f_2.b(978290054, CityComposableLambda(labelResId, 9), composer) as @Composable RowScope.() -> Unit
+          ) }
         }
       }
     }

@@ -4,12 +4,6 @@ import F.M0_2
 import F.n_2
 import F.y_2
 
-import W.M5_2
-import W.O0_2
-import W.Q0_2
-import W.g6_2
-import W.h6
-import W.y2_2
 
 import c0.q_2
 
@@ -24,6 +18,11 @@ import v0.N_2
 import v0.w_2
 
 import vectors.TrailingIcon
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import app.compose.composeValue
+import app.compose.runComposable
 
 // caseIndex picks which button, badge, sheet or list content this instance renders for count.
 class CityComposableLambda(val count: Int, val caseIndex: Int) : Function3<Any?, Any?, Any?, Any?> {
@@ -42,8 +41,8 @@ class CityComposableLambda(val count: Int, val caseIndex: Int) : Function3<Any?,
                     if (((p3 as Number).toInt() and 0x11) == 16 && composer.y()) {
                         composer.L()
                     } else {
-                        M5_2.b(Vf.a_2.P(city, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (composer.l(h6.a) as g6_2).k, composer, 0, 0, 65534)
-                        y2_2.a(TrailingIcon.vector.value as B0.f_2, null, androidx.compose.foundation.layout.a_2.q(o_2.s, 8f, 0.0f, 0.0f, 0.0f, 14), 0L, composer, 432, 8)
+                        composer.runComposable { Text(Vf.a_2.P(city, composer), style = MaterialTheme.typography.bodyMedium) }
+                        composer.runComposable { Icon(TrailingIcon.vector.value as B0.f_2, null, modifier = androidx.compose.foundation.layout.a_2.q(o_2.s, 8f, 0.0f, 0.0f, 0.0f, 14)) }
                     }
                     Unit
                 }
@@ -52,7 +51,7 @@ class CityComposableLambda(val count: Int, val caseIndex: Int) : Function3<Any?,
                     if (((p3 as Number).toInt() and 0x11) == 16 && composer.y()) {
                         composer.L()
                     } else {
-                        M5_2.b(city.toString(), com.bumptech.glide.d_2.g0(androidx.compose.foundation.layout.a_2.m(baseModifier, 4f), city <= 0, w_2.f, null, null, 60), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068)
+                        composer.runComposable { Text(city.toString(), modifier = com.bumptech.glide.d_2.g0(androidx.compose.foundation.layout.a_2.m(baseModifier, 4f), city <= 0, w_2.f, null, null, 60)) }
                     }
                     Unit
                 }
@@ -61,7 +60,7 @@ class CityComposableLambda(val count: Int, val caseIndex: Int) : Function3<Any?,
                     if (((p3 as Number).toInt() and 0x11) == 16 && composer.y()) {
                         composer.L()
                     } else {
-                        M5_2.b(Vf.a_2.P(city, composer), androidx.compose.foundation.layout.a_2.o(baseModifier, 16f, 0.0f, 2), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131068)
+                        composer.runComposable { Text(Vf.a_2.P(city, composer), modifier = androidx.compose.foundation.layout.a_2.o(baseModifier, 16f, 0.0f, 2)) }
                     }
                     Unit
                 }
@@ -84,7 +83,7 @@ class CityComposableLambda(val count: Int, val caseIndex: Int) : Function3<Any?,
                             label = Vf.a_2.I(2131689473, city, arrayOf<Any>(city), composer)
                             composer.q(false)
                         }
-                        M5_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+                        composer.runComposable { Text(label) }
                     }
                     Unit
                 }
@@ -93,7 +92,7 @@ class CityComposableLambda(val count: Int, val caseIndex: Int) : Function3<Any?,
                     if (((p3 as Number).toInt() and 0x11) == 16 && composer.y()) {
                         composer.L()
                     } else {
-                        val clip = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.a(baseModifier, (composer.l(Q0_2.a) as O0_2).p, N_2.a), 24f, 0.0f, 2)
+                        val clip = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.a(baseModifier, composer.composeValue { MaterialTheme.colorScheme.surface }, N_2.a), 24f, 0.0f, 2)
                         // Reading the insets holder makes sure its class is initialised.
                         val windowInsetsCache = M0_2.u
                         val modifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.l(clip, b5.g_2.D(F.g_2.c(F.f_2.e(composer).e, composer), androidx.compose.foundation.layout.a_2.b(0.0f, 32f, 1), composer)), 1.0f)
@@ -120,9 +119,8 @@ class CityComposableLambda(val count: Int, val caseIndex: Int) : Function3<Any?,
                         }
                         c0.e_2.E(composer, composed, N0.k.d)
                         val title = Vf.a_2.P(city, composer)
-                        val typography = h6.a
-                        M5_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (composer.l(typography) as g6_2).g, composer, 0, 0, 65534)
-                        M5_2.b(Vf.a_2.P(2131821320, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (composer.l(typography) as g6_2).j, composer, 0, 0, 65534)
+                        composer.runComposable { Text(title, style = MaterialTheme.typography.titleLarge) }
+                        composer.runComposable { Text(Vf.a_2.P(2131821320, composer), style = MaterialTheme.typography.bodyLarge) }
                         // q(true) here pairs with V() above. Dropping it leaves the column open
                         // for the rest of the composition.
                         composer.q(true)
@@ -134,7 +132,7 @@ class CityComposableLambda(val count: Int, val caseIndex: Int) : Function3<Any?,
                     if (((p3 as Number).toInt() and 0x11) == 16 && composer.y()) {
                         composer.L()
                     } else {
-                        M5_2.b(Vf.a_2.P(city, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+                        composer.runComposable { Text(Vf.a_2.P(city, composer)) }
                     }
                     Unit
                 }
@@ -166,7 +164,7 @@ class CityComposableLambda(val count: Int, val caseIndex: Int) : Function3<Any?,
                     if (((p3 as Number).toInt() and 0x11) == 16 && composer.y()) {
                         composer.L()
                     } else {
-                        M5_2.b(Vf.a_2.P(city, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+                        composer.runComposable { Text(Vf.a_2.P(city, composer)) }
                     }
                     Unit
                 }

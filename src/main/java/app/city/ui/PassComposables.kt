@@ -4,16 +4,6 @@ import F.A0_2
 import F.n_2
 import F.y_2
 import Md.m_2
-import W.L_2
-import W.M5_2
-import W.O0_2
-import W.Q0_2
-import W.e1_2
-import W.e6_2
-import W.g6_2
-import W.h6
-import W.i2_2
-import W.n4_2
 import Y2.u_2
 import app.checkout.ActionRunner
 import app.checkout.PreviewLambda
@@ -37,6 +27,16 @@ import o0.o_2
 import purchase.BuyPassViewData
 import purchase.BuyPassViewModel
 import v0.N_2
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import app.compose.composeValue
+import app.compose.runComposable
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.material3.rememberTopAppBarState
+import androidx.compose.material3.LocalContentColor
 
 /**
  * Each function takes a composer and a changed bitmask in which every parameter owns a 3-bit slot
@@ -106,8 +106,8 @@ object PassComposables {
             composer.r()
 
             val viewData = j2.d_2.a(resolvedViewModel!!.viewData, null, composer, 48)
-            val topAppBarState = L_2.g(composer)
-            val scrollBehavior = e6_2.a(topAppBarState, composer, 14)
+            val topAppBarState = composer.composeValue { rememberTopAppBarState() }
+            val scrollBehavior = composer.composeValue { TopAppBarDefaults.exitUntilCollapsedScrollBehavior(topAppBarState) }
             // A null view data or destination gives an empty argument, so the title string still
             // formats.
             val destinationName = (viewData.value as BuyPassViewData?)?.destinationName
@@ -129,26 +129,18 @@ object PassComposables {
             // The "buy_pass_screen" tag is applied only once passTypeLinks is non-null. Until then
             // noTag is used.
             val screenData = viewData.value as BuyPassViewData?
-            n4_2.a(
-                androidx.compose.ui.input.nestedscroll.a_2.a(
+            composer.runComposable { Scaffold(
+                modifier = androidx.compose.ui.input.nestedscroll.a_2.a(
                     androidx.compose.ui.platform.a_2.a(
                         o_2.s,
                         if (screenData?.passTypeLinks != null) "buy_pass_screen" else noTag
                     ),
-                    scrollBehavior.x as i2_2,
+                    scrollBehavior.nestedScrollConnection,
                     null
                 ),
-                k0.f_2.b(143149639, BuyPassTopBarLambda(goBack, scrollBehavior, collapsedTitle, 0), composer),
-                null,
-                null,
-                null,
-                0,
-                0L,
-                0L,
-                null,
-                k0.f_2.b(-548165156, BuyPassContentLambda(viewData, warmUpUri, goToLink), composer),
-                composer, 805306416, 508
-            )
+                topBar = (k0.f_2.b(143149639, BuyPassTopBarLambda(goBack, scrollBehavior, collapsedTitle, 0), composer) as @Composable () -> Unit),
+                content = k0.f_2.b(-548165156, BuyPassContentLambda(viewData, warmUpUri, goToLink), composer) as @Composable (PaddingValues) -> Unit
+            ) }
         }
         // This runs on both the skipped and the composed path.
         val endRestartGroup = composer.s()
@@ -315,9 +307,8 @@ object PassComposables {
 
         // 147 = 1 + 2 + 16 + 128, the "same" bits of the three slots plus bit 1.
         if ((dirty and 147) != 146 || !composer.y()) {
-            val colorSchemeLocal = Q0_2.a
-            val drawColor = (composer.l(colorSchemeLocal) as O0_2).n
-            val background = androidx.compose.foundation.a_2.a(o_2.s, (composer.l(colorSchemeLocal) as O0_2).a, N_2.a)
+            val drawColor = composer.composeValue { MaterialTheme.colorScheme.background }
+            val background = androidx.compose.foundation.a_2.a(o_2.s, composer.composeValue { MaterialTheme.colorScheme.primary }, N_2.a)
 
             composer.R(-2039410412)
             // The draw block is rebuilt only when drawColor changes.
@@ -360,7 +351,7 @@ object PassComposables {
             c0.e_2.E(composer, materialized, N0.k.d)
 
             c0.e_2.a(
-                K9.c_2.e((composer.l(colorSchemeLocal) as O0_2).b, e1_2.a),
+                K9.c_2.e(composer.composeValue { MaterialTheme.colorScheme.onPrimary }, LocalContentColor),
                 k0.f_2.b(-6082775, PassLinksContentLambda(4, passes, goToLink), composer),
                 composer,
                 56
@@ -397,9 +388,8 @@ object PassComposables {
         // skipping.
         if (changed != 0 || !composer.y()) {
             val modifier = o_2.s
-            val colorSchemeLocal = Q0_2.a
             val background = androidx.compose.foundation.layout.c_2.d(
-                androidx.compose.foundation.a_2.a(modifier, (composer.l(colorSchemeLocal) as O0_2).n, N_2.a),
+                androidx.compose.foundation.a_2.a(modifier, composer.composeValue { MaterialTheme.colorScheme.background }, N_2.a),
                 1.0f
             )
             val end = 24f
@@ -428,18 +418,16 @@ object PassComposables {
             c0.e_2.E(composer, materialized, N0.k.d)
 
             // --- Section Title ---
-            M5_2.b(
+            composer.runComposable { Text(
                 Vf.a_2.P(2131820657, composer),
-                androidx.compose.foundation.layout.a_2.q(modifier, 8f, 0.0f, 0.0f, end, 6),
-                0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                (composer.l(h6.a) as g6_2).f,
-                composer, 48, 0, 65532
-            )
+                modifier = androidx.compose.foundation.layout.a_2.q(modifier, 8f, 0.0f, 0.0f, end, 6),
+                style = MaterialTheme.typography.headlineSmall
+            ) }
 
             // --- Info Items ---
             PassInfoRow(
                 2131820652, 2131820651, 0,
-                if (m_2.L(composer.l(colorSchemeLocal) as O0_2)) FirstRowIconPrimary.icon.value as B0.f_2
+                if (m_2.L(composer.composeValue { MaterialTheme.colorScheme })) FirstRowIconPrimary.icon.value as B0.f_2
                 else FirstRowIconAlternate.icon.value as B0.f_2,
                 composer
             )
@@ -447,13 +435,13 @@ object PassComposables {
             // switch together.
             PassInfoRow(
                 2131820654, 2131820653, 0,
-                if (m_2.L(composer.l(colorSchemeLocal) as O0_2)) SecondRowIconPrimary.icon.value as B0.f_2
+                if (m_2.L(composer.composeValue { MaterialTheme.colorScheme })) SecondRowIconPrimary.icon.value as B0.f_2
                 else SecondRowIconAlternate.icon.value as B0.f_2,
                 composer
             )
             PassInfoRow(
                 2131820656, 2131820655, 0,
-                if (m_2.L(composer.l(colorSchemeLocal) as O0_2)) ThirdRowIconPrimary.icon.value as B0.f_2
+                if (m_2.L(composer.composeValue { MaterialTheme.colorScheme })) ThirdRowIconPrimary.icon.value as B0.f_2
                 else ThirdRowIconAlternate.icon.value as B0.f_2,
                 composer
             )
@@ -541,26 +529,20 @@ object PassComposables {
             c0.e_2.E(composer, columnMaterialized, setModifier)
 
             val titleText = Vf.a_2.P(titleRes, composer)
-            val typographyLocal = h6.a
             TextComposablesTitle@ run {
-                M5_2.b(
+                composer.runComposable { Text(
                     titleText,
-                    androidx.compose.foundation.layout.a_2.o(modifier, 0.0f, 4f, 1),
-                    0L, 0L, null, b1.k.w, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    (composer.l(typographyLocal) as g6_2).h,
-                    composer, 196656, 0, 65500
-                )
+                    modifier = androidx.compose.foundation.layout.a_2.o(modifier, 0.0f, 4f, 1), fontWeight = b1.k.w,
+                    style = MaterialTheme.typography.titleMedium
+                ) }
             }
 
             val subtitleText = Vf.a_2.P(subtitleRes, composer)
-            M5_2.b(
+            composer.runComposable { Text(
                 subtitleText,
-                null,
-                (composer.l(Q0_2.a) as O0_2).s,
-                0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                (composer.l(typographyLocal) as g6_2).k,
-                composer, 0, 0, 65530
-            )
+                color = MaterialTheme.colorScheme.onSurfaceVariant,
+                style = MaterialTheme.typography.bodyMedium
+            ) }
 
             // The first q(true) closes the text column and the second closes the row. They must
             // match the two V calls in reverse order.

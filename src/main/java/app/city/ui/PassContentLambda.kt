@@ -1,15 +1,14 @@
 package app.city.ui
 
-import W.M5_2
-import W.O0_2
-import W.Q0_2
-import W.g6_2
-import W.h6
 import app.attractions.DefaultValueProvider
 import app.model.PassType
 import c0.q_2
 import o0.o_2
 import v0.N_2
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import app.compose.composeValue
+import app.compose.runComposable
 
 // Header item, info item and animated explorer pass card content
 class PassContentLambda(@JvmField val kind: Int) : Function3<Any?, Any?, Any?, Unit> {
@@ -30,13 +29,13 @@ class PassContentLambda(@JvmField val kind: Int) : Function3<Any?, Any?, Any?, U
                     composer.L()
                 } else {
                     val header = Vf.a_2.P(2131820648, composer)
-                    val background = androidx.compose.foundation.a_2.a(o_2.s, (composer.l(Q0_2.a) as O0_2).p, N_2.a)
+                    val background = androidx.compose.foundation.a_2.a(o_2.s, composer.composeValue { MaterialTheme.colorScheme.surface }, N_2.a)
                     val modifier = androidx.compose.foundation.layout.a_2.m(
                         androidx.compose.foundation.layout.c_2.d(background, 1.0f),
                         24f
                     )
-                    val style = (composer.l(h6.a) as g6_2).j
-                    M5_2.b(header, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65532)
+                    val style = composer.composeValue { MaterialTheme.typography.bodyLarge }
+                    composer.runComposable { Text(header, modifier = modifier, style = style) }
                 }
                 return Unit
             }

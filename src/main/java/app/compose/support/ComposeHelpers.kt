@@ -5,18 +5,6 @@ import F.E0_2
 import F.r0_2
 import O.t0_2
 import O0.x0_2
-import W.H4_2
-import W.I4_2
-import W.L2_2
-import W.M5_2
-import W.O0_2
-import W.Q0_2
-import W.e6_2
-import W.g6_2
-import W.h6
-import W.i2_2
-import W.l0_2
-import W.n4_2
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
@@ -48,6 +36,19 @@ import org.json.JSONObject
 import java.util.Locale
 import kotlin.coroutines.coroutineContext
 import v0.T
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import app.compose.composeValue
+import app.compose.runComposable
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.TopAppBarDefaults
 
 /**
  * Shared helpers. The composable functions here drive the composer explicitly: group keys,
@@ -290,11 +291,10 @@ public abstract class ComposeHelpers {
                 // and enabled in slot 2. content moves from slot 3 (bits 10-12) to slot 9 (bits
                 // 28-30) via shl 18. modifier's slot is dropped because the callee receives a
                 // wrapped modifier, not the caller's.
-                L2_2.d(
-                    onClick, androidx.compose.foundation.layout.c_2.b(resolvedModifier, 0f, 48f, 1), isEnabled,
-                    (composer.l(I4_2.a) as H4_2).b, null, null, null, null, null, content, composer,
-                    (dirty and 0xe) or 0x30000 or (dirty and 0x380) or ((dirty shl 18) and 0x70000000), 464
-                )
+                composer.runComposable { Button(
+                    (onClick as () -> Unit), modifier = androidx.compose.foundation.layout.c_2.b(resolvedModifier, 0f, 48f, 1), enabled = isEnabled,
+                    shape = MaterialTheme.shapes.small, elevation = null, content = content as @Composable RowScope.() -> Unit
+                ) }
             }
             val scope = composer.s()
             if (scope != null) {
@@ -363,25 +363,22 @@ public abstract class ComposeHelpers {
                     if (enabledDefault != 0) {
                         isEnabled = true
                     }
-                    resolvedShape = (composer.l(I4_2.a) as H4_2).b
+                    resolvedShape = composer.composeValue { MaterialTheme.shapes.small }
                     flags = dirty and 0x1c00.inv()
                 }
                 composer.r()
                 val sizedModifier = androidx.compose.foundation.layout.c_2.b(resolvedModifier, 0f, 48f, 1)
-                val colorScheme = Q0_2.a
-                val border = Cf.a_2.g(1f, (composer.l(colorScheme) as O0_2).q)
-                val containerColor = (composer.l(colorScheme) as O0_2).p
-                val contentColor = (composer.l(colorScheme) as O0_2).q
+                val border = Cf.a_2.g(1f, composer.composeValue { MaterialTheme.colorScheme.onSurface })
+                val containerColor = composer.composeValue { MaterialTheme.colorScheme.surface }
+                val contentColor = composer.composeValue { MaterialTheme.colorScheme.onSurface }
                 val transparent = v0.w_2.g
                 // 0x1f8e keeps slots 0, 2 and 3 (onClick, enabled, shape) and drops modifier's
                 // slot, since the callee gets a sized wrapper. content moves from slot 4 to slot 9
                 // via shl 15.
-                L2_2.l(
-                    onClick, sizedModifier, isEnabled, resolvedShape,
-                    l0_2.c(composer.l(colorScheme) as O0_2).a(containerColor, contentColor, transparent, transparent),
-                    null, border, null, null, content, composer,
-                    (flags and 0x1f8e) or ((flags shl 15) and 0x70000000), 416
-                )
+                composer.runComposable { OutlinedButton(
+                    (onClick as () -> Unit), modifier = sizedModifier, enabled = isEnabled, shape = resolvedShape,
+                    colors = ButtonDefaults.outlinedButtonColors(containerColor, contentColor, transparent, transparent), border = border, content = content as @Composable RowScope.() -> Unit
+                ) }
             }
             val scope = composer.s()
             if (scope != null) {
@@ -425,19 +422,16 @@ public abstract class ComposeHelpers {
                 if (modifierDefault != 0) {
                     resolvedModifier = o0.o_2.s
                 }
-                val shape = (composer.l(I4_2.a) as H4_2).b
+                val shape = composer.composeValue { MaterialTheme.shapes.small }
                 val horizontalPadding = 16f
                 val verticalPadding = 8f
                 val padding = F.t0_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
                 // modifier is passed through unwrapped here, so its slot (0x70) is forwarded too.
                 // 0xc00000 marks slot 7, the fixed padding, as static.
-                L2_2.l(
-                    onClick, resolvedModifier, enabled, shape, null, null,
-                    Cf.a_2.g(1f, (composer.l(Q0_2.a) as O0_2).a), padding, null, content, composer,
-                    (dirty and 0xe) or 0xc00000 or (dirty and 0x70) or (dirty and 0x380) or
-                        ((dirty shl 18) and 0x70000000),
-                    304
-                )
+                composer.runComposable { OutlinedButton(
+                    (onClick as () -> Unit), modifier = resolvedModifier, enabled = enabled, shape = shape,
+                    border = Cf.a_2.g(1f, MaterialTheme.colorScheme.primary), contentPadding = padding, content = content as @Composable RowScope.() -> Unit
+                ) }
             }
             val scope = composer.s()
             if (scope != null) {
@@ -492,7 +486,7 @@ public abstract class ComposeHelpers {
                 } else {
                     resolvedModifier = if (modifierDefault != 0) o0.o_2.s else resolvedModifier
                     if ((defaults and 4) != 0) {
-                        resolvedPadding = l0_2.a
+                        resolvedPadding = ButtonDefaults.TextButtonContentPadding
                         // Once padding resolves from the default, its slot is cleared so the
                         // callee compares the resolved value.
                         flags = flags and 0x380.inv()
@@ -500,18 +494,14 @@ public abstract class ComposeHelpers {
                     isEnabled = true
                 }
                 composer.r()
-                val colors = l0_2.e((composer.l(Q0_2.a) as O0_2).q, composer)
+                val colors = composer.composeValue { ButtonDefaults.textButtonColors(contentColor = MaterialTheme.colorScheme.onSurface) }
                 val shifted = flags shl 15
                 // Slots 0-1 pass as they are, and enabled moves from slot 3 to slot 2 (shr 3).
                 // With shl 15, padding moves from slot 2 to slot 7 (bits 22-24) and content from
                 // slot 4 to slot 9 (bits 28-30), matching the callee's argument positions.
-                L2_2.n(
-                    onClick, resolvedModifier, isEnabled, null, colors, null, null, resolvedPadding, null, content,
-                    composer,
-                    (flags and 0x7e) or ((flags shr 3) and 0x380) or (0x1c00000 and shifted) or
-                        (shifted and 0x70000000),
-                    360
-                )
+                composer.runComposable { TextButton(
+                    (onClick as () -> Unit), modifier = resolvedModifier, enabled = isEnabled, colors = colors, contentPadding = resolvedPadding, content = content as @Composable RowScope.() -> Unit
+                ) }
             }
             val scope = composer.s()
             if (scope != null) {
@@ -572,7 +562,7 @@ public abstract class ComposeHelpers {
                         resolvedModifier = o0.o_2.s
                     }
                     if ((defaults and 4) != 0) {
-                        resolvedPadding = l0_2.a
+                        resolvedPadding = ButtonDefaults.TextButtonContentPadding
                         dirty = dirty and 0x380.inv()
                     }
                     if (enabledDefault != 0) {
@@ -580,17 +570,13 @@ public abstract class ComposeHelpers {
                     }
                 }
                 composer.r()
-                val colors = l0_2.e((composer.l(Q0_2.a) as O0_2).a, composer)
+                val colors = composer.composeValue { ButtonDefaults.textButtonColors(contentColor = MaterialTheme.colorScheme.primary) }
                 val shifted = dirty shl 15
                 // Same remapping as in NeutralTextButton: slots 0-1 as they are, enabled from slot
                 // 3 to 2, padding to slot 7 and content to slot 9.
-                L2_2.n(
-                    onClick, resolvedModifier, isEnabled, null, colors, null, null, resolvedPadding, null, content,
-                    composer,
-                    (dirty and 0x7e) or ((dirty shr 3) and 0x380) or (0x1c00000 and shifted) or
-                        (shifted and 0x70000000),
-                    360
-                )
+                composer.runComposable { TextButton(
+                    (onClick as () -> Unit), modifier = resolvedModifier, enabled = isEnabled, colors = colors, contentPadding = resolvedPadding, content = content as @Composable RowScope.() -> Unit
+                ) }
             }
             val scope = composer.s()
             if (scope != null) {
@@ -657,11 +643,10 @@ public abstract class ComposeHelpers {
                     // Each branch opens its own group key, so switching loading between calls does
                     // not reuse the other branch's slots.
                     composer.R(263685881)
-                    val shape = (composer.l(I4_2.a) as H4_2).b
-                    L2_2.d(
-                        onClick, androidx.compose.foundation.layout.c_2.b(resolvedModifier, 0f, 48f, 1), false, shape,
-                        null, null, null, null, null, i5.e_2.a, composer, (dirty and 0xe) or 0x30000180, 496
-                    )
+                    val shape = composer.composeValue { MaterialTheme.shapes.small }
+                    composer.runComposable { Button(
+                        (onClick as () -> Unit), modifier = androidx.compose.foundation.layout.c_2.b(resolvedModifier, 0f, 48f, 1), enabled = false, shape = shape, content = i5.e_2.a as @Composable RowScope.() -> Unit
+                    ) }
                     composer.q(false)
                 } else {
                     composer.R(264037235)
@@ -778,11 +763,10 @@ public abstract class ComposeHelpers {
                 // The title takes the remaining row width (weight 1, fill), which keeps the
                 // control after it at the row's end.
                 val titleModifier = rowScope.a(modifier, 1f, true)
-                val typography = h6.a
-                M5_2.b(
-                    title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    (composer.l(typography) as g6_2).h, composer, 0, 0, 65532
-                )
+                composer.runComposable { Text(
+                    title, modifier = titleModifier,
+                    style = MaterialTheme.typography.titleMedium
+                ) }
                 // selected moves from slot 2 (bits 7-9) to slot 0 (shr 6), and the second slot is
                 // marked static (0x30).
                 androidx.compose.material3.a_2.a(
@@ -791,11 +775,10 @@ public abstract class ComposeHelpers {
                 // Closes the row node; the description below goes into the column.
                 composer.q(true)
                 val description = Vf.a_2.P(descriptionRes, composer)
-                val descriptionStyle = (composer.l(typography) as g6_2).k
-                M5_2.b(
-                    description, null, (composer.l(Q0_2.a) as O0_2).s, 0L, null, null, null, 0L, null, null, 0L, 0,
-                    false, 0, 0, null, descriptionStyle, composer, 0, 0, 65530
-                )
+                val descriptionStyle = composer.composeValue { MaterialTheme.typography.bodyMedium }
+                composer.runComposable { Text(
+                    description, color = MaterialTheme.colorScheme.onSurfaceVariant, style = descriptionStyle
+                ) }
                 // Closes the column node.
                 composer.q(true)
             }
@@ -842,7 +825,7 @@ public abstract class ComposeHelpers {
                 }
                 val notificationHandled = io.sentry.config.a_2.E(notificationPermissionState.b()) ||
                     io.sentry.config.a_2.H(notificationPermissionState.b())
-                val scrollBehavior = e6_2.a(null, composer, 15)
+                val scrollBehavior = composer.composeValue { TopAppBarDefaults.exitUntilCollapsedScrollBehavior() }
                 val context = composer.l(AndroidCompositionLocals_androidKt.b) as Context
                 val inspectionMode = composer.l(x0_2.a) as Boolean
                 composer.R(989132935)
@@ -870,23 +853,21 @@ public abstract class ComposeHelpers {
                 val onResumeEffect = onResume as Function1<*, *>
                 composer.q(false)
                 Ca.b_2.m(Unit, null, onResumeEffect, composer, 6)
-                n4_2.a(
-                    androidx.compose.ui.input.nestedscroll.a_2.a(
+                composer.runComposable { Scaffold(
+                    modifier = androidx.compose.ui.input.nestedscroll.a_2.a(
                         androidx.compose.ui.platform.a_2.a(o0.o_2.s, "permissions_screen"),
-                        scrollBehavior.x as i2_2, null
+                        scrollBehavior.nestedScrollConnection, null
                     ),
-                    k0.f_2.b(-1070594167, C7.j_2(goBack, scrollBehavior, 9), composer),
-                    null, null, null, 0, 0L, 0L, null,
-                    k0.f_2.b(
+                    topBar = (k0.f_2.b(-1070594167, C7.j_2(goBack, scrollBehavior, 9), composer) as @Composable () -> Unit),
+                    content = k0.f_2.b(
                         -2001957922,
                         D7.p_2(
                             locationPermissionState, locationHandled, openAppSettings, notificationHandled,
                             notificationPermissionState, notificationsEnabled
                         ),
                         composer
-                    ),
-                    composer, 805306416, 508
-                )
+                    ) as @Composable (PaddingValues) -> Unit
+                ) }
             }
             val scope = composer.s()
             if (scope != null) {
@@ -1032,12 +1013,9 @@ public abstract class ComposeHelpers {
                 }
                 composer.q(false)
                 h9.a_2.m(0, composer, 0)
-                n4_2.a(
-                    null, k0.f_2.b(1412416677, B7.m_2(passes, pagerState, goBack), composer),
-                    null, null, null, 0, 0L, 0L, null,
-                    k0.f_2.b(-191785680, C7.f_2(12, pagerState, passes), composer),
-                    composer, 805306416, 509
-                )
+                composer.runComposable { Scaffold( topBar = (k0.f_2.b(1412416677, B7.m_2(passes, pagerState, goBack), composer) as @Composable () -> Unit),
+                    content = k0.f_2.b(-191785680, C7.f_2(12, pagerState, passes), composer) as @Composable (PaddingValues) -> Unit
+                ) }
                 Q7.C_2.a(pagerState, composer, 0)
             }
             val scope = composer.s()

@@ -5,10 +5,8 @@ import F.D0_2
 import F.y_2
 import F.z_2
 
-import W.M5_2
 import W.T5_2
-import W.V1_2
-import W.W1_2
+import androidx.compose.material3.DatePickerState as W1_2
 import W.W5
 import W.c6_2
 
@@ -44,6 +42,10 @@ import sectionui.SectionsKt
 import text.TextKt
 
 import kotlin.reflect.KFunction
+import androidx.compose.material3.Text
+import app.compose.runComposable
+import androidx.compose.material3.DatePicker
+import androidx.compose.runtime.Composable
 
 /**
  * Composable lambda bodies shared by several screens; [kind] selects which one runs.
@@ -77,7 +79,7 @@ class ContentLambda(
                     composer.L()
                 } else {
                     val headline: k0.a_2 = DetailsLambdas.datePickerHeadline
-                    V1_2.b(captured as W1_2, null, null, null, headline, false, null, composer, 224256)
+                    composer.runComposable { DatePicker(captured as W1_2, title = null, headline = headline as @Composable () -> Unit, showModeToggle = false) }
                 }
                 return Unit
             }
@@ -286,10 +288,9 @@ class ContentLambda(
                 if ((changed and 0x11) == 16 && composer.y()) {
                     composer.L()
                 } else {
-                    M5_2.b(
-                        (captured as ChipOption).label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        null, composer, 0, 0, 131070,
-                    )
+                    composer.runComposable { Text(
+                        (captured as ChipOption).label
+                    ) }
                 }
                 return Unit
             }

@@ -8,16 +8,9 @@ import O0.l0_2
 import R6.S_2
 import R6.T
 import R6.t1_2
-import W.L2_2
-import W.M5_2
-import W.O0_2
-import W.Q0_2
 import W.S5_2
 import W.V5_2
-import W.a6_2
-import W.g6_2
-import W.h6
-import W.y2_2
+import androidx.compose.material3.TooltipState as a6_2
 import androidx.compose.foundation.layout.WithAlignmentLineElement
 import gb.u0_2
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor
@@ -26,6 +19,15 @@ import mc.V_2
 import mc.X_2
 import v0.w_2
 import app.icons3.U
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.text.style.TextOverflow
+import app.compose.composeValue
+import app.compose.runComposable
 
 /**
  * One Function2 serves many callers, and kind picks the branch. captured and extra are cast to
@@ -138,22 +140,19 @@ class ContentLambda2(val kind: Int, val captured: Any?, val extra: Any?) : Funct
 
                     val baseline = L0.c_2.b
                     val element = WithAlignmentLineElement(baseline)
-                    val typographyLocal = h6.a
-                    val titleStyle = (composer.l(typographyLocal) as g6_2).g
+                    val titleStyle = composer.composeValue { MaterialTheme.typography.titleLarge }
                     val weight = b1.k.w
-                    val color = (composer.l(Q0_2.a) as O0_2).a
-                    M5_2.b(captured as String?, element, color, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0,
-                        0, null, titleStyle, composer, 196608, 0, 65496)
+                    val color = composer.composeValue { MaterialTheme.colorScheme.primary }
+                    composer.runComposable { Text(captured as String?, modifier = element, color = color, fontWeight = weight, style = titleStyle) }
                     composer.R(-1056575459)
                     val subtitle = extra as String?
                     if (subtitle != null) {
-                        M5_2.b(
+                        composer.runComposable { Text(
                             subtitle,
-                            androidx.compose.foundation.layout.a_2.q(modifier, 8f, 0f, 0f, 0f, 14)
+                            modifier = androidx.compose.foundation.layout.a_2.q(modifier, 8f, 0f, 0f, 0f, 14)
                                 .l(WithAlignmentLineElement(baseline)),
-                            0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            (composer.l(typographyLocal) as g6_2).j, composer, 0, 0, 65532
-                        )
+                            style = MaterialTheme.typography.bodyLarge
+                        ) }
                     }
                     // In this file every R call is closed by q(false) and every V call by q(true).
                     // Here q(false) closes the R at 124, and the two q(true) calls close the V at
@@ -170,15 +169,13 @@ class ContentLambda2(val kind: Int, val captured: Any?, val extra: Any?) : Funct
                 val changed = (p2 as Number).toInt()
                 if ((changed and 3) != 2 || !composer.y()) {
                     val title = Vf.a_2.P(2131820647, composer)
-                    val typographyLocal = h6.a
-                    M5_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        (composer.l(typographyLocal) as g6_2).g, composer, 0, 0, 65534)
-                    M5_2.b(
+                    composer.runComposable { Text(title,
+                        style = MaterialTheme.typography.titleLarge) }
+                    composer.runComposable { Text(
                         Vf.a_2.P(2131820646, composer),
-                        androidx.compose.foundation.layout.a_2.q(o0.o_2.s, 0f, 4f, 0f, 32f, 5), 0L, 0L, null,
-                        null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        (composer.l(typographyLocal) as g6_2).j, composer, 48, 0, 65532
-                    )
+                        modifier = androidx.compose.foundation.layout.a_2.q(o0.o_2.s, 0f, 4f, 0f, 32f, 5),
+                        style = MaterialTheme.typography.bodyLarge
+                    ) }
                     val columnScope = A_2.a
                     // Exactly one of the two animated blocks gets true: the first when the list is
                     // null, the second when it is non-null.
@@ -221,9 +218,8 @@ class ContentLambda2(val kind: Int, val captured: Any?, val extra: Any?) : Funct
                     // path chosen below.
                     val label = Vf.a_2.P(value.s, composer)
                     val labelModifier = androidx.compose.foundation.layout.a_2.q(modifier, 0f, 0f, 0f, 16f, 7)
-                    val typographyLocal = h6.a
-                    M5_2.b(label, labelModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        (composer.l(typographyLocal) as g6_2).f, composer, 48, 0, 65532)
+                    composer.runComposable { Text(label, modifier = labelModifier,
+                        style = MaterialTheme.typography.headlineSmall) }
                     // Only these three values take the plain-text path. Every other value goes to
                     // u0_2.m, so extra must then be an S_2.
                     val isPlainText = Xd.b_2.p0(
@@ -233,9 +229,8 @@ class ContentLambda2(val kind: Int, val captured: Any?, val extra: Any?) : Funct
                     if (isPlainText) {
                         composer.R(-1371602305)
                         val amount = Vf.a_2.P(valueRes, composer)
-                        val amountStyle = (composer.l(typographyLocal) as g6_2).j
-                        M5_2.b(amount, null, w_2.b(0.81f, (composer.l(Q0_2.a) as O0_2).q), 0L, null, null, null, 0L,
-                            null, null, 0L, 0, false, 0, 0, null, amountStyle, composer, 0, 0, 65530)
+                        val amountStyle = composer.composeValue { MaterialTheme.typography.bodyLarge }
+                        composer.runComposable { Text(amount, color = w_2.b(0.81f, MaterialTheme.colorScheme.onSurface), style = amountStyle) }
                         composer.q(false)
                     } else {
                         composer.R(-1429710418)
@@ -307,14 +302,14 @@ class ContentLambda2(val kind: Int, val captured: Any?, val extra: Any?) : Funct
                         lc.b_2.q(rowKeyHash, composer, rowKeyHash, setKeyHash)
                     }
                     c0.e_2.E(composer, rowModifier, setModifier)
-                    y2_2.a(U.a.value as B0.f_2, null, null, 0L, composer, 48, 12)
+                    composer.runComposable { Icon(U.a.value as B0.f_2, null) }
                     // extra must be a non-null Set here. An empty set selects the first string id,
                     // and any other set selects the second.
                     val selectedItems = extra as Set<*>
                     val title = Vf.a_2.P(if (selectedItems.isEmpty()) 2131820575 else 2131820578, composer)
-                    val titleStyle = (composer.l(h6.a) as g6_2).i
-                    M5_2.b(title, null, 0L, 0L, null, b1.k.u, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        titleStyle, composer, 196608, 0, 65502)
+                    val titleStyle = composer.composeValue { MaterialTheme.typography.titleSmall }
+                    composer.runComposable { Text(title, fontWeight = b1.k.u,
+                        style = titleStyle) }
                     composer.q(true)
                     val buttonModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1f)
                     val buttonContent = k0.f_2.b(-990183192, L6.i_2(selectedItems, 1), composer)
@@ -336,7 +331,7 @@ class ContentLambda2(val kind: Int, val captured: Any?, val extra: Any?) : Funct
                 val composer = p1 as c0.q_2
                 val changed = (p2 as Number).toInt()
                 if ((changed and 3) != 2 || !composer.y()) {
-                    y2_2.a(captured as B0.f_2, extra as String?, null, 0L, composer, 0, 12)
+                    composer.runComposable { Icon(captured as B0.f_2, extra as String?) }
                 } else composer.L()
                 return Unit
             }
@@ -368,10 +363,10 @@ class ContentLambda2(val kind: Int, val captured: Any?, val extra: Any?) : Funct
                         lc.b_2.q(keyHash, composer, keyHash, setKeyHash)
                     }
                     c0.e_2.E(composer, materialized, N0.k.d)
-                    val textStyle = (composer.l(h6.a) as g6_2).h
+                    val textStyle = composer.composeValue { MaterialTheme.typography.titleMedium }
                     val weight = b1.k.w
-                    M5_2.b(extra as String?, null, 0L, 0L, null, weight, null, 0L, null, null, 0L, 2, false, 1, 0, null,
-                        textStyle, composer, 196608, 3120, 55262)
+                    composer.runComposable { Text(extra as String?, fontWeight = weight, overflow = TextOverflow.Ellipsis, maxLines = 1,
+                        style = textStyle) }
                     composer.q(true)
                 } else composer.L()
                 return Unit
@@ -495,8 +490,7 @@ class ContentLambda2(val kind: Int, val captured: Any?, val extra: Any?) : Funct
                     if (number != null) {
                         val intValue = number
                         val content = k0.f_2.b(869131258, P7.f_2(intValue, 10), composer)
-                        L2_2.n(extra as Function0<Unit>, null, false, null, null, null, null, null, null, content,
-                            composer, 805306368, 510)
+                        composer.runComposable { TextButton((extra as Function0<Unit> as () -> Unit), content = content as @Composable RowScope.() -> Unit) }
                     }
                 } else composer.L()
                 return Unit
@@ -508,8 +502,8 @@ class ContentLambda2(val kind: Int, val captured: Any?, val extra: Any?) : Funct
                     // captured is called with extra, the composer and 0. A result that is not a
                     // String or null throws on the cast.
                     val text = (captured as Function3<Any?, Any?, Any?, Any?>).invoke(extra, composer, 0) as String?
-                    M5_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        (composer.l(h6.a) as g6_2).h, composer, 0, 0, 65534)
+                    composer.runComposable { Text(text,
+                        style = MaterialTheme.typography.titleMedium) }
                 } else composer.L()
                 return Unit
             }
@@ -532,7 +526,7 @@ class ContentLambda2(val kind: Int, val captured: Any?, val extra: Any?) : Funct
                     // The icon is shown only when captured equals extra by equals(), so two nulls
                     // also show it.
                     if (captured == extra) {
-                        y2_2.a(app.icons3.T.a(), Vf.a_2.P(2131821309, composer), null, 0L, composer, 0, 12)
+                        composer.runComposable { Icon(app.icons3.T.a(), Vf.a_2.P(2131821309, composer)) }
                     }
                 } else composer.L()
                 return Unit

@@ -12,9 +12,9 @@ import app.layout.ButtonScope
 import app.layout.SpacerBox
 import app.util4.AppUtils
 import app.vector.VectorIcon
-import W.O0_2
-import W.g6_2
-import W.h6
+import androidx.compose.material3.ColorScheme as O0_2
+import androidx.compose.material3.MaterialTheme
+import app.compose.composeValue
 
 /**
  * Text content for list headers and loading buttons; [arity] selects the slot:
@@ -56,7 +56,7 @@ class LoadingButtonContent(
                     TextComposables.text(
                         AppUtils.resourceString(2131821160, composer), null,
                         (composer.consume(ColorSchemeLocal.local) as O0_2).s, 0L, null, null, null, 0L, null,
-                        null, 0L, 0, false, 0, 0, null, (composer.consume(h6.a) as g6_2).j, composer, 0, 0, 65530
+                        null, 0L, 0, false, 0, 0, null, composer.composeValue { MaterialTheme.typography.bodyLarge }, composer, 0, 0, 65530
                     )
                 }
             }
