@@ -1,9 +1,9 @@
 package buttons
 
 import F.D0_2
-import W.M5_2
 import androidx.compose.runtime.Composable
 import app.util4.AppUtils
+import androidx.compose.material3.Text
 
 class ButtonContent(val kind: Int) {
     companion object {
@@ -15,8 +15,8 @@ class ButtonContent(val kind: Int) {
     operator fun D0_2.invoke() {
         // Any kind other than 0, including OUTLINED_BUTTON's 1, shows the second string.
         when (kind) {
-            0 -> M5_2.b(AppUtils.getStringResource(2131821260))
-            else -> M5_2.b(AppUtils.getStringResource(2131821263))
+            0 -> Text(AppUtils.getStringResource(2131821260))
+            else -> Text(AppUtils.getStringResource(2131821263))
         }
     }
 }

@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
+import androidx.compose.material3.MaterialTheme
 
 class CheckoutScreenContent private constructor(
     val mode: Int,
@@ -75,7 +76,7 @@ class CheckoutScreenContent private constructor(
         var empty: app.payment.ModelHolder = state as app.payment.ModelHolder
         // With a null basket nothing is drawn, including the idle-state call below.
         if (basket != null) {
-            var modifier: Modifier = Modifier.background(W.Q0_2.a.current.p, RectangleShape)
+            var modifier: Modifier = Modifier.background(MaterialTheme.colorScheme.surface, RectangleShape)
             modifier = modifier.then(androidx.compose.foundation.layout.c_2.c)
             // Tag for finding this screen in UI tests.
             val modifier2: Modifier = modifier.testTag("checkout_screen")

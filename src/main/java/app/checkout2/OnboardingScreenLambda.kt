@@ -36,6 +36,9 @@ import app.text.FormattedText
 import app.textaction.TextActionContents
 import app.theme.AccentColor
 import app.widebutton.WideButtonContents
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.TextButton
 
 /** Composable content chosen by [kind]; [content] is the click callback handed to the shown control. */
 class OnboardingScreenLambda(
@@ -49,8 +52,8 @@ class OnboardingScreenLambda(
         when (kind) {
             // Kind 8 repeats this exact call. Change both if they should keep matching.
             0 -> io.sentry.config.a_2.c(content, NavigationIcon, 2131820614)
-            1 -> W.L2_2.n(content, content = TextActionContents.label)
-            2 -> W.L2_2.n(content, content = SecondaryActionContents.label)
+            1 -> TextButton(content ?: {}, content = TextActionContents.label)
+            2 -> TextButton(content ?: {}, content = SecondaryActionContents.label)
             3 -> Column(
                 Modifier.padding(horizontal = 24.dp),
                 horizontalAlignment = Alignment.CenterHorizontally,
@@ -84,9 +87,9 @@ class OnboardingScreenLambda(
             }
             // Kinds 4 and 5 pass an empty label rather than none.
             4, 5 -> LabeledAction("", content)
-            6 -> W.L2_2.d(
-                content,
-                colors = W.l0_2.a(AccentColor, MaterialTheme.colorScheme.onPrimary, 0L),
+            6 -> Button(
+                content ?: {},
+                colors = ButtonDefaults.buttonColors(AccentColor, MaterialTheme.colorScheme.onPrimary),
                 content = FilledActionContents.buttonLabel,
             )
             7 -> TertiaryButton(content, content = FilledActionContents.alternateLabel)

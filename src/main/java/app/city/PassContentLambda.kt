@@ -3,7 +3,7 @@ package app.city
 import G.g_2
 import Md.m_2
 import Of.d_2
-import W.X4_2
+import androidx.compose.material3.SnackbarHostState as X4_2
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState

@@ -21,6 +21,8 @@ import c0.q_2
 import v0.N_2
 import androidx.compose.material3.MaterialTheme
 import app.compose.composeValue
+import androidx.compose.runtime.Composable
+import androidx.compose.material3.DropdownMenuItem
 
 /**
  * Composable body whose `id` decides how the untyped fields are read. Each branch casts the fields
@@ -310,8 +312,7 @@ class ScreenContent : Function3<Any?, Any?, Any?, Any?> {
             val onClick = remembered as Function0<*>
             composer.q(false)
             val trailingAction = third as Function1<*, *>
-            W.q_2.b(text, onClick, null, k0.f_2.b(631381821, ContentLambda2(16, trailingAction, item), composer), null,
-                false, null, null, null, composer, 3078, 500)
+            composer.runComposable { DropdownMenuItem(text as @Composable () -> Unit, onClick as () -> Unit, leadingIcon = k0.f_2.b(631381821, ContentLambda2(16, trailingAction, item), composer) as @Composable () -> Unit) }
           }
         }
         return Unit

@@ -1,6 +1,5 @@
 package app.compose5
 
-import W.h6
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -8,6 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.R
 import app.ui.common.AppHelpers
+import androidx.compose.material3.MaterialTheme
 
 @Composable
 fun RowScope.SecondaryButtonCountText(count: Int, enabled: Boolean) {
@@ -16,6 +16,6 @@ fun RowScope.SecondaryButtonCountText(count: Int, enabled: Boolean) {
     Text(
         text = stringResource(R.string.cancel_cta, count),
         modifier = AppHelpers.withVisibility(Modifier, enabled),
-        style = h6.a.current.o
+        style = MaterialTheme.typography.labelSmall
     )
 }

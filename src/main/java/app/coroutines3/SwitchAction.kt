@@ -32,6 +32,9 @@ import io.sentry.Sentry
 import io.sentry.SpanStatus
 import kotlin.math.roundToInt
 import kotlinx.coroutines.launch
+import androidx.compose.material3.SwipeToDismissBoxState
+import androidx.compose.material3.SwipeToDismissBoxValue
+import androidx.compose.material3.TopAppBarState
 
 /**
  * Runs one of several unrelated actions chosen by id. arg must have the type its branch casts to,
@@ -63,11 +66,11 @@ class SwitchAction(@JvmField val arg: Any?, @JvmField val id: Int) : () -> Any? 
                 p2.w_2.o((arg as ScreenHost).navController, Screen.More, null, 6)
                 Unit
             }
-            6 -> (arg as W.q5_2).a() != W.r5.Settled
+            6 -> (arg as SwipeToDismissBoxState).currentValue != SwipeToDismissBoxValue.Settled
             7 -> (arg as K.d_2).j.b()
             8 -> ((arg as State<*>).value as Number).toFloat()
             9 -> arg
-            10 -> if ((arg as W.f6_2).a() > 0.6f) 2131821064 else 2131820666
+            10 -> if ((arg as TopAppBarState).collapsedFraction > 0.6f) 2131821064 else 2131820666
             // A null attraction or a null image list both count as zero.
             11 -> (arg as DetailedAttraction?)?.heroBannerImages?.size ?: 0
             12 -> {

@@ -68,6 +68,7 @@ import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.InputChip
 import androidx.compose.material3.InputChipDefaults
 import androidx.compose.ui.unit.dp
+import androidx.compose.material3.ButtonDefaults
 
 abstract class AppUtils2 : Y_2 {
     companion object {
@@ -773,7 +774,7 @@ abstract class AppUtils2 : Y_2 {
                 val onClick = cachedOnClick as Function0<*>
                 composer.q(false)
                 composer.runComposable { TextButton(
-                    (onClick as () -> Unit), colors = W.l0_2.e(T5.AppColors.accent, composer),
+                    (onClick as () -> Unit), colors = ButtonDefaults.textButtonColors(contentColor = T5.AppColors.accent),
                     content = M5.b_2.a as @Composable RowScope.() -> Unit
                 ) }
             }

@@ -5,8 +5,6 @@ import F.n_2
 import F.r0_2
 import F.y_2
 
-import W.O0_2
-import W.Q0_2
 
 import app.attractions.ClickActionRunnable
 
@@ -19,6 +17,8 @@ import app.pass.ui.PassListLambda
 import purchase.PassTypeLink
 
 import v0.N_2
+import androidx.compose.material3.MaterialTheme
+import app.compose.composeValue
 
 // caseIndex picks the content: 0 is the animated pass type column, 1 and 2 are scaffold bodies.
 class CityListLambda(val items: List<*>?, val onItemSelected: Function1<Any?, Any?>, val caseIndex: Int) : Function3<Any?, Any?, Any?, Any?> {
@@ -86,8 +86,8 @@ class CityListLambda(val items: List<*>?, val onItemSelected: Function1<Any?, An
                 if ((dirty and 0x13) == 18 && composer.y()) {
                     composer.L()
                 } else {
-                    val colorScheme = composer.l(Q0_2.a) as O0_2
-                    val modifier = androidx.compose.foundation.a_2.a(baseModifier, colorScheme.p, shape)
+                    val colorScheme = composer.composeValue { MaterialTheme.colorScheme }
+                    val modifier = androidx.compose.foundation.a_2.a(baseModifier, colorScheme.surface, shape)
                         .l(androidx.compose.foundation.layout.c_2.c)
                     // The outer padding is combined with a 64f value first, and the insets are
                     // added after that.
@@ -125,8 +125,8 @@ class CityListLambda(val items: List<*>?, val onItemSelected: Function1<Any?, An
                     // padding is added last.
                     val contentPadding = b5.g_2.D(b5.g_2.D(F.g_2.c(F.f_2.e(composer).e, composer),
                         androidx.compose.foundation.layout.a_2.d(0.0f, 0.0f, 0.0f, 32f, 7), composer), paddingValues2, composer)
-                    val colorScheme2 = composer.l(Q0_2.a) as O0_2
-                    val modifier = androidx.compose.foundation.a_2.a(baseModifier, colorScheme2.p, shape)
+                    val colorScheme2 = composer.composeValue { MaterialTheme.colorScheme }
+                    val modifier = androidx.compose.foundation.a_2.a(baseModifier, colorScheme2.surface, shape)
                         .l(androidx.compose.foundation.layout.c_2.c)
                     composer.R(-943876015)
                     val invalid = composer.i(items) or composer.g(onItemSelected)

@@ -9,6 +9,7 @@ import app.composition.ComposableLambdas
 import app.layout.CardScope
 import app.model.Destination
 import app.model.PassVariant
+import androidx.compose.material3.MaterialTheme
 
 /**
  * Pass card of the pass selection list.
@@ -82,7 +83,7 @@ class PassCardLambda(
                     composer.skipToGroupEnd()
                 } else {
                     val modifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.c, 0.0f, 16, 1)
-                    val scheme = ActionButton.colors((composer.consume(ColorSchemeLocal.local) as W.O0_2).p, 0L, composer, 0, 14)
+                    val scheme = ActionButton.colors(composer.composeValue { MaterialTheme.colorScheme.surface }, 0L, composer, 0, 14)
                     val elevation = ActionButton.elevation(1, 0.0f, 62)
                     // The card content is this class again with arity 0 and identical captured
                     // values. It is remembered by the composer under a fixed key.
