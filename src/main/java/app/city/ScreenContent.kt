@@ -23,6 +23,7 @@ import androidx.compose.material3.MaterialTheme
 import app.compose.composeValue
 import androidx.compose.runtime.Composable
 import androidx.compose.material3.DropdownMenuItem
+import app.compose.runComposable
 
 /**
  * Composable body whose `id` decides how the untyped fields are read. Each branch casts the fields

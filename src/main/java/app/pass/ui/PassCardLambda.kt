@@ -10,6 +10,7 @@ import app.layout.CardScope
 import app.model.Destination
 import app.model.PassVariant
 import androidx.compose.material3.MaterialTheme
+import app.compose.composeValue
 
 /**
  * Pass card of the pass selection list.
