@@ -12,7 +12,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
-import app.compose4.ColorSchemeLocal
 import app.model.Attraction
 import app.model.Pass
 import app.model.SortOption
@@ -20,6 +19,7 @@ import app.model.PositionLatLng
 import app.ui.CartEventMapper
 import app.checkout.CallbackInvoker
 import app.go.StateUpdateLambda
+import androidx.compose.material3.MaterialTheme
 
 internal class MapListScreen(
     private val displayMode: Availability,
@@ -49,7 +49,7 @@ internal class MapListScreen(
     operator fun invoke(innerPadding: PaddingValues) {
         // Background is applied before padding, so the screen color also fills the inner padding
         // area.
-        Column(modifier = Modifier.background(ColorSchemeLocal.current.screenBackground, RectangleShape).padding(innerPadding).fillMaxSize(), verticalArrangement = Arrangement.Top) {
+        Column(modifier = Modifier.background(MaterialTheme.colorScheme.background, RectangleShape).padding(innerPadding).fillMaxSize(), verticalArrangement = Arrangement.Top) {
     val isMap = displayMode == Availability.MAP
     // The map centers on the selected attraction, or on the default position when none matches.
     val selected = items.firstOrNull { it.id == queryState.value }

@@ -16,6 +16,10 @@ import gb.ContentHelper
 import h1.IndentModifier
 import k0.ComposableLambdas
 import o0.Modifier
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.ui.text.style.TextOverflow
+import app.compose.runComposable
 
 /**
  * Content lambdas that render a single [text]; [kind] selects the variant.
@@ -37,10 +41,10 @@ class ButtonContent(
                 } else {
                     // The trailing integers are flags describing which arguments were supplied.
                     // Changing an argument means updating them to match.
-                    TextComposables.Text(
-                        text, null, 0L, 0L, null, FontWeightTypes.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        (composer.consume(LocalTypography) as Typography).h, composer, 196608, 0, 65502,
-                    )
+                    composer.runComposable { Text(
+                        text, fontWeight = FontWeightTypes.medium,
+                        style = MaterialTheme.typography.titleMedium
+                    ) }
                 }
             }
 
@@ -73,10 +77,10 @@ class ButtonContent(
                 if ((changedBits and 0x11) == 16 && composer.skipping()) {
                     composer.skipToGroupEnd()
                 } else {
-                    TextComposables.Text(
-                        text, null, 0L, 0L, null, null, null, 0L, null, IndentModifier(3), 0L, 2, false, 0, 0, null,
-                        (composer.consume(LocalTypography) as Typography).o, composer, 0, 48, 62974,
-                    )
+                    composer.runComposable { Text(
+                        text, textAlign = IndentModifier(3), overflow = TextOverflow.Ellipsis,
+                        style = MaterialTheme.typography.labelSmall
+                    ) }
                 }
             }
 
@@ -115,7 +119,7 @@ class ButtonContent(
                 } else {
                     // Plain text with every optional argument left at its default, including
                     // style.
-                    TextComposables.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+                    composer.runComposable { Text(text) }
                 }
             }
 
@@ -125,7 +129,7 @@ class ButtonContent(
                     composer.skipToGroupEnd()
                 } else {
                     // Same call as kind 7.
-                    TextComposables.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+                    composer.runComposable { Text(text) }
                 }
             }
 
@@ -136,11 +140,9 @@ class ButtonContent(
                 } else {
                     // Unlike kind 7, this passes a modifier and the typography's o style, so its
                     // flags differ.
-                    TextComposables.Text(
-                        text, androidx.compose.foundation.layout.a_2.o(Modifier, 8f, 0f, 2), 0L, 0L, null, null, null, 0L,
-                        null, null, 0L, 0, false, 0, 0, null, (composer.consume(LocalTypography) as Typography).o,
-                        composer, 48, 0, 65532,
-                    )
+                    composer.runComposable { Text(
+                        text, modifier = androidx.compose.foundation.layout.a_2.o(Modifier, 8f, 0f, 2), style = MaterialTheme.typography.labelSmall
+                    ) }
                 }
             }
         }

@@ -11,12 +11,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
-import app.compose4.ColorSchemeLocal
 import app.grid.LazyGridContent
 import app.model.NamedId
 import app.model.Reservation
 import app.util5.AppHelpers as Util5Helpers
 import coroutine.CoroutineScopeHolder
+import androidx.compose.material3.MaterialTheme
 
 /**
  * Grid body for the Scaffold. It receives the padding the Scaffold reserves around its bars.
@@ -61,7 +61,7 @@ internal class ExploreGridContent(
         LazyGridContent(
             spec = A_2(400),
             modifier = Modifier.testTag("explore_grid").background(
-                ColorSchemeLocal.current.p,
+                MaterialTheme.colorScheme.surface,
                 RectangleShape,
             ).fillMaxSize(),
             listState = listState,

@@ -5,9 +5,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.rowMeasurePolicy
-import androidx.compose.material3.LocalTypography
 import androidx.compose.material3.Text
-import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller
 import androidx.compose.runtime.Updater
@@ -19,6 +17,9 @@ import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.dp
 import app.compose3.ActionButton
 import kotlin.coroutines.EmptyCoroutineContext
+import app.compose.runComposable
+import androidx.compose.material3.MaterialTheme
+import app.compose.composeValue
 
 /**
  * Composable item body with two layouts picked by mode: 0 draws a full-width action button, any
@@ -142,11 +143,10 @@ class DropdownItem private constructor(
                     val item = value
                     // A null value leaves the title empty and transform is never called.
                     val title = if (item != null) transform.invoke(item) as String? else null
-                    val typography = LocalTypography
-                    Text(
-                        title ?: "", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
-                        (composer.consume(typography) as Typography).titleMedium, composer, 0, 3072, 57342
-                    )
+                    composer.runComposable { Text(
+                        title ?: "", maxLines = 1,
+                        style = MaterialTheme.typography.titleMedium
+                    ) }
                     // The subtitle content runs only for a non-null item, so a null value emits
                     // nothing for it.
                     val subtitle = if (item == null) {
@@ -155,11 +155,11 @@ class DropdownItem private constructor(
                         (label as Function3<Any?, Composer, Int, Any?>)
                             .invoke(item, composer, (enabledFlag shr 3) and 8) as String?
                     }
-                    val subtitleStyle = (composer.consume(typography) as Typography).titleSmall
-                    Text(
-                        subtitle ?: "", null, 0L, 0L, null, b1.k.u, null, 0L, null, null, 0L, 0, false, 1, 0, null,
-                        subtitleStyle, composer, 196608, 3072, 57310
-                    )
+                    val subtitleStyle = composer.composeValue { MaterialTheme.typography.titleSmall }
+                    composer.runComposable { Text(
+                        subtitle ?: "", fontWeight = b1.k.u, maxLines = 1,
+                        style = subtitleStyle
+                    ) }
                     // Closes the row node opened at startReusableNode.
                     composer.endNode()
                 }

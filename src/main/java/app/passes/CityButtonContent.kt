@@ -5,6 +5,8 @@ import app.util4.AppUtils
 import runtime.Composer
 import kotlin.Unit
 import kotlin.jvm.functions.Function3
+import androidx.compose.material3.Text
+import app.compose.runComposable
 
 // 0 and 1: button labels, 2: box content that only skips when unchanged
 class CityButtonContent(val type: Int) : Function3<Any, Composer, Int, Unit> {
@@ -20,20 +22,18 @@ class CityButtonContent(val type: Int) : Function3<Any, Composer, Int, Unit> {
                 if ((i and 0x11) == 16 && composer.skipping()) {
                     composer.skipToGroupEnd()
                 } else {
-                    TextComposables.text(
-                        AppUtils.getString(R.string.details, composer), null, 0L, 0L, null, null, null, 0L, null,
-                        null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070
-                    )
+                    composer.runComposable { Text(
+                        AppUtils.getString(R.string.details, composer)
+                    ) }
                 }
             }
             1 -> {
                 if ((i and 0x11) == 16 && composer.skipping()) {
                     composer.skipToGroupEnd()
                 } else {
-                    TextComposables.text(
-                        AppUtils.getString(2131821175, composer), null, 0L, 0L, null, null, null, 0L, null,
-                        null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070
-                    )
+                    composer.runComposable { Text(
+                        AppUtils.getString(2131821175, composer)
+                    ) }
                 }
             }
             else -> {

@@ -23,6 +23,9 @@ import ui.ModifierFactory
 import kotlin.Unit
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function3
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import app.compose.runComposable
 
 /**
  * Type 0 draws the full empty-state column and type 1 only the buttons. Any other value draws the
@@ -66,11 +69,11 @@ class PassesContent(
 
                     // Children are emitted inside the column node in this order: text, then
                     // spacer, then buttons.
-                    TextComposables.text(
-                        AppUtils.getString(R.string.passes_empty, composer), null, 0L, 0L, null,
-                        FontWeightTypes.textWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        (composer.consume(TypographyLocals.local) as Typography).body, composer, 196608, 0, 65502
-                    )
+                    composer.runComposable { Text(
+                        AppUtils.getString(R.string.passes_empty, composer),
+                        fontWeight = FontWeightTypes.textWeight,
+                        style = MaterialTheme.typography.bodyLarge
+                    ) }
                     SpacerBox.spacer(composer, androidx.compose.foundation.layout.c_2.e(ModifierCompanion.instance, 16f))
                     Auth.buttons(onAction, onRetry, composer, 0)
                     composer.end(true)

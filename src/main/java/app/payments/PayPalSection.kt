@@ -13,6 +13,8 @@ import runtime.Updater
 import ui.AlignmentCompanion
 import ui.ModifierCompanion
 import ui.ModifierMaterializer
+import androidx.compose.material3.MaterialTheme
+import app.compose.composeValue
 
 /** Emits a full-width column with the theme background and a padded child. */
 object PayPalSection : Function2<Composer, Int, Unit> {
@@ -25,7 +27,7 @@ object PayPalSection : Function2<Composer, Int, Unit> {
             val modifier = ModifierCompanion
             val columnModifier = androidx.compose.foundation.a_2.a(
                 androidx.compose.foundation.layout.c_2.d(modifier, 1.0f),
-                (composer.consume(ColorSchemeLocal.local) as ColorScheme).background,
+                composer.composeValue { MaterialTheme.colorScheme.background },
                 Color2.shape
             )
             val measurePolicy = ColumnLayout.measurePolicy(Arrangement.top, AlignmentCompanion.start, composer, 6)

@@ -1,8 +1,8 @@
 package ui.button
 
 import androidx.compose.runtime.Composable
-import app.compose4.LocalTypography
-import app.compose4.TextComposables
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
 import app.util4.AppUtils
 import layout.ButtonScope
 
@@ -11,8 +11,8 @@ import layout.ButtonScope
  * provides.
  */
 val TextButtonLabel: @Composable ButtonScope.() -> Unit = {
-    TextComposables.Text(
+    Text(
         text = AppUtils.getStringResource(R.string.button_text),
-        style = LocalTypography.current.buttonStyle,
+        style = MaterialTheme.typography.labelLarge,
     )
 }

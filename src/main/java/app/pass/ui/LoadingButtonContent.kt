@@ -15,6 +15,8 @@ import app.vector.VectorIcon
 import androidx.compose.material3.ColorScheme as O0_2
 import androidx.compose.material3.MaterialTheme
 import app.compose.composeValue
+import androidx.compose.material3.Text
+import app.compose.runComposable
 
 /**
  * Text content for list headers and loading buttons; [arity] selects the slot:
@@ -53,11 +55,10 @@ class LoadingButtonContent(
                 if ((p3 and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    TextComposables.text(
-                        AppUtils.resourceString(2131821160, composer), null,
-                        (composer.consume(ColorSchemeLocal.local) as O0_2).s, 0L, null, null, null, 0L, null,
-                        null, 0L, 0, false, 0, 0, null, composer.composeValue { MaterialTheme.typography.bodyLarge }, composer, 0, 0, 65530
-                    )
+                    composer.runComposable { Text(
+                        AppUtils.resourceString(2131821160, composer),
+                        color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodyLarge
+                    ) }
                 }
             }
             1,
@@ -68,10 +69,9 @@ class LoadingButtonContent(
                 if ((p3 and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    TextComposables.text(
-                        AppUtils.resourceString(2131821153, composer), null, 0L, 0L, null, null, null, 0L, null,
-                        null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070
-                    )
+                    composer.runComposable { Text(
+                        AppUtils.resourceString(2131821153, composer)
+                    ) }
                 }
             }
             else -> {
@@ -92,11 +92,9 @@ class LoadingButtonContent(
                     SpacerBox.place(composer, androidx.compose.foundation.layout.a_2.m(modifier, 8))
                     // A weight of 1 with fill true gives the label all the row width left after
                     // the icon and the spacer.
-                    TextComposables.text(
-                        AppUtils.resourceString(2131821334, composer), columnScope.weight(modifier, 1.0f, true),
-                        0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
-                        131068
-                    )
+                    composer.runComposable { Text(
+                        AppUtils.resourceString(2131821334, composer), modifier = columnScope.weight(modifier, 1.0f, true)
+                    ) }
                 }
             }
         }

@@ -3,14 +3,18 @@ package app.pass.ui
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
-import app.compose4.ActionButton
-import app.compose4.ColorSchemeLocal
 import app.composition.ComposableLambdas
 import app.layout.CardScope
 import app.model.Destination
 import app.model.PassVariant
 import androidx.compose.material3.MaterialTheme
 import app.compose.composeValue
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.dp
+import app.compose.runComposable
 
 /**
  * Pass card of the pass selection list.
@@ -84,11 +88,11 @@ class PassCardLambda(
                     composer.skipToGroupEnd()
                 } else {
                     val modifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.c, 0.0f, 16, 1)
-                    val scheme = ActionButton.colors(composer.composeValue { MaterialTheme.colorScheme.surface }, 0L, composer, 0, 14)
-                    val elevation = ActionButton.elevation(1, 0.0f, 62)
+                    val scheme = composer.composeValue { CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surface) }
+                    val elevation = composer.composeValue { CardDefaults.cardElevation(defaultElevation = 0.dp) }
                     // The card content is this class again with arity 0 and identical captured
                     // values. It is remembered by the composer under a fixed key.
-                    ActionButton.card(modifier, null, scheme, elevation, null, ComposableLambdas.rememberLambda(1993885074, PassCardLambda(this.title, this.sections, this.selection, this.passes, this.selectedPass, this.counts, this.headers, this.subtitle, this.expanded, this.onClick, this.onLongClick, this.onSwap, this.onCancel, this.onRetry, 0), composer), composer, 196614, 18)
+                    composer.runComposable { Card(modifier, colors = scheme, elevation = elevation, content = ComposableLambdas.rememberLambda(1993885074, PassCardLambda(this.title, this.sections, this.selection, this.passes, this.selectedPass, this.counts, this.headers, this.subtitle, this.expanded, this.onClick, this.onLongClick, this.onSwap, this.onCancel, this.onRetry, 0), composer) as @Composable ColumnScope.() -> Unit) }
                 }
             }
         }

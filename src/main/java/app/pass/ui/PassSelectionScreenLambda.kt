@@ -11,6 +11,8 @@ import app.model.Destination
 import app.model.PassVariant
 import app.sections.SectionHeader
 import app.util5.AppHelpers
+import androidx.compose.material3.MaterialTheme
+import app.compose.composeValue
 
 /**
  * Body of the pass selection screen: a tagged, full-size, colored lazy column padded by the
@@ -61,7 +63,7 @@ class PassSelectionScreenLambda(
         if ((dirty and 0x13) == 18 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val modifier = androidx.compose.foundation.a_2.a(androidx.compose.ui.platform.a_2.a(Modifier.Companion, "pass_selection_screen"), (composer.consume(ColorSchemeLocal.local) as W.O0_2).p, Color2.shape)
+            val modifier = androidx.compose.foundation.a_2.a(androidx.compose.ui.platform.a_2.a(Modifier.Companion, "pass_selection_screen"), composer.composeValue { MaterialTheme.colorScheme.surface }, Color2.shape)
                 .then(androidx.compose.foundation.layout.c_2.c)
             // The scaffold's inner padding is combined with an extra horizontal 24.
             val horizontal = AppHelpers.combine(paddingValues, androidx.compose.foundation.layout.a_2.b(24, 0.0f, 2), composer)

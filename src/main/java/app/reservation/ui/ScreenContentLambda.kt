@@ -25,6 +25,10 @@ import style.TextAlignment
 import ui.AlignmentCompanion
 import ui.ModifierCompanion
 import ui.ModifierFactory
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import app.compose.composeValue
+import app.compose.runComposable
 
 /** Composable content blocks of the reservation screen; [level] selects which one runs. */
 class ScreenContentLambda(val level: Int) : Function3<Any?, Any?, Any?, Any?> {
@@ -128,29 +132,11 @@ class ScreenContentLambda(val level: Int) : Function3<Any?, Any?, Any?, Any?> {
                 if (((p2 as Number).toInt() and 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
-                    TextComposables.text(
+                    composer.runComposable { Text(
                         AppUtils.stringResource(2131821273, composer),
-                        androidx.compose.foundation.layout.a_2.q(ModifierCompanion, 0.0f, 24.0f, 0.0f, 0.0f, 13),
-                        0L,
-                        0L,
-                        null,
-                        null,
-                        null,
-                        0L,
-                        null,
-                        null,
-                        0L,
-                        0,
-                        false,
-                        0,
-                        0,
-                        null,
-                        (composer.consume(LocalTypography.local) as Typography).titleLarge,
-                        composer,
-                        48,
-                        0,
-                        65532
-                    )
+                        modifier = androidx.compose.foundation.layout.a_2.q(ModifierCompanion, 0.0f, 24.0f, 0.0f, 0.0f, 13),
+                        style = MaterialTheme.typography.titleLarge
+                    ) }
                 }
                 Unit
             }
@@ -163,29 +149,12 @@ class ScreenContentLambda(val level: Int) : Function3<Any?, Any?, Any?, Any?> {
                 } else {
                     // This text takes the onSurfaceVariant colour from the current scheme, so it
                     // follows light and dark themes.
-                    TextComposables.text(
+                    composer.runComposable { Text(
                         AppUtils.stringResource(2131821278, composer),
-                        androidx.compose.foundation.layout.a_2.q(ModifierCompanion, 0.0f, 8.0f, 0.0f, 0.0f, 13),
-                        (composer.consume(ColorSchemeLocal.local) as ColorScheme).onSurfaceVariant,
-                        0L,
-                        null,
-                        null,
-                        null,
-                        0L,
-                        null,
-                        TextAlignment(3),
-                        0L,
-                        0,
-                        false,
-                        0,
-                        0,
-                        null,
-                        null,
-                        composer,
-                        48,
-                        0,
-                        130552
-                    )
+                        modifier = androidx.compose.foundation.layout.a_2.q(ModifierCompanion, 0.0f, 8.0f, 0.0f, 0.0f, 13),
+                        color = MaterialTheme.colorScheme.onSurfaceVariant,
+                        textAlign = TextAlignment(3)
+                    ) }
                 }
                 Unit
             }
@@ -197,31 +166,13 @@ class ScreenContentLambda(val level: Int) : Function3<Any?, Any?, Any?, Any?> {
                     composer.skipToGroupEnd()
                 } else {
                     val text = AppUtils.stringResource(2131821293, composer)
-                    val style = (composer.consume(LocalTypography.local) as Typography).titleMedium
+                    val style = composer.composeValue { MaterialTheme.typography.titleMedium }
                     // Bold weight is passed explicitly, in addition to the titleMedium style.
-                    TextComposables.text(
+                    composer.runComposable { Text(
                         text,
-                        null,
-                        0L,
-                        0L,
-                        null,
-                        FontWeightTypes.bold,
-                        null,
-                        0L,
-                        null,
-                        null,
-                        0L,
-                        0,
-                        false,
-                        0,
-                        0,
-                        null,
-                        style,
-                        composer,
-                        196608,
-                        0,
-                        65502
-                    )
+                        fontWeight = FontWeightTypes.bold,
+                        style = style
+                    ) }
                 }
                 Unit
             }
@@ -232,29 +183,9 @@ class ScreenContentLambda(val level: Int) : Function3<Any?, Any?, Any?, Any?> {
                 if (((p2 as Number).toInt() and 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
-                    TextComposables.text(
-                        AppUtils.stringResource(2131821325, composer),
-                        null,
-                        0L,
-                        0L,
-                        null,
-                        null,
-                        null,
-                        0L,
-                        null,
-                        null,
-                        0L,
-                        0,
-                        false,
-                        0,
-                        0,
-                        null,
-                        null,
-                        composer,
-                        0,
-                        0,
-                        131070
-                    )
+                    composer.runComposable { Text(
+                        AppUtils.stringResource(2131821325, composer)
+                    ) }
                 }
                 Unit
             }
