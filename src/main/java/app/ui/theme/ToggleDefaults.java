@@ -2,10 +2,10 @@ package app.ui.theme;
 
 import scopes.SwitchButtonScope;
 
-import W.C2_2;
-import W.O0_2;
-import W.Q0_2;
-import W.g6_2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.Typography;
+import app.compose.MaterialJava;
 
 import android.content.res.Configuration;
 
@@ -25,7 +25,7 @@ import v0.w_2;
  */
 public abstract class ToggleDefaults {
 
-    public static final O0_2 enabledColours = Q0_2.f(
+    public static final ColorScheme enabledColours = MaterialJava.lightColorScheme(
             ColorPalette.primaryColour,
             ColorPalette.primaryColour,
             w_2.c,
@@ -40,15 +40,14 @@ public abstract class ToggleDefaults {
             w_2.b,
             ColorPalette.backgroundColour,
             ColorPalette.hintColour,
-            ColorPalette.borderColour,
-            -4662910
+            ColorPalette.borderColour
     );
 
     /**
      * Takes 36 positional colour values. Each position expects one slot, so reordering them
      * changes which slot gets which colour without any compile error.
      */
-    public static final O0_2 disabledColours = new O0_2(
+    public static final ColorScheme disabledColours = new ColorScheme(
             ColorPalette.surfaceColour,
             c_2.g,
             ColorPalette.onPrimaryColour,
@@ -84,7 +83,7 @@ public abstract class ToggleDefaults {
             c_2.p,
             c_2.q,
             c_2.r,
-            c_2.s
+            c_2.s, null
     );
 
     /**
@@ -116,19 +115,19 @@ public abstract class ToggleDefaults {
             // A smallest width of 600 dp or more picks largeTextStyles. For example, 600 picks
             // large and 599 picks default.
             Configuration configuration = (Configuration) composer.l(AndroidCompositionLocals_androidKt.a);
-            g6_2 typography = configuration.smallestScreenWidthDp >= 600
+            Typography typography = configuration.smallestScreenWidthDp >= 600
                     ? TypographyDefaults.largeTextStyles
                     : TypographyDefaults.defaultTextStyles;
 
             // Content's flags move from bits 4-6 to bits 10-12. For example, i = 32 gives (32 <<
             // 6) & 7168 = 2048. The constant 48 is always OR-ed in.
-            C2_2.a(
+            MaterialThemeKt.MaterialTheme(
                     enabled ? disabledColours : enabledColours,
                     ShapeTokens.shape,
                     typography,
                     content,
                     composer,
-                    ((i << 6) & 7168) | 48
+                    ((i << 6) & 7168) | 48, 0
             );
         } else {
             composer.L();

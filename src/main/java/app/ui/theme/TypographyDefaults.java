@@ -1,6 +1,6 @@
 package app.ui.theme;
 
-import W.g6_2;
+import androidx.compose.material3.Typography;
 
 import W0.N_2;
 
@@ -18,7 +18,7 @@ public abstract class TypographyDefaults {
      * 26/28, 20/24. The eighth style alone passes 0 and 16646009 where the others pass 2 and
      * 12451705.
      */
-    public static final g6_2 defaultTextStyles = new g6_2(
+    public static final Typography defaultTextStyles = new Typography(null, null, null, null,
 
             new N_2(
                     0L, 
@@ -119,7 +119,7 @@ public abstract class TypographyDefaults {
                     12451705
             ),
 
-            new N_2(
+            null, new N_2(
                     0L,
                     u0_2.y(15),
                     k.w,
@@ -130,7 +130,7 @@ public abstract class TypographyDefaults {
                     12451705
             ),
 
-            8207
+            8207, null
     );
 
     /**
@@ -139,11 +139,11 @@ public abstract class TypographyDefaults {
      * NullPointerException. Only the fourth to sixth styles are new: 37/40, 32/36, 26/28. Every
      * other slot shares the same objects as the default set.
      */
-    public static final g6_2 largeTextStyles = new g6_2(
+    public static final Typography largeTextStyles = new Typography(
 
-            defaultTextStyles.a,
-            defaultTextStyles.b,
-            defaultTextStyles.c,
+            defaultTextStyles.getDisplayLarge(),
+            defaultTextStyles.getDisplayMedium(),
+            defaultTextStyles.getDisplaySmall(),
             new N_2(
                     0L,
                     u0_2.y(37),
@@ -174,14 +174,14 @@ public abstract class TypographyDefaults {
                     2,
                     12451705
             ),
-            defaultTextStyles.g,
-            defaultTextStyles.h,
-            defaultTextStyles.i,
-            defaultTextStyles.j,
-            defaultTextStyles.k,
-            defaultTextStyles.l,
-            defaultTextStyles.m,
-            defaultTextStyles.n,
-            defaultTextStyles.o
+            defaultTextStyles.getTitleLarge(),
+            defaultTextStyles.getTitleMedium(),
+            defaultTextStyles.getTitleSmall(),
+            defaultTextStyles.getBodyLarge(),
+            defaultTextStyles.getBodyMedium(),
+            defaultTextStyles.getBodySmall(),
+            defaultTextStyles.getLabelLarge(),
+            defaultTextStyles.getLabelMedium(),
+            defaultTextStyles.getLabelSmall()
     );
 }
