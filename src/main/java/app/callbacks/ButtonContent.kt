@@ -3,9 +3,6 @@ package app.callbacks
 import app.compose4.ButtonColors
 import app.compose4.ColorScheme
 import app.compose4.ColorSchemeLocal
-import app.compose4.LocalTypography
-import app.compose4.TextComposables
-import app.compose4.Typography
 import app.go.ScreenSectionRenderer
 import app.reservation.ui2.RedemptionInfoSection
 import app.util3.Utils

@@ -1,6 +1,5 @@
 package app.passes
 
-import app.compose4.TextComposables
 import app.util4.AppUtils
 import runtime.Composer
 import kotlin.Unit

@@ -8,9 +8,6 @@ import icons.LazyIconHolder
 import layout.AlignmentHelper
 import layout.Arrangement
 import layout.SpacerBox
-import app.compose4.TextComposables
-import app.compose4.Typography
-import material.TypographyLocals
 import messages.AppHelpers
 import node.NodeOps
 import app.util4.AppUtils

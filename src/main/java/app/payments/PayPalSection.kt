@@ -1,7 +1,5 @@
 package app.payments
 
-import app.compose4.ColorScheme
-import app.compose4.ColorSchemeLocal
 import app.ui.common.AppHelpers
 import extensions.PathExtensions
 import graphics.Color2

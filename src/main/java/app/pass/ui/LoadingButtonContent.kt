@@ -4,19 +4,16 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.Modifier
-import app.compose4.ColorSchemeLocal
-import app.compose4.DividerComposable
-import app.compose4.TextComposables
 import app.icons3.IconHolder
 import app.layout.ButtonScope
 import app.layout.SpacerBox
 import app.util4.AppUtils
 import app.vector.VectorIcon
-import androidx.compose.material3.ColorScheme as O0_2
 import androidx.compose.material3.MaterialTheme
 import app.compose.composeValue
 import androidx.compose.material3.Text
 import app.compose.runComposable
+import androidx.compose.material3.Icon
 
 /**
  * Text content for list headers and loading buttons; [arity] selects the slot:
@@ -86,7 +83,7 @@ class LoadingButtonContent(
                 if ((dirty and 0x13) == 18 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    DividerComposable.render(IconHolder.icon.value as VectorIcon, null, null, 0L, composer, 48, 12)
+                    composer.runComposable { Icon(IconHolder.icon.value as VectorIcon, null) }
                     val modifier = Modifier.Companion
                     // This is the 8 gap between the icon and the label.
                     SpacerBox.place(composer, androidx.compose.foundation.layout.a_2.m(modifier, 8))

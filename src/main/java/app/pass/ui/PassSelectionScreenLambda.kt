@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.Modifier
-import app.compose4.ColorSchemeLocal
 import app.graphics.Color2
 import app.lists.ListScrollState
 import app.model.Destination

@@ -1,11 +1,6 @@
 package app.reservation.ui
 
 import app.util4.AppUtils
-import app.compose4.ColorScheme
-import app.compose4.ColorSchemeLocal
-import app.compose4.TextComposables
-import app.compose4.Typography
-import app.compose4.LocalTypography
 import app.icons2.Attraction
 import app.icons2.AttractionAlt
 import reservation.OrderSummary
@@ -109,7 +104,7 @@ class ScreenContentLambda(val level: Int) : Function3<Any?, Any?, Any?, Any?> {
                     // A light colour scheme gets the Attraction image and any other scheme gets
                     // AttractionAlt, drawn 120 wide below a 48 spacer.
                     ImageComposables.image(
-                        if (AppUtils2.isLight(composer.consume(ColorSchemeLocal.local) as ColorScheme)) {
+                        if (AppUtils2.isLight(composer.composeValue { MaterialTheme.colorScheme })) {
                             Attraction.imageVector()
                         } else {
                             AttractionAlt.imageVector()
