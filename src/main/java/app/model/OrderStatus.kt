@@ -1,0 +1,3 @@
+package app.model
+
+enum class OrderStatus { CREATED, ACCEPTED, HOLD, REJECTED, PARTIALLY_CANCELLED, CANCELLED, COMPLETE, FAILED }

@@ -1,0 +1,3 @@
+package app.model
+
+enum class PassStatus { AVAILABLE, ACTIVE, FULLY_USED, CANCELLED, EXPIRED, PENDING }

@@ -1,0 +1,3 @@
+package app.model
+
+enum class PassType { ALL_INCLUSIVE, EXPLORER, GREAT }

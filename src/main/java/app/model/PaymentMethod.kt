@@ -1,0 +1,3 @@
+package app.model
+
+enum class PaymentMethod { CREDIT_CARD, DEBIT_CARD, GOOGLE_PAY, PAYPAL }

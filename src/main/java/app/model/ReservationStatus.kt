@@ -1,0 +1,3 @@
+package app.model
+
+enum class ReservationStatus { PENDING, FULFILLED, CANCELLED, AUTO_CANCELLED, NO_SHOW, UNKNOWN }

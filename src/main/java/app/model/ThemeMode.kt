@@ -1,0 +1,3 @@
+package app.model
+
+enum class ThemeMode { FOLLOW_SYSTEM, LIGHT, NIGHT }
