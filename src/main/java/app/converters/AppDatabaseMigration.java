@@ -2,15 +2,15 @@ package app.converters;
 
 import app.compose4.PathArcs;
 
-import D2.c_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import z2.a_2;
+import androidx.room.migration.Migration;
 
 /**
  * One class holds every schema step, and the version field picks which SQL runs in a(). A single
  * instance covers one start-to-end version range.
  */
-public final class AppDatabaseMigration extends a_2 {
+public final class AppDatabaseMigration extends Migration {
 
     public final int version;
 
@@ -81,23 +81,23 @@ public final class AppDatabaseMigration extends a_2 {
      * example, runs the events dedup in default.
      */
     @Override
-    public void a(c_2 database) {
+    public void migrate(SupportSQLiteDatabase database) {
         switch (version){
             case 0:
                 // Matches the literal text 'null' stored in destination_id. Rows holding SQL NULL
                 // are kept.
-                database.n("DELETE FROM itinerary WHERE destination_id = 'null'");
+                database.execSQL("DELETE FROM itinerary WHERE destination_id = 'null'");
                 break;
             case 1:
-                database.n("CREATE TABLE IF NOT EXISTS `attraction_viewed` (`attraction_id` TEXT NOT NULL, `last_viewed` INTEGER NOT NULL, PRIMARY KEY(`attraction_id`))");
+                database.execSQL("CREATE TABLE IF NOT EXISTS `attraction_viewed` (`attraction_id` TEXT NOT NULL, `last_viewed` INTEGER NOT NULL, PRIMARY KEY(`attraction_id`))");
                 break;
             case 2:
                 // The NOT NULL default gives every existing pass the value 'PRODUCTION'.
-                database.n("ALTER TABLE `pass` ADD COLUMN `environment` TEXT NOT NULL DEFAULT 'PRODUCTION'");
+                database.execSQL("ALTER TABLE `pass` ADD COLUMN `environment` TEXT NOT NULL DEFAULT 'PRODUCTION'");
                 break;
             case 3:
 
-                database.n("CREATE TABLE IF NOT EXISTS `reservation` (`id` BLOB NOT NULL, `group_id` BLOB NOT NULL, `external_id` TEXT NOT NULL, `pass_number` TEXT NOT NULL, `attraction_id` TEXT NOT NULL, `day_slot` INTEGER NOT NULL, `date` TEXT NOT NULL, `amend_before` INTEGER NOT NULL, `cancel_before` INTEGER NOT NULL, `reservation_status` TEXT NOT NULL, PRIMARY KEY(`id`))");
+                database.execSQL("CREATE TABLE IF NOT EXISTS `reservation` (`id` BLOB NOT NULL, `group_id` BLOB NOT NULL, `external_id` TEXT NOT NULL, `pass_number` TEXT NOT NULL, `attraction_id` TEXT NOT NULL, `day_slot` INTEGER NOT NULL, `date` TEXT NOT NULL, `amend_before` INTEGER NOT NULL, `cancel_before` INTEGER NOT NULL, `reservation_status` TEXT NOT NULL, PRIMARY KEY(`id`))");
                 break;
             case 4:
                 // Creates new table
@@ -151,11 +151,11 @@ public final class AppDatabaseMigration extends a_2 {
                           "INSERT INTO `_new_basket` (`id`,`destination_name`,`currency`,`subtotal`,`sale_savings`,`promo_codes`,`promo_code_savings`,`total`) SELECT `id`,`destinationName`,`currency`,`subtotal`,`sale_savings`,`promo_codes`,`promo_code_savings`,`total` FROM `basket`");
                 // The copy above leaves destination_slug out, so every basket has '' until the
                 // UPDATE below. That UPDATE matches baskets to destinations by display_name.
-                database.n("DROP TABLE `basket`");
-                database.n("ALTER TABLE `_new_basket` RENAME TO `basket`");
+                database.execSQL("DROP TABLE `basket`");
+                database.execSQL("ALTER TABLE `_new_basket` RENAME TO `basket`");
                 // The subquery reads the whole destination table, so destination must already hold
                 // its slug column here.
-                database.n("UPDATE basket SET destination_slug = (\n" +
+                database.execSQL("UPDATE basket SET destination_slug = (\n" +
                         "                        SELECT slug\n" +
                         "                        FROM destination \n" +
                         "                        WHERE destination.display_name = basket.destination_name\n" +
@@ -168,17 +168,17 @@ public final class AppDatabaseMigration extends a_2 {
                           "DELETE FROM itinerary WHERE destination_id = '988f1919-e1e2-4dcc-b0f6-41974d950cf1'",
                           "DELETE FROM itinerary WHERE destination_id = '07d89fc9-5913-489a-9163-5546c0523524'");
 
-                database.n("DELETE FROM itinerary WHERE destination_id = '2be95fc9-8e2f-4a6a-af76-440c8bf7182f'");
+                database.execSQL("DELETE FROM itinerary WHERE destination_id = '2be95fc9-8e2f-4a6a-af76-440c8bf7182f'");
                 break;
             case 7:
-                database.n("ALTER TABLE `pass` ADD COLUMN `currencyCode` TEXT DEFAULT NULL");
+                database.execSQL("ALTER TABLE `pass` ADD COLUMN `currencyCode` TEXT DEFAULT NULL");
                 // Only passes with credits above 0.0 get a currencyCode. All other passes keep
                 // NULL.
-                database.n("UPDATE pass SET currencyCode = (SELECT destination.currencyCode FROM destination WHERE destination.slug = pass.slug) WHERE credits > 0.0");
+                database.execSQL("UPDATE pass SET currencyCode = (SELECT destination.currencyCode FROM destination WHERE destination.slug = pass.slug) WHERE credits > 0.0");
                 break;
             case 8:
                 // Existing orders get an empty-string token to satisfy NOT NULL.
-                database.n("ALTER TABLE `customer_order` ADD COLUMN `token` TEXT NOT NULL DEFAULT ''");
+                database.execSQL("ALTER TABLE `customer_order` ADD COLUMN `token` TEXT NOT NULL DEFAULT ''");
                 break;
             case 9:
                 PathArcs.p(database,
@@ -203,43 +203,43 @@ public final class AppDatabaseMigration extends a_2 {
                                "`duration`,`passType`,`currencyCode`,`credits`,`includePremium`," +
                                "`slug`,`barcode`,`expires`,`alias`,`token`,`status`," +
                                "`lastStatusUpdate`,`environment` FROM `pass`");
-                database.n("DROP TABLE `pass`");
-                database.n("ALTER TABLE `_new_pass` RENAME TO `pass`");
+                database.execSQL("DROP TABLE `pass`");
+                database.execSQL("ALTER TABLE `_new_pass` RENAME TO `pass`");
                 break;
             case 10:// adds token field to pass
-                database.n("ALTER TABLE `pass` ADD COLUMN `token` TEXT DEFAULT NULL");
+                database.execSQL("ALTER TABLE `pass` ADD COLUMN `token` TEXT DEFAULT NULL");
                 break;
             case 11:
                 // The renamed table is dropped in case 13; with the single-arg constructor, that
                 // means 4 to 5 here and 6 to 7 there.
-                database.n("ALTER TABLE `destination` RENAME TO `destination_old`");
+                database.execSQL("ALTER TABLE `destination` RENAME TO `destination_old`");
                 break;
             case 12:// adds status & lastStatusUpdate fields to pass
-                database.n("ALTER TABLE `pass` ADD COLUMN `status` TEXT DEFAULT NULL");
-                database.n("ALTER TABLE `pass` ADD COLUMN `lastStatusUpdate` INTEGER DEFAULT NULL");
+                database.execSQL("ALTER TABLE `pass` ADD COLUMN `status` TEXT DEFAULT NULL");
+                database.execSQL("ALTER TABLE `pass` ADD COLUMN `lastStatusUpdate` INTEGER DEFAULT NULL");
                 break;
             case 13:
 
                 // Both tables must exist, since DROP TABLE has no IF EXISTS here.
-                database.n("DROP TABLE `destination_old`");
-                database.n("DROP TABLE `destination_summary`");
+                database.execSQL("DROP TABLE `destination_old`");
+                database.execSQL("DROP TABLE `destination_summary`");
 
-                database.n("CREATE TABLE IF NOT EXISTS `destination` (`id` TEXT NOT NULL, `language` TEXT NOT NULL, `short_name` TEXT NOT NULL, `full_name` TEXT NOT NULL, `display_name` TEXT NOT NULL, `slug` TEXT NOT NULL, `coordinates` TEXT NOT NULL, `allowed_languages` TEXT NOT NULL, `dest_url` TEXT NOT NULL, `dest_alt` TEXT NOT NULL, PRIMARY KEY(`id`, `language`))");
-                database.a();
+                database.execSQL("CREATE TABLE IF NOT EXISTS `destination` (`id` TEXT NOT NULL, `language` TEXT NOT NULL, `short_name` TEXT NOT NULL, `full_name` TEXT NOT NULL, `display_name` TEXT NOT NULL, `slug` TEXT NOT NULL, `coordinates` TEXT NOT NULL, `allowed_languages` TEXT NOT NULL, `dest_url` TEXT NOT NULL, `dest_alt` TEXT NOT NULL, PRIMARY KEY(`id`, `language`))");
+                database.beginTransaction();
                 DestinationSeeder.seedDestinations(database, false );
-                database.A();
-                database.k();
+                database.setTransactionSuccessful();
+                database.endTransaction();
 
-                database.a();
+                database.beginTransaction();
                 // Rows tagged 'en-US' are folded into 'en'.
-                database.n("UPDATE attraction SET language = 'en' WHERE language = 'en-US'");
-                database.A();
-                database.k();
+                database.execSQL("UPDATE attraction SET language = 'en' WHERE language = 'en-US'");
+                database.setTransactionSuccessful();
+                database.endTransaction();
 
-                database.a();
-                database.n("UPDATE faq SET language = 'en' WHERE language = 'en-US'");
-                database.A();
-                database.k();
+                database.beginTransaction();
+                database.execSQL("UPDATE faq SET language = 'en' WHERE language = 'en-US'");
+                database.setTransactionSuccessful();
+                database.endTransaction();
                 break;
             case 14:
 
@@ -279,9 +279,9 @@ public final class AppDatabaseMigration extends a_2 {
                 break;
             case 16:
                 // add deeplink_slug to attraction
-                database.n("ALTER TABLE `attraction` ADD COLUMN `deeplink_slug` TEXT NOT NULL DEFAULT ''");
+                database.execSQL("ALTER TABLE `attraction` ADD COLUMN `deeplink_slug` TEXT NOT NULL DEFAULT ''");
                 // migrate deeplink_slug from shareUrl
-                database.n("UPDATE attraction SET deeplink_slug = (SELECT substr(shareUrl, instr(shareUrl, 'attractions/') + 12, LENGTH(shareUrl)) FROM attraction a WHERE a.attraction_id = attraction.attraction_id)");
+                database.execSQL("UPDATE attraction SET deeplink_slug = (SELECT substr(shareUrl, instr(shareUrl, 'attractions/') + 12, LENGTH(shareUrl)) FROM attraction a WHERE a.attraction_id = attraction.attraction_id)");
                 break;
             case 17:
 
@@ -304,8 +304,8 @@ public final class AppDatabaseMigration extends a_2 {
             default:
                 // Keeps the lowest id for each eventId. The unique index below cannot be built
                 // while duplicate eventIds remain.
-                database.n("DELETE FROM events WHERE id NOT IN (SELECT MIN(id) FROM events GROUP BY eventId)");
-                database.n("CREATE UNIQUE INDEX IF NOT EXISTS `index_events_eventId` ON `events` (`eventId`)");
+                database.execSQL("DELETE FROM events WHERE id NOT IN (SELECT MIN(id) FROM events GROUP BY eventId)");
+                database.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_events_eventId` ON `events` (`eventId`)");
                 break;
         }
     }

@@ -1,12 +1,21 @@
 package app.destination2
 
 import androidx.room.Dao
+import androidx.room.EntityUpsertionAdapter
+import androidx.room.RoomDatabase
+import androidx.room.SharedSQLiteStatement
 import androidx.room.Query
 import androidx.room.Upsert
 import kotlinx.coroutines.flow.Flow
 
 @Dao
-internal interface DestinationDao {
+interface DestinationDao {
+    val database: RoomDatabase
+    val deleteStatement: SharedSQLiteStatement
+    val destinationAdapter: EntityUpsertionAdapter<Any>
+    val currentDestinationAdapter: EntityUpsertionAdapter<CurrentDestinationEntity>
+    val passTypesAdapter: EntityUpsertionAdapter<Any>
+
     @Upsert
     suspend fun saveDestination(destination: DestinationEntity)
 

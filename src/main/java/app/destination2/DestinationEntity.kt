@@ -13,7 +13,7 @@ import java.time.ZoneId
     tableName = "destination",
     primaryKeys = ["id", "language"],
 )
-internal data class DestinationEntity(
+data class DestinationEntity(
     val id: String,
     val language: String,
     val shortName: String,

@@ -9,7 +9,7 @@ import androidx.room.Entity
     tableName = "destination_pass_types",
     primaryKeys = ["id"],
 )
-internal data class DestinationPassTypesEntity(
+data class DestinationPassTypesEntity(
     val id: String,
     val passTypes: List<PassTypeEntity>,
 )

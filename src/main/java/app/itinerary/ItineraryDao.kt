@@ -5,7 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 
 @Dao
-internal interface ItineraryDao {
+interface ItineraryDao {
 
     /**
      * ABORT makes inserting an existing itinerary_id throw rather than replace the row.

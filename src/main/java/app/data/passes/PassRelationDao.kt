@@ -35,7 +35,7 @@ import androidx.room.util.query
  * destinations by slug, and pass scans by barcode, each scan paired with its attractions. It also
  * holds the string and enum converters used for those rows.
  */
-public class PassRelationDao_Impl(
+public class PassRelationDao(
   __db: RoomDatabase,
 ) {
   private val __errorMapper: ErrorMapper = ErrorMapper(6)

@@ -1,7 +1,7 @@
 package com.prinozo.storage.db
 
 import androidx.room.RoomDatabase
-import async.AsyncSource
+import app.search.AsyncSource
 import app.attraction2.AttractionRepository
 import app.basket.BasketDao
 import app.destination2.DestinationDao
@@ -16,13 +16,13 @@ import app.reservation.ReservationDaoImpl
  * same instance afterwards.
  */
 abstract class AppDatabase : RoomDatabase() {
-    abstract fun getFaqDao(): PassRelationDao
-    abstract fun getScanDao(): FaqStore
-    abstract fun getBasketDao(): DestinationDao
-    abstract fun getAnalyticsDao(): AsyncSource
-    abstract fun getPassDao(): AttractionRepository
-    abstract fun getReservationDao(): ItineraryDao
-    abstract fun getBannerDao(): ReservationDaoImpl
-    abstract fun getOrderDao(): BasketDao
-    abstract fun getItineraryDao(): OrderDaoImpl
+    abstract fun syncedItemDao(): PassRelationDao
+    abstract fun regionDao(): FaqStore
+    abstract fun destinationDao(): DestinationDao
+    abstract fun tagDao(): AsyncSource
+    abstract fun passDao(): AttractionRepository
+    abstract fun placeDao(): ItineraryDao
+    abstract fun reservationDao(): ReservationDaoImpl
+    abstract fun basketDao(): BasketDao
+    abstract fun itineraryDao(): OrderDaoImpl
 }

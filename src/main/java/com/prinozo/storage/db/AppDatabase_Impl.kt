@@ -6,8 +6,11 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenHelper
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteOpenHelper
-import async.AsyncSource
+import app.destination2.DestinationDao_Impl
+import app.itinerary.ItineraryDao_Impl
+import app.search.AsyncSource
 import app.attraction2.AttractionRepository
 import app.basket.BasketDao
 import app.destination2.DestinationDao
@@ -28,39 +31,39 @@ class AppDatabase_Impl : AppDatabase() {
    * the default lazy mode is synchronized, so concurrent first calls build only one instance.
    */
   private val _faqDao: Lazy<PassRelationDao> = lazy {
-    AppPassDao_Impl(this)
+    PassRelationDao(this)
   }
 
   private val _basketDao: Lazy<DestinationDao> = lazy {
-    AppDestinationDao_Impl(this)
+    DestinationDao_Impl(this)
   }
 
   private val _passDao: Lazy<AttractionRepository> = lazy {
-    AppAttractionDao_Impl(this)
+    AttractionRepository(this)
   }
 
   private val _scanDao: Lazy<FaqStore> = lazy {
-    ScanDao_Impl(this)
+    FaqStore(this)
   }
 
   private val _analyticsDao: Lazy<AsyncSource> = lazy {
-    AppAnalyticsDao_Impl(this)
+    AsyncSource(this)
   }
 
   private val _reservationDao: Lazy<ItineraryDao> = lazy {
-    ReservationDao_Impl(this)
+    ItineraryDao_Impl(this)
   }
 
   private val _orderDao: Lazy<BasketDao> = lazy {
-    OrderDao_Impl(this)
+    BasketDao(this)
   }
 
   private val _bannerDao: Lazy<ReservationDaoImpl> = lazy {
-    AppBannerDao_Impl(this)
+    ReservationDaoImpl(this)
   }
 
   private val _itineraryDao: Lazy<OrderDaoImpl> = lazy {
-    AppItineraryDao_Impl(this)
+    OrderDaoImpl(this)
   }
 
   override fun createOpenHelper(config: DatabaseConfiguration): SupportSQLiteOpenHelper {
@@ -184,21 +187,40 @@ class AppDatabase_Impl : AppDatabase() {
   /**
    * Returns the same instance on every call.
    */
-  public override fun getFaqDao(): PassRelationDao = _faqDao.value
+  public override fun syncedItemDao(): PassRelationDao = _faqDao.value
 
-  public override fun getBasketDao(): DestinationDao = _basketDao.value
+  public override fun destinationDao(): DestinationDao = _basketDao.value
 
-  public override fun getPassDao(): AttractionRepository = _passDao.value
+  public override fun passDao(): AttractionRepository = _passDao.value
 
-  public override fun getScanDao(): FaqStore = _scanDao.value
+  public override fun regionDao(): FaqStore = _scanDao.value
 
-  public override fun getAnalyticsDao(): AsyncSource = _analyticsDao.value
+  public override fun tagDao(): AsyncSource = _analyticsDao.value
 
-  public override fun getReservationDao(): ItineraryDao = _reservationDao.value
+  public override fun placeDao(): ItineraryDao = _reservationDao.value
 
-  public override fun getOrderDao(): BasketDao = _orderDao.value
+  public override fun basketDao(): BasketDao = _orderDao.value
 
-  public override fun getBannerDao(): ReservationDaoImpl = _bannerDao.value
+  public override fun reservationDao(): ReservationDaoImpl = _bannerDao.value
 
-  public override fun getItineraryDao(): OrderDaoImpl = _itineraryDao.value
+  public override fun itineraryDao(): OrderDaoImpl = _itineraryDao.value
+
+  /**
+   * The open helper delegate's onCreate: the database callbacks (the destination seed) run on the
+   * new schema.
+   */
+  fun onDatabaseCreated(db: SupportSQLiteDatabase) {
+    mCallbacks?.forEach { it.onCreate(db) }
+  }
+
+  /**
+   * The open helper delegate's onOpen: foreign keys on (the cascades of pass_scan and
+   * basket_product rely on them), invalidation tracking, then the database callbacks.
+   */
+  fun onDatabaseOpened(db: SupportSQLiteDatabase) {
+    mDatabase = db
+    db.execSQL("PRAGMA foreign_keys = ON")
+    internalInitInvalidationTracker(db)
+    mCallbacks?.forEach { it.onOpen(db) }
+  }
 }
