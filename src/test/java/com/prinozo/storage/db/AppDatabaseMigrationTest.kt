@@ -20,7 +20,7 @@ import schema.AppSchema
 @RunWith(RobolectricTestRunner::class)
 class AppDatabaseMigrationTest {
 
-    private val migrations = listOf(
+    private val chain = listOf(
         schema.AppDatabaseMigration(26), migrations.AppDatabaseMigration(7), migrations.AppDatabaseMigration(3, 4, 10),
         migrations.AppDatabaseMigration(11), migrations.AppDatabaseMigration(5, 6, 12), migrations.AppDatabaseMigration(13),
         migrations.AppDatabaseMigration(14), migrations.AppDatabaseMigration(15), migrations.AppDatabaseMigration(16),
@@ -35,7 +35,7 @@ class AppDatabaseMigrationTest {
     )
 
     private fun open(version: Int, create: (SupportSQLiteDatabase) -> Unit): SupportSQLiteDatabase {
-        val container = RoomDatabase.MigrationContainer().apply { addMigrations(migrations) }
+        val container = RoomDatabase.MigrationContainer().apply { addMigrations(chain) }
         val callback = object : SupportSQLiteOpenHelper.Callback(version) {
             override fun onCreate(db: SupportSQLiteDatabase) = create(db)
 
