@@ -1,14 +1,13 @@
 package app.attraction2
 
 import androidx.room.RoomDatabase
-import androidx.room.TransactionElement
+import androidx.room.CoroutinesRoom
 import app.model.AttractionState
 import app.model.ReservationRequirement
 import app.statements.DaoStatement
 import app.tasks.DaoTask
 import app.typeconverters.Converters
 import app.util.StateStore
-import com.bumptech.glide.c_2
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.withContext
 
@@ -91,10 +90,7 @@ class AttractionRepository(
             task.call()
         } else {
             // Use the dispatcher of an enclosing transaction when there is one
-            val dispatcher = coroutineContext[TransactionElement.Key]?.transactionDispatcher ?: c_2.z(db)
-            withContext(dispatcher) {
-                task.call()
-            }
+            CoroutinesRoom.execute(db, true, task)
         }
     }
 

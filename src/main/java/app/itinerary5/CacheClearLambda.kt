@@ -1,6 +1,5 @@
 package app.itinerary5
 
-import datastore.update
 import kotlinx.coroutines.CoroutineScope
 
 class CacheClearLambda(
@@ -10,7 +9,7 @@ class CacheClearLambda(
      * Only reorderMessageDismissed changes, and every other preference is copied unchanged.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.prefs.repo.dataStore.update { prefs ->
+        viewModel.prefs.repo.dataStore.updateData { prefs ->
             prefs.copy(reorderMessageDismissed = true)
         }
     }

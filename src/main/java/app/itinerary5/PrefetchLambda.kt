@@ -1,7 +1,6 @@
 package app.itinerary5
 
 import app.data.mapper.SwipeTutorialPreferences
-import datastore.update
 import kotlinx.coroutines.CoroutineScope
 
 class PrefetchLambda(
@@ -12,7 +11,7 @@ class PrefetchLambda(
         // routeCache.delegate must be SwipeTutorialPreferences, or the cast throws before anything
         // is written.
         val repo = viewModel.routeCache.delegate as SwipeTutorialPreferences
-        repo.dataStore.update { prefs -> prefs.copy(swipeTutorialSeen = true) }
+        repo.dataStore.updateData { prefs -> prefs.copy(swipeTutorialSeen = true) }
     }
 
 }

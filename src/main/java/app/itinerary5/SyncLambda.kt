@@ -1,6 +1,5 @@
 package app.itinerary5
 
-import datastore.update
 import kotlinx.coroutines.CoroutineScope
 
 class SyncLambda(
@@ -10,7 +9,7 @@ class SyncLambda(
      * Only swipeDeleteMessageDismissed changes, and every other preference is copied unchanged.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.settingsStore.repo.dataStore.update { prefs ->
+        viewModel.settingsStore.repo.dataStore.updateData { prefs ->
             prefs.copy(swipeDeleteMessageDismissed = true)
         }
     }

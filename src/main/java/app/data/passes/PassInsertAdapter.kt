@@ -31,7 +31,7 @@ class PassInsertAdapter(
                 // Kind 0 requires a PassEntity; any other type throws ClassCastException.
                 val typedEntity = entity as PassEntity
                 statement.bindString(1, typedEntity.orderNumber)
-                statement.bindLong(2, typedEntity.sequence)
+                statement.bindLong(2, typedEntity.sequence.toLong())
                 // The stored text depends on enum declaration order, so reordering constants
                 // changes what is written, and a fourth constant throws
                 // NoWhenBranchMatchedException.
@@ -42,7 +42,7 @@ class PassInsertAdapter(
                     else -> throw NoWhenBranchMatchedException()
                 }
                 statement.bindString(3, ageCategory)
-                statement.bindLong(4, typedEntity.duration)
+                statement.bindLong(4, typedEntity.duration.toLong())
                 val passType: String = when (typedEntity.passType.ordinal) {
                     0 -> "ALL_INCLUSIVE"
                     1 -> "GREAT"
