@@ -1,6 +1,6 @@
 package app.itinerary;
 
-import shared.CursorUtils;
+import androidx.room.util.CursorUtil;
 
 import app.model.SelectedPlace;
 
@@ -15,17 +15,17 @@ import java.util.concurrent.Callable;
 
 import kotlin.collections.MapsKt;
 
-import persistence.RoomStatement;
+import androidx.room.RoomSQLiteQuery;
 
-import y2.u_2;
+import androidx.room.RoomDatabase;
 
-import queries.AnimatedSection;
+import androidx.room.util.DBUtil;
 
 import json.AppJson;
 
 import serialization.AgeCategory;
 
-import collection.CompactMap;
+import androidx.collection.ArrayMap;
 
 /**
  * Runs one read against the DAO's database, chosen by queryId. 0 returns every row as an
@@ -37,9 +37,9 @@ public final class ItineraryQuery implements Callable {
     public final int queryId;
 
     public final ItineraryDao dao;
-    public final RoomStatement sqlQuery;
+    public final RoomSQLiteQuery sqlQuery;
 
-    public ItineraryQuery(ItineraryDao itineraryDao, RoomStatement roomStatement, int i) {
+    public ItineraryQuery(ItineraryDao itineraryDao, RoomSQLiteQuery roomStatement, int i) {
         this.queryId = i;
         this.dao = itineraryDao;
         this.sqlQuery = roomStatement;
@@ -55,28 +55,28 @@ public final class ItineraryQuery implements Callable {
                 // childSpan is null-checked.
                 ISpan childSpan = span != null ? span.startChild("db.sql.room", "com.prinozo.storage.db.itinerary.ItineraryDao") : null;
                 ItineraryDao itineraryDao = this.dao;
-                u_2 roomDatabase = itineraryDao.database;
+                RoomDatabase roomDatabase = itineraryDao.database;
                 // This call is paired with l() in the outer finally, which runs on every exit. r()
                 // sits on the success path only, so an exception while reading rows skips r() but
                 // still reaches l().
-                roomDatabase.c();
+                roomDatabase.beginTransaction();
                 try {
-                    Cursor cursor = AnimatedSection.query(roomDatabase, this.sqlQuery, true);
+                    Cursor cursor = DBUtil.query(roomDatabase, this.sqlQuery, true);
                     try {
-                        int itineraryIdIndex = CursorUtils.getColumnIndexOrThrow(cursor, "itinerary_id");
-                        int parentIdIndex = CursorUtils.getColumnIndexOrThrow(cursor, "parent_id");
-                        int nameIndex = CursorUtils.getColumnIndexOrThrow(cursor, "name");
-                        int summaryIndex = CursorUtils.getColumnIndexOrThrow(cursor, "summary");
-                        int destinationIdIndex = CursorUtils.getColumnIndexOrThrow(cursor, "destination_id");
-                        int startDateIndex = CursorUtils.getColumnIndexOrThrow(cursor, "start_date");
-                        int durationDaysIndex = CursorUtils.getColumnIndexOrThrow(cursor, "duration_days");
-                        int startingPointIndex = CursorUtils.getColumnIndexOrThrow(cursor, "starting_point");
-                        int hasUsedItineraryApiIndex = CursorUtils.getColumnIndexOrThrow(cursor, "has_used_itinerary_api");
-                        int createdAtIndex = CursorUtils.getColumnIndexOrThrow(cursor, "created_at");
+                        int itineraryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "itinerary_id");
+                        int parentIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "parent_id");
+                        int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                        int summaryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "summary");
+                        int destinationIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "destination_id");
+                        int startDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "start_date");
+                        int durationDaysIndex = CursorUtil.getColumnIndexOrThrow(cursor, "duration_days");
+                        int startingPointIndex = CursorUtil.getColumnIndexOrThrow(cursor, "starting_point");
+                        int hasUsedItineraryApiIndex = CursorUtil.getColumnIndexOrThrow(cursor, "has_used_itinerary_api");
+                        int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "created_at");
                         // The first pass puts each distinct itinerary_id in the map with an empty
                         // list, so the attractions for all rows are loaded in one call rather than
                         // one per row. Duplicate ids share a list: rows A, A, B give two keys.
-                        CompactMap attractionsById = new CompactMap(0);
+                        ArrayMap attractionsById = new ArrayMap(0);
                         while (cursor.moveToNext()) {
                             String itineraryId = cursor.getString(itineraryIdIndex);
                             if (!attractionsById.containsKey(itineraryId)) {
@@ -106,9 +106,9 @@ public final class ItineraryQuery implements Callable {
                             // has_used_itinerary_api is stored as an integer, and any non-zero
                             // value is true. The attractions list is the one filled under this
                             // row's id in the first pass.
-                            itineraries.add(new ItineraryWithAttractions(new ItineraryEntity(id, parentId, name, summary, destinationId, startDate, durationDays, startingPoint != null ? AppJson.format.decode(startingPoint, AgeCategory.nullable(SelectedPlace.Companion.serializer())) : null, cursor.getInt(hasUsedItineraryApiIndex) != 0, cursor.getLong(createdAtIndex)), (ArrayList) MapsKt.S(cursor.getString(itineraryIdIndex), attractionsById)));
+                            itineraries.add(new ItineraryWithAttractions(new ItineraryEntity(id, parentId, name, summary, destinationId, startDate, durationDays, startingPoint != null ? AppJson.format.decode(startingPoint, AgeCategory.nullable(SelectedPlace.Companion.serializer())) : null, cursor.getInt(hasUsedItineraryApiIndex) != 0, cursor.getLong(createdAtIndex)), (ArrayList) MapsKt.getValue(attractionsById, cursor.getString(itineraryIdIndex))));
                         }
-                        roomDatabase.r();
+                        roomDatabase.setTransactionSuccessful();
                         if (childSpan != null) {
                             childSpan.a(SpanStatus.OK);
                         }
@@ -120,7 +120,7 @@ public final class ItineraryQuery implements Callable {
                         cursor.close();
                     }
                 } finally {
-                    roomDatabase.l();
+                    roomDatabase.endTransaction();
                     if (childSpan != null) {
                         childSpan.y();
                     }
@@ -128,10 +128,10 @@ public final class ItineraryQuery implements Callable {
             case 1:
                 ISpan span2 = Sentry.c();
                 ISpan childSpan2 = span2 != null ? span2.startChild("db.sql.room", "com.prinozo.storage.db.itinerary.ItineraryDao") : null;
-                u_2 roomDatabase2 = this.dao.database;
-                roomDatabase2.c();
+                RoomDatabase roomDatabase2 = this.dao.database;
+                roomDatabase2.beginTransaction();
                 try {
-                    Cursor cursor2 = AnimatedSection.query(roomDatabase2, this.sqlQuery, false);
+                    Cursor cursor2 = DBUtil.query(roomDatabase2, this.sqlQuery, false);
                     try {
                         String value;
                         // Null is returned both when there are no rows and when the first column
@@ -141,7 +141,7 @@ public final class ItineraryQuery implements Callable {
                         } else {
                             value = null;
                         }
-                        roomDatabase2.r();
+                        roomDatabase2.setTransactionSuccessful();
                         if (childSpan2 != null) {
                             childSpan2.a(SpanStatus.OK);
                         }
@@ -150,7 +150,7 @@ public final class ItineraryQuery implements Callable {
                         cursor2.close();
                     }
                 } finally {
-                    roomDatabase2.l();
+                    roomDatabase2.endTransaction();
                     if (childSpan2 != null) {
                         childSpan2.y();
                     }
@@ -159,22 +159,22 @@ public final class ItineraryQuery implements Callable {
                 ISpan span3 = Sentry.c();
                 ISpan childSpan3 = span3 != null ? span3.startChild("db.sql.room", "com.prinozo.storage.db.itinerary.ItineraryDao") : null;
                 ItineraryDao itineraryDao2 = this.dao;
-                u_2 roomDatabase3 = itineraryDao2.database;
-                roomDatabase3.c();
+                RoomDatabase roomDatabase3 = itineraryDao2.database;
+                roomDatabase3.beginTransaction();
                 try {
-                    Cursor cursor3 = AnimatedSection.query(roomDatabase3, this.sqlQuery, true);
+                    Cursor cursor3 = DBUtil.query(roomDatabase3, this.sqlQuery, true);
                     try {
-                        int itineraryIdIndex2 = CursorUtils.getColumnIndexOrThrow(cursor3, "itinerary_id");
-                        int parentIdIndex2 = CursorUtils.getColumnIndexOrThrow(cursor3, "parent_id");
-                        int nameIndex2 = CursorUtils.getColumnIndexOrThrow(cursor3, "name");
-                        int summaryIndex2 = CursorUtils.getColumnIndexOrThrow(cursor3, "summary");
-                        int destinationIdIndex2 = CursorUtils.getColumnIndexOrThrow(cursor3, "destination_id");
-                        int startDateIndex2 = CursorUtils.getColumnIndexOrThrow(cursor3, "start_date");
-                        int durationDaysIndex2 = CursorUtils.getColumnIndexOrThrow(cursor3, "duration_days");
-                        int startingPointIndex2 = CursorUtils.getColumnIndexOrThrow(cursor3, "starting_point");
-                        int hasUsedItineraryApiIndex2 = CursorUtils.getColumnIndexOrThrow(cursor3, "has_used_itinerary_api");
-                        int createdAtIndex2 = CursorUtils.getColumnIndexOrThrow(cursor3, "created_at");
-                        CompactMap attractionsById2 = new CompactMap(0);
+                        int itineraryIdIndex2 = CursorUtil.getColumnIndexOrThrow(cursor3, "itinerary_id");
+                        int parentIdIndex2 = CursorUtil.getColumnIndexOrThrow(cursor3, "parent_id");
+                        int nameIndex2 = CursorUtil.getColumnIndexOrThrow(cursor3, "name");
+                        int summaryIndex2 = CursorUtil.getColumnIndexOrThrow(cursor3, "summary");
+                        int destinationIdIndex2 = CursorUtil.getColumnIndexOrThrow(cursor3, "destination_id");
+                        int startDateIndex2 = CursorUtil.getColumnIndexOrThrow(cursor3, "start_date");
+                        int durationDaysIndex2 = CursorUtil.getColumnIndexOrThrow(cursor3, "duration_days");
+                        int startingPointIndex2 = CursorUtil.getColumnIndexOrThrow(cursor3, "starting_point");
+                        int hasUsedItineraryApiIndex2 = CursorUtil.getColumnIndexOrThrow(cursor3, "has_used_itinerary_api");
+                        int createdAtIndex2 = CursorUtil.getColumnIndexOrThrow(cursor3, "created_at");
+                        ArrayMap attractionsById2 = new ArrayMap(0);
                         while (cursor3.moveToNext()) {
                             String itineraryId2 = cursor3.getString(itineraryIdIndex2);
                             if (!attractionsById2.containsKey(itineraryId2)) {
@@ -194,11 +194,11 @@ public final class ItineraryQuery implements Callable {
                             Long startDate2 = cursor3.isNull(startDateIndex2) ? null : Long.valueOf(cursor3.getLong(startDateIndex2));
                             int durationDays2 = cursor3.getInt(durationDaysIndex2);
                             String startingPoint2 = cursor3.isNull(startingPointIndex2) ? null : cursor3.getString(startingPointIndex2);
-                            result = new ItineraryWithAttractions(new ItineraryEntity(id2, parentId2, name2, summary2, destinationId2, startDate2, durationDays2, startingPoint2 != null ? AppJson.format.decode(startingPoint2, AgeCategory.nullable(SelectedPlace.Companion.serializer())) : null, cursor3.getInt(hasUsedItineraryApiIndex2) != 0, cursor3.getLong(createdAtIndex2)), (ArrayList) MapsKt.S(cursor3.getString(itineraryIdIndex2), attractionsById2));
+                            result = new ItineraryWithAttractions(new ItineraryEntity(id2, parentId2, name2, summary2, destinationId2, startDate2, durationDays2, startingPoint2 != null ? AppJson.format.decode(startingPoint2, AgeCategory.nullable(SelectedPlace.Companion.serializer())) : null, cursor3.getInt(hasUsedItineraryApiIndex2) != 0, cursor3.getLong(createdAtIndex2)), (ArrayList) MapsKt.getValue(attractionsById2, cursor3.getString(itineraryIdIndex2)));
                         } else {
                             result = null;
                         }
-                        roomDatabase3.r();
+                        roomDatabase3.setTransactionSuccessful();
                         if (childSpan3 != null) {
                             childSpan3.a(SpanStatus.OK);
                         }
@@ -207,7 +207,7 @@ public final class ItineraryQuery implements Callable {
                         cursor3.close();
                     }
                 } finally {
-                    roomDatabase3.l();
+                    roomDatabase3.endTransaction();
                     if (childSpan3 != null) {
                         childSpan3.y();
                     }
@@ -216,7 +216,7 @@ public final class ItineraryQuery implements Callable {
                 ISpan span4 = Sentry.c();
                 ISpan childSpan4 = span4 != null ? span4.startChild("db.sql.room", "com.prinozo.storage.db.itinerary.ItineraryDao") : null;
                 ItineraryDao itineraryDao3 = this.dao;
-                Cursor cursor4 = AnimatedSection.query(itineraryDao3.database, this.sqlQuery, false);
+                Cursor cursor4 = DBUtil.query(itineraryDao3.database, this.sqlQuery, false);
                 try {
                     // An empty result yields 0, not an exception.
                     return Integer.valueOf(cursor4.moveToFirst() ? cursor4.getInt(0) : 0);
@@ -229,8 +229,8 @@ public final class ItineraryQuery implements Callable {
             default:
                 ISpan span5 = Sentry.c();
                 ISpan childSpan5 = span5 != null ? span5.startChild("db.sql.room", "com.prinozo.storage.db.itinerary.ItineraryDao") : null;
-                u_2 roomDatabase4 = this.dao.database;
-                Cursor cursor5 = AnimatedSection.query(roomDatabase4, this.sqlQuery, false);
+                RoomDatabase roomDatabase4 = this.dao.database;
+                Cursor cursor5 = DBUtil.query(roomDatabase4, this.sqlQuery, false);
                 try {
                     // An empty result yields 0, not an exception.
                     return Integer.valueOf(cursor5.moveToFirst() ? cursor5.getInt(0) : 0);
@@ -249,7 +249,7 @@ public final class ItineraryQuery implements Callable {
     @Override
     public final void finalize() {
         int i = this.queryId;
-        RoomStatement roomStatement = this.sqlQuery;
+        RoomSQLiteQuery roomStatement = this.sqlQuery;
         switch (i) {
             case 0:
                 roomStatement.release();
