@@ -2,6 +2,7 @@ package app.itinerary
 
 import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
+import androidx.room.util.convertUUIDToByte
 import androidx.sqlite.db.SupportSQLiteStatement
 import app.converters.GifDrawableEncoder
 import app.json.AppJson
@@ -156,9 +157,9 @@ class EntityInsertAdapter : EntityInsertionAdapter<Any?> {
             }
             3 -> { // ReservationEntity
                 val e = entity as ReservationEntity
-                val job = b5.g_2.o(e.reservationId)
+                val job = convertUUIDToByte(e.reservationId)
                 statement.bindBlob(1, job)
-                val groupId = b5.g_2.o(e.groupId)
+                val groupId = convertUUIDToByte(e.groupId)
                 statement.bindBlob(2, groupId)
                 val currentToken = e.externalId
                 statement.bindString(3, currentToken)
