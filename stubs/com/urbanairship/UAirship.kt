@@ -1,0 +1,113 @@
+// Stand-in for the Airship SDK's entry point (com.urbanairship.UAirship, Autopilot, AirshipConfigOptions,
+// PreferenceDataStore, PendingResult). It talks to no server: the channel gets a local id, settings are kept
+// in the app's own SharedPreferences. Written from the app's calls; no Airship code.
+package com.urbanairship
+
+import android.app.Application
+import android.content.Context
+import android.content.SharedPreferences
+import com.urbanairship.analytics.Analytics
+import com.urbanairship.channel.AirshipChannel
+import com.urbanairship.contact.Contact
+import com.urbanairship.permission.PermissionsManager
+import com.urbanairship.push.PushManager
+
+class UAirship private constructor(val application: Application, val airshipConfigOptions: AirshipConfigOptions) {
+    val preferenceDataStore = PreferenceDataStore(application.getSharedPreferences("com.urbanairship.preferences", Context.MODE_PRIVATE))
+    val channel = AirshipChannel(preferenceDataStore)
+    val pushManager = PushManager(preferenceDataStore, channel)
+    val analytics = Analytics()
+    val contact = Contact()
+    val permissionsManager = PermissionsManager(application)
+
+    fun interface OnReadyCallback {
+        fun onAirshipReady(airship: UAirship)
+    }
+
+    companion object {
+        @Volatile private var instance: UAirship? = null
+
+        @JvmStatic
+        fun shared(): UAirship = instance ?: throw IllegalStateException("Take off must be called before shared()")
+
+        @JvmStatic
+        fun isFlying(): Boolean = instance != null
+
+        @JvmStatic
+        fun getApplicationContext(): Context = shared().application.applicationContext
+
+        @JvmStatic
+        fun getPackageName(): String = getApplicationContext().packageName
+
+        @JvmStatic
+        @Synchronized
+        fun takeOff(application: Application, options: AirshipConfigOptions?, callback: OnReadyCallback?) {
+            if (instance != null) return
+            val airship = UAirship(application, options ?: AirshipConfigOptions.Builder().applyDefaultProperties(application).build())
+            instance = airship
+            callback?.onAirshipReady(airship)
+        }
+    }
+}
+
+/** Reads the autopilot class named in the manifest meta-data and takes off with it. */
+abstract class Autopilot : UAirship.OnReadyCallback {
+    override fun onAirshipReady(airship: UAirship) {}
+
+    open fun createAirshipConfigOptions(context: Context): AirshipConfigOptions? = null
+
+    companion object {
+        const val AUTOPILOT_MANIFEST_KEY = "com.urbanairship.autopilot"
+
+        @JvmStatic
+        fun automaticTakeOff(application: Application) {
+            if (UAirship.isFlying()) return
+            val info = application.packageManager.getApplicationInfo(application.packageName, android.content.pm.PackageManager.GET_META_DATA)
+            val className = info.metaData?.getString(AUTOPILOT_MANIFEST_KEY) ?: return
+            val autopilot = Class.forName(className).getDeclaredConstructor().newInstance() as Autopilot
+            UAirship.takeOff(application, autopilot.createAirshipConfigOptions(application), autopilot)
+        }
+    }
+}
+
+class AirshipConfigOptions private constructor(builder: Builder) {
+    @JvmField val inProduction: Boolean = builder.inProduction
+    @JvmField val enabledFeatures: Int = builder.enabledFeatures
+
+    class Builder {
+        internal var inProduction = false
+        internal var enabledFeatures = PrivacyManager.Feature.ALL
+
+        /** Reads airshipconfig.properties from the app's assets when it ships one. */
+        fun applyDefaultProperties(context: Context): Builder = apply {
+            val props = java.util.Properties()
+            try { context.assets.open("airshipconfig.properties").use { props.load(it) } } catch (e: java.io.IOException) { return@apply }
+            props.getProperty("inProduction")?.let { inProduction = it.toBoolean() }
+        }
+        fun setInProduction(inProduction: Boolean): Builder = apply { this.inProduction = inProduction }
+        fun setEnabledFeatures(features: Int): Builder = apply { enabledFeatures = features }
+        fun build(): AirshipConfigOptions = AirshipConfigOptions(this)
+    }
+}
+
+class PrivacyManager {
+    object Feature {
+        const val NONE = 0
+        const val PUSH = 1
+        const val ANALYTICS = 16
+        const val ALL = 0xFFFF
+    }
+}
+
+class PreferenceDataStore(private val preferences: SharedPreferences) {
+    fun getBoolean(key: String, default: Boolean): Boolean = preferences.getBoolean(key, default)
+    fun getString(key: String, default: String?): String? = preferences.getString(key, default)
+    fun put(key: String, value: Boolean) = preferences.edit().putBoolean(key, value).apply()
+    fun put(key: String, value: String?) = preferences.edit().putString(key, value).apply()
+}
+
+/** A result that is set once; readers see null until then. */
+class PendingResult<T> {
+    @get:Synchronized @set:Synchronized
+    var result: T? = null
+}

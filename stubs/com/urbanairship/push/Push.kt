@@ -1,0 +1,32 @@
+// Stand-in for the Airship SDK's push classes (com.urbanairship.push.PushManager, PushProvider). No push
+// service is reached: there is no token unless a provider supplies one. Written from the app's calls.
+package com.urbanairship.push
+
+import com.urbanairship.PreferenceDataStore
+import com.urbanairship.channel.AirshipChannel
+
+interface PushProvider {
+    val deliveryType: String
+    fun getRegistrationToken(context: android.content.Context): String?
+}
+
+class PushManager internal constructor(private val dataStore: PreferenceDataStore, private val channel: AirshipChannel) {
+    var pushProvider: PushProvider? = null
+
+    /** Turning notifications on also marks that the permission prompt should be shown. */
+    var userNotificationsEnabled: Boolean
+        get() = dataStore.getBoolean(USER_NOTIFICATIONS_ENABLED_KEY, false)
+        set(value) {
+            dataStore.put(USER_NOTIFICATIONS_ENABLED_KEY, value)
+            if (value) dataStore.put(REQUEST_PERMISSION_KEY, true)
+        }
+
+    val pushToken: String?
+        get() = dataStore.getString(PUSH_TOKEN_KEY, null)
+
+    companion object {
+        const val USER_NOTIFICATIONS_ENABLED_KEY = "com.urbanairship.push.USER_NOTIFICATIONS_ENABLED"
+        const val REQUEST_PERMISSION_KEY = "com.urbanairship.push.REQUEST_PERMISSION_KEY"
+        const val PUSH_TOKEN_KEY = "com.urbanairship.push.REGISTRATION_TOKEN_KEY"
+    }
+}
