@@ -56,13 +56,13 @@ import imageloader.LazyFactory
 import imagerequest.RequestDefaults
 import imaging.DefaultValues
 import imaging.LoaderOptions
-import io.sentry.N0_2
+import io.sentry.Sentry as N0_2
 import io.sentry.android.core.B_2
 import io.sentry.android.core.N_2
 import io.sentry.android.core.Q_2
 import io.sentry.android.core.SentryAndroidOptions
 import io.sentry.android.core.c_2
-import io.sentry.android.core.r_2
+import io.sentry.android.core.SentryLogcatAdapter as r_2
 import io.sentry.d1_2
 import io.sentry.f1_2
 import java.io.BufferedInputStream
@@ -863,7 +863,7 @@ class ServiceHelper : AnalyticsHost, DisplayAdapter {
             val core = (source as CrashReporter).core
             core.backgroundWorker.queue.submit(KeyValueTask(core, key, value, 16))
         }
-        N0_2.b().m(KeyValueScopeCallback(pairs.copyOf(), 16))
+        N0_2.getCurrentScopes().configureScope(KeyValueScopeCallback(pairs.copyOf(), 16))
         val tracker = (extra as TrackerHolder).tracker as EventTracker
         // mapOf keeps the last value for a repeated key, so the identify gets one $set entry per
         // key.
@@ -937,7 +937,7 @@ class ServiceHelper : AnalyticsHost, DisplayAdapter {
                 if (!TextUtils.isEmpty(stored) && stored!!.contains(separator)) {
                     val parts = stored.split(separator.toRegex())
                     if (parts.isEmpty()) {
-                        r_2.c("FirebaseMessaging", "Corrupted queue. Please check the queue contents and item separator provided")
+                        r_2.e("FirebaseMessaging", "Corrupted queue. Please check the queue contents and item separator provided")
                     }
                     for (part in parts) {
                         if (!TextUtils.isEmpty(part)) {

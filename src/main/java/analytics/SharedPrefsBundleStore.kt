@@ -18,7 +18,7 @@ import forwarding.EventForwarder
 import futures.ResultFuture
 import io.sentry.Sentry
 import io.sentry.SpanStatus
-import io.sentry.android.core.r_2
+import io.sentry.android.core.SentryLogcatAdapter as r_2
 import logging.AppLogger
 import notifications.ChannelInfo
 import o9.D_2
@@ -41,6 +41,7 @@ import javax.net.ssl.HttpsURLConnection
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
+import com.google.firebase.analytics.logEvent
 
 /**
  * Holder with four untyped slots; what each slot holds depends on the constructor and the methods in use.
@@ -242,7 +243,7 @@ class SharedPrefsBundleStore : RequestSetter, AnalyticsSink, EventReceiver {
 
         val tracker = this.third as EventTracker
         // Reached only when both deletes succeed.
-        com.bumptech.glide.c_2.H(tracker.client, "pass_deleted", EventParamsBuilder(25))
+        tracker.client.logEvent("pass_deleted", EventParamsBuilder(25))
         (this.fourth as WorkScheduler).schedule()
     }
 

@@ -10,7 +10,7 @@ import app.model.TrackingEvent
 
 import android.os.Bundle
 
-import com.bumptech.glide.c_2
+import com.google.firebase.analytics.logEvent
 
 class AnalyticsTracker(val analytics: ScreenViewTracker) {
     /**
@@ -18,8 +18,7 @@ class AnalyticsTracker(val analytics: ScreenViewTracker) {
      * parameters.
      */
     fun beginCheckout(paymentMethod: PaymentMethod?, basket: Basket) {
-        c_2.H(
-            analytics.tracker,
+        analytics.tracker.logEvent(
             "begin_checkout",
             ScreenActionHandler(basket, analytics, paymentMethod)
         )
@@ -29,8 +28,7 @@ class AnalyticsTracker(val analytics: ScreenViewTracker) {
      * When no extra params are given, an empty list is sent.
      */
     fun selectContent(button: TrackingEvent, extraParams: List<*> = emptyList<Any?>()) {
-        c_2.H(
-            analytics.tracker,
+        analytics.tracker.logEvent(
             "select_content",
             ScreenActionHandler(9, button, extraParams)
         )
@@ -50,8 +48,7 @@ class AnalyticsTracker(val analytics: ScreenViewTracker) {
         errorInfo: CheckoutErrorInfo?
     ) {
         // The event parameters come only from errorCode, message and errorInfo.
-        c_2.H(
-            analytics.tracker,
+        analytics.tracker.logEvent(
             "checkout_error",
             CarouselCallbacks(errorCode, message, errorInfo, null, 4)
         )

@@ -3,7 +3,7 @@ package reservation2
 import app.analytics4.AttractionEventLogger
 import app.helpers.WatchdogClockHelper
 import app.ui4.Auth
-import com.bumptech.glide.c_2
+import com.google.firebase.analytics.logEvent
 import detail.ErrorType
 import kotlinx.coroutines.flow.first
 
@@ -43,7 +43,7 @@ class CancelReservationLambda(private val viewModel: ReservationDetailViewModel)
                 numDaysAhead,
                 0
             )
-            c_2.H(viewModel.analytics.tracker.client, "reservation_cancelled", logger)
+            viewModel.analytics.tracker.client.logEvent("reservation_cancelled", logger)
             // Success is emitted only after the analytics event has been sent.
             viewModel.cancellationState.emit(ErrorType.CANCELLATION_SUCCESS)
         } else {

@@ -4,7 +4,7 @@ import app.analytics4.AttractionEventLogger
 import app.booking.BookingRequest
 import app.booking.SuccessState
 import app.helpers.WatchdogClockHelper
-import com.bumptech.glide.c_2
+import com.google.firebase.analytics.logEvent
 import java.util.UUID
 import kotlin.time.DurationUnit
 
@@ -21,8 +21,7 @@ class AmendmentNotifier(
         // SuccessState.
         val state = viewModel.stateFlow.value
         if (state is SuccessState) {
-            c_2.H(
-                viewModel.tracker.tracker.client,
+            viewModel.tracker.tracker.client.logEvent(
                 "reservation_amended",
                 AttractionEventLogger(
                     slug = request.passes.first().slug,

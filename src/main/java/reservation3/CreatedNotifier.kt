@@ -4,7 +4,7 @@ import app.analytics4.PassEventLogger
 import app.booking.BookingRequest
 import app.booking.SuccessState
 import app.helpers.WatchdogClockHelper
-import com.bumptech.glide.c_2
+import com.google.firebase.analytics.logEvent
 import kotlin.time.DurationUnit
 
 class CreatedNotifier(
@@ -17,8 +17,7 @@ class CreatedNotifier(
         viewModel.repository.validatePass(request)
         val state = viewModel.stateFlow.value
         if (state is SuccessState) {
-            c_2.H(
-                viewModel.tracker.tracker.client,
+            viewModel.tracker.tracker.client.logEvent(
                 "reservation_created",
                 PassEventLogger(
                     slug = request.passes.first().slug,

@@ -3,8 +3,8 @@ package app.analytics4
 import tasks.DeleteGroupReservationContinuation
 import app.helpers.CompatHelper
 import app.compose.util.RemoteConfigOptions
-import io.sentry.N0_2
-import io.sentry.x_2
+import io.sentry.Sentry as N0_2
+import io.sentry.Hint as x_2
 import reporting.CrashClient
 
 class CrashReporter(
@@ -14,8 +14,8 @@ class CrashReporter(
 ) {
 
     fun reportError(throwable: Throwable) {
-        val bub = N0_2.b()
-        bub.n(throwable, x_2())
+        val bub = N0_2.getCurrentScopes()
+        bub.captureException(throwable, x_2())
         val core = reporter.core
         // The throwable goes to the call above and also to a task queued on the reporter core's
         // worker.

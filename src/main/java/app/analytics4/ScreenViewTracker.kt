@@ -4,6 +4,7 @@ import text.StringUtils
 import app.model.BasketProduct
 import analytics.ServiceHelper
 import com.bumptech.glide.c_2
+import com.google.firebase.analytics.logEvent
 import app.carousel.CarouselCallbacks
 import android.os.Bundle
 
@@ -60,6 +61,6 @@ class ScreenViewTracker(val tracker: ServiceHelper) : ForEachScope {
         // the lowercased map_list check.
         if (screenName == "map_list" || route == "view_passes/{orderNumber}") return
 
-        c_2.H(tracker, "screen_view", CarouselCallbacks(screenName, this, argumentKeys, bundle, 3))
+        tracker.logEvent("screen_view", CarouselCallbacks(screenName, this, argumentKeys, bundle, 3))
     }
 }

@@ -4,8 +4,8 @@ import app.compose.support.ServiceLocator
 import app.mapping2.ModelConverter
 import app.converters.ImageData
 import app.storage.MapConverter
-import io.sentry.L1_2
-import io.sentry.N0_2
+import io.sentry.SpanStatus as L1_2
+import io.sentry.Sentry as N0_2
 import java.util.concurrent.Callable
 import y2.A_2
 
@@ -31,8 +31,8 @@ class AttractionQueryTask(
      */
     private fun queryAttractions(): ArrayList<ReservationService> {
         // Child span that traces this Room query in Sentry, if a span is active.
-        val s0 = N0_2.c()
-        val s1 = s0?.w("db.sql.room", "com.prinozo.storage.db.attraction.AttractionDao")
+        val s0 = N0_2.getSpan()
+        val s1 = s0?.startChild("db.sql.room", "com.prinozo.storage.db.attraction.AttractionDao")
         val cursor = Qa.b_2.R(database.db, query, false)
         try {
             // Indices are resolved once per cursor, before the loop, and reused for every row.
@@ -156,7 +156,7 @@ class AttractionQueryTask(
         } finally {
             cursor.close()
             // s1 is null when N0_2.c() returned null, and then this call is skipped.
-            s1?.y()
+            s1?.finish()
         }
     }
 
@@ -166,8 +166,8 @@ class AttractionQueryTask(
      */
     private fun queryAttractionsInTransaction(): ArrayList<ReservationService> {
         // Child span that traces this Room query in Sentry, if a span is active.
-        val s0 = N0_2.c()
-        val s2 = s0?.w("db.sql.room", "com.prinozo.storage.db.attraction.AttractionDao")
+        val s0 = N0_2.getSpan()
+        val s2 = s0?.startChild("db.sql.room", "com.prinozo.storage.db.attraction.AttractionDao")
         val db = database.db
         // This call sits outside the try block, so if it throws, neither finally block runs and
         // db.l() is not called.
@@ -299,7 +299,7 @@ class AttractionQueryTask(
                 db.r()
                 // The OK status is set only on the success path. A failing call reaches s2?.y()
                 // without it.
-                s2?.a(L1_2.OK)
+                s2?.setStatus(L1_2.OK)
                 return result
             } finally {
                 // The inner finally closes the cursor before the outer finally runs db.l(). Keep
@@ -309,7 +309,7 @@ class AttractionQueryTask(
             }
         } finally {
             db.l()
-            s2?.y()
+            s2?.finish()
         }
     }
 

@@ -9,7 +9,7 @@ import attraction.AttractionWithFlags
 import app.basket.BasketWithProducts
 import f4.k
 import app.core2.y_2
-import io.sentry.android.core.r_2
+import io.sentry.android.core.SentryLogcatAdapter as r_2
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer

@@ -46,6 +46,7 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlin.coroutines.EmptyCoroutineContext
+import com.google.firebase.analytics.logEvent
 
 /**
  * ViewModel
@@ -178,7 +179,7 @@ class AttractionsViewModel (
         // Pull-to-refresh and button refreshes go to separate trackers under different events.
         if (isPullToRefresh) {
             val tracker = pullToRefreshEvents.logger
-            com.bumptech.glide.c_2.H(tracker.client, "pull_to_refresh", EventParameters(24))
+            tracker.client.logEvent("pull_to_refresh", EventParameters(24))
         } else {
             AnalyticsTracker.selectButton(refreshEvents, RefreshEvent.REFRESH)
         }

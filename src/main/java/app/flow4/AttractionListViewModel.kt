@@ -54,6 +54,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
+import com.google.firebase.analytics.logEvent
 
 /**
  * Builds the attraction list screen state from navigation arguments in savedStateHandle and chains
@@ -221,8 +222,7 @@ class AttractionListViewModel(
      * Without a category the list is named all_attractions, and a null sort is reported as none.
      */
     fun trackItemList(sortOption: SortOption?) {
-        com.bumptech.glide.c_2.H(
-            itemListRepository.analytics.tracker,
+        itemListRepository.analytics.tracker.logEvent(
             "view_item_list",
             SemanticsAndLogAction(
                 listName = getCategory()?.name?.let { toSnakeCase(it) }

@@ -54,7 +54,7 @@ import io.sentry.ILogger
 import io.sentry.M1_2
 import io.sentry.SentryLevel
 import io.sentry.SentryOptions
-import io.sentry.android.core.r_2
+import io.sentry.android.core.SentryLogcatAdapter as r_2
 import io.sentry.internal.debugmeta.c_2
 import lambdas.RequestRunner
 import mapping.ErrorResponseMapper
@@ -658,7 +658,7 @@ class AppServices : SourceHandler, SegmentFinder, CallAdapter, B_2, ILogger, Res
         val resources = ctx.packageManager.getResourcesForApplication(pkg)
         c_2(9, resources, pkg)
       } catch (e: PackageManager.NameNotFoundException) {
-        r_2.u("OssLicenses", "Unable to get resources for $pkg, using local resources.")
+        r_2.w("OssLicenses", "Unable to get resources for $pkg, using local resources.")
         c_2(9, ctx.resources, ctx.packageName)
       }
     }

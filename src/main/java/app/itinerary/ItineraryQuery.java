@@ -50,7 +50,7 @@ public final class ItineraryQuery implements Callable {
         Object result;
         switch (this.queryId) {
             case 0:
-                ISpan span = Sentry.c();
+                ISpan span = Sentry.getSpan();
                 // A child span is opened only when a current span exists, so every later use of
                 // childSpan is null-checked.
                 ISpan childSpan = span != null ? span.startChild("db.sql.room", "com.prinozo.storage.db.itinerary.ItineraryDao") : null;
@@ -110,7 +110,7 @@ public final class ItineraryQuery implements Callable {
                         }
                         roomDatabase.r();
                         if (childSpan != null) {
-                            childSpan.a(SpanStatus.OK);
+                            childSpan.setStatus(SpanStatus.OK);
                         }
                         result = itineraries;
                         // Returning inside the try closes the cursor, then runs l(), then ends the
@@ -122,11 +122,11 @@ public final class ItineraryQuery implements Callable {
                 } finally {
                     roomDatabase.l();
                     if (childSpan != null) {
-                        childSpan.y();
+                        childSpan.finish();
                     }
                 }
             case 1:
-                ISpan span2 = Sentry.c();
+                ISpan span2 = Sentry.getSpan();
                 ISpan childSpan2 = span2 != null ? span2.startChild("db.sql.room", "com.prinozo.storage.db.itinerary.ItineraryDao") : null;
                 u_2 roomDatabase2 = this.dao.database;
                 roomDatabase2.c();
@@ -143,7 +143,7 @@ public final class ItineraryQuery implements Callable {
                         }
                         roomDatabase2.r();
                         if (childSpan2 != null) {
-                            childSpan2.a(SpanStatus.OK);
+                            childSpan2.setStatus(SpanStatus.OK);
                         }
                         return value;
                     } finally {
@@ -152,11 +152,11 @@ public final class ItineraryQuery implements Callable {
                 } finally {
                     roomDatabase2.l();
                     if (childSpan2 != null) {
-                        childSpan2.y();
+                        childSpan2.finish();
                     }
                 }
             case 2:
-                ISpan span3 = Sentry.c();
+                ISpan span3 = Sentry.getSpan();
                 ISpan childSpan3 = span3 != null ? span3.startChild("db.sql.room", "com.prinozo.storage.db.itinerary.ItineraryDao") : null;
                 ItineraryDao itineraryDao2 = this.dao;
                 u_2 roomDatabase3 = itineraryDao2.database;
@@ -200,7 +200,7 @@ public final class ItineraryQuery implements Callable {
                         }
                         roomDatabase3.r();
                         if (childSpan3 != null) {
-                            childSpan3.a(SpanStatus.OK);
+                            childSpan3.setStatus(SpanStatus.OK);
                         }
                         return result;
                     } finally {
@@ -209,11 +209,11 @@ public final class ItineraryQuery implements Callable {
                 } finally {
                     roomDatabase3.l();
                     if (childSpan3 != null) {
-                        childSpan3.y();
+                        childSpan3.finish();
                     }
                 }
             case 3:
-                ISpan span4 = Sentry.c();
+                ISpan span4 = Sentry.getSpan();
                 ISpan childSpan4 = span4 != null ? span4.startChild("db.sql.room", "com.prinozo.storage.db.itinerary.ItineraryDao") : null;
                 ItineraryDao itineraryDao3 = this.dao;
                 Cursor cursor4 = AnimatedSection.query(itineraryDao3.database, this.sqlQuery, false);
@@ -223,11 +223,11 @@ public final class ItineraryQuery implements Callable {
                 } finally {
                     cursor4.close();
                     if (childSpan4 != null) {
-                        childSpan4.y();
+                        childSpan4.finish();
                     }
                 }
             default:
-                ISpan span5 = Sentry.c();
+                ISpan span5 = Sentry.getSpan();
                 ISpan childSpan5 = span5 != null ? span5.startChild("db.sql.room", "com.prinozo.storage.db.itinerary.ItineraryDao") : null;
                 u_2 roomDatabase4 = this.dao.database;
                 Cursor cursor5 = AnimatedSection.query(roomDatabase4, this.sqlQuery, false);
@@ -237,7 +237,7 @@ public final class ItineraryQuery implements Callable {
                 } finally {
                     cursor5.close();
                     if (childSpan5 != null) {
-                        childSpan5.y();
+                        childSpan5.finish();
                     }
                 }
         }

@@ -9,7 +9,7 @@ import app.mapping.ModelConverter
 import app.state.getRequiredString
 import app.sync.SyncController
 import app.text.Diacritics
-import com.bumptech.glide.c_2
+import com.google.firebase.analytics.logEvent
 import java.io.IOException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -43,7 +43,7 @@ class CloneItineraryViewModel(
                 // BookingItem and every other error maps to AgeCategory.
                 repository.fetch(itineraryId)
                         .fold({ itinerary ->
-                            c_2.H(analytics.screenViewTracker.tracker, "itinerary_cloned") {
+                            analytics.screenViewTracker.tracker.logEvent("itinerary_cloned") {
                                 StringifiedLong(itineraryId)
                             }
 

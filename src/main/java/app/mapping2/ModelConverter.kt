@@ -22,7 +22,7 @@ import app.model.Transformer
 import app.network.payment.PaymentProviderAuthResponse
 import app.product.ProductResponse
 import app.text.joinNonEmpty
-import io.sentry.android.core.r_2
+import io.sentry.android.core.SentryLogcatAdapter as r_2
 import j4.f_2
 import app.runtime.g_2
 import app.runtime.i_2

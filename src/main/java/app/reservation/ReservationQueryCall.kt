@@ -5,8 +5,8 @@ import app.model.ReservationStatus
 
 import app.util5.AppHelpers
 
-import io.sentry.L1_2
-import io.sentry.N0_2
+import io.sentry.SpanStatus as L1_2
+import io.sentry.Sentry as N0_2
 
 import java.util.concurrent.Callable
 
@@ -35,9 +35,9 @@ class ReservationQueryCall(val dao: ReservationDaoImpl, val statement: A_2, val 
             0 -> {
                 // The transaction and span may be null, so every later use of the span checks for
                 // null first.
-                val _sentryTx = N0_2.c()
+                val _sentryTx = N0_2.getSpan()
                 val _sentrySpan =
-                    _sentryTx?.w("db.sql.room", "com.prinozo.storage.db.reservation.ReservationDao")
+                    _sentryTx?.startChild("db.sql.room", "com.prinozo.storage.db.reservation.ReservationDao")
                 val _db = dao.__db
                 // This call is balanced by _db.l() in the outer finally block. That block runs
                 // whether the read returns or throws.
@@ -164,7 +164,7 @@ class ReservationQueryCall(val dao: ReservationDaoImpl, val statement: A_2, val 
                         if (_sentrySpan != null) {
                             // The span gets the OK status only on this success path. Finishing the
                             // span in the outer finally happens on both paths.
-                            _sentrySpan.a(L1_2.OK)
+                            _sentrySpan.setStatus(L1_2.OK)
                         }
                         return _result
                     } finally {
@@ -176,16 +176,16 @@ class ReservationQueryCall(val dao: ReservationDaoImpl, val statement: A_2, val 
                     // Runs after the cursor is closed, on both return and throw.
                     _db.l()
                     if (_sentrySpan != null) {
-                        _sentrySpan.y()
+                        _sentrySpan.finish()
                     }
                 }
             }
             else -> {
                 // Same steps and column set as kind 0: two passes over the cursor, with
                 // attractions loaded between them.
-                val _sentryTx = N0_2.c()
+                val _sentryTx = N0_2.getSpan()
                 val _sentrySpan =
-                    _sentryTx?.w("db.sql.room", "com.prinozo.storage.db.reservation.ReservationDao")
+                    _sentryTx?.startChild("db.sql.room", "com.prinozo.storage.db.reservation.ReservationDao")
                 val _db = dao.__db
                 _db.c()
                 try {
@@ -290,7 +290,7 @@ class ReservationQueryCall(val dao: ReservationDaoImpl, val statement: A_2, val 
                         // Skipped when any row throws; both finally blocks still run.
                         _db.r()
                         if (_sentrySpan != null) {
-                            _sentrySpan.a(L1_2.OK)
+                            _sentrySpan.setStatus(L1_2.OK)
                         }
                         return _result
                     } finally {
@@ -299,7 +299,7 @@ class ReservationQueryCall(val dao: ReservationDaoImpl, val statement: A_2, val 
                 } finally {
                     _db.l()
                     if (_sentrySpan != null) {
-                        _sentrySpan.y()
+                        _sentrySpan.finish()
                     }
                 }
             }

@@ -3,7 +3,7 @@ package app.startingpoint
 import app.model.PositionLatLng
 import app.model.SelectedPlace
 import com.google.android.libraries.places.api.net.FetchPlaceRequest
-import io.sentry.android.core.r_2
+import io.sentry.android.core.SentryLogcatAdapter as r_2
 import kotlinx.coroutines.tasks.await
 
 internal suspend fun StartingPointViewModel.fetchPlace(request: FetchPlaceRequest) {

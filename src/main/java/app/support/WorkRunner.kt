@@ -46,8 +46,8 @@ import http.MediaTypeParser
 import http.PartTypes
 import id.ReservationPassResponse
 import images.ImageReader
-import io.sentry.L1_2
-import io.sentry.N0_2
+import io.sentry.SpanStatus as L1_2
+import io.sentry.Sentry as N0_2
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.nio.Buffer
@@ -223,9 +223,9 @@ class WorkRunner : ImageReader, Converter {
      * success but is always finished.
      */
     fun deleteProgressById(s: String) {
-        val parent = N0_2.c()
+        val parent = N0_2.getSpan()
         val span = if (parent != null) {
-            parent.w("db.sql.room", "androidx.work.impl.model.WorkProgressDao")
+            parent.startChild("db.sql.room", "androidx.work.impl.model.WorkProgressDao")
         } else {
             null
         }
@@ -240,12 +240,12 @@ class WorkRunner : ImageReader, Converter {
                 supportSQLiteStatement.executeUpdateDelete()
                 db.setTransactionSuccessful()
                 if (span != null) {
-                    span.a(L1_2.OK)
+                    span.setStatus(L1_2.OK)
                 }
             } finally {
                 db.endTransaction()
                 if (span != null) {
-                    span.y()
+                    span.finish()
                 }
             }
         } finally {
@@ -258,9 +258,9 @@ class WorkRunner : ImageReader, Converter {
      * callbacks rather than helper.
      */
     fun pruneProgress() {
-        val parent = N0_2.c()
+        val parent = N0_2.getSpan()
         val span = if (parent != null) {
-            parent.w("db.sql.room", "androidx.work.impl.model.WorkProgressDao")
+            parent.startChild("db.sql.room", "androidx.work.impl.model.WorkProgressDao")
         } else {
             null
         }
@@ -274,12 +274,12 @@ class WorkRunner : ImageReader, Converter {
                 supportSQLiteStatement.executeUpdateDelete()
                 db.setTransactionSuccessful()
                 if (span != null) {
-                    span.a(L1_2.OK)
+                    span.setStatus(L1_2.OK)
                 }
             } finally {
                 db.endTransaction()
                 if (span != null) {
-                    span.y()
+                    span.finish()
                 }
             }
         } finally {

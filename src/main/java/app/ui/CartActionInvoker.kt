@@ -42,7 +42,7 @@ import app.status.StatusViewModel
 import app.stores.StoresRefreshTask
 import app.stores.StoresViewModel
 import app.validation.verificationCodeRegex
-import com.bumptech.glide.c_2
+import com.google.firebase.analytics.logEvent
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.launch
 
@@ -154,7 +154,7 @@ class CartActionInvoker(
                 val character = EasterEggCharacter.KEVIN
                 val tracker = receiver4.analyticsTracker
                 val params = EventParamsBuilder(character, 11)
-                c_2.H(tracker.firebaseAnalytics, "easter_egg_activated", params)
+                tracker.firebaseAnalytics.logEvent("easter_egg_activated", params)
                 Unit
             }
             15 -> {

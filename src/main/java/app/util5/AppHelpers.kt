@@ -97,11 +97,12 @@ import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
+import com.google.firebase.analytics.logEvent
 
 public fun logSelectContent(tracker: ScreenViewTracker, event: TrackingEvent) {
   val extraParams = emptyList<Any>()
-  com.bumptech.glide.c_2.H(tracker.analytics, "select_content") { builder ->
-    event.addParameters(builder, extraParams)
+  tracker.analytics.logEvent("select_content") {
+    event.addParameters(this, extraParams)
   }
 }
 

@@ -5,8 +5,8 @@ import android.os.SystemClock
 import collect.LineItemIndex
 import collect.SizeChecks
 import component.ComponentOwner
-import io.sentry.android.core.performance.e_2
-import io.sentry.android.core.performance.f_2
+import io.sentry.android.core.performance.AppStartMetrics as e_2
+import io.sentry.android.core.performance.TimeSpan as f_2
 import maps.ContentLayoutHost
 import managers.SingletonLazy
 import provider.AppServiceProvider
@@ -30,14 +30,14 @@ class GoCityApplication : Application(), ComponentOwner, ConfigurationProvider, 
     }
 
     fun initializeWorkers() {
-        e_2.F
+        e_2.staticLock
         val uptimeMillis = SystemClock.uptimeMillis()
-        val appStart = e_2.c()
-        val timeSpan: f_2 = appStart.w
+        val appStart = e_2.getInstance()
+        val timeSpan: f_2 = appStart.applicationOnCreateTimeSpan
         // Record the start of application creation only once.
-        if (timeSpan.u == 0L) {
-            timeSpan.j(uptimeMillis)
-            appStart.g(this)
+        if (timeSpan.hasNotStarted()) {
+            timeSpan.setStartedAt(uptimeMillis)
+            appStart.registerLifecycleCallbacks(this)
         }
         // The base Application.onCreate runs here rather than in onCreate, so it comes after the
         // component is fetched and before the worker factory is built.
@@ -66,17 +66,17 @@ class GoCityApplication : Application(), ComponentOwner, ConfigurationProvider, 
             val man: LineItemIndex = h.build()
             workerFactory = AppWorkerFactory(man)
         }
-        e_2.d(this)
+        e_2.onApplicationPostCreate(this)
     }
 
     override fun onCreate() {
-        e_2.F
+        e_2.staticLock
         val uptimeMillis = SystemClock.uptimeMillis()
-        val appStart = e_2.c()
-        val timeSpan: f_2 = appStart.w
-        if (timeSpan.u == 0L) {
-            timeSpan.j(uptimeMillis)
-            appStart.g(this)
+        val appStart = e_2.getInstance()
+        val timeSpan: f_2 = appStart.applicationOnCreateTimeSpan
+        if (timeSpan.hasNotStarted()) {
+            timeSpan.setStartedAt(uptimeMillis)
+            appStart.registerLifecycleCallbacks(this)
         }
         // The flag makes the component fetch happen only once, even if onCreate runs again.
         if (!injected) {
@@ -84,6 +84,6 @@ class GoCityApplication : Application(), ComponentOwner, ConfigurationProvider, 
             componentManager.get() as ReservationService
         }
         initializeWorkers()
-        e_2.d(this)
+        e_2.onApplicationPostCreate(this)
     }
 }

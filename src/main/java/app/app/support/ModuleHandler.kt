@@ -27,7 +27,7 @@ import com.urbanairship.UALog
 import gb.u0_2
 import io.sentry.V0_2
 import io.sentry.Y0_2
-import io.sentry.android.core.r_2
+import io.sentry.android.core.SentryLogcatAdapter as r_2
 import java.io.File
 import java.io.IOException
 import java.lang.reflect.InvocationTargetException
@@ -312,7 +312,7 @@ open class ModuleHandler : W9.f_2, M1.t_2, g0_2, l0.m_2, rd.c_2 {
             val bundle: BaseBundle? = try {
                 val packageManager = context.packageManager
                 if (packageManager == null) {
-                    r_2.u(
+                    r_2.w(
                         "BackendRegistry",
                         "Context has no PackageManager.",
                     )
@@ -328,7 +328,7 @@ open class ModuleHandler : W9.f_2, M1.t_2, g0_2, l0.m_2, rd.c_2 {
                     if (byName != null) {
                         byName.metaData
                     } else {
-                        r_2.u(
+                        r_2.w(
                             "BackendRegistry",
                             "TransportBackendDiscovery has no service info.",
                         )
@@ -336,7 +336,7 @@ open class ModuleHandler : W9.f_2, M1.t_2, g0_2, l0.m_2, rd.c_2 {
                     }
                 }
             } catch (e1: PackageManager.NameNotFoundException) {
-                r_2.u(
+                r_2.w(
                     "BackendRegistry",
                     "Application info not found.",
                 )
@@ -344,7 +344,7 @@ open class ModuleHandler : W9.f_2, M1.t_2, g0_2, l0.m_2, rd.c_2 {
             }
             val backends: Map<String, String>
             if (bundle == null) {
-                r_2.u(
+                r_2.w(
                     "BackendRegistry",
                     "Could not retrieve metadata, returning empty list of transport backends.",
                 )

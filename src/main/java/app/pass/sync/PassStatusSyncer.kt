@@ -15,7 +15,7 @@ import app.itinerary.RoomDaoTask
 import app.model.AppException
 import app.model.Environment
 import app.network.ApiClient
-import com.bumptech.glide.c_2
+import com.google.firebase.analytics.logEvent
 import io.sentry.Sentry
 import io.sentry.SpanStatus
 import javax.inject.Inject
@@ -93,8 +93,8 @@ class PassStatusSyncer @Inject constructor(
             // and refresh marker unchanged.
             val result = apiResult.getOrElse {
                 val message = errorMapper.messageOf(it as? AppException)
-                c_2.H(analytics.tracker, "pass_status_failure") {
-                    putString("error_message", message)
+                analytics.tracker.logEvent("pass_status_failure") {
+                    param("error_message", message)
                 }
                 return
             }
@@ -148,9 +148,9 @@ class PassStatusSyncer @Inject constructor(
 
             // Track success
             val ordersUpdated = matchingStatuses.map { it.orderNumber }.distinct()
-            c_2.H(analytics.tracker, "pass_status_success") {
-                putInt("pass_count", matchingStatuses.size)
-                putString("order_ids", ordersUpdated.joinToString())
+            analytics.tracker.logEvent("pass_status_success") {
+                param("pass_count", matchingStatuses.size.toLong())
+                param("order_ids", ordersUpdated.joinToString())
             }
 
             // Mark the refresh as complete

@@ -1,6 +1,7 @@
 package app.reservation.ui2
 
 import androidx.lifecycle.viewModelScope
+import com.google.firebase.analytics.logEvent
 import reservation3.AmendReservationViewModel
 import reservation3.PassesViewModel
 import app.booking.RefreshingViewModel
@@ -84,8 +85,7 @@ class FocusActionFunction(
                 val easterEgg = EasterEggType.BARRY
                 val searchAnalytics = viewModel.searchAnalytics
                 val callback = CallbackLambda(easterEgg, 11)
-                com.bumptech.glide.c_2.H(
-                    searchAnalytics.tracker,
+                searchAnalytics.tracker.logEvent(
                     "easter_egg_activated",
                     callback,
                 )

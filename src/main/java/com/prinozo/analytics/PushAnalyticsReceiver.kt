@@ -4,7 +4,7 @@ import app.checkout2.LambdaAction
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import com.bumptech.glide.c_2
+import com.google.firebase.analytics.logEvent
 import app.ui5.ServiceModule
 import hilt.GeneratedComponentManager
 import reporting.ReceiverInjector
@@ -63,27 +63,23 @@ class PushAnalyticsReceiver : BroadcastReceiver() {
         // the action variant carries the button id and foreground flag, and the flag defaults to
         // false when missing.
         when (intent.action) {
-            "notification_dismissed" -> c_2.H(
-                analyticsReporter.tracker,
+            "notification_dismissed" -> analyticsReporter.tracker.logEvent(
                 "notification_dismissed",
                 ValueLambda(campaignCategory, 6)
             )
             "notification_action" -> {
                 val buttonId = intent.getStringExtra("button_id")
                 val appInForeground = intent.getBooleanExtra("app_in_foreground", false)
-                c_2.H(
-                    analyticsReporter.tracker,
+                analyticsReporter.tracker.logEvent(
                     "notification_clicked",
                     LambdaAction(campaignCategory, buttonId, appInForeground)
                 )
             }
-            "notification_opened" -> c_2.H(
-                analyticsReporter.tracker,
+            "notification_opened" -> analyticsReporter.tracker.logEvent(
                 "notification_clicked",
                 ValueLambda(campaignCategory, 5)
             )
-            "notification_received" -> c_2.H(
-                analyticsReporter.tracker,
+            "notification_received" -> analyticsReporter.tracker.logEvent(
                 "notification_received",
                 ValueLambda(campaignCategory, 4)
             )
