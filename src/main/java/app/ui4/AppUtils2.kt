@@ -5,9 +5,9 @@ import Bc.Y_2
 import F.r0_2
 import O0.l0_2
 import O0.x0_2
-import R6.Attraction
-import R6.LatLng
-import R6.Reservation
+import app.model.Attraction
+import com.google.android.gms.maps.model.LatLng
+import app.model.Reservation
 import S.m0_2
 import W.A2_2
 import W.L2_2

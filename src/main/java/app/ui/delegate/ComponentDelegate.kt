@@ -27,7 +27,7 @@ import Kf.l
 import N8.K_2
 import Of.d_2
 import Q.u_2
-import R6.d1_2
+import com.google.android.gms.maps.model.LatLng as d1_2
 import W9.g_2
 import android.content.Context
 import android.os.RemoteException
