@@ -15,7 +15,7 @@ import com.urbanairship.push.PushManager
 class UAirship private constructor(val application: Application, val airshipConfigOptions: AirshipConfigOptions) {
     val preferenceDataStore = PreferenceDataStore(application.getSharedPreferences("com.urbanairship.preferences", Context.MODE_PRIVATE))
     val channel = AirshipChannel(preferenceDataStore)
-    val pushManager = PushManager(preferenceDataStore, channel)
+    val pushManager = PushManager(application, preferenceDataStore)
     val analytics = Analytics()
     val contact = Contact()
     val permissionsManager = PermissionsManager(application)

@@ -4,14 +4,19 @@ package com.urbanairship.push
 
 import com.urbanairship.PreferenceDataStore
 import com.urbanairship.channel.AirshipChannel
+import com.urbanairship.push.notifications.NotificationChannelRegistry
 
 interface PushProvider {
     val deliveryType: String
     fun getRegistrationToken(context: android.content.Context): String?
 }
 
-class PushManager internal constructor(private val dataStore: PreferenceDataStore, private val channel: AirshipChannel) {
-    var pushProvider: PushProvider? = null
+/** Receives notification events; the app sets one to report them. */
+interface NotificationListener
+
+class PushManager internal constructor(context: android.content.Context, private val dataStore: PreferenceDataStore) {
+    var notificationListener: NotificationListener? = null
+    val notificationChannelRegistry = NotificationChannelRegistry(context)
 
     /** Turning notifications on also marks that the permission prompt should be shown. */
     var userNotificationsEnabled: Boolean

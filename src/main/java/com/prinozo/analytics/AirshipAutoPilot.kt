@@ -7,35 +7,30 @@ import com.urbanairship.Autopilot
 import com.urbanairship.UAirship
 import config.Builder
 import config.Feature
-import dispatch.DispatchRunnable
-import notification.NotificationChannelInfo
+import com.urbanairship.push.notifications.NotificationChannelCompat as NotificationChannelInfo
 import app.helpers.HttpRequestHelper
-import tasks.RegistryTask
 
 class AirshipAutoPilot : Autopilot() {
     override fun onAirshipReady(airship: UAirship) {
         super.onAirshipReady(airship)
         /** Enable push notifications*/
-        airship.h.let {
+        airship.pushManager.let {
             // This block runs only while the stored notifications flag is false (false when
             // unset). Once it has been set true, later launches skip it.
-            if (!it.k.b("com.urbanairship.push.USER_NOTIFICATIONS_ENABLED", false)) {
-                it.k.o("com.urbanairship.push.USER_NOTIFICATIONS_ENABLED", true)
-                it.k.o("com.urbanairship.push.REQUEST_PERMISSION_KEY", true)
-                it.e(DispatchRunnable(it.w, 6))
-                it.n()
+            if (!it.userNotificationsEnabled) {
+                it.userNotificationsEnabled = true
             }
         }
-        airship.h.q = HttpRequestHelper(5)
+        airship.pushManager.notificationListener = HttpRequestHelper(5)
 
         // Register the custom notification channel on the registry's executor
         val channel = NotificationChannelInfo(
             "customChannel",
-            3,
-            UAirship.getApplicationContext().getString(R.string.airship_app_credentials_json)
+            UAirship.getApplicationContext().getString(R.string.airship_app_credentials_json),
+            3
         )
-        val registry = airship.h.n
-        registry.executor.execute(RegistryTask(5, registry, channel))
+        val registry = airship.pushManager.notificationChannelRegistry
+        registry.createNotificationChannel(channel)
     }
 
     /**

@@ -3,7 +3,7 @@ package com.prinozo.interactor.worker
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import channel.AirshipChannel
+import com.urbanairship.channel.AirshipChannel
 import com.urbanairship.push.PushProvider
 import device.RegisterDeviceUseCase
 import app.flow.CollectorWrapper
@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.first
 import app.model.PushNotificationsDevice
 import model.PushProviderType
 import pass.GetPassNumbersUseCase
-import push.PushManager
+import com.urbanairship.push.PushManager
 import query.ContentHelper
 import room.RoomExecutor
 import app.data.passes.PassQueryTask
@@ -34,8 +34,8 @@ class PushNotificationsWorker(
 ): CoroutineWorker(context, params) {
 
     override suspend fun doWork(): Result {
-        val pushIdentifier = airshipPushManager.h()
-        val channelIdentifier = airshipChannel.h.k()
+        val pushIdentifier = airshipPushManager.pushToken
+        val channelIdentifier = airshipChannel.id
         // An absent provider is looked up as an empty delivery type. Any type without a matching
         // entry becomes UNKNOWN.
         val deliveryType = airshipPushProvider?.deliveryType ?: ""

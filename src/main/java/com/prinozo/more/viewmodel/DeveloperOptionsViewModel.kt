@@ -22,5 +22,5 @@ class DeveloperOptionsViewModel(
     /**
      * The channel id is captured once, at construction.
      */
-    val channelId = mutableStateOf(UAirship.j().i.j())
+    val channelId = mutableStateOf(UAirship.shared().channel.id)
 }
