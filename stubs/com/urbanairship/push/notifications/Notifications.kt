@@ -17,7 +17,7 @@ class NotificationChannelRegistry internal constructor(private val context: Cont
     fun createNotificationChannel(channel: NotificationChannelCompat) {
         executor.execute {
             val manager = context.getSystemService(NotificationManager::class.java)
-            manager.createNotificationChannel(NotificationChannel(channel.id, channel.name, channel.importance))
+            manager?.createNotificationChannel(NotificationChannel(channel.id, channel.name, channel.importance))
         }
     }
 }
