@@ -8,7 +8,7 @@ import app.model.PositionLatLng
 import c0.c0_2
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
-import mc.CameraPositionState
+import com.google.maps.android.compose.CameraPositionState
 
 /**
  * Kind picks how source becomes a camera target. For kinds 0 to 2 zoom is the map zoom. For any
@@ -22,9 +22,9 @@ class CameraPositionAction(@JvmField val zoom: Float, @JvmField val kind: Int, @
 
     override fun invoke(p1: Any?): Any? {
         when (kind) {
-            0 -> (p1 as CameraPositionState).e(CameraPosition(ComposeUtils.toLatLng(source as PositionLatLng), zoom, 0f, 0f))
-            1 -> (p1 as CameraPositionState).e(CameraPosition(ComposeUtils.toLatLng((source as Attraction).latLng), zoom, 0f, 0f))
-            2 -> (p1 as CameraPositionState).e(CameraPosition(((source as c0_2).value as LatLng), zoom, 0f, 0f))
+            0 -> (p1 as CameraPositionState).setPosition(CameraPosition(ComposeUtils.toLatLng(source as PositionLatLng), zoom, 0f, 0f))
+            1 -> (p1 as CameraPositionState).setPosition(CameraPosition(ComposeUtils.toLatLng((source as Attraction).latLng), zoom, 0f, 0f))
+            2 -> (p1 as CameraPositionState).setPosition(CameraPosition(((source as c0_2).value as LatLng), zoom, 0f, 0f))
             else -> {
                 // Applies the brightness and hands back a result that restores the previous value
                 val activity = source as J_2
