@@ -4,17 +4,16 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.Modifier
-import app.compose4.ColorSchemeLocal
-import app.compose4.DividerComposable
-import app.compose4.TextComposables
 import app.icons3.IconHolder
 import app.layout.ButtonScope
 import app.layout.SpacerBox
 import app.util4.AppUtils
 import app.vector.VectorIcon
-import W.O0_2
-import W.g6_2
-import W.h6
+import androidx.compose.material3.MaterialTheme
+import app.compose.composeValue
+import androidx.compose.material3.Text
+import app.compose.runComposable
+import androidx.compose.material3.Icon
 
 /**
  * Text content for list headers and loading buttons; [arity] selects the slot:
@@ -53,11 +52,10 @@ class LoadingButtonContent(
                 if ((p3 and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    TextComposables.text(
-                        AppUtils.resourceString(2131821160, composer), null,
-                        (composer.consume(ColorSchemeLocal.local) as O0_2).s, 0L, null, null, null, 0L, null,
-                        null, 0L, 0, false, 0, 0, null, (composer.consume(h6.a) as g6_2).j, composer, 0, 0, 65530
-                    )
+                    composer.runComposable { Text(
+                        AppUtils.resourceString(2131821160, composer),
+                        color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodyLarge
+                    ) }
                 }
             }
             1,
@@ -68,10 +66,9 @@ class LoadingButtonContent(
                 if ((p3 and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    TextComposables.text(
-                        AppUtils.resourceString(2131821153, composer), null, 0L, 0L, null, null, null, 0L, null,
-                        null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070
-                    )
+                    composer.runComposable { Text(
+                        AppUtils.resourceString(2131821153, composer)
+                    ) }
                 }
             }
             else -> {
@@ -86,17 +83,15 @@ class LoadingButtonContent(
                 if ((dirty and 0x13) == 18 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    DividerComposable.render(IconHolder.icon.value as VectorIcon, null, null, 0L, composer, 48, 12)
+                    composer.runComposable { Icon(IconHolder.icon.value as VectorIcon, null) }
                     val modifier = Modifier.Companion
                     // This is the 8 gap between the icon and the label.
                     SpacerBox.place(composer, androidx.compose.foundation.layout.a_2.m(modifier, 8))
                     // A weight of 1 with fill true gives the label all the row width left after
                     // the icon and the spacer.
-                    TextComposables.text(
-                        AppUtils.resourceString(2131821334, composer), columnScope.weight(modifier, 1.0f, true),
-                        0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
-                        131068
-                    )
+                    composer.runComposable { Text(
+                        AppUtils.resourceString(2131821334, composer), modifier = columnScope.weight(modifier, 1.0f, true)
+                    ) }
                 }
             }
         }
