@@ -1,6 +1,5 @@
 package app.analytics4
 
-import tasks.DeleteGroupReservationContinuation
 import app.helpers.CompatHelper
 import app.compose.util.RemoteConfigOptions
 import io.sentry.Sentry as N0_2
@@ -16,9 +15,7 @@ class CrashReporter(
     fun reportError(throwable: Throwable) {
         val bub = N0_2.getCurrentScopes()
         bub.captureException(throwable, x_2())
-        val core = reporter.core
-        // The throwable goes to the call above and also to a task queued on the reporter core's
-        // worker.
-        core.worker.queue.submit(DeleteGroupReservationContinuation(19, core, throwable))
+        // The throwable goes to the call above and also to the crash reporter.
+        reporter.recordException(throwable)
     }
 }
