@@ -4,8 +4,8 @@ import android.app.Application
 import android.os.SystemClock
 import com.google.common.collect.ImmutableMap as LineItemIndex
 import dagger.hilt.internal.GeneratedComponentManager as ComponentOwner
-import io.sentry.android.core.performance.e_2
-import io.sentry.android.core.performance.f_2
+import io.sentry.android.core.performance.AppStartMetrics as e_2
+import io.sentry.android.core.performance.TimeSpan as f_2
 import javax.inject.Provider
 import androidx.work.Configuration
 import dagger.hilt.android.internal.managers.ApplicationComponentManager as SingletonLazy
@@ -33,14 +33,14 @@ class GoCityApplication : Application(), ComponentOwner<Any>, ConfigurationProvi
         get() = Configuration.Builder().setWorkerFactory(workerFactory).build()
 
     fun initializeWorkers() {
-        e_2.F
+        e_2.staticLock
         val uptimeMillis = SystemClock.uptimeMillis()
-        val appStart = e_2.c()
-        val timeSpan: f_2 = appStart.w
+        val appStart = e_2.getInstance()
+        val timeSpan: f_2 = appStart.applicationOnCreateTimeSpan
         // Record the start of application creation only once.
-        if (timeSpan.u == 0L) {
-            timeSpan.j(uptimeMillis)
-            appStart.g(this)
+        if (timeSpan.hasNotStarted()) {
+            timeSpan.setStartedAt(uptimeMillis)
+            appStart.registerLifecycleCallbacks(this)
         }
         // The base Application.onCreate runs here rather than in onCreate, so it comes after the
         // component is fetched and before the worker factory is built.
@@ -68,17 +68,17 @@ class GoCityApplication : Application(), ComponentOwner<Any>, ConfigurationProvi
             val man: LineItemIndex<String, Provider<*>> = h.build()
             workerFactory = AppWorkerFactory(man)
         }
-        e_2.d(this)
+        e_2.onApplicationPostCreate(this)
     }
 
     override fun onCreate() {
-        e_2.F
+        e_2.staticLock
         val uptimeMillis = SystemClock.uptimeMillis()
-        val appStart = e_2.c()
-        val timeSpan: f_2 = appStart.w
-        if (timeSpan.u == 0L) {
-            timeSpan.j(uptimeMillis)
-            appStart.g(this)
+        val appStart = e_2.getInstance()
+        val timeSpan: f_2 = appStart.applicationOnCreateTimeSpan
+        if (timeSpan.hasNotStarted()) {
+            timeSpan.setStartedAt(uptimeMillis)
+            appStart.registerLifecycleCallbacks(this)
         }
         // The flag makes the component fetch happen only once, even if onCreate runs again.
         if (!injected) {
@@ -86,6 +86,6 @@ class GoCityApplication : Application(), ComponentOwner<Any>, ConfigurationProvi
             componentManager.generatedComponent() as ReservationService
         }
         initializeWorkers()
-        e_2.d(this)
+        e_2.onApplicationPostCreate(this)
     }
 }
