@@ -12,7 +12,7 @@ import kotlin.coroutines.coroutineContext
 import app.main.EntityUpdateAdapter
 import androidx.room.RoomSQLiteQuery
 import app.model.AgeCategory
-import model.PassType
+import app.model.PassType
 import androidx.room.util.query
 import androidx.room.RoomDatabase
 import androidx.room.util.recursiveFetchArrayMap

@@ -1,7 +1,7 @@
 package app.basket
 
 import app.model.AgeCategory
-import model.PassType
+import app.model.PassType
 
 /**
  * Parameter order matches the `basket_product` column order read by `BasketDao.loadProducts`.

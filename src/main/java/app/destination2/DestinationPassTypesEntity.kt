@@ -1,6 +1,7 @@
 package app.destination2
 
 import androidx.room.Entity
+import app.model.PassType as PassTypeEntity
 
 /**
  * Keyed by id alone, so saving replaces the whole pass type list for that id.

@@ -16,13 +16,13 @@ import app.model.SelectedPlace
         Index(
             value = arrayOf<String>("parent_id"),
             name = "index_itinerary_parent_id",
-            orders = intArrayOf(),
+            orders = [],
             unique = false,
         ),
         Index(
             value = arrayOf<String>("destination_id"),
             name = "index_itinerary_destination_id",
-            orders = intArrayOf(),
+            orders = [],
             unique = false,
         ),
     ),

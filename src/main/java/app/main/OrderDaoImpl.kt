@@ -16,7 +16,7 @@ import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import java.util.ArrayList
 
-internal class OrderDaoImpl {
+class OrderDaoImpl {
   public val __db: RoomDatabase
 
   public val __insertionAdapterOfOrder: OrderInsertionAdapter

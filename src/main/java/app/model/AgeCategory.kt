@@ -1,3 +1,3 @@
 package app.model
 
-enum class AgeCategory { ADULT, CHILD, TEEN }
+enum class AgeCategory { CHILD, TEEN, ADULT }

@@ -1,3 +1,3 @@
 package app.model
 
-enum class PassType { ALL_INCLUSIVE, EXPLORER, GREAT }
+enum class PassType { ALL_INCLUSIVE, GREAT, EXPLORER }

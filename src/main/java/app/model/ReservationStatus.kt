@@ -1,3 +1,3 @@
 package app.model
 
-enum class ReservationStatus { PENDING, FULFILLED, CANCELLED, AUTO_CANCELLED, NO_SHOW, UNKNOWN }
+enum class ReservationStatus { PENDING, FULFILLED, CANCELLED, NO_SHOW, AUTO_CANCELLED, UNKNOWN }

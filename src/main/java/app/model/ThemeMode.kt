@@ -1,3 +1,3 @@
 package app.model
 
-enum class ThemeMode { FOLLOW_SYSTEM, LIGHT, NIGHT }
+enum class ThemeMode { FOLLOW_SYSTEM, NIGHT, LIGHT }

@@ -2,10 +2,10 @@ package app.data.passes
 
 import java.util.UUID
 import kotlinx.datetime.Instant
-import model.AgeCategory
-import app.model.ContactInfoHolder
-import model.OrderStatus
-import model.PassType
+import app.model.AgeCategory
+import app.model.Environment as ContactInfoHolder
+import app.model.PassStatus as OrderStatus
+import app.model.PassType
 
 /**
  * Equality and hash cover every field. Two passes with the same barcode but, for example, a
