@@ -5,9 +5,9 @@ import androidx.room.CoroutinesRoom
 import app.model.AttractionState
 import app.model.ReservationRequirement
 import app.statements.DaoStatement
-import app.tasks.DaoTask
-import app.typeconverters.Converters
-import app.util.StateStore
+import app.itinerary.RoomDaoTask as DaoTask
+import app.converters.ModelConverter as Converters
+import androidx.room.EntityUpsertionAdapter as StateStore
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.withContext
 
@@ -17,11 +17,11 @@ class AttractionRepository(
 
     private val converters = Converters(6)
 
-    private val db: RoomDatabase = db
+    val db: RoomDatabase = db
 
     private val statement = DaoStatement(db, 6)
 
-    private val attractionsState = StateStore(
+    val attractionsState = StateStore(
         AttractionInsertAdapter(db, this, 0),
         AttractionUpdateAdapter(db, this, 0)
     )
@@ -29,7 +29,7 @@ class AttractionRepository(
     /**
      * Same adapter classes as attractionsState, told apart only by the last argument.
      */
-    private val favoritesState = StateStore(
+    val favoritesState = StateStore(
         AttractionInsertAdapter(db, this, 1),
         AttractionUpdateAdapter(db, this, 1)
     )

@@ -6,7 +6,7 @@ import androidx.room.util.appendPlaceholders
 import converters.UuidCache
 import androidx.room.CoroutinesRoom
 import androidx.room.util.getColumnIndex
-import helpers.ProductHelper
+import app.statements.DaoStatement as ProductHelper
 import app.itinerary.RoomDaoTask
 import kotlin.coroutines.coroutineContext
 import app.main.EntityUpdateAdapter
@@ -26,6 +26,9 @@ class BasketDao(val database: RoomDatabase) {
     val productHelper = ProductHelper(database, 7)
 
     val basketQuery = BasketQuery(database, this, 0)
+
+    /** Inserts basket products (DaoCallable kind 0). */
+    val productAdapter get() = basketQuery
     val transactionRunner = TransactionRunner(
         BasketQuery(database, this, 1),
         EntityUpdateAdapter(database, this, 2)

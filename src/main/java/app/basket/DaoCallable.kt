@@ -9,6 +9,8 @@ import app.destination2.DestinationPassTypesEntity
 import app.storage.faq.FaqEntity
 import app.storage.faq.FaqItem
 import app.storage.faq.FaqStore
+import app.json.AppJson
+import kotlinx.serialization.builtins.ListSerializer
 import io.sentry.Sentry
 import io.sentry.SpanStatus
 import java.util.ArrayList
@@ -89,7 +91,7 @@ class DaoCallable(
                 db.beginTransaction()
 
                 try {
-                    repo.destinationAdapter.h((this.destination as Array<DestinationEntity>))
+                    repo.destinationAdapter.upsert((this.destination as Array<DestinationEntity>))
                     db.setTransactionSuccessful()
                     mappingTitle?.setStatus(SpanStatus.OK)
                 } finally {
@@ -108,7 +110,7 @@ class DaoCallable(
                 db.beginTransaction()
 
                 try {
-                    repo.currentDestinationAdapter.g((this.destination as CurrentDestinationEntity))
+                    repo.currentDestinationAdapter.upsert((this.destination as CurrentDestinationEntity))
                     db.setTransactionSuccessful()
                     mappingTitle?.setStatus(SpanStatus.OK)
                 } finally {
@@ -127,7 +129,7 @@ class DaoCallable(
                 db.beginTransaction()
 
                 try {
-                    repo.passTypesAdapter.g((this.destination as DestinationPassTypesEntity))
+                    repo.passTypesAdapter.upsert((this.destination as DestinationPassTypesEntity))
                     db.setTransactionSuccessful()
                     mappingTitle?.setStatus(SpanStatus.OK)
                 } finally {
@@ -171,9 +173,9 @@ class DaoCallable(
                                 language = language,
                                 slug = slug,
                                 title = title,
-                                items = yf.c_2.d.a(
-                                    items,
-                                    xf.d_2(FaqItem.Companion.serializer(), 0)
+                                items = AppJson.json.decodeFromString(
+                                    ListSerializer(FaqItem.serializer()),
+                                    items
                                 )
                             )
                         )

@@ -6,7 +6,7 @@ import app.converters.GifDrawableEncoder
 import app.converters.ImageData
 import app.mapping2.ModelConverter
 import app.model.PassType
-import app.serialization.AppJson
+import app.json.AppJson
 import io.sentry.ISpan
 import io.sentry.Sentry
 import java.time.ZoneId

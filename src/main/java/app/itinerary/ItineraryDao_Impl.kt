@@ -11,6 +11,7 @@ import androidx.room.util.query
 import androidx.room.util.recursiveFetchArrayMap
 import androidx.room.RoomSQLiteQuery
 import androidx.sqlite.db.SupportSQLiteStatement
+import app.attraction2.AttractionEntity
 import app.data.passes.PassRelationDao
 import app.json.AppJson
 
@@ -48,7 +49,7 @@ class ItineraryDao_Impl(override val database: RoomDatabase) : ItineraryDao {
      * with the attraction rows of its attraction id.
      */
     override fun loadItineraryAttractions(map: ArrayMap<String, ArrayList<ItineraryAttractionWithAttraction>>) {
-        if (map.isEmpty) return
+        if (map.isEmpty()) return
         if (map.size > 999) {
             recursiveFetchArrayMap(map, false) { loadItineraryAttractions(it) }
             return
@@ -76,7 +77,7 @@ class ItineraryDao_Impl(override val database: RoomDatabase) : ItineraryDao {
             cursor.close()
             statement.release()
         }
-        val attractions = ArrayMap<String, MutableList<attraction.AttractionEntity>>()
+        val attractions = ArrayMap<String, MutableList<AttractionEntity>>()
         links.forEach { attractions[it.attractionId] = ArrayList() }
         PassRelationDao(database).loadAttractions(attractions)
         links.forEach { link ->

@@ -31,7 +31,7 @@ import app.model.SelectedPlace
  * startingPoint is stored as columns prefixed "starting_point_"; when all of them are null, Room
  * reads startingPoint back as null.
  */
-internal data class ItineraryEntity(
+data class ItineraryEntity(
     @PrimaryKey()
     @ColumnInfo(
         name = "itinerary_id",

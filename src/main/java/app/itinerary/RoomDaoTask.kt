@@ -13,10 +13,10 @@ import app.basket.BasketDao
 import app.basket.BasketEntity
 import app.basket.BasketProductEntity
 import app.basket.BasketWithProducts
-import app.collection.ArrayMap
-import app.common.Preconditions
+import androidx.collection.ArrayMap
+import com.google.android.gms.common.internal.Preconditions
 import app.converters.GifDrawableEncoder
-import app.core.AppUtils
+import androidx.room.util.appendPlaceholders
 import app.data.passes.PassEntity
 import app.data.passes.PassNameUpdateEntity
 import app.data.passes.PassRelationDao
@@ -28,21 +28,21 @@ import app.helpers.ConsentState
 import app.helpers.ConsentType
 import app.helpers.StartingPoint
 import app.integration.IntegrationHelper
-import app.main.Order
+import app.main.OrderEntity as Order
 import app.main.OrderDaoImpl
-import app.main.PooledStatement
+import androidx.room.SharedSQLiteStatement as PooledStatement
 import app.network.ApiClient
 import app.network.CacheEntry
 import app.reservation.ReservationDaoImpl
 import app.reservation.ReservationEntity
-import app.room.CursorUtil
-import shared.CursorUtils
-import app.room.RoomStatement
-import app.room.SqliteStatement
+import androidx.room.util.query
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.RoomSQLiteQuery as RoomStatement
+import androidx.sqlite.db.SupportSQLiteStatement as SqliteStatement
 import app.search.AsyncSource
 import app.search.Holder
-import app.text.PathHelper
-import app.util5.AppHelpers
+import app.compose4.PathArcs as PathHelper
+import androidx.room.util.convertUUIDToByte
 import com.urbanairship.automation.limits.storage.FrequencyLimitDatabase_Impl
 import com.urbanairship.cache.CacheDatabase_Impl
 import io.sentry.ISpan
@@ -92,9 +92,9 @@ class RoomDaoTask : Callable<Any?> {
                 val itineraryIds = subject as Set<String>
                 // Bind indexes run from 1 to size, so the placeholder list must hold exactly size
                 // parameters. For example, three ids bind to indexes 1, 2 and 3.
-                AppUtils.appendPlaceholders(
-                    itineraryIds.size,
-                    stringBuilder
+                appendPlaceholders(
+                    stringBuilder,
+                    itineraryIds.size
                 )
                 // With an empty set the SQL ends in "in()", which SQLite accepts as a list that
                 // matches no row.
@@ -159,7 +159,7 @@ class RoomDaoTask : Callable<Any?> {
                 try {
                     // The whole array is inserted in one transaction, so a failure part way leaves
                     // none of the rows written.
-                    itineraryDao.itineraryAttractionFetcher.insertAll((subject as Array<ItineraryAttractionEntity>))
+                    itineraryDao.itineraryAttractionFetcher.insert((subject as Array<ItineraryAttractionEntity>))
                     database.setTransactionSuccessful()
                     if (s3 != null) {
                         s3.setStatus(SpanStatus.OK);
@@ -211,7 +211,7 @@ class RoomDaoTask : Callable<Any?> {
                 try {
                     // Every order in the array is handled inside one transaction. A throw ends it
                     // unmarked, and the earlier rows roll back with it.
-                    orderDao.lazyAdapter.handleAll(
+                    orderDao.lazyAdapter.handleMultiple(
                         payload as Array<Order>
                     )
                     database.setTransactionSuccessful()
@@ -235,7 +235,7 @@ class RoomDaoTask : Callable<Any?> {
                 try {
                     // All pass rows go in one transaction, so the batch is written entirely or not
                     // at all.
-                    passRelationDao.attractionLoader.insertAll(
+                    passRelationDao.attractionLoader.insert(
                         (payload as Array<PassEntity>)
                     )
                     database.setTransactionSuccessful()
@@ -258,7 +258,7 @@ class RoomDaoTask : Callable<Any?> {
                 database.beginTransaction()
                 try {
                     // Scan rows are inserted as one batch under a single transaction.
-                    passRelationDao.destinationLoader.insertAll(
+                    passRelationDao.destinationLoader.insert(
                         (payload as Array<PassScanEntity>)
                     )
                     database.setTransactionSuccessful()
@@ -280,7 +280,7 @@ class RoomDaoTask : Callable<Any?> {
                 val database = passRelationDao.database
                 database.beginTransaction()
                 try {
-                    passRelationDao.passScanLoader.insert(
+                    passRelationDao.passScanLoader.handle(
                         payload as PassNameUpdateEntity
                     )
                     database.setTransactionSuccessful()
@@ -303,7 +303,7 @@ class RoomDaoTask : Callable<Any?> {
                 val compileStatement3: SqliteStatement = reservationDao.deleteStatement.acquire()
                 // The UUID is bound as a blob from uuidToBytes, so it matches only rows whose key
                 // holds the same byte form.
-                compileStatement3.bindBlob(1, AppHelpers.uuidToBytes(payload as UUID))
+                compileStatement3.bindBlob(1, convertUUIDToByte(payload as UUID))
                 try {
                     database.beginTransaction()
                     try {
@@ -332,7 +332,7 @@ class RoomDaoTask : Callable<Any?> {
                 try {
                     // All reservation rows go in one transaction, so a failure rolls back the
                     // whole batch.
-                    reservationDao.insertionAdapter.insertAll(
+                    reservationDao.insertionAdapter.insert(
                         (payload as Array<ReservationEntity>)
                     )
                     database.setTransactionSuccessful()
@@ -372,13 +372,13 @@ class RoomDaoTask : Callable<Any?> {
             11 -> {
                 val span12: ISpan? = Sentry.getSpan()
                 val s12: ISpan? = span12?.startChild("db.sql.room", "com.prinozo.storage.db.search.SearchDao")
-                val query: Cursor = CursorUtil.query(
+                val query: Cursor = query(
                     (subject as AsyncSource).database,
                     payload as RoomStatement, false
                 )
                 try {
                     // This throws if the query result has no "term" column.
-                    val columnIndexOrThrow: Int = CursorUtils.getColumnIndexOrThrow(query, "term")
+                    val columnIndexOrThrow: Int = getColumnIndexOrThrow(query, "term")
                     // The list is presized to the row count, and an empty cursor returns an empty
                     // list.
                     val arrayList = ArrayList<Holder>(query.count)
@@ -402,7 +402,7 @@ class RoomDaoTask : Callable<Any?> {
                 try {
                     // Every holder in the array goes through the deletion adapter within one
                     // transaction.
-                    searchDao.deletionAdapter.handleAll(
+                    searchDao.deletionAdapter.handleMultiple(
                         (payload as Array<Holder>)
                     )
                     database.setTransactionSuccessful()
@@ -520,9 +520,9 @@ class RoomDaoTask : Callable<Any?> {
                 // Ids may be null, and a null entry is bound as NULL. In SQL, NULL inside an IN
                 // list never equals a column value, so that entry removes nothing.
                 val constraintIds = subject as ArrayList<String?>
-                AppUtils.appendPlaceholders(
-                    constraintIds.size,
-                    stringBuilder2
+                appendPlaceholders(
+                    stringBuilder2,
+                    constraintIds.size
                 )
                 // The two brackets close both the IN list and the outer parenthesis opened in the
                 // prefix.
@@ -563,9 +563,9 @@ class RoomDaoTask : Callable<Any?> {
                 // This case follows the same placeholder and null-binding rules as the constraint
                 // delete, here keyed on parentConstraintId.
                 val list = subject as List<String?>
-                AppUtils.appendPlaceholders(
-                    list.size,
-                    stringBuilder3
+                appendPlaceholders(
+                    stringBuilder3,
+                    list.size
                 )
                 stringBuilder3.append("))")
                 val frequencyLimitStore = payload as FrequencyLimitStore
@@ -703,19 +703,19 @@ class RoomDaoTask : Callable<Any?> {
                 val span22: ISpan? = Sentry.getSpan()
                 val s22: ISpan? = span22?.startChild("db.sql.room", "com.urbanairship.cache.CacheDao")
                 val cacheQuery = subject as RoomStatement
-                val query2: Cursor = CursorUtil.query(
+                val query2: Cursor = query(
                     (payload as ApiClient).source as CacheDatabase_Impl,
                     cacheQuery, false
                 )
                 try {
-                    val columnIndexOrThrow2: Int = CursorUtils.getColumnIndexOrThrow(query2, "key")
-                    val columnIndexOrThrow3: Int = CursorUtils.getColumnIndexOrThrow(query2, "appVersion")
-                    val columnIndexOrThrow4: Int = CursorUtils.getColumnIndexOrThrow(query2, "sdkVersion")
+                    val columnIndexOrThrow2: Int = getColumnIndexOrThrow(query2, "key")
+                    val columnIndexOrThrow3: Int = getColumnIndexOrThrow(query2, "appVersion")
+                    val columnIndexOrThrow4: Int = getColumnIndexOrThrow(query2, "sdkVersion")
                     // expireOn is read with getLong without a null check, unlike the other
                     // columns.
-                    val columnIndexOrThrow5: Int = CursorUtils.getColumnIndexOrThrow(query2, "expireOn")
+                    val columnIndexOrThrow5: Int = getColumnIndexOrThrow(query2, "expireOn")
                     // A NULL data column is passed on as null to parseJsonOrNull.
-                    val columnIndexOrThrow6: Int = CursorUtils.getColumnIndexOrThrow(query2, "data")
+                    val columnIndexOrThrow6: Int = getColumnIndexOrThrow(query2, "data")
                     // Only the first row is read. No row gives null, not an exception.
                     return if (query2.moveToFirst()) {
                         CacheEntry(
@@ -754,7 +754,7 @@ class RoomDaoTask : Callable<Any?> {
                 try {
                     // Every viewed entry is handled in one transaction, so a throw rolls back the
                     // whole array.
-                    attractionRepository.attractionsState.handleAll(
+                    attractionRepository.attractionsState.handleMultiple(
                         (payload as Array<AttractionViewedEntity>)
                     )
                     db.setTransactionSuccessful()
@@ -777,7 +777,7 @@ class RoomDaoTask : Callable<Any?> {
                 db.beginTransaction()
                 try {
                     // All favorites in the array are handled inside a single transaction.
-                    attractionRepository.favoritesState.handleAll(
+                    attractionRepository.favoritesState.handleMultiple(
                         payload as Array<AttractionEntity>
                     )
                     db.setTransactionSuccessful()
@@ -829,20 +829,20 @@ class RoomDaoTask : Callable<Any?> {
                 try {
                     // The basket row and its products are read inside one transaction, so both
                     // come from the same state of the database.
-                    val query3: Cursor = CursorUtil.query(
+                    val query3: Cursor = query(
                         database,
                         payload as RoomStatement, true
                     )
                     try {
-                        val columnIndexOrThrow7: Int = CursorUtils.getColumnIndexOrThrow(query3, "id")
-                        val columnIndexOrThrow8: Int = CursorUtils.getColumnIndexOrThrow(query3, "destination_name")
-                        val columnIndexOrThrow9: Int = CursorUtils.getColumnIndexOrThrow(query3, "destination_slug")
-                        val columnIndexOrThrow10: Int = CursorUtils.getColumnIndexOrThrow(query3, "currency")
-                        val columnIndexOrThrow11: Int = CursorUtils.getColumnIndexOrThrow(query3, "subtotal")
-                        val columnIndexOrThrow12: Int = CursorUtils.getColumnIndexOrThrow(query3, "sale_savings")
-                        val columnIndexOrThrow13: Int = CursorUtils.getColumnIndexOrThrow(query3, "promo_codes")
-                        val columnIndexOrThrow14: Int = CursorUtils.getColumnIndexOrThrow(query3, "promo_code_savings")
-                        val columnIndexOrThrow15: Int = CursorUtils.getColumnIndexOrThrow(query3, "total")
+                        val columnIndexOrThrow7: Int = getColumnIndexOrThrow(query3, "id")
+                        val columnIndexOrThrow8: Int = getColumnIndexOrThrow(query3, "destination_name")
+                        val columnIndexOrThrow9: Int = getColumnIndexOrThrow(query3, "destination_slug")
+                        val columnIndexOrThrow10: Int = getColumnIndexOrThrow(query3, "currency")
+                        val columnIndexOrThrow11: Int = getColumnIndexOrThrow(query3, "subtotal")
+                        val columnIndexOrThrow12: Int = getColumnIndexOrThrow(query3, "sale_savings")
+                        val columnIndexOrThrow13: Int = getColumnIndexOrThrow(query3, "promo_codes")
+                        val columnIndexOrThrow14: Int = getColumnIndexOrThrow(query3, "promo_code_savings")
+                        val columnIndexOrThrow15: Int = getColumnIndexOrThrow(query3, "total")
                         val arrayMap = ArrayMap<String, ArrayList<BasketProductEntity>>(
                             0)
                         // The first pass registers each distinct basket id once, with an empty
@@ -919,7 +919,7 @@ class RoomDaoTask : Callable<Any?> {
                 try {
                     // The basket entity is handled inside a transaction on the basket DAO's
                     // database.
-                    basketDao.transactionRunner.handle(
+                    basketDao.transactionRunner.upsert(
                         payload as BasketEntity
                     )
                     database.setTransactionSuccessful()

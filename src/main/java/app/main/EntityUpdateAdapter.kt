@@ -15,7 +15,7 @@ import androidx.room.RoomDatabase
 import androidx.sqlite.db.SupportSQLiteStatement
 
 // One adapter for several tables: kind 0 = order, 1 = pass, 2 = basket, otherwise faq.
-internal class EntityUpdateAdapter : EntityDeletionOrUpdateAdapter<Any?> {
+class EntityUpdateAdapter : EntityDeletionOrUpdateAdapter<Any?> {
   public val kind: Int
 
   public val dao: Any?

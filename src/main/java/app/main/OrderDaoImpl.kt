@@ -14,18 +14,27 @@ import androidx.room.util.query
 import androidx.room.util.recursiveFetchArrayMap
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
+import app.statements.DaoStatement
 import java.util.ArrayList
 
 class OrderDaoImpl {
   public val __db: RoomDatabase
 
-  public val __insertionAdapterOfOrder: OrderInsertionAdapter
+  val database: RoomDatabase get() = __db
+
+  /** Deletes one order, by number. */
+  val deleteStatement by lazy { DaoStatement(__db, 9) }
+
+  /** Updates orders (RoomDaoTask kind 4). */
+  val lazyAdapter by lazy { EntityUpdateAdapter(__db, this, 0) }
+
+  public val __insertionAdapterOfOrder: EntityInsertAdapter
 
   public val __upsertionAdapterOfOrder: UpsertAdapter<Any?>
 
   public constructor(__db: RoomDatabase) {
     this.__db = __db
-    this.__insertionAdapterOfOrder = OrderInsertionAdapter(__db, 0)
+    this.__insertionAdapterOfOrder = EntityInsertAdapter(__db, this, 1)
     // The update side uses kind 0 and casts the dao back to OrderDaoImpl for its status and
     // payment method converters.
     this.__upsertionAdapterOfOrder = UpsertAdapter(EntityInsertAdapter(__db, this, 1), EntityUpdateAdapter(__db, this, 0))

@@ -13,6 +13,7 @@ import app.model.AttractionState
 import app.model.PositionLatLng
 import app.model.ReservationRequirement
 import app.model.ReservationStatus
+import app.statements.DaoStatement
 
 import androidx.room.util.appendPlaceholders
 
@@ -40,6 +41,16 @@ class ReservationDaoImpl(
     val typeConverters = PassMapper(7)
 
     val __db: u_2
+
+    val database: u_2 get() = __db
+
+    val db: u_2 get() = __db
+
+    /** Deletes the reservations of one booking group (RoomDaoTask kind 8). */
+    val deleteStatement by lazy { DaoStatement(__db, 8) }
+
+    /** Inserts reservations (RoomDaoTask kind 9). */
+    val insertionAdapter get() = __insertionAdapterOfReservationEntity
 
     val __insertionAdapterOfReservationEntity: EntityInsertAdapter
 

@@ -14,6 +14,8 @@ class DaoStatement(database: RoomDatabase, val kind: Int) : SharedSQLiteStatemen
         7 -> "DELETE FROM basket WHERE id = ?"
         // the reservations of one booking group
         8 -> "DELETE FROM reservation WHERE group_id = ?"
+        // an order, by number
+        9 -> "DELETE FROM customer_order WHERE number = ?"
         // the FAQ pages of one language and destination slug, replaced by a sync
         12 -> "DELETE FROM faq WHERE language = ? AND slug = ?"
         else -> throw IllegalArgumentException("No DAO statement of kind $kind")

@@ -2,7 +2,8 @@ package app.data.passes
 
 import android.database.Cursor
 import androidx.collection.ArrayMap
-import attraction.AttractionEntity
+import app.attraction2.AttractionEntity
+import app.attraction2.NamedId
 import app.attraction2.ReservationInfo
 import converters.BusynessConverter
 import app.converters.GifDrawableEncoder
@@ -42,11 +43,13 @@ public class PassRelationDao(
 
   private val __db: RoomDatabase = __db
 
-  private val attractionLoader: PassInsertAdapter = PassInsertAdapter(__db, this, 0)
+  val database: RoomDatabase get() = __db
 
-  private val destinationLoader: PassInsertAdapter = PassInsertAdapter(__db, this, 1)
+  val attractionLoader: PassInsertAdapter = PassInsertAdapter(__db, this, 0)
 
-  private val passScanLoader: BookingRequest = BookingRequest(__db, 0)
+  val destinationLoader: PassInsertAdapter = PassInsertAdapter(__db, this, 1)
+
+  val passScanLoader: BookingRequest = BookingRequest(__db, 0)
 
   private val orderLoader: EntityUpdateAdapter = EntityUpdateAdapter(__db, this, 1)
 
@@ -140,7 +143,7 @@ public class PassRelationDao(
           } else {
             _tmp_10 = _cursor.getString(9)
           }
-          val _tmp_11: List<AttractionEntity.NamedId>?
+          val _tmp_11: List<NamedId>?
           _tmp_11 = ModelConverter.decodeAttractionList(_tmp_10)
           // A null from the converter throws here. The exception leaves the loop, so one bad row
           // fails the load for every key in this batch, although the cursor is still closed by
@@ -154,7 +157,7 @@ public class PassRelationDao(
           } else {
             _tmp_12 = _cursor.getString(10)
           }
-          val _tmp_13: List<AttractionEntity.NamedId>?
+          val _tmp_13: List<NamedId>?
           _tmp_13 = ModelConverter.decodeAttractionList(_tmp_12)
           if (_tmp_13 == null) {
             throw IllegalStateException("Expected NON-NULL 'kotlin.collections.List<com.prinozo.storage.db.attraction.AttractionEntity.NamedId>', but it was NULL.")

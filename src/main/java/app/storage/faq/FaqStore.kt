@@ -5,12 +5,17 @@ import app.converters.GifDrawableEncoder
 import androidx.room.EntityUpsertionAdapter as EntityLoader
 import app.itinerary.EntityInsertAdapter
 import app.main.EntityUpdateAdapter
-import app.support.FaqQueries
+import app.statements.DaoStatement as FaqQueries
 
 /**
  * Room data access for [FaqEntity].
  */
 class FaqStore(val db: RoomDatabase) {
+    val database: RoomDatabase get() = db
+
+    /** Upserts FAQ pages (DaoCallable kind 6). */
+    val faqAdapter get() = loader
+
     val cache = GifDrawableEncoder(6)
     val queries = FaqQueries(db, 12)
 
