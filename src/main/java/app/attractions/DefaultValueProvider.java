@@ -5,8 +5,7 @@ import app.composables.KeyboardTextFieldKt;
 import app.config.SeverityLevel;
 import app.model.PaymentMethod;
 
-import c0.d0_2;
-import c0.e_2;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -32,17 +31,17 @@ public final class DefaultValueProvider implements Function0 {
         // false or an empty string together with d0_2.e.
         switch (this.first) {
             case 0:
-                return e_2.z(EmptyList.INSTANCE, d0_2.e);
+                return SnapshotStateKt.mutableStateOf(EmptyList.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
             case 1:
-                return e_2.z(null, d0_2.e);
+                return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             case 2:
-                return e_2.z(Boolean.TRUE, d0_2.e);
+                return SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
             case 3:
-                return e_2.z(Boolean.FALSE, d0_2.e);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 4:
                 return Unit.INSTANCE;
             case 5:
-                return e_2.z("", d0_2.e);
+                return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
             case 6:
                 return Unit.INSTANCE;
             case 7:
@@ -67,7 +66,7 @@ public final class DefaultValueProvider implements Function0 {
             case 14:
                 return Unit.INSTANCE;
             case 15:
-                return e_2.z(Boolean.FALSE, d0_2.e);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 16:
                 return DaysOfWeek.Companion.all();
             case 17:
@@ -77,9 +76,9 @@ public final class DefaultValueProvider implements Function0 {
             case 19:
                 return Unit.INSTANCE;
             case 20:
-                return e_2.z(Boolean.FALSE, d0_2.e);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 21:
-                return e_2.z(Boolean.FALSE, d0_2.e);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 22:
                 return Unit.INSTANCE;
             case 23:
@@ -93,9 +92,9 @@ public final class DefaultValueProvider implements Function0 {
             case 27:
                 return Unit.INSTANCE;
             case 28:
-                return e_2.z(null, d0_2.e);
+                return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             default:
-                return e_2.z(Boolean.TRUE, d0_2.e);
+                return SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
         }
     }
 }

@@ -7,7 +7,7 @@ import lazylist.ItemScope
 import menus.EntrySelector
 import app.model.Attraction
 import rows.MenuRows
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerEmpty
 
 /**
@@ -41,7 +41,7 @@ class ItemListContent(
                 // Index flags come from bits 16 and 32: 32 if changed, 16 if not. Skipping needs
                 // the masked value to be 146, for example 2 (same scope), 16 (same index) and 128
                 // from the caller.
-                if (((if ((changed and 0x30) == 0) dirty or (if (composer.changed(index)) 32 else 16) else dirty) and 0x93) == 146 && composer.isSkipping()) {
+                if (((if ((changed and 0x30) == 0) dirty or (if (composer.changed(index)) 32 else 16) else dirty) and 0x93) == 146 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     // items[index] throws if the index is out of range or the element is not an
@@ -51,7 +51,7 @@ class ItemListContent(
                     val onSelect = callback1 as (Attraction) -> Unit
                     val onUpdate = callback2 as (Attraction) -> Unit
                     AttractionsScreen.attractionItem(extra as List<Attraction>, onSelect, onUpdate, attraction, composer)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
                 return Unit
             }
@@ -67,7 +67,7 @@ class ItemListContent(
                     dirty = changed
                 }
                 // Same skip rule as kind 0.
-                if (((if ((changed and 0x30) == 0) dirty or (if (composer.changed(index)) 32 else 16) else dirty) and 0x93) == 146 && composer.isSkipping()) {
+                if (((if ((changed and 0x30) == 0) dirty or (if (composer.changed(index)) 32 else 16) else dirty) and 0x93) == 146 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val attraction = items[index] as Attraction
@@ -75,7 +75,7 @@ class ItemListContent(
                     val onSelect = callback1 as (Attraction) -> Unit
                     val onUpdate = callback2 as (Attraction) -> Unit
                     AttractionsScreen.attractionItem(extra as List<Attraction>, onSelect, onUpdate, attraction, composer)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
                 return Unit
             }
@@ -90,7 +90,7 @@ class ItemListContent(
                 } else {
                     dirty = changed
                 }
-                if (((if ((changed and 0x30) == 0) dirty or (if (composer.changed(index)) 32 else 16) else dirty) and 0x93) == 146 && composer.isSkipping()) {
+                if (((if ((changed and 0x30) == 0) dirty or (if (composer.changed(index)) 32 else 16) else dirty) and 0x93) == 146 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     // The outer group wraps the whole row. The inner group holds only the
@@ -119,10 +119,10 @@ class ItemListContent(
                         composer.updateRememberedValue(action)
                     }
                     val onClick = action as () -> Unit
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     MenuRows.menuRow(icon, null, entry.title, onClick, composer, 0, 2)
                     // Closes the outer group opened for this row.
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
                 return Unit
             }

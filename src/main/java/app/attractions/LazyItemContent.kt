@@ -22,7 +22,7 @@ import passes.PassRows
 import reservation.PassSummary
 import reservation.ReservationPassesViewData
 import resources.StringResources
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerEmpty
 import runtime.MutableState
 import runtime.StateValue
@@ -69,7 +69,7 @@ class LazyItemContent(
             dirty = dirty or if (composer.changed(itemScope)) 4 else 2
         }
         if ((dirty and 0x30) == 0) {
-            dirty = dirty or if (composer.changedInt(index)) 0x20 else 0x10
+            dirty = dirty or if (composer.changed(index)) 0x20 else 0x10
         }
         // Skipping needs 0x92 under the 0x93 mask. With the caller's 0x80 bit and both slots
         // unchanged, dirty is 0x92 and the item may skip. If the scope changed, dirty is 0x94,
@@ -114,7 +114,7 @@ class LazyItemContent(
         }
         // The remembered launch action is what LabeledButton receives first.
         val isSelected = remembered as () -> Unit
-        composer.end(false)
+        composer.endReplaceGroup()
         val labelText = item.displayName
         val selectableItem = androidx.compose.foundation.lazy.a_2.a(rowScope, ModifierCompanion.INSTANCE)
         composer.startReplaceGroup(-2128374827)
@@ -127,7 +127,7 @@ class LazyItemContent(
             composer.updateRememberedValue(rememberedLabel)
         }
         val onLongClickLabel = rememberedLabel as (String?) -> Unit
-        composer.end(false)
+        composer.endReplaceGroup()
         AppUtils2.LabeledButton(
             isSelected,
             labelText,
@@ -137,7 +137,7 @@ class LazyItemContent(
             0,
             8,
         )
-        composer.end(false)
+        composer.endReplaceGroup()
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -161,7 +161,7 @@ class LazyItemContent(
             composer.updateRememberedValue(remembered)
         }
         val onToggle = remembered as () -> Unit
-        composer.end(false)
+        composer.endReplaceGroup()
         AbstractEncoder.ActionSection(
             question,
             null,
@@ -171,7 +171,7 @@ class LazyItemContent(
             0,
             6,
         )
-        composer.end(false)
+        composer.endReplaceGroup()
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -196,7 +196,7 @@ class LazyItemContent(
             composer.updateRememberedValue(remembered)
         }
         val onClick = remembered as (Any?) -> Unit
-        composer.end(false)
+        composer.endReplaceGroup()
         AppHelpers.DestinationItem(
             itemSpec,
             animateItemElement,
@@ -206,7 +206,7 @@ class LazyItemContent(
             0,
             0,
         )
-        composer.end(false)
+        composer.endReplaceGroup()
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -230,7 +230,7 @@ class LazyItemContent(
             composer.updateRememberedValue(remembered)
         }
         val onPassClick = remembered as () -> Unit
-        composer.end(false)
+        composer.endReplaceGroup()
         PassRows.PassToggleRow(
             passSummary,
             isSelected,
@@ -238,7 +238,7 @@ class LazyItemContent(
             composer,
             0,
         )
-        composer.end(false)
+        composer.endReplaceGroup()
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -261,7 +261,7 @@ class LazyItemContent(
             composer.updateRememberedValue(remembered)
         }
         val onClick = remembered as () -> Unit
-        composer.end(false)
+        composer.endReplaceGroup()
         AppUtils.SelectableOptionRow(
             0,
             composer,
@@ -269,7 +269,7 @@ class LazyItemContent(
             onClick,
             isSelected,
         )
-        composer.end(false)
+        composer.endReplaceGroup()
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import c0.e_2;
-import c0.q_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition callback that redraws attractionPreviewCard with the captured card arguments.
@@ -42,12 +42,12 @@ public final class ListItemLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        q_2 composer = (q_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The composer int is ignored; values2 with bit 1 set goes through e_2.J. Arguments follow
         // the card's parameter order: onClick holds the ArrayList, and onLongClick, second and
         // values3 hold Function1 callbacks.
-        int J = e_2.J(this.values2 | 1);
+        int J = RecomposeScopeImplKt.updateChangedFlags(this.values2 | 1);
         boolean z = this.isSelected;
         GeoPoint geoPoint = this.first;
         Function1 function1 = this.onLongClick;

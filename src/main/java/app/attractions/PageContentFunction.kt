@@ -34,7 +34,7 @@ import node.UiNodeCompanion
 import options.SegmentOption
 import platform.PlatformLocals
 import resources.StringResources
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerEmpty
 import runtime.ComposerHelpers
 import runtime.MutableState
@@ -67,7 +67,7 @@ class PageContentFunction(
                 val changed = (p3 as Number).toInt()
                 // The body is skipped only when bit 0 of the flags is clear, bit 4 is set and the
                 // composer allows skipping. Any other combination re-emits the banner.
-                if ((0x11 and changed) == 16 && composer.isSkipping()) {
+                if ((0x11 and changed) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val level = AlertLevel.CRITICAL
@@ -89,7 +89,7 @@ class PageContentFunction(
                         composer.updateRememberedValue(action)
                     }
                     val onClick = action as () -> Unit
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     Banners.banner(level, null, title, modifier, details, false, false, null, onClick, composer, 3078, 226)
                 }
                 return Unit
@@ -105,7 +105,7 @@ class PageContentFunction(
                 }
                 // Masking with 0x13 and comparing to 18 means bit 0 is clear and bits 1 and 4 are
                 // set. Only then, and only while the composer is skipping, is the row skipped.
-                if ((changed and 0x13) == 18 && composer.isSkipping()) {
+                if ((changed and 0x13) == 18 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val options = SegmentOption.entries.iterator()
@@ -135,7 +135,7 @@ class PageContentFunction(
                             composer.updateRememberedValue(action)
                         }
                         val onClick = action as () -> Unit
-                        composer.end(false)
+                        composer.endReplaceGroup()
                         val defaults = SegmentedButtonDefaults.instance
                         // Shape choice by position, for example with 3 entries: index 0 gets the
                         // first-button shape, index 1 a plain rectangle, index 2 the last-button
@@ -168,14 +168,14 @@ class PageContentFunction(
                 val lazyItemScope = p1 as androidx.compose.foundation.lazy.a_2
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((0x11 and changed) == 16 && composer.isSkipping()) {
+                if ((0x11 and changed) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val base = EmptyModifier.instance
                     val modifier = androidx.compose.foundation.layout.a_2.q(base, 0.0f, 0.0f, 0.0f, 16f, 7)
                     val measurePolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48)
                     val keyHash = composer.compoundKeyHash
-                    val localMap = composer.currentCompositionLocalMap()
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materialize(composer, modifier)
                     val factory = UiNodeCompanion.nodeFactory
                     // The node opened here stays open until end(true) below. The two texts and the
@@ -214,11 +214,11 @@ class PageContentFunction(
                         composer.updateRememberedValue(setter)
                     }
                     val onCheckedChange = setter as (Boolean) -> Unit
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     Switches.toggle(checked, onCheckedChange, null, false, null, null, composer, 48, 60)
                     // Closes the node opened by startReusableNode. Every child must be emitted
                     // before this call.
-                    composer.end(true)
+                    composer.endNode()
                 }
                 return Unit
             }
@@ -226,7 +226,7 @@ class PageContentFunction(
                 val lazyItemScope = p1 as androidx.compose.foundation.lazy.a_2
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((0x11 and changed) == 16 && composer.isSkipping()) {
+                if ((0x11 and changed) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     composer.startReplaceGroup(-1567729869)
@@ -238,7 +238,7 @@ class PageContentFunction(
                         composer.updateRememberedValue(remembered)
                     }
                     val textState = remembered as MutableState<Any?>
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     val value = textState.value as String
                     val isError = state.value as Boolean
                     // The error flag and the error message follow the same Boolean, so the message
@@ -251,7 +251,7 @@ class PageContentFunction(
                         composer.updateRememberedValue(setter)
                     }
                     val onValueChange = setter as (String) -> Unit
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     TextFields.textField(value, 2131821360, null, false, isError, false, errorRes, 0, onValueChange, null, false,
                         composer.consume(PlatformLocals.focusController) as FocusController, null, null, null, 0, null, null,
                         composer, 100663296, 384, 255660)
@@ -262,7 +262,7 @@ class PageContentFunction(
                 val lazyItemScope = p1 as androidx.compose.foundation.lazy.a_2
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && composer.isSkipping()) {
+                if ((changed and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val base = EmptyModifier.instance
@@ -271,7 +271,7 @@ class PageContentFunction(
                     val modifier = androidx.compose.foundation.layout.a_2.q(base, 0.0f, 0.0f, 0.0f, 16f, 7)
                     val measurePolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48)
                     val keyHash = composer.compoundKeyHash
-                    val localMap = composer.currentCompositionLocalMap()
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materialize(composer, modifier)
                     val factory = UiNodeCompanion.nodeFactory
                     composer.startReusableNode()
@@ -305,9 +305,9 @@ class PageContentFunction(
                         composer.updateRememberedValue(setter)
                     }
                     val onCheckedChange = setter as (Boolean) -> Unit
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     Switches.toggle(checked, onCheckedChange, null, false, null, null, composer, 48, 60)
-                    composer.end(true)
+                    composer.endNode()
                 }
                 return Unit
             }
@@ -315,7 +315,7 @@ class PageContentFunction(
                 val lazyItemScope = p1 as androidx.compose.foundation.lazy.a_2
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && composer.isSkipping()) {
+                if ((changed and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     composer.startReplaceGroup(-1567689257)
@@ -327,7 +327,7 @@ class PageContentFunction(
                         composer.updateRememberedValue(action)
                     }
                     val onClick = action as () -> Unit
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     // The button is enabled only while state is false. Setting the flag to true
                     // disables it.
                     Buttons.primaryButton(onClick, androidx.compose.foundation.layout.a_2.o(emptyModifier, 0.0f, 8f, 1),
@@ -340,7 +340,7 @@ class PageContentFunction(
                 val lazyItemScope = p1 as androidx.compose.foundation.lazy.a_2
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((0x11 and changed) == 16 && composer.isSkipping()) {
+                if ((0x11 and changed) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     composer.startReplaceGroup(-1567681257)
@@ -350,7 +350,7 @@ class PageContentFunction(
                         composer.updateRememberedValue(action)
                     }
                     val onClick = action as () -> Unit
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     Buttons.secondaryButton(onClick, androidx.compose.foundation.layout.a_2.o(emptyModifier, 0.0f, 8f, 1),
                         !(state.value as Boolean), null, null, null, null, null, null, ButtonLabels.secondaryLabel, composer, 805306422,
                         504)
@@ -361,7 +361,7 @@ class PageContentFunction(
                 val lazyItemScope = p1 as androidx.compose.foundation.lazy.a_2
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((0x11 and changed) == 16 && composer.isSkipping()) {
+                if ((0x11 and changed) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     composer.startReplaceGroup(-1567673833)
@@ -371,7 +371,7 @@ class PageContentFunction(
                         composer.updateRememberedValue(action)
                     }
                     val onClick = action as () -> Unit
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     Buttons.tertiaryButton(onClick, androidx.compose.foundation.layout.a_2.o(emptyModifier, 0.0f, 8f, 1),
                         !(state.value as Boolean), null, null, null, null, null, null, ButtonLabels.tertiaryLabel, composer, 805306422,
                         504)
@@ -382,7 +382,7 @@ class PageContentFunction(
                 val rowScope = p1 as RowContentScope
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((0x11 and changed) == 16 && composer.isSkipping()) {
+                if ((0x11 and changed) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     // The label resource is chosen by the Boolean state: the first id when true,

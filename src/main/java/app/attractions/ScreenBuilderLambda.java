@@ -16,8 +16,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import c0.e_2;
-import c0.q_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Two recomposition callbacks in one class: kind 0 redraws attractionsList, kind 1, the default
@@ -87,17 +87,17 @@ public final class ScreenBuilderLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
-        q_2 composer = (q_2) obj;
+        Composer composer = (Composer) obj;
         // Both branches ignore the composer int. They set bit 1 only on changedFlags and pass the
         // other two flag words through e_2.J unchanged.
         switch (i) {
             case 0:
                 ((Number) obj2).intValue();
-                AttractionsScreenKt.attractionsList(this.title, this.checked, this.items, (List) this.second, (List) this.third, this.onChange, (Pass) this.leadingExtra, (List) this.value, (SortOption) this.middleExtra, (Location) this.trailingExtra, this.expanded, this.enabled, this.visible, (Function1) this.values, this.onClick, this.subtitle, (Function1) this.primaryAction, (Function1) this.secondaryAction, (Function1) this.tertiaryAction, this.onDismiss, (Function1) this.finalAction, composer, e_2.J(this.changedFlags | 1), e_2.J(this.changedFlagsMid), e_2.J(this.changedFlagsHigh));
+                AttractionsScreenKt.attractionsList(this.title, this.checked, this.items, (List) this.second, (List) this.third, this.onChange, (Pass) this.leadingExtra, (List) this.value, (SortOption) this.middleExtra, (Location) this.trailingExtra, this.expanded, this.enabled, this.visible, (Function1) this.values, this.onClick, this.subtitle, (Function1) this.primaryAction, (Function1) this.secondaryAction, (Function1) this.tertiaryAction, this.onDismiss, (Function1) this.finalAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedFlagsMid), RecomposeScopeImplKt.updateChangedFlags(this.changedFlagsHigh));
                 return unit;
             default:
                 ((Number) obj2).intValue();
-                MoreScreenKt.moreContent(this.title, (DistanceUnit) this.second, (ThemeMode) this.third, this.items, this.checked, this.expanded, this.enabled, this.visible, this.subtitle, (String) this.value, (String) this.values, this.onClick, this.onDismiss, (Function0) this.primaryAction, (Function0) this.secondaryAction, (Function0) this.tertiaryAction, (Function0) this.finalAction, (Function0) this.leadingExtra, (Function0) this.middleExtra, this.onChange, (Function0) this.trailingExtra, composer, e_2.J(this.changedFlags | 1), e_2.J(this.changedFlagsMid), e_2.J(this.changedFlagsHigh));
+                MoreScreenKt.moreContent(this.title, (DistanceUnit) this.second, (ThemeMode) this.third, this.items, this.checked, this.expanded, this.enabled, this.visible, this.subtitle, (String) this.value, (String) this.values, this.onClick, this.onDismiss, (Function0) this.primaryAction, (Function0) this.secondaryAction, (Function0) this.tertiaryAction, (Function0) this.finalAction, (Function0) this.leadingExtra, (Function0) this.middleExtra, this.onChange, (Function0) this.trailingExtra, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedFlagsMid), RecomposeScopeImplKt.updateChangedFlags(this.changedFlagsHigh));
                 return unit;
         }
     }

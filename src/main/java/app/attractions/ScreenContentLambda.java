@@ -4,8 +4,7 @@ import app.ui.CartEventMapper;
 import app.content.ContentComposables;
 import app.util3.AbstractEncoder;
 
-import c0.m_2;
-import c0.q_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -38,13 +37,13 @@ public final class ScreenContentLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        q_2 composer = (q_2) obj;
+        Composer composer = (Composer) obj;
         // Skip when nothing changed and the composer allows skipping
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.y()) {
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
             // Each composer.R call is closed by a composer.q(false); the header branch opens two
             // and closes two, so keep them balanced.
             if (this.values) {
-                composer.R(235961355);
+                composer.startReplaceGroup(235961355);
                 String string;
                 // The label is shown only for MAP availability and when it is non-null; otherwise
                 // an empty string is used.
@@ -52,28 +51,28 @@ public final class ScreenContentLambda implements Function2 {
                     string = "";
                 }
                 AbstractEncoder.textAction(string, this.onAction, null, composer, 0, 4);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.R(236154268);
-                composer.R(-1654945780);
+                composer.startReplaceGroup(236154268);
+                composer.startReplaceGroup(-1654945780);
                 Function1 function1 = this.values2;
                 // The CartEventMapper around values2 is rebuilt and stored with b0 only when g
                 // returns true or H() returns m_2.a; otherwise the stored instance is reused, so
                 // the header gets the same callback object.
-                boolean g = composer.g(function1);
-                Object remembered = composer.H();
-                if (g || remembered == m_2.a) {
+                boolean g = composer.changed(function1);
+                Object remembered = composer.rememberedValue();
+                if (g || remembered == Composer.Companion.getEmpty()) {
                     remembered = new CartEventMapper(19, function1);
-                    composer.b0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 Function1 function12 = (Function1) remembered;
-                composer.q(false);
+                composer.endReplaceGroup();
                 ContentComposables.headerContent(this.title, this.value, this.onAction, this.onBack, function12, composer, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             return Unit.INSTANCE;
         }
-        composer.L();
+        composer.skipToGroupEnd();
         return Unit.INSTANCE;
     }
 }

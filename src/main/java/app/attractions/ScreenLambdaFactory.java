@@ -22,8 +22,8 @@ import app.util.AppHelpers;
 
 import o0.r_2;
 
-import c0.e_2;
-import c0.q_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Three recomposition callbacks sharing fields: kind 0 attractionsHeader, kind 1 filterSheet, kind
@@ -65,21 +65,21 @@ public final class ScreenLambdaFactory implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        q_2 composer = (q_2) obj;
+        Composer composer = (Composer) obj;
         // Every branch ignores the composer int and passes the invoke field with bit 1 set through
         // e_2.J.
         switch (this.kind) {
             case 0:
                 ((Number) obj2).intValue();
-                AttractionsScreenKt.attractionsHeader((String) this.first, (r_2) this.values, this.changed, this.flags, (SortOption) this.onClick, this.attr, (Location) this.values2, (List) this.second, (Function1) this.callback, this.onDismiss, composer, e_2.J(this.invoke | 1));
+                AttractionsScreenKt.attractionsHeader((String) this.first, (r_2) this.values, this.changed, this.flags, (SortOption) this.onClick, this.attr, (Location) this.values2, (List) this.second, (Function1) this.callback, this.onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(this.invoke | 1));
                 return Unit.INSTANCE;
             case 1:
                 ((Number) obj2).intValue();
-                AppHelpers.filterSheet((AttractionFilter) this.first, this.flags, (List) this.second, this.changed, this.attr, this.onDismiss, (Function0) this.values, (Function0) this.onClick, (Function0) this.callback, (Function0) this.values2, composer, e_2.J(this.invoke | 1));
+                AppHelpers.filterSheet((AttractionFilter) this.first, this.flags, (List) this.second, this.changed, this.attr, this.onDismiss, (Function0) this.values, (Function0) this.onClick, (Function0) this.callback, (Function0) this.values2, composer, RecomposeScopeImplKt.updateChangedFlags(this.invoke | 1));
                 return Unit.INSTANCE;
             default:
                 ((Number) obj2).intValue();
-                UiComponents.bookingContent((BookingRequest) this.first, (BookingState) this.values, this.flags, this.changed, this.attr, (Function1) this.callback, this.onDismiss, (Function1) this.onClick, (Function0) this.values2, (Function0) this.second, composer, e_2.J(this.invoke | 1));
+                UiComponents.bookingContent((BookingRequest) this.first, (BookingState) this.values, this.flags, this.changed, this.attr, (Function1) this.callback, this.onDismiss, (Function1) this.onClick, (Function0) this.values2, (Function0) this.second, composer, RecomposeScopeImplKt.updateChangedFlags(this.invoke | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -8,13 +8,13 @@ import android.location.Location;
 
 import java.util.List;
 
-import c0.e_2;
-import c0.q_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition callback for attractionsContent that holds all twenty-eight screen arguments plus
@@ -94,13 +94,13 @@ public final class ScreenParamsLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        q_2 composer = (q_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The composer int is ignored. Only the first flag word gets bit 1 set; the other two pass
         // through e_2.J as stored.
-        int i = e_2.J(this.values2 | 1);
-        int i1 = e_2.J(this.first);
-        int i2 = e_2.J(this.second);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.values2 | 1);
+        int i1 = RecomposeScopeImplKt.updateChangedFlags(this.first);
+        int i2 = RecomposeScopeImplKt.updateChangedFlags(this.second);
         AttractionsScreenKt.attractionsContent(this.availability, this.loading, this.geoPoint, this.query, this.searchActive, this.attractions, this.categories, this.filters, this.value, this.passes, this.selectedFilters, this.pass, this.selectedIndex, this.cityName, this.location, this.sortOption, this.locationGranted, this.showExcluded, this.refreshing, this.message, this.onQueryChange, this.onSearch, this.onFilterToggle, this.onClearFilters, this.onPassSelected, this.onSortSelected, this.onRefresh, this.onAttractionClick, composer, i, i1, i2);
         return Unit.INSTANCE;
     }

@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import c0.e_2;
-import c0.q_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition callback: value 0 draws passSelector with attr as a Pass and onClick as Function1;
@@ -36,11 +36,11 @@ public final class TextLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.value;
         Unit unit = Unit.INSTANCE;
-        q_2 composer = (q_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The composer int is ignored; parseColor with bit 1 set goes through e_2.J for both
         // branches.
-        int J = e_2.J(this.parseColor | 1);
+        int J = RecomposeScopeImplKt.updateChangedFlags(this.parseColor | 1);
         switch (i) {
             case 0:
                 AttractionsScreenKt.passSelector((Pass) this.attr, this.changed, this.selected, (Function1) this.onClick, composer, J);

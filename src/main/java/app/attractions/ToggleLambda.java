@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import c0.q_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recomposition callback that draws hideExcludedBanner only when values is true, passing changed
@@ -23,15 +23,15 @@ public final class ToggleLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        q_2 composer = (q_2) obj;
+        Composer composer = (Composer) obj;
         // Skip when nothing changed and the composer allows skipping
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.y()) {
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
             // When values is false nothing is emitted, even if the composer does not skip.
             if (this.values) {
                 AttractionsScreenKt.hideExcludedBanner(this.changed, this.onClick, composer, 0);
             }
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -6,11 +6,11 @@ import app.ui.compose2.UiComponents;
 import app.reservation.ui2.ReservationDetailScreensKt;
 import app.model.Attraction;
 
-import c0.e_2;
-import c0.q_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Function2 that repeats one attraction composable with the captured owner. Every branch passes
@@ -36,45 +36,45 @@ public final class ActionRunner implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (kind) {
             case 0: {
-                q_2 composer = (q_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                int changedFlags = e_2.J(changedBits | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
                 AppUtils.renderAttractionStatus(owner, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 1: {
-                q_2 composer = (q_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                int changedFlags = e_2.J(changedBits | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
                 AppUtils.renderAttractionCard(owner, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 2: {
-                q_2 composer = (q_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                int changedFlags = e_2.J(changedBits | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
                 AppUtils2.AttractionCard(owner, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 3: {
-                q_2 composer = (q_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                int changedFlags = e_2.J(changedBits | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
                 UiComponents.AttractionThumbnail(owner, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 4: {
-                q_2 composer = (q_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                int changedFlags = e_2.J(changedBits | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
                 ReservationDetailScreensKt.AttractionHeader(owner, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             // Kinds 5 and above, and any negative kind, all land here.
             default: {
-                q_2 composer = (q_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                int changedFlags = e_2.J(changedBits | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
                 ReservationDetailScreensKt.AttractionTitle(owner, composer, changedFlags);
                 return Unit.INSTANCE;
             }

@@ -1,7 +1,7 @@
 package app.city;
 
-import c0.c0_2;
-import c0.i0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableLongState;
 
 import ef.k;
 
@@ -16,10 +16,10 @@ import kotlin.coroutines.Continuation;
  */
 public final class CacheUpdater implements k {
     public final long intervalMillis;
-    public final c0_2 enabledFlag;
-    public final i0_2 store;
+    public final MutableState enabledFlag;
+    public final MutableLongState store;
 
-    public CacheUpdater(long intervalMillis, c0_2 enabledFlag, i0_2 store) {
+    public CacheUpdater(long intervalMillis, MutableState enabledFlag, MutableLongState store) {
         this.intervalMillis = intervalMillis;
         this.enabledFlag = enabledFlag;
         this.store = store;

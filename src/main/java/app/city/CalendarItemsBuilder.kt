@@ -12,7 +12,8 @@ import app.itinerary5.EmptyItem
 import app.itinerary5.ListItem
 import app.itinerary5.SummaryItem
 import app.pass.ui.ContentLambda
-import k0.a_2
+import androidx.compose.runtime.internal.ComposableLambda as a_2
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * Emits entries in the order of items and then an optional footer. A ListItem subtype that is not
@@ -38,14 +39,14 @@ internal class CalendarItemsBuilder(
         items.forEach { item ->
             when (item) {
                 is SummaryItem -> {
-                    g_2.n(nl, null, item.javaClass, a_2(ContentLambda(item, 2), -1687051045, true), 1)
+                    g_2.n(nl, null, item.javaClass, composableLambdaInstance(-1687051045, true, ContentLambda(item, 2)), 1)
                 }
 
                 is DateHeader -> {
                     // day is zero-based, so day 0 shows as "Day 1" and day 4 as "Day 5". A header
                     // with a null day shows as "Unscheduled".
                     val title = item.day?.let { day -> "Day ${day + 1}" } ?: "Unscheduled"
-                    val content = a_2(ContentLambda(item, 3), 467135175, true)
+                    val content = composableLambdaInstance(467135175, true, ContentLambda(item, 3))
 
                     // Sticky header: remember the index of the interval added next
                     var headerIndexes = nl.c
@@ -67,7 +68,7 @@ internal class CalendarItemsBuilder(
                     nl.m(
                         item.attraction.details.id,
                         item.javaClass,
-                        a_2(
+                        composableLambdaInstance(block =
                             MapListLambda(
                                 item,
                                 this.labels,
@@ -78,13 +79,13 @@ internal class CalendarItemsBuilder(
                                 onItemClick,
                                 onDayClick,
                             ),
-                            1623257090, true,
+                            key = 1623257090, tracked = true,
                         ),
                     )
                 }
 
                 is DistanceItem -> {
-                    g_2.n(nl, null, item.javaClass, a_2(ContentLambda(item, 4), -1005836511, true), 1)
+                    g_2.n(nl, null, item.javaClass, composableLambdaInstance(-1005836511, true, ContentLambda(item, 4)), 1)
                 }
 
                 is CarouselItem -> {
@@ -92,7 +93,7 @@ internal class CalendarItemsBuilder(
                         nl,
                         "carousel",
                         null,
-                        a_2(
+                        composableLambdaInstance(block =
                             TopAppBarLambda(
                                 this.scope,
                                 title,
@@ -102,8 +103,8 @@ internal class CalendarItemsBuilder(
                                 onDayClick,
                                 highlight,
                             ),
-                            660037184,
-                            true,
+                            key = 660037184,
+                            tracked = true,
                         ),
                         2,
                     )
@@ -118,13 +119,13 @@ internal class CalendarItemsBuilder(
                 nl,
                 null,
                 null,
-                a_2(
+                composableLambdaInstance(block =
                     ItemLambda(
                         0,
                         onRefresh,
                     ),
-                    -913107736,
-                    true,
+                    key = -913107736,
+                    tracked = true,
                 ),
                 3,
             )

@@ -7,7 +7,7 @@ import W.h6
 import W.y2_2
 import app.icons.IconVectors
 import app.util4.AppUtils
-import c0.q_2
+import androidx.compose.runtime.Composer as q_2
 
 /**
  * Stateless content blocks shared through the companion instances. `id` picks the body, and any id
@@ -28,8 +28,8 @@ class CityDialogContent(
         p1 as D0_2
         val composer = p2 as q_2
         val changed = (p3 as Number).toInt()
-        if ((changed and 0x11) == 16 && composer.y()) {
-          composer.L()
+        if ((changed and 0x11) == 16 && composer.skipping) {
+          composer.skipToGroupEnd()
         } else {
           M5_2.b(AppUtils.getStringResource(android.R.string.ok, composer), null, 0L, 0L, null, null, null, 0L, null,
               null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
@@ -40,8 +40,8 @@ class CityDialogContent(
         p1 as D0_2
         val composer = p2 as q_2
         val changed = (p3 as Number).toInt()
-        if ((changed and 0x11) == 16 && composer.y()) {
-          composer.L()
+        if ((changed and 0x11) == 16 && composer.skipping) {
+          composer.skipToGroupEnd()
         } else {
           M5_2.b(AppUtils.getStringResource(android.R.string.cancel, composer), null, 0L, 0L, null, null, null, 0L,
               null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
@@ -52,8 +52,8 @@ class CityDialogContent(
         p1 as androidx.compose.foundation.lazy.a_2
         val composer = p2 as q_2
         val changed = (p3 as Number).toInt()
-        if ((changed and 0x11) == 16 && composer.y()) {
-          composer.L()
+        if ((changed and 0x11) == 16 && composer.skipping) {
+          composer.skipToGroupEnd()
         } else {
           CitySelection.header(0, composer)
         }
@@ -63,8 +63,8 @@ class CityDialogContent(
         p1 as D0_2
         val composer = p2 as q_2
         val changed = (p3 as Number).toInt()
-        if ((changed and 0x11) == 16 && composer.y()) {
-          composer.L()
+        if ((changed and 0x11) == 16 && composer.skipping) {
+          composer.skipToGroupEnd()
         } else {
           M5_2.b(AppUtils.getStringResource(2131820911, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
               0, false, 0, 0, null, null, composer, 0, 0, 131070)
@@ -75,14 +75,14 @@ class CityDialogContent(
         p1 as D0_2
         val composer = p2 as q_2
         val changed = (p3 as Number).toInt()
-        if ((changed and 0x11) == 16 && composer.y()) {
-          composer.L()
+        if ((changed and 0x11) == 16 && composer.skipping) {
+          composer.skipToGroupEnd()
         } else {
           // The icon is emitted before the text. This label alone takes a text style read from
           // `h6.a`; the others pass null.
           y2_2.a(IconVectors.primaryIcon(), null, null, 0L, composer, 48, 12)
           M5_2.b(AppUtils.getStringResource(2131820937, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
-              0, false, 0, 0, null, (composer.l(h6.a) as g6_2).o, composer, 0, 0, 65534)
+              0, false, 0, 0, null, (composer.consume(h6.a) as g6_2).o, composer, 0, 0, 65534)
         }
         return Unit
       }
@@ -90,8 +90,8 @@ class CityDialogContent(
         p1 as D0_2
         val composer = p2 as q_2
         val changed = (p3 as Number).toInt()
-        if ((changed and 0x11) == 16 && composer.y()) {
-          composer.L()
+        if ((changed and 0x11) == 16 && composer.skipping) {
+          composer.skipToGroupEnd()
         } else {
           M5_2.b(AppUtils.getStringResource(2131820890, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
               0, false, 0, 0, null, null, composer, 0, 0, 131070)
@@ -102,8 +102,8 @@ class CityDialogContent(
         p1 as D0_2
         val composer = p2 as q_2
         val changed = (p3 as Number).toInt()
-        if ((changed and 0x11) == 16 && composer.y()) {
-          composer.L()
+        if ((changed and 0x11) == 16 && composer.skipping) {
+          composer.skipToGroupEnd()
         } else {
           M5_2.b(AppUtils.getStringResource(android.R.string.ok, composer), null, 0L, 0L, null, null, null, 0L, null,
               null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
@@ -114,8 +114,8 @@ class CityDialogContent(
         p1 as D0_2
         val composer = p2 as q_2
         val changed = (p3 as Number).toInt()
-        if ((changed and 0x11) == 16 && composer.y()) {
-          composer.L()
+        if ((changed and 0x11) == 16 && composer.skipping) {
+          composer.skipToGroupEnd()
         } else {
           M5_2.b(AppUtils.getStringResource(android.R.string.cancel, composer), null, 0L, 0L, null, null, null, 0L,
               null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)

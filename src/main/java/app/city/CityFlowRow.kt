@@ -5,7 +5,7 @@ import app.ui.booking.ChipSize
 import app.model.Attraction
 import app.model.PassType
 import shared.SharedUiUtils
-import c0.q_2
+import androidx.compose.runtime.Composer as q_2
 
 /**
  * Chip row for `city`. Id 0 ends with the attraction status. Other ids end with a visited chip.
@@ -25,10 +25,10 @@ class CityFlowRow(
         p1 as b0_2
         val composer = p2 as q_2
         val changed = (p3 as Number).toInt()
-        if ((changed and 0x11) == 16 && composer.y()) {
-          composer.L()
+        if ((changed and 0x11) == 16 && composer.skipping) {
+          composer.skipToGroupEnd()
         } else {
-          composer.R(-1112368290)
+          composer.startReplaceGroup(-1112368290)
           val city = this.city
           // The pass-type chip shows only when the city is in exactly one pass type and
           // `passTypes` lists exactly two. A null `passTypes` hides it. `first()` cannot fail here
@@ -39,7 +39,7 @@ class CityFlowRow(
               SharedUiUtils.PassTypeLabel(city.includeInPassTypes.first() as PassType, ChipSize.SMALL, composer, 48)
             }
           }
-          composer.q(false)
+          composer.endReplaceGroup()
           app.core.AppUtils.renderAttractionStatus(city, composer, 0)
         }
         return Unit
@@ -48,10 +48,10 @@ class CityFlowRow(
         p1 as b0_2
         val composer = p2 as q_2
         val changed = (p3 as Number).toInt()
-        if ((changed and 0x11) == 16 && composer.y()) {
-          composer.L()
+        if ((changed and 0x11) == 16 && composer.skipping) {
+          composer.skipToGroupEnd()
         } else {
-          composer.R(-1771599549)
+          composer.startReplaceGroup(-1771599549)
           val city = this.city
           if (city.includeInPassTypes.size == 1) {
             val passTypes = this.passTypes
@@ -59,7 +59,7 @@ class CityFlowRow(
               SharedUiUtils.PassTypeLabel(city.includeInPassTypes.first() as PassType, ChipSize.SMALL, composer, 48)
             }
           }
-          composer.q(false)
+          composer.endReplaceGroup()
           // Compared with `== true`, so a null `hasVisited` counts as not visited.
           if (city.hasVisited == true) {
             SharedUiUtils.PassDateLabel(ChipSize.SMALL, composer, 6)

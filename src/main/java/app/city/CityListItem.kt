@@ -8,7 +8,8 @@ import app.itinerary5.ItineraryDetailsUpdateViewData
 import app.ui.common.AppHelpers
 import app.ui.util.UiHelpers
 import app.util4.AppUtils
-import c0.q_2
+import androidx.compose.runtime.Composer as q_2
+import androidx.compose.runtime.Composer
 
 /**
  * Composable content for a city item, chosen by `id`. Id 0 renders an editable field for
@@ -25,7 +26,7 @@ class CityListItem(
     p2: Any?,
     p3: Any?,
   ): Any? {
-    val empty = c0.m_2.a
+    val empty = Composer.Empty
     val onCityRequest = this.onCityRequest
     val viewData = this.viewData
     when (id) {
@@ -35,22 +36,22 @@ class CityListItem(
         val changed = (p3 as Number).toInt()
         // Takes the first path only when bit 0x10 of `changed` is set and bit 0x01 is clear, and
         // `composer.y()` agrees. Any other flag value always redraws.
-        if ((changed and 0x11) == 16 && composer.y()) {
-          composer.L()
+        if ((changed and 0x11) == 16 && composer.skipping) {
+          composer.skipToGroupEnd()
         } else {
           val label = viewData.title.resolve(composer)
-          composer.R(926874039)
-          val invalid = composer.g(onCityRequest)
-          var remembered = composer.H()
+          composer.startReplaceGroup(926874039)
+          val invalid = composer.changed(onCityRequest)
+          var remembered = composer.rememberedValue()
           // The lambda is rebuilt when the check on `onCityRequest` reports true or the slot still
           // holds `empty`. Otherwise the stored instance is reused, so the field keeps the same
           // callback.
           if (invalid || remembered === empty) {
             remembered = RequestLambda(17, onCityRequest)
-            composer.b0(remembered)
+            composer.updateRememberedValue(remembered)
           }
           val onValueChange = remembered as Function1<*, *>
-          composer.q(false)
+          composer.endReplaceGroup()
           AppHelpers.labeledTextField(label, onValueChange, composer, 0)
         }
         return Unit
@@ -59,24 +60,24 @@ class CityListItem(
         p1 as androidx.compose.foundation.lazy.a_2
         val composer = p2 as q_2
         val changed = (p3 as Number).toInt()
-        if ((changed and 0x11) == 16 && composer.y()) {
-          composer.L()
+        if ((changed and 0x11) == 16 && composer.skipping) {
+          composer.skipToGroupEnd()
         } else {
           M5_2.b(AppUtils.getStringResource(2131820899, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-              false, 0, 0, null, (composer.l(h6.a) as g6_2).g, composer, 0, 0, 65534)
+              false, 0, 0, null, (composer.consume(h6.a) as g6_2).g, composer, 0, 0, 65534)
           val duration = viewData.duration
           val modifier = androidx.compose.foundation.layout.a_2.k(o0.o_2.s, -8f, 0f, 2)
-          composer.R(926894849)
-          val invalid = composer.g(onCityRequest)
-          var remembered = composer.H()
+          composer.startReplaceGroup(926894849)
+          val invalid = composer.changed(onCityRequest)
+          var remembered = composer.rememberedValue()
           // Same caching as the title branch, with code 18 in place of 17. Each branch keeps its
           // own cached lambda.
           if (invalid || remembered === empty) {
             remembered = RequestLambda(18, onCityRequest)
-            composer.b0(remembered)
+            composer.updateRememberedValue(remembered)
           }
           val onChange = remembered as Function1<*, *>
-          composer.q(false)
+          composer.endReplaceGroup()
           UiHelpers.QuantityStepper(duration, 60, modifier, 1, onChange, composer, 3504, 0)
         }
         return Unit

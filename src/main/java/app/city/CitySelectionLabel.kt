@@ -3,7 +3,7 @@ package app.city
 import F.D0_2
 import W.M5_2
 import app.util4.AppUtils
-import c0.q_2
+import androidx.compose.runtime.Composer as q_2
 
 /**
  * Text picked by `cities.size`. An empty set, exactly one city and two or more cities each map to
@@ -23,8 +23,8 @@ class CitySelectionLabel(
         p1 as D0_2
         val composer = p2 as q_2
         val changed = (p3 as Number).toInt()
-        if ((changed and 0x11) == 16 && composer.y()) {
-          composer.L()
+        if ((changed and 0x11) == 16 && composer.skipping) {
+          composer.skipToGroupEnd()
         } else {
           val size = cities.size
           M5_2.b(AppUtils.getStringResource(
@@ -37,8 +37,8 @@ class CitySelectionLabel(
         p1 as D0_2
         val composer = p2 as q_2
         val changed = (p3 as Number).toInt()
-        if ((changed and 0x11) == 16 && composer.y()) {
-          composer.L()
+        if ((changed and 0x11) == 16 && composer.skipping) {
+          composer.skipToGroupEnd()
         } else {
           val size = cities.size
           M5_2.b(AppUtils.getStringResource(

@@ -8,8 +8,7 @@ import B0.f_2;
 import o0.r_2;
 import shared.CursorUtils;
 
-import c0.e_2;
-import c0.q_2;
+import androidx.compose.runtime.Composer;
 
 import java.util.List;
 import java.util.Map;
@@ -19,6 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Function2 that repeats one of three composables. state, label, items and callback hold different
@@ -75,25 +75,25 @@ public final class DialogAction implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (kind) {
             case 0: {
-                q_2 composer = (q_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                int changedFlags = e_2.J(changedBits | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
                 ItineraryDetailsScreens.attractionItem((ItineraryAttraction) state, (Map) label, (List) items, (ListState) callback, enabled, visible, (Function1) onClick, (Function1) onDismiss, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 1: {
-                q_2 composer = (q_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                int changedFlags = e_2.J(changedBits | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
                 CursorUtils.SwipeableList((Function1) onClick, (String) state, (List) items, (List) label, (Function1) onDismiss, (Function1) callback, enabled, visible, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             // This branch needs onClick and onDismiss to be Function0, while the other kinds need
             // Function1. A mismatch throws ClassCastException on invoke.
             default: {
-                q_2 composer = (q_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                int changedFlags = e_2.J(changedBits | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
                 Function0 clickAction = (Function0) onClick;
                 Function0 dismissAction = (Function0) onDismiss;
                 AppHelpers.InfoBannerCompact((f_2) state, (String) label, (r_2) items, (Integer) callback, enabled, visible, clickAction, dismissAction, composer, changedFlags);

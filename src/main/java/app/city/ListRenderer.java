@@ -2,8 +2,7 @@ package app.city;
 
 import app.coroutines3.ListState;
 
-import c0.e_2;
-import c0.q_2;
+import androidx.compose.runtime.Composer;
 
 import java.util.List;
 import java.util.Map;
@@ -12,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Function2 that repeats itineraryItemList with the ten captured values in constructor order. The
@@ -50,9 +50,9 @@ public final class ListRenderer implements Function2 {
      */
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        q_2 composer = (q_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        int changedFlags = e_2.J(this.changedBits | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         ItineraryDetailsScreens.itineraryItemList(this.settings, this.items, this.lookup, this.expanded, this.entries, this.title, this.onSelect, this.onChange, this.checked, this.onDismiss, composer, changedFlags);
         return Unit.INSTANCE;
     }

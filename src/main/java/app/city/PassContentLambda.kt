@@ -36,7 +36,7 @@ import app.ui.ComposeLambda
 import app.ui.OptionLambda
 import app.util5.PagerItemState
 import com.prinozo.model.navigation.Screen
-import k0.a_2
+import androidx.compose.runtime.internal.ComposableLambda as a_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -46,6 +46,7 @@ import p2.P_2
 import q2.i_2
 import q2.j_2
 import kotlin.time.Duration.Companion.days
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * A single Function1 whose behaviour is picked by mode. Each mode casts the five stored slots to
@@ -150,17 +151,17 @@ internal class PassContentLambda : Function1<Any?, Any?> {
         if (itineraryDetailsUpdateViewData != null) {
             val rememberedHighlight = callback as (Any?) -> Any?
             val lambda = CityListItem(itineraryDetailsUpdateViewData, rememberedHighlight, 0)
-            g_2.n(nl, null, null, a_2(lambda, -1042247389, true), 3)
+            g_2.n(nl, null, null, composableLambdaInstance(-1042247389, true, lambda), 3)
             val cityListItem = CityListItem(itineraryDetailsUpdateViewData, rememberedHighlight, 1)
-            g_2.n(nl, null, null, a_2(cityListItem, -1641576806, true), 3)
+            g_2.n(nl, null, null, composableLambdaInstance(-1641576806, true, cityListItem), 3)
             val composeLambda = ComposeLambda(itineraryDetailsUpdateViewData, rememberedHighlight, state as MutableState<Boolean?>?, 6)
-            g_2.n(nl, null, null, a_2(composeLambda, -823681445, true), 3)
+            g_2.n(nl, null, null, composableLambdaInstance(-823681445, true, composeLambda), 3)
             val contentLambda = ContentLambda(itineraryDetailsUpdateViewData, 5)
-            g_2.n(nl, null, null, a_2(contentLambda, -5786084, true), 3)
+            g_2.n(nl, null, null, composableLambdaInstance(-5786084, true, contentLambda), 3)
             // The label slot is passed on as the expand callback for ScreenContentLambda.
             val rememberedExpand = label
             val screenContentLambda = ScreenContentLambda(itineraryDetailsUpdateViewData, navigator as MutableState<Boolean?>?, rememberedHighlight, rememberedExpand as Function0<Unit?>?)
-            g_2.n(nl, null, null, a_2(screenContentLambda, 812109277, true), 3)
+            g_2.n(nl, null, null, composableLambdaInstance(812109277, true, screenContentLambda), 3)
         }
     }
 
@@ -191,7 +192,7 @@ internal class PassContentLambda : Function1<Any?, Any?> {
         )
 
         val linkView = ProfileScreen(pad, sdk, classLoader)
-        val linkView1 = a_2(linkView, 555293682, true)
+        val linkView1 = composableLambdaInstance(555293682, true, linkView)
 
         val nav = nl.g
         val navigator = nav.b(d_2.B(i_2::class.java)) as i_2
@@ -220,7 +221,7 @@ internal class PassContentLambda : Function1<Any?, Any?> {
         )
 
         val navActual = DownloadPassComposable(pad)
-        val nl1 = a_2(navActual, 1504810395, true)
+        val nl1 = composableLambdaInstance(1504810395, true, navActual)
 
         val nav1 = nl.g
         val navigator1 = nav1.b(d_2.B(i_2::class.java)) as i_2
@@ -240,7 +241,7 @@ internal class PassContentLambda : Function1<Any?, Any?> {
         nl.i.add(route2)
 
         val cityPassComposable = SettingsScreen(pad)
-        val nl2 = a_2(cityPassComposable, -1495738054, true)
+        val nl2 = composableLambdaInstance(-1495738054, true, cityPassComposable)
 
         val nav2 = nl.g
         val navigator2 = nav2.b(d_2.B(i_2::class.java)) as i_2
@@ -258,7 +259,7 @@ internal class PassContentLambda : Function1<Any?, Any?> {
         val bubbleState = SwitchLambda(4)
 
         val screen = DetailScreen(pad)
-        val nl3 = a_2(screen, -201319207, true)
+        val nl3 = composableLambdaInstance(-201319207, true, screen)
 
         val nav3 = nl.g
         val navigator3 = nav3.b(d_2.B(i_2::class.java)) as i_2
@@ -275,7 +276,7 @@ internal class PassContentLambda : Function1<Any?, Any?> {
         nl.i.add(route4)
 
         val modifier = ScreenComposableFactory(pad, 7)
-        val nl4 = a_2(modifier, 1093099640, true)
+        val nl4 = composableLambdaInstance(1093099640, true, modifier)
 
         val nav4 = nl.g
         val navigator4 = nav4.b(d_2.B(i_2::class.java)) as i_2
@@ -290,7 +291,7 @@ internal class PassContentLambda : Function1<Any?, Any?> {
         nl.i.add(route5)
 
         val arrangement = ScreenComposableFactory(pad, 8)
-        val nl5 = a_2(arrangement, -1907448809, true)
+        val nl5 = composableLambdaInstance(-1907448809, true, arrangement)
 
         val nav5 = nl.g
         val navigator5 = nav5.b(d_2.B(i_2::class.java)) as i_2
@@ -307,7 +308,7 @@ internal class PassContentLambda : Function1<Any?, Any?> {
         // this.navigator is the constructor slot, not one of the local i_2 navigators, and it must
         // be a PagerItemState in mode 3.
         val buyPassComposable = BusynessPageContent(1, this.navigator as PagerItemState, pad)
-        val nl6 = a_2(buyPassComposable, -613029962, true)
+        val nl6 = composableLambdaInstance(-613029962, true, buyPassComposable)
 
         val nav6 = nl.g
         val navigator6 = nav6.b(d_2.B(i_2::class.java)) as i_2
@@ -323,7 +324,7 @@ internal class PassContentLambda : Function1<Any?, Any?> {
 
         // In mode 3 the label slot must be a String.
         val count = SessionScreen(label as String, pad)
-        val nl7 = a_2(count, 681388885, true)
+        val nl7 = composableLambdaInstance(681388885, true, count)
 
         val nav7 = nl.g
         val navigator7 = nav7.b(d_2.B(i_2::class.java)) as i_2
@@ -338,7 +339,7 @@ internal class PassContentLambda : Function1<Any?, Any?> {
         nl.i.add(route8)
 
         val layoutType = ScreenComposableFactory(pad, 6)
-        val nl8 = a_2(layoutType, 1975807732, true)
+        val nl8 = composableLambdaInstance(1975807732, true, layoutType)
 
         val nav8 = nl.g
         val navigator8 = nav8.b(d_2.B(i_2::class.java)) as i_2
@@ -371,16 +372,16 @@ internal class PassContentLambda : Function1<Any?, Any?> {
         val it = callback as AttractionFilter
 
         val lazyItemContent = LazyItemContent(items, it, item, 3)
-        nl.o(len, dispatchingFunction1, dispatchingFunction2, a_2(lazyItemContent, -632812321, true))
+        nl.o(len, dispatchingFunction1, dispatchingFunction2, composableLambdaInstance(-632812321, true, lazyItemContent))
 
         g_2.q(nl, ItemListSingletons.actionsHeader)
 
         val optionLambda = ActionItem(it, navigator as () -> Unit, 0)
-        g_2.n(nl, null, null, a_2(optionLambda, 1691753578, true), 3)
+        g_2.n(nl, null, null, composableLambdaInstance(1691753578, true, optionLambda), 3)
 
         // Both action rows share the same filter and differ only in their callback and their last
         // argument.
         val proxyCollector = ActionItem(it, label as () -> Unit, 1)
-        g_2.n(nl, null, null, a_2(proxyCollector, -1963480109, true), 3)
+        g_2.n(nl, null, null, composableLambdaInstance(-1963480109, true, proxyCollector), 3)
     }
 }

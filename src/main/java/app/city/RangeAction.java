@@ -5,14 +5,14 @@ import java.util.List;
 import G.B_2;
 import app.icons.CalendarKt;
 
-import c0.e_2;
-import c0.q_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import app.drag.DragHelperCallback;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Function2 over a start and end in milliseconds. Which constructor is used fixes kind, and value
@@ -59,18 +59,18 @@ public final class RangeAction implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (kind) {
             case 0: {
-                q_2 composer = (q_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                int changedFlags = e_2.J(changedBits | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
                 List items = (List) value;
                 B_2 state = (B_2) extra;
                 DragHelperCallback.DragSection(startMillis, endMillis, callback, items, state, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             default: {
-                q_2 composer = (q_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                int changedFlags = e_2.J(changedBits | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
                 // A null value passes through the Long cast unchanged.
                 CalendarKt.DatePickerContent(startMillis, endMillis, (Long) value, callback, (Function1) extra, composer, changedFlags);
                 return Unit.INSTANCE;

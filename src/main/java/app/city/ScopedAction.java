@@ -39,8 +39,8 @@ import app.compose.util.ComposeUtils;
 import app.support.InputFieldHelper;
 import app.callbacks.EnvironmentScreens;
 import o0.r_2;
-import c0.e_2;
-import c0.q_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Function2 that repeats one of eleven composable calls with the arguments captured at
@@ -120,11 +120,11 @@ public final class ScopedAction implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (kind) {
             case 0: {
-                q_2 composer = (q_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // The OR always sets the lowest bit of the captured value, so 6 becomes 7 and 7
                 // stays 7.
-                int changedFlags = e_2.J(changedBits | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
                 ListState listState = (ListState) extra;
                 List items = (List) callback;
                 Function1 onChange = (Function1) handler;
@@ -132,9 +132,9 @@ public final class ScopedAction implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                q_2 composer = (q_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                int changedFlags = e_2.J(changedBits | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
                 Function1 onSelect = (Function1) extra;
                 Function0 onBack = (Function0) callback;
                 // Handler is passed before target here, the reverse of the order the fields are
@@ -143,60 +143,60 @@ public final class ScopedAction implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                q_2 composer = (q_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                int changedFlags = e_2.J(changedBits | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
                 ItineraryDetailsScreens.itineraryDetailsBody((ItineraryDetailsViewData) context, (r0_2) target, (Function1) handler, (Function1) extra, (Function1) callback, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 3: {
-                q_2 composer = (q_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                int changedFlags = e_2.J(changedBits | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
                 InputFieldHelper.InputField((String) context, (String) target, (Function1) handler, (Function0) extra, (Function0) callback, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 4: {
-                q_2 composer = (q_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                int changedFlags = e_2.J(changedBits | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
                 Function0 onDismiss = (Function0) callback;
                 EnvironmentScreens.showEnvironmentSelector((ContactInfoHolder) context, (Function1) handler, (Function1) target, (String) extra, onDismiss, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 5: {
-                q_2 composer = (q_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                int changedFlags = e_2.J(changedBits | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
                 AppUtils.renderUndoContent((t0_2) context, (String) target, (String) extra, (String) callback, (Function0) handler, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 6: {
-                q_2 composer = (q_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                int changedFlags = e_2.J(changedBits | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
                 NavigationHelpers.ScreenWithNavigation((r_2) context, (ItineraryViewModel) target, (P_2) extra, (ScreenViewTracker) callback, (String) handler, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 7: {
-                q_2 composer = (q_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                int changedFlags = e_2.J(changedBits | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
                 ReservationScreensKt.PassSelectionContent((r0_2) context, (ReservationPassesViewData) target, (Function1) handler, (Function1) extra, (Function2) callback, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 8: {
-                q_2 composer = (q_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                int changedFlags = e_2.J(changedBits | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
                 Function0 onBack = (Function0) callback;
                 ReservationDetailScreensKt.ReservationDetailRoute((ReservationDetailViewModel) context, (Function1) handler, (Function0) target, (Function1) extra, onBack, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 9: {
-                q_2 composer = (q_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                int changedFlags = e_2.J(changedBits | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
                 Function0 onDismiss = (Function0) handler;
                 BookingDialogs.CancelBookingDialog((String) context, (ZonedDateTime) target, (ErrorType) extra, (Function0) callback, onDismiss, composer, changedFlags);
                 return Unit.INSTANCE;
@@ -204,9 +204,9 @@ public final class ScopedAction implements Function2 {
             // Every kind other than 0 to 9 lands here, including the 10 fixed by the list
             // constructor.
             default: {
-                q_2 composer = (q_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                int changedFlags = e_2.J(changedBits | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
                 Function3 content = (Function3) target;
                 Object selected = extra;
                 ComposeUtils.SelectableList((List) callback, (Function1) handler, (Function1) context, content, selected, composer, changedFlags);

@@ -19,10 +19,14 @@ import app.pass.ui.ContentLambda2
 import app.ui.layout.Paddings
 import app.ui.locals.AppLocals
 import app.util4.AppUtils
-import c0.c0_2
-import c0.c1_2
-import c0.q_2
+import androidx.compose.runtime.MutableState as c0_2
+import androidx.compose.runtime.State as c1_2
+import androidx.compose.runtime.Composer as q_2
 import v0.N_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambda
+import app.compose.updaterSet
 
 /**
  * Composable body whose `id` decides how the untyped fields are read. Each branch casts the fields
@@ -114,8 +118,8 @@ class ScreenContent : Function3<Any?, Any?, Any?, Any?> {
         p1 as D0_2
         val composer = p2 as q_2
         val changed = (p3 as Number).toInt()
-        if ((changed and 0x11) == 16 && composer.y()) {
-          composer.L()
+        if ((changed and 0x11) == 16 && composer.skipping) {
+          composer.skipToGroupEnd()
         } else {
           val attraction = (first as ItineraryAttraction).attraction
           val itemScope = third as ItineraryItemScope
@@ -131,33 +135,33 @@ class ScreenContent : Function3<Any?, Any?, Any?, Any?> {
         // The padding bits (mask 6) are filled in only when the caller left them at zero. They
         // become 4 or 2 depending on the check on `padding`.
         if ((changed and 6) == 0) {
-          changed = changed or if (composer.g(padding)) 4 else 2
+          changed = changed or if (composer.changed(padding)) 4 else 2
         }
         // The 0x13 mask matches 18 only when 0x10 and 0x02 are set and 0x01 is clear. A padding
         // result of 4 therefore always redraws.
-        if ((changed and 0x13) == 18 && composer.y()) {
-          composer.L()
+        if ((changed and 0x13) == 18 && composer.skipping) {
+          composer.skipToGroupEnd()
         } else {
           val spacing = F.n_2.g(16f)
           val modifier = androidx.compose.foundation.layout.a_2.o(
               androidx.compose.foundation.a_2.a(
                   androidx.compose.foundation.layout.c_2.c,
-                  (composer.l(Q0_2.a) as O0_2).p,
+                  (composer.consume(Q0_2.a) as O0_2).p,
                   N_2.a,
               ),
               24f,
               0f,
               2,
           )
-          composer.R(362342265)
+          composer.startReplaceGroup(362342265)
           // All five fields key the cached ContentBlock. A change to any one of them rebuilds it.
-          val invalid = composer.i(first as ItineraryDetailsUpdateViewData) or
-              composer.g(action as Function1<*, *>) or
-              composer.g(second as c0_2) or
-              composer.g(third as c0_2) or
-              composer.g(fourth as Function0<*>)
-          var remembered = composer.H()
-          if (invalid || remembered === c0.m_2.a) {
+          val invalid = composer.changedInstance(first as ItineraryDetailsUpdateViewData) or
+              composer.changed(action as Function1<*, *>) or
+              composer.changed(second as c0_2) or
+              composer.changed(third as c0_2) or
+              composer.changed(fourth as Function0<*>)
+          var remembered = composer.rememberedValue()
+          if (invalid || remembered === Composer.Empty) {
             remembered = ContentBlock(
                 first as ItineraryDetailsUpdateViewData,
                 action as Function1<*, *>,
@@ -166,10 +170,10 @@ class ScreenContent : Function3<Any?, Any?, Any?, Any?> {
                 fourth as Function0<*>,
                 1,
             )
-            composer.b0(remembered)
+            composer.updateRememberedValue(remembered)
           }
           val content = remembered as Function1<*, *>
-          composer.q(false)
+          composer.endReplaceGroup()
           // The padding bits move into 0x380 by `shl 6`: 2 becomes 0x80 and 4 becomes 0x100.
           // 0x6000 is always added.
           K9.d_2.E(modifier, null, padding, false, spacing, null, null, false, content, composer,
@@ -181,19 +185,19 @@ class ScreenContent : Function3<Any?, Any?, Any?, Any?> {
         p1 as D0_2
         val composer = p2 as q_2
         val changed = (p3 as Number).toInt()
-        if ((changed and 0x11) == 16 && composer.y()) {
-          composer.L()
+        if ((changed and 0x11) == 16 && composer.skipping) {
+          composer.skipToGroupEnd()
         } else {
           val label = AppUtils.getStringResource(2131821300, composer)
           val actionLabel = AppUtils.getStringResource(2131820618, composer)
-          val hostState = composer.l(AppLocals.hostState) as X4_2
+          val hostState = composer.consume(AppLocals.hostState) as X4_2
           val modifier = androidx.compose.foundation.layout.a_2.l(
               androidx.compose.foundation.layout.c_2.d(
                   app.core.AppUtils.withElevation(
                       androidx.compose.foundation.a_2.a(
                           o0.o_2.s,
-                          (composer.l(Q0_2.a) as O0_2).p,
-                          (composer.l(I4_2.a) as H4_2).b,
+                          (composer.consume(Q0_2.a) as O0_2).p,
+                          (composer.consume(I4_2.a) as H4_2).b,
                       ),
                       if ((fourth as c1_2).getValue() as Boolean) 0.25f else 0f,
                       null,
@@ -203,45 +207,45 @@ class ScreenContent : Function3<Any?, Any?, Any?, Any?> {
               ),
               first as r0_2,
           )
-          composer.R(1306384920)
+          composer.startReplaceGroup(1306384920)
           // The label, `second`, scope, host state and action label all key the cached semantics
           // block. A change to any one of them rebuilds it.
-          val labelsChanged = composer.g(label) or composer.g(second as Function0<*>)
+          val labelsChanged = composer.changed(label) or composer.changed(second as Function0<*>)
           val scope = third as gf.c_2
-          val invalid = labelsChanged or composer.i(scope) or composer.g(hostState) or composer.g(actionLabel)
-          var remembered = composer.H()
-          if (invalid || remembered === c0.m_2.a) {
+          val invalid = labelsChanged or composer.changedInstance(scope) or composer.changed(hostState) or composer.changed(actionLabel)
+          var remembered = composer.rememberedValue()
+          if (invalid || remembered === Composer.Empty) {
             val block = ContentBlock(label, second as Function0<*>, scope, hostState, actionLabel)
-            composer.b0(block)
+            composer.updateRememberedValue(block)
             remembered = block
           }
           val semanticsBlock = remembered as Function1<*, *>
-          composer.q(false)
+          composer.endReplaceGroup()
           val semanticsModifier = U0.m_2.b(modifier, false, semanticsBlock)
           val alignment = o0.b_2.k
           val measurePolicy = A0_2.b(F.n_2.a, alignment, composer, 48)
           // Row layout node emitted inline.
-          val keyHash = composer.P
-          val localMap = composer.n()
+          val keyHash = composer.compoundKeyHash
+          val localMap = composer.currentCompositionLocalMap
           val materialized = o0.a_2.d(composer, semanticsModifier)
           val nodeFactory = N0.k.b
-          composer.V()
-          if (composer.O) {
-            composer.m(nodeFactory)
+          composer.startReusableNode()
+          if (composer.inserting) {
+            composer.createNode(nodeFactory)
           } else {
-            composer.e0()
+            composer.useNode()
           }
-          c0.e_2.E(composer, measurePolicy, N0.k.g)
-          c0.e_2.E(composer, localMap, N0.k.f)
+          updaterSet(composer, measurePolicy, N0.k.g)
+          updaterSet(composer, localMap, N0.k.f)
           val setKeyHash = N0.k.j
           // The key hash is written only when `composer.O` holds or the stored value differs from
           // `keyHash`. Unchanged passes skip the write.
-          if (composer.O || composer.H() != keyHash) {
+          if (composer.inserting || composer.rememberedValue() != keyHash) {
             ComposeOutlines.setKeyHash(keyHash, composer, keyHash, setKeyHash)
           }
-          c0.e_2.E(composer, materialized, N0.k.d)
-          (action as k0.a_2).invoke(E0_2.a, composer, 6)
-          composer.q(true)
+          updaterSet(composer, materialized, N0.k.d)
+          (action as ComposableLambda).invoke(E0_2.a, composer, 6)
+          composer.endNode()
         }
         return Unit
       }
@@ -251,25 +255,25 @@ class ScreenContent : Function3<Any?, Any?, Any?, Any?> {
         val changed = (p3 as Number).toInt()
         // Same mask test as id 1, computed inline. The widened flags are not kept, so the list
         // call receives 0.
-        if (((if ((changed and 6) == 0) changed or (if (composer.g(padding)) 4 else 2) else changed) and 0x13) == 18 &&
-            composer.y()) {
-          composer.L()
+        if (((if ((changed and 6) == 0) changed or (if (composer.changed(padding)) 4 else 2) else changed) and 0x13) == 18 &&
+            composer.skipping) {
+          composer.skipToGroupEnd()
         } else {
-          val modifier = androidx.compose.foundation.a_2.a(o0.o_2.s, (composer.l(Q0_2.a) as O0_2).p, N_2.a)
+          val modifier = androidx.compose.foundation.a_2.a(o0.o_2.s, (composer.consume(Q0_2.a) as O0_2).p, N_2.a)
           // The incoming padding is combined with a fixed extra 40f inset.
           val contentPadding = Paddings.combine(
               padding,
               androidx.compose.foundation.layout.a_2.d(0f, 0f, 0f, 40f, 7),
               composer,
           )
-          composer.R(-1405665370)
-          val invalid = composer.i(fourth as List<*>) or
-              composer.i(first as CitiesOverview) or
-              composer.g(action as Function1<*, *>) or
-              composer.g(second as Function0<*>) or
-              composer.g(third as Function0<*>)
-          var remembered = composer.H()
-          if (invalid || remembered === c0.m_2.a) {
+          composer.startReplaceGroup(-1405665370)
+          val invalid = composer.changedInstance(fourth as List<*>) or
+              composer.changedInstance(first as CitiesOverview) or
+              composer.changed(action as Function1<*, *>) or
+              composer.changed(second as Function0<*>) or
+              composer.changed(third as Function0<*>)
+          var remembered = composer.rememberedValue()
+          if (invalid || remembered === Composer.Empty) {
             remembered = ContentBlock(
                 fourth as List<*>,
                 first as CitiesOverview,
@@ -278,10 +282,10 @@ class ScreenContent : Function3<Any?, Any?, Any?, Any?> {
                 third as Function0<*>,
                 4,
             )
-            composer.b0(remembered)
+            composer.updateRememberedValue(remembered)
           }
           val content = remembered as Function1<*, *>
-          composer.q(false)
+          composer.endReplaceGroup()
           K9.d_2.E(modifier, null, contentPadding, false, null, null, null, false, content, composer, 0, 250)
         }
         return Unit
@@ -290,29 +294,29 @@ class ScreenContent : Function3<Any?, Any?, Any?, Any?> {
         p1 as F.A_2
         val composer = p2 as q_2
         val changed = (p3 as Number).toInt()
-        if ((changed and 0x11) == 16 && composer.y()) {
-          composer.L()
+        if ((changed and 0x11) == 16 && composer.skipping) {
+          composer.skipToGroupEnd()
         } else {
           // One entry is emitted per element of `fourth`, so an empty list emits nothing.
           for (item in fourth as List<*>) {
             val render = second as Function3<*, *, *, *>
-            val text = k0.f_2.b(-1981082976, ContentLambda2(15, render, item), composer)
-            composer.R(1212719673)
+            val text = composableLambda(composer, -1981082976, true, ContentLambda2(15, render, item))
+            composer.startReplaceGroup(1212719673)
             val primaryAction = action as Function1<*, *>
-            val primaryChanged = composer.g(primaryAction)
+            val primaryChanged = composer.changed(primaryAction)
             val secondaryAction = first as Function1<*, *>
             // The click lambda is keyed on both actions and the item. Replacing the item at a
             // position rebuilds that position's lambda.
-            val invalid = primaryChanged or composer.g(secondaryAction) or composer.i(item)
-            var remembered = composer.H()
-            if (invalid || remembered === c0.m_2.a) {
+            val invalid = primaryChanged or composer.changed(secondaryAction) or composer.changedInstance(item)
+            var remembered = composer.rememberedValue()
+            if (invalid || remembered === Composer.Empty) {
               remembered = ItineraryActionLambda(primaryAction, secondaryAction, item, 18)
-              composer.b0(remembered)
+              composer.updateRememberedValue(remembered)
             }
             val onClick = remembered as Function0<*>
-            composer.q(false)
+            composer.endReplaceGroup()
             val trailingAction = third as Function1<*, *>
-            W.q_2.b(text, onClick, null, k0.f_2.b(631381821, ContentLambda2(16, trailingAction, item), composer), null,
+            W.q_2.b(text, onClick, null, composableLambda(composer, 631381821, true, ContentLambda2(16, trailingAction, item)), null,
                 false, null, null, null, composer, 3078, 500)
           }
         }

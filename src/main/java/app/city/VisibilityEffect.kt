@@ -1,6 +1,6 @@
 package app.city
 
-import c0.c0_2
+import androidx.compose.runtime.MutableState as c0_2
 
 class VisibilityEffect(
     @JvmField val listState: t0.g_2,

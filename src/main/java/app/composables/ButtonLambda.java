@@ -2,7 +2,7 @@ package app.composables;
 
 import W.I5_2;
 
-import c0.q_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import o0.r_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 // Restarts BasicTextFieldWithKeyboard with the captured arguments on recomposition.
 public final class ButtonLambda implements Function2 {
@@ -68,12 +69,12 @@ public final class ButtonLambda implements Function2 {
      */
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object num) {
-        q_2 composer2 = (q_2) composer;
+        Composer composer2 = (Composer) composer;
         ((Integer) num).getClass();
         // Two flag words here against three in TextFieldLambda; only the first gets bit 0 before
         // J.
-        int changedFlags = c0.e_2.J(this.changed | 1);
-        int changedFlags1 = c0.e_2.J(this.changed1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int changedFlags1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         // Order must match BasicTextFieldWithKeyboard: composer after colors, then changedFlags,
         // changedFlags1 and defaults.
         KeyboardTextFieldKt.BasicTextFieldWithKeyboard(this.value, this.labelRes, this.modifier, this.enabled, this.readOnly, this.singleLine, this.maxLength, this.maxLines, this.onValueChange, this.onFocus, this.isError, this.focusRequester, this.focusManager, this.onBlur, this.onDone, this.imeAction, this.trailingIcon, this.colors, composer2, changedFlags, changedFlags1, this.defaults);

@@ -4,7 +4,7 @@ import W.M5_2;
 
 import app.util4.AppUtils;
 
-import c0.q_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -28,9 +28,9 @@ public final class CountTextLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object num) {
-        q_2 composer2 = (q_2) composer;
-        if ((((Number) num).intValue() & 3) == 2 && composer2.y()) {
-            composer2.L();
+        Composer composer2 = (Composer) composer;
+        if ((((Number) num).intValue() & 3) == 2 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
             // Length counts UTF-16 chars; e.g. "abc" with maxLength 50 gives the arguments (3,
             // 50).

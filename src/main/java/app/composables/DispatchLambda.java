@@ -4,7 +4,7 @@ import app.callbacks.MoreScreenKt;
 
 import W0.N_2;
 
-import c0.q_2;
+import androidx.compose.runtime.Composer;
 
 import app.content.ContentHelper;
 
@@ -19,6 +19,7 @@ import o0.r_2;
 import app.pages.PageRepository;
 
 import app.settings2.SettingsViewModel;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class serves two restart targets; variant picks which, and the shared fields are reused with
@@ -59,18 +60,18 @@ public final class DispatchLambda implements Function2 {
         switch (this.variant) {
             case 0:
                 {
-                    q_2 composer2 = (q_2) composer;
+                    Composer composer2 = (Composer) composer;
                     ((Integer) num).getClass();
                     // Bit 0 is forced on changed before J in both variants.
-                    int changedFlags = c0.e_2.J(this.changed | 1);
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     ContentHelper.ContentText((W0.f_2) this.content, (r_2) this.modifierOrAction, (N_2) this.styleOrAction, (PageRepository) this.sourceOrAction, this.onSelect, (Function1) this.onDismiss, this.callback, composer2, changedFlags);
                     return Unit.a;
                 }
             default:
                 {
-                    q_2 composer2 = (q_2) composer;
+                    Composer composer2 = (Composer) composer;
                     ((Integer) num).getClass();
-                    int changedFlags = c0.e_2.J(this.changed | 1);
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     // Order must match MoreScreen; callback holds signupWithGoogleClicked and goes
                     // second.
                     MoreScreenKt.MoreScreen((SettingsViewModel) this.content, this.callback, (Function0) this.modifierOrAction, this.onSelect, (Function0) this.styleOrAction, (Function0) this.sourceOrAction, (Function0) this.onDismiss, composer2, changedFlags);

@@ -1,6 +1,6 @@
 package app.composables;
 
-import c0.q_2;
+import androidx.compose.runtime.Composer;
 
 import app.support.InputFieldHelper;
 
@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import o0.r_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 // Restarts InputFieldHelper.InputField with the captured arguments on recomposition.
 public final class InputFieldLambda implements Function2 {
@@ -47,10 +48,10 @@ public final class InputFieldLambda implements Function2 {
      */
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object num) {
-        q_2 composer2 = (q_2) composer;
+        Composer composer2 = (Composer) composer;
         ((Integer) num).getClass();
         // Bit 0 is set on changed before J, the Compose force flag for a restart.
-        int changedFlags = c0.e_2.J(this.changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         Function0 onDone = this.onDone;
         // Argument order must match InputField: composer after onDone, then flags and defaults.
         InputFieldHelper.InputField(this.title, this.hint, this.modifier, this.keyboardType, this.onValueChange, this.imeAction, this.trailingIcon, this.maxLines, onDone, composer2, changedFlags, this.defaults);

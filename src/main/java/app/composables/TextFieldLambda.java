@@ -4,7 +4,7 @@ import W.I5_2;
 
 import W0.N_2;
 
-import c0.q_2;
+import androidx.compose.runtime.Composer;
 
 import c1.I_2;
 
@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import o0.r_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 // Restarts TextFieldCore with the captured arguments on recomposition.
 public final class TextFieldLambda implements Function2 {
@@ -83,13 +84,13 @@ public final class TextFieldLambda implements Function2 {
      */
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object num) {
-        q_2 composer2 = (q_2) composer;
+        Composer composer2 = (Composer) composer;
         ((Integer) num).getClass();
         // Only the first word gets bit 0 set, the Compose force flag for a restarted call;
         // changed1 and changed2 go through J without it.
-        int changedFlags = c0.e_2.J(this.changed | 1);
-        int changedFlags1 = c0.e_2.J(this.changed1);
-        int changedFlags2 = c0.e_2.J(this.changed2);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int changedFlags1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
+        int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed2);
         // Argument order must match TextFieldCore exactly: composer follows colors, then three
         // flag words, then defaults.
         KeyboardTextFieldKt.TextFieldCore(this.value, this.labelRes, this.modifier, this.enabled, this.readOnly, this.singleLine, this.maxLength, this.maxLines, this.onValueChange, this.onFocus, this.isError, this.focusRequester, this.focusManager, this.onBlur, this.onDone, this.imeAction, this.trailingIcon, this.keyboardOptions, this.visualTransformation, this.textStyle, this.colors, composer2, changedFlags, changedFlags1, changedFlags2, this.defaults);

@@ -1,10 +1,11 @@
 package app.composables;
 
-import c0.q_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 // Restarts KeyboardToggleButton with the captured arguments on recomposition.
 public final class ToggleLambda implements Function2 {
@@ -32,10 +33,10 @@ public final class ToggleLambda implements Function2 {
      */
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object num) {
-        q_2 composer2 = (q_2) composer;
+        Composer composer2 = (Composer) composer;
         ((Integer) num).getClass();
         // Bit 0 is forced on the single changed word before J; defaults is passed unchanged.
-        int changedFlags = c0.e_2.J(this.changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         KeyboardTextFieldKt.KeyboardToggleButton(this.enabled, this.color, this.labelRes, this.onClick, composer2, changedFlags, this.defaults);
         return Unit.a;
     }

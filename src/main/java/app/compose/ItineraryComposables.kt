@@ -18,7 +18,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.CreationExtras
 
 import c0.M_2
-import c0.q_2
+import androidx.compose.runtime.Composer as q_2
 
 import common.ProviderLambda
 import common.ScreenRestartLambda
@@ -37,32 +37,34 @@ import state.StateSetterUpdate
 import app.util4.AppUtils
 
 import uilambdas.UiLambda
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambda
 
 fun showLabel(labelRes: Int, composer: q_2, changed: Int) {
-    composer.T(-1921021136)
+    composer.startRestartGroup(-1921021136)
     // With a single parameter, only bits 0–2 matter. 2 means labelRes is unchanged and bit 0 is
     // clear.
-    if (((if ((changed and 6) == 0) (if (composer.e(labelRes)) 4 else 2) or changed else changed) and 3) == 2 && composer.y()) {
-        composer.L()
+    if (((if ((changed and 6) == 0) (if (composer.changed(labelRes)) 4 else 2) or changed else changed) and 3) == 2 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         val text = AppUtils.stringResource(labelRes, composer)
         val modifier = androidx.compose.foundation.layout.a_2.n(o0.o_2.s, 24f, 8f)
-        composer.R(-1938535039)
-        var semantics = composer.H()
+        composer.startReplaceGroup(-1938535039)
+        var semantics = composer.rememberedValue()
         // Captures nothing, so it is built once and never invalidated.
-        if (semantics === c0.m_2.a) {
+        if (semantics === Composer.Empty) {
             semantics = UiLambda(9)
-            composer.b0(semantics)
+            composer.updateRememberedValue(semantics)
         }
-        composer.q(false)
+        composer.endReplaceGroup()
         val labelModifier = U0.m_2.b(modifier, false, semantics as Function1<*, *>)
-        val style = (composer.l(h6.a) as g6_2).h
+        val style = (composer.consume(h6.a) as g6_2).h
         M5_2.b(
             text, labelModifier, 0L, 0L, null, b1.k.w, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
             composer, 196608, 0, 65500
         )
     }
-    val scope = composer.s()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         // Keeps labelRes and the original changed, not the derived mask.
         scope.d = IntArgsRestartLambda(labelRes, changed, 3)
@@ -77,127 +79,127 @@ fun ItineraryScreen(
     composer: q_2,
     changed: Int,
 ) {
-    composer.T(1835306800)
+    composer.startRestartGroup(1835306800)
     // itineraryViewModel is never compared. Bits 1–2 are set to 2 unless the caller already filled
     // them.
     var dirty = if ((changed and 6) == 0) changed or 2 else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or if (composer.i(goToAttractions)) 32 else 16
+        dirty = dirty or if (composer.changedInstance(goToAttractions)) 32 else 16
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or if (composer.i(goToItineraryDetail)) 256 else 128
+        dirty = dirty or if (composer.changedInstance(goToItineraryDetail)) 256 else 128
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or if (composer.i(goToReservation)) 2048 else 1024
+        dirty = dirty or if (composer.changedInstance(goToReservation)) 2048 else 1024
     }
     var viewModel = itineraryViewModel
     // 0x493 covers bits 0, 1, 4, 7 and 10. 1170 (0x492) means all four parameters are reported
     // unchanged and bit 0 is clear.
-    if ((dirty and 0x493) == 1170 && composer.y()) {
-        composer.L()
+    if ((dirty and 0x493) == 1170 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
-        composer.N()
+        composer.startDefaults()
         val defaultsDirty: Int
         // Either path clears bits 1–3, so the view model's state is never forwarded.
-        if ((changed and 1) != 0 && !composer.x()) {
-            composer.L()
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+            composer.skipToGroupEnd()
             defaultsDirty = dirty and 0xe.inv()
         } else {
             // Default view model: resolved from the current ViewModelStoreOwner through the Hilt factory.
-            composer.S(1890788296)
+            composer.startReplaceGroup(1890788296)
             val owner = l2.b_2.a(composer)
             // Composing this screen outside a ViewModelStoreOwner always throws.
             if (owner == null) {
                 throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
             }
             val factory = Md.m_2.t(owner, composer)
-            composer.S(1729797275)
+            composer.startReplaceGroup(1729797275)
             val extras: CreationExtras = if (owner is HasDefaultViewModelProviderFactory) {
                 owner.defaultViewModelCreationExtras
             } else {
                 k2.a_2.b
             }
             val created = Y2.u_2.h0(ItineraryViewModel::class.java, owner, factory, extras, composer)
-            composer.q(false)
-            composer.q(false)
+            composer.endReplaceGroup()
+            composer.endReplaceGroup()
             viewModel = created as ItineraryViewModel
             defaultsDirty = dirty and 0xe.inv()
         }
-        composer.r()
+        composer.endDefaults()
         val primaryInputs = arrayOfNulls<Any>(0)
-        composer.R(264839556)
-        var primaryInit = composer.H()
-        val empty = c0.m_2.a
+        composer.startReplaceGroup(264839556)
+        var primaryInit = composer.rememberedValue()
+        val empty = Composer.Empty
         if (primaryInit === empty) {
             primaryInit = ProviderLambda(27)
-            composer.b0(primaryInit)
+            composer.updateRememberedValue(primaryInit)
         }
-        composer.q(false)
+        composer.endReplaceGroup()
         val savedPrimary = Qa.b_2.a0(primaryInputs, null, null, primaryInit as Function0<*>, composer, 3072, 6) as c0.c0_2
         val secondaryInputs = arrayOfNulls<Any>(0)
-        composer.R(264842778)
-        var secondaryInit = composer.H()
+        composer.startReplaceGroup(264842778)
+        var secondaryInit = composer.rememberedValue()
         if (secondaryInit === empty) {
             secondaryInit = ProviderLambda(28)
-            composer.b0(secondaryInit)
+            composer.updateRememberedValue(secondaryInit)
         }
-        composer.q(false)
+        composer.endReplaceGroup()
         val savedSecondary = Qa.b_2.a0(secondaryInputs, null, null, secondaryInit as Function0<*>, composer, 3072, 6) as c0.c0_2
         // In the branch above that keeps the passed value, a null itineraryViewModel throws here.
         val primaryState = j2.d_2.a(viewModel!!.primaryItems, savedPrimary.value as List<*>, composer, 0)
         val secondaryInitial = savedSecondary.value as List<*>
         val secondaryState = j2.d_2.a(viewModel.secondaryItems, secondaryInitial, composer, 0)
         val primaryList = primaryState.value as List<*>
-        composer.R(264852645)
-        val viewModelChanged = composer.i(viewModel)
-        var eventHandler = composer.H()
+        composer.startReplaceGroup(264852645)
+        val viewModelChanged = composer.changedInstance(viewModel)
+        var eventHandler = composer.rememberedValue()
         if (viewModelChanged || eventHandler === empty) {
             // The bound reference is cached per view model instance, so itineraryList sees a
             // stable handler between passes.
             eventHandler = viewModel::onItineraryEvent
-            composer.b0(eventHandler)
+            composer.updateRememberedValue(eventHandler)
         }
         val onItineraryEvent = eventHandler as KFunction<*>
-        composer.q(false)
+        composer.endReplaceGroup()
         itineraryList(
             primaryList, onItineraryEvent as Function1<*, *>, secondaryState.value as List<*>,
             goToAttractions, goToItineraryDetail, goToReservation, composer, (defaultsDirty shl 6) and 0x7fc00
         )
         val primaryKey = primaryState.value as List<*>
-        composer.R(264860316)
-        val primaryChanged = composer.g(savedPrimary) or composer.g(primaryState)
-        var primaryEffect = composer.H()
+        composer.startReplaceGroup(264860316)
+        val primaryChanged = composer.changed(savedPrimary) or composer.changed(primaryState)
+        var primaryEffect = composer.rememberedValue()
         if (primaryChanged || primaryEffect === empty) {
             // Keyed on the current primary list, so a new list value restarts this effect.
             primaryEffect = SyncPrimaryItemsEffect(primaryState, savedPrimary, null)
-            composer.b0(primaryEffect)
+            composer.updateRememberedValue(primaryEffect)
         }
-        composer.q(false)
+        composer.endReplaceGroup()
         M_2.d(composer, primaryKey, primaryEffect as Function2<*, *, *>)
         val secondaryKey = secondaryState.value as List<*>
-        composer.R(264862878)
-        val secondaryChanged = composer.g(savedSecondary) or composer.g(secondaryState)
-        var secondaryEffect = composer.H()
+        composer.startReplaceGroup(264862878)
+        val secondaryChanged = composer.changed(savedSecondary) or composer.changed(secondaryState)
+        var secondaryEffect = composer.rememberedValue()
         if (secondaryChanged || secondaryEffect === empty) {
             secondaryEffect = SyncSecondaryItemsEffect(secondaryState, savedSecondary, null)
-            composer.b0(secondaryEffect)
+            composer.updateRememberedValue(secondaryEffect)
         }
-        composer.q(false)
+        composer.endReplaceGroup()
         M_2.d(composer, secondaryKey, secondaryEffect as Function2<*, *, *>)
         val unitKey = Unit
-        composer.R(264865332)
-        val viewModelChangedForEffect = composer.i(viewModel)
-        var disposableEffect = composer.H()
+        composer.startReplaceGroup(264865332)
+        val viewModelChangedForEffect = composer.changedInstance(viewModel)
+        var disposableEffect = composer.rememberedValue()
         if (viewModelChangedForEffect || disposableEffect === empty) {
             disposableEffect = ViewModelEffectLambda(viewModel, 5)
-            composer.b0(disposableEffect)
+            composer.updateRememberedValue(disposableEffect)
         }
-        composer.q(false)
+        composer.endReplaceGroup()
         // The key is the constant Unit, so only a new cached lambda (a different view model) can
         // change what runs.
         M_2.b(unitKey, disposableEffect as Function1<*, *>, composer)
     }
-    val scope = composer.s()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = ScreenRestartLambda(changed, 8, viewModel, goToAttractions, goToItineraryDetail, goToReservation)
     }
@@ -213,26 +215,26 @@ fun itineraryList(
     composer: q_2,
     changed: Int,
 ) {
-    composer.T(-1964573742)
-    var dirty = if ((changed and 6) == 0) (if (composer.i(list)) 4 else 2) or changed else changed
+    composer.startRestartGroup(-1964573742)
+    var dirty = if ((changed and 6) == 0) (if (composer.changedInstance(list)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or if (composer.i(onItineraryEvent)) 32 else 16
+        dirty = dirty or if (composer.changedInstance(onItineraryEvent)) 32 else 16
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or if (composer.i(secondaryList)) 256 else 128
+        dirty = dirty or if (composer.changedInstance(secondaryList)) 256 else 128
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or if (composer.i(goToAttractionList)) 2048 else 1024
+        dirty = dirty or if (composer.changedInstance(goToAttractionList)) 2048 else 1024
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or if (composer.i(goToItineraryDetail)) 16384 else 8192
+        dirty = dirty or if (composer.changedInstance(goToItineraryDetail)) 16384 else 8192
     }
     // 0x12493 holds bit 0 plus the low state bit of each of six parameters. 74898 means all six
     // are reported unchanged and bit 0 is clear.
-    if (((if ((0x30000 and changed) == 0) dirty or (if (composer.i(goToReservation)) 131072 else 65536) else dirty) and 0x12493) == 74898 &&
-        composer.y()
+    if (((if ((0x30000 and changed) == 0) dirty or (if (composer.changedInstance(goToReservation)) 131072 else 65536) else dirty) and 0x12493) == 74898 &&
+        composer.skipping
     ) {
-        composer.L()
+        composer.skipToGroupEnd()
     } else {
         val scrollBehavior = e6_2.a(null, composer, 15)
         val modifier = androidx.compose.ui.input.nestedscroll.a_2.a(
@@ -240,7 +242,7 @@ fun itineraryList(
             scrollBehavior.x as i2_2,
             null
         )
-        val topBar = k0.f_2.b(-1249621354, ItineraryBar(scrollBehavior, 0), composer)
+        val topBar = composableLambda(composer, -1249621354, true, ItineraryBar(scrollBehavior, 0))
         val insets = T.i(composer)
         val insetsHolder = F.f_2.e(composer)
         n4_2.a(
@@ -253,20 +255,20 @@ fun itineraryList(
             composer, 805306416, 252
         )
     }
-    val scope = composer.s()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = StateSetterUpdate(list, onItineraryEvent, secondaryList, goToAttractionList, goToItineraryDetail, goToReservation, changed, 2)
     }
 }
 
 fun showMessage(str: String, str2: String, composer: q_2, changed: Int) {
-    composer.T(-725867600)
-    var dirty = if ((changed and 6) == 0) (if (composer.g(str)) 4 else 2) or changed else changed
+    composer.startRestartGroup(-725867600)
+    var dirty = if ((changed and 6) == 0) (if (composer.changed(str)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or if (composer.g(str2)) 32 else 16
+        dirty = dirty or if (composer.changed(str2)) 32 else 16
     }
-    if ((dirty and 0x13) == 18 && composer.y()) {
-        composer.L()
+    if ((dirty and 0x13) == 18 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         val modifier = Of.l.p(
             androidx.compose.foundation.a_2.a(
@@ -277,13 +279,13 @@ fun showMessage(str: String, str2: String, composer: q_2, changed: Int) {
             N.g_2.a(8f)
         )
         // Image request for the data in str, shown with str2 as its description.
-        val request = u3.h_2(composer.l(AndroidCompositionLocals_androidKt.b) as Context)
+        val request = u3.h_2(composer.consume(AndroidCompositionLocals_androidKt.b) as Context)
         request.c = str
         // str2 is the second argument both here and in showMessage, so its bits in 0x70 pass
         // through unshifted.
         l3.t_2.b(request.a(), str2, modifier, composer, (dirty and 0x70) or 0x180000)
     }
-    val scope = composer.s()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = StringPairComposableLambda(str, changed, str2, 2)
     }

@@ -11,7 +11,7 @@ import W.h6
 
 import androidx.compose.foundation.layout.HorizontalAlignElement
 
-import c0.q_2
+import androidx.compose.runtime.Composer as q_2
 
 import callbacks.TwoCallbackLambda
 
@@ -22,6 +22,8 @@ import outline.ComposeOutlines
 import app.util4.AppUtils
 
 import v0.N_2
+import androidx.compose.runtime.Composer
+import app.compose.updaterSet
 
 /**
  * Three composable lambdas of the itinerary screens share this class; [kind] selects which one runs.
@@ -106,27 +108,27 @@ class ItineraryContentLambda : (Any?, Any?, Any?) -> Any? {
                 // A zero in bits 1–2 of changed means the caller sent no state for innerPadding.
                 // It is then compared here: 4 when it differs, 2 when it does not.
                 if ((changed and 6) == 0) {
-                    changed = changed or if (composer.g(innerPadding)) 4 else 2
+                    changed = changed or if (composer.changed(innerPadding)) 4 else 2
                 }
                 // Mask 0x13 keeps bits 0, 1 and 4. The value 18 needs padding reported as 2 and
                 // bit 4 set, with bit 0 clear. Only then, and if composer.y() is true, is the body
                 // skipped.
-                if ((changed and 0x13) == 18 && composer.y()) {
-                    composer.L()
+                if ((changed and 0x13) == 18 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val modifier = androidx.compose.foundation.a_2.a(
                         androidx.compose.foundation.layout.c_2.c,
-                        (composer.l(Q0_2.a) as O0_2).p,
+                        (composer.consume(Q0_2.a) as O0_2).p,
                         N_2.a
                     )
-                    composer.R(-1027273855)
-                    val invalid = composer.i(content) or composer.g(onSelect) or composer.g(subtitle) or
-                        composer.g(onRetry) or composer.i(title) or composer.g(onDelete)
+                    composer.startReplaceGroup(-1027273855)
+                    val invalid = composer.changedInstance(content) or composer.changed(onSelect) or composer.changed(subtitle) or
+                        composer.changed(onRetry) or composer.changedInstance(title) or composer.changed(onDelete)
                     // The stored lambda is rebuilt when any of the six captured values differs, or
                     // when the slot still holds c0.m_2.a. Otherwise the instance from the previous
                     // pass is reused.
-                    var listContent = composer.H()
-                    if (invalid || listContent === c0.m_2.a) {
+                    var listContent = composer.rememberedValue()
+                    if (invalid || listContent === Composer.Empty) {
                         listContent = ItineraryListLambda(
                             content as List<*>,
                             onSelect,
@@ -135,9 +137,9 @@ class ItineraryContentLambda : (Any?, Any?, Any?) -> Any? {
                             title as List<*>,
                             onDelete as Function1<*, *>
                         )
-                        composer.b0(listContent)
+                        composer.updateRememberedValue(listContent)
                     }
-                    composer.q(false)
+                    composer.endReplaceGroup()
                     K9.d_2.E(
                         modifier, null, innerPadding, false, null, null, null, false,
                         listContent as Function1<*, *>, composer, (changed shl 6) and 0x380, 250
@@ -150,16 +152,16 @@ class ItineraryContentLambda : (Any?, Any?, Any?) -> Any? {
                 val changed = (changedArg as Number).toInt()
                 // The same check as kind 0, but the updated mask is not kept, because nothing
                 // below forwards it.
-                if (((if ((changed and 6) == 0) changed or (if (composer.g(innerPadding)) 4 else 2) else changed) and 0x13) == 18 &&
-                    composer.y()
+                if (((if ((changed and 6) == 0) changed or (if (composer.changed(innerPadding)) 4 else 2) else changed) and 0x13) == 18 &&
+                    composer.skipping
                 ) {
-                    composer.L()
+                    composer.skipToGroupEnd()
                 } else {
                     val modifier = androidx.compose.ui.focus.a_2.a(
                         androidx.compose.foundation.layout.c_2.c(
                             androidx.compose.foundation.layout.a_2.n(
                                 androidx.compose.foundation.layout.a_2.l(
-                                    androidx.compose.foundation.a_2.a(o0.o_2.s, (composer.l(Q0_2.a) as O0_2).p, N_2.a),
+                                    androidx.compose.foundation.a_2.a(o0.o_2.s, (composer.consume(Q0_2.a) as O0_2).p, N_2.a),
                                     innerPadding
                                 ),
                                 24f,
@@ -171,47 +173,47 @@ class ItineraryContentLambda : (Any?, Any?, Any?) -> Any? {
                     )
                     // Column node: measure policy, locals, key hash and modifier are written into the new node.
                     val measurePolicy = y_2.a(F.n_2.c, o0.b_2.m, composer, 0)
-                    val keyHash = composer.P
-                    val localMap = composer.n()
+                    val keyHash = composer.compoundKeyHash
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = o0.a_2.d(composer, modifier)
                     val factory = N0.k.b
-                    composer.V()
-                    if (composer.O) {
-                        composer.m(factory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
                     } else {
-                        composer.e0()
+                        composer.useNode()
                     }
                     // The measure policy and locals are written on every pass. The key hash is
                     // written only for a new node or when the stored value differs.
-                    c0.e_2.E(composer, measurePolicy, N0.k.g)
-                    c0.e_2.E(composer, localMap, N0.k.f)
+                    updaterSet(composer, measurePolicy, N0.k.g)
+                    updaterSet(composer, localMap, N0.k.f)
                     val setKeyHash = N0.k.j
-                    if (composer.O || composer.H() != keyHash) {
+                    if (composer.inserting || composer.rememberedValue() != keyHash) {
                         ComposeOutlines.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
                     }
-                    c0.e_2.E(composer, materialized, N0.k.d)
+                    updaterSet(composer, materialized, N0.k.d)
                     // subtitle must be a String here. It is the only format argument of resource
                     // 2131821215.
                     val label = AppUtils.formattedStringResource(2131821215, arrayOf<Any?>(subtitle as String), composer)
-                    composer.R(-1144395840)
-                    val retryChanged = composer.g(onRetry)
+                    composer.startReplaceGroup(-1144395840)
+                    val retryChanged = composer.changed(onRetry)
                     val dismiss = onDelete as Function0<*>
-                    val invalid = retryChanged or composer.g(dismiss)
-                    var onDone = composer.H()
-                    if (invalid || onDone === c0.m_2.a) {
+                    val invalid = retryChanged or composer.changed(dismiss)
+                    var onDone = composer.rememberedValue()
+                    if (invalid || onDone === Composer.Empty) {
                         // Rebuilt when either onRetry or onDelete changes, so the stored lambda
                         // never holds a stale callback.
                         onDone = TwoCallbackLambda(onRetry, dismiss, 0)
-                        composer.b0(onDone)
+                        composer.updateRememberedValue(onDone)
                     }
-                    composer.q(false)
+                    composer.endReplaceGroup()
                     InputFields.TextInputField(
                         title as String, label, null, 0, onSelect, 0, null, 30,
                         onDone as Function0<*>, composer, 12582912, 108
                     )
                     // Matches the single composer.V() above. Kind 2 opens two nodes and so ends
                     // with two such calls.
-                    composer.q(true)
+                    composer.endNode()
                 }
             }
             else -> {
@@ -219,34 +221,34 @@ class ItineraryContentLambda : (Any?, Any?, Any?) -> Any? {
                 // only bits 0 and 4.
                 val composer = composerArg as q_2
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 16 && composer.y()) {
-                    composer.L()
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val modifierCompanion = o0.o_2.s
                     val fillWidth = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f)
                     val verticalArrangement = F.n_2.c
                     val startAlignment = o0.b_2.m
                     val measurePolicy = y_2.a(verticalArrangement, startAlignment, composer, 0)
-                    val keyHash = composer.P
-                    val localMap = composer.n()
+                    val keyHash = composer.compoundKeyHash
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = o0.a_2.d(composer, fillWidth)
                     val factory = N0.k.b
-                    composer.V()
-                    if (composer.O) {
-                        composer.m(factory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
                     } else {
-                        composer.e0()
+                        composer.useNode()
                     }
                     val setMeasurePolicy = N0.k.g
-                    c0.e_2.E(composer, measurePolicy, setMeasurePolicy)
+                    updaterSet(composer, measurePolicy, setMeasurePolicy)
                     val setLocalMap = N0.k.f
-                    c0.e_2.E(composer, localMap, setLocalMap)
+                    updaterSet(composer, localMap, setLocalMap)
                     val setKeyHash = N0.k.j
-                    if (composer.O || composer.H() != keyHash) {
+                    if (composer.inserting || composer.rememberedValue() != keyHash) {
                         ComposeOutlines.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
                     }
                     val setModifier = N0.k.d
-                    c0.e_2.E(composer, materialized, setModifier)
+                    updaterSet(composer, materialized, setModifier)
                     AppUtils.TopDecoration(0, composer)
                     val heading = AppUtils.stringResource(2131820787, composer)
                     val largeSpacing = 24f
@@ -255,7 +257,7 @@ class ItineraryContentLambda : (Any?, Any?, Any?) -> Any? {
                         heading,
                         androidx.compose.foundation.layout.a_2.q(modifierCompanion, largeSpacing, mediumSpacing, largeSpacing, 0.0f, 8),
                         0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        (composer.l(h6.a) as g6_2).j, composer, 0, 0, 65532
+                        (composer.consume(h6.a) as g6_2).j, composer, 0, 0, 65532
                     )
                     F.g_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, largeSpacing))
                     val limitedWidth = androidx.compose.foundation.layout.c_2.s(
@@ -269,21 +271,21 @@ class ItineraryContentLambda : (Any?, Any?, Any?) -> Any? {
                     // inside the outer column.
                     val formModifier = limitedWidth.l(HorizontalAlignElement(centerAlignment))
                     val formMeasurePolicy = y_2.a(verticalArrangement, startAlignment, composer, 0)
-                    val formKeyHash = composer.P
-                    val formLocalMap = composer.n()
+                    val formKeyHash = composer.compoundKeyHash
+                    val formLocalMap = composer.currentCompositionLocalMap
                     val formMaterialized = o0.a_2.d(composer, formModifier)
-                    composer.V()
-                    if (composer.O) {
-                        composer.m(factory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
                     } else {
-                        composer.e0()
+                        composer.useNode()
                     }
-                    c0.e_2.E(composer, formMeasurePolicy, setMeasurePolicy)
-                    c0.e_2.E(composer, formLocalMap, setLocalMap)
-                    if (composer.O || composer.H() != formKeyHash) {
+                    updaterSet(composer, formMeasurePolicy, setMeasurePolicy)
+                    updaterSet(composer, formLocalMap, setLocalMap)
+                    if (composer.inserting || composer.rememberedValue() != formKeyHash) {
                         ComposeOutlines.applyCompositeKeyHash(formKeyHash, composer, formKeyHash, setKeyHash)
                     }
-                    c0.e_2.E(composer, formMaterialized, setModifier)
+                    updaterSet(composer, formMaterialized, setModifier)
                     // Kind 2 needs content and title as Strings, onDelete as a Function0 and
                     // subtitle as a Function1. Other types fail these casts.
                     AppUtils.FirstInputSection(content as String, onRetry, onSelect, composer, 0)
@@ -292,8 +294,8 @@ class ItineraryContentLambda : (Any?, Any?, Any?) -> Any? {
                     F.g_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 32f))
                     // The inner form column is closed first, then the outer column, in reverse
                     // order of the two composer.V() calls.
-                    composer.q(true)
-                    composer.q(true)
+                    composer.endNode()
+                    composer.endNode()
                 }
             }
         }

@@ -1,11 +1,11 @@
 package app.compose;
 
-import k0.a_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class PrimaryLambdas {
 
     /**
      * One shared wrapper around the PRIMARY body, built once at class load.
      */
-    public static final a_2 content = new a_2(ComposableBodies.PRIMARY, -1189550202, false);
+    public static final ComposableLambdaImpl content = new ComposableLambdaImpl(-1189550202, false, ComposableBodies.PRIMARY);
 }

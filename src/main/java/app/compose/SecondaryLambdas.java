@@ -1,11 +1,11 @@
 package app.compose;
 
-import k0.a_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class SecondaryLambdas {
 
     /**
      * One shared wrapper around the SECONDARY body, built once at class load.
      */
-    public static final a_2 content = new a_2(ComposableBodies.SECONDARY, 894504173, false);
+    public static final ComposableLambdaImpl content = new ComposableLambdaImpl(894504173, false, ComposableBodies.SECONDARY);
 }

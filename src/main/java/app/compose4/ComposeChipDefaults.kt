@@ -59,7 +59,7 @@ object ComposeChipDefaults {
             dirty = changed
         }
         if ((changed and 48) == 0) {
-            dirty = dirty or if (composer.changedBoolean(selected)) 32 else 16
+            dirty = dirty or if (composer.changed(selected)) 32 else 16
         }
         if ((changed and 384) == 0) {
             dirty = dirty or if (composer.changedInstance(onClick)) 256 else 128
@@ -82,7 +82,7 @@ object ComposeChipDefaults {
         val currentBorder: EdgeStroke?
         val currentInteraction: InteractionChannel?
         val currentIcon: Function2<*, *, *>?
-        if ((0x12492493 and dirtyAll) == 306783378 && (dirtyLabel and 3) == 2 && composer.isSkipping()) {
+        if ((0x12492493 and dirtyAll) == 306783378 && (dirtyLabel and 3) == 2 && composer.skipping) {
             // Reached only when bit 0 is clear and all ten slots plus label count as unchanged.
             // The mask 0x12492493 keeps bit 0 and the low bit of every slot, and 0x12492492
             // requires each of those bits set except bit 0.
@@ -96,7 +96,7 @@ object ComposeChipDefaults {
             composer.startDefaults()
             val surfaceFlags: Int
             // the caller's values are only kept when it forces them and the defaults are still valid
-            if ((changed and 1) != 0 && !composer.isDefaultsInvalid()) {
+            if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                 composer.skipToGroupEnd()
                 // Clears the colors and border slots (bits 19 to 24) before the flags are remapped
                 // for the surface.
@@ -233,7 +233,7 @@ object ComposeChipDefaults {
         var spacingValue = spacing
         // Skips when bit 0 is clear and all three slots are unchanged. 0x93 keeps bit 0 plus the
         // low bit of each slot, and 146 = 2 + 16 + 128.
-        if ((dirty and 0x93) == 146 && composer.isSkipping()) {
+        if ((dirty and 0x93) == 146 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             spacingValue = ToggleDefaults.borderWidth
@@ -246,7 +246,7 @@ object ComposeChipDefaults {
             // The negative spacing pulls neighbouring chips together by the border width.
             val policy = RowPolicies.measurePolicy(Arrangements.spacedBy(-spacingValue), Alignments.verticalCenter, composer, 48)
             val keyHash = composer.compoundKeyHash
-            val locals = composer.currentLocals()
+            val locals = composer.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(composer, rowModifier)
             val factory = NodeSetters.createLayoutNode
             composer.startNode()
@@ -302,14 +302,14 @@ object ComposeChipDefaults {
         val dirtyAll = if ((changed and 0x30) == 0) dirty or (if (composer.changedInstance(content)) 32 else 16) else dirty
         // 0x13 keeps bit 0 plus the low bits of the slot and content slots. 18 = 2 + 16, meaning
         // both are unchanged.
-        if ((dirtyAll and 0x13) == 18 && composer.isSkipping()) {
+        if ((dirtyAll and 0x13) == 18 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             val center = Alignments.center
             val boxModifier = androidx.compose.foundation.layout.a_2.l(EmptyModifier, ToggleSizes.iconSize)
             val policy = Boxes.measurePolicy(center, false)
             val keyHash = composer.compoundKeyHash
-            val locals = composer.currentLocals()
+            val locals = composer.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(composer, boxModifier)
             val factory = NodeSetters.createLayoutNode
             composer.startNode()

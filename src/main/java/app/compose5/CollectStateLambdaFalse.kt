@@ -2,7 +2,7 @@ package app.compose5
 
 import app.model.Destination
 import app.feed.AttractionsViewModel
-import c0.c0_2
+import androidx.compose.runtime.MutableState as c0_2
 
 internal class CollectStateLambdaFalse(
     private val stateFlow: c0_2<Destination?>,

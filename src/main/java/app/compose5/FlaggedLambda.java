@@ -2,10 +2,11 @@ package app.compose5;
 
 import app.util4.AppUtils;
 
-import c0.q_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Replays one supportHint call with the flags and enabled value it captured.
@@ -23,11 +24,11 @@ public final class FlaggedLambda implements Function2 {
 
     @Override
     public Object invoke(Object o1, Object o2) {
-        q_2 p1 = ((q_2) o1);
+        Composer p1 = ((Composer) o1);
         ((Integer) o2).intValue();
         // Only the captured flags get the low bit set. The invoke argument is unboxed but its
         // value is never used.
-        AppUtils.supportHint(c0.e_2.J(flags | 1), p1, enabled);
+        AppUtils.supportHint(RecomposeScopeImplKt.updateChangedFlags(flags | 1), p1, enabled);
         return Unit.INSTANCE;
     }
 }

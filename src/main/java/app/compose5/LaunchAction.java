@@ -2,7 +2,7 @@ package app.compose5;
 
 import bf.H_2;
 
-import c0.c0_2;
+import androidx.compose.runtime.MutableState;
 
 import coroutine.c_2;
 
@@ -17,7 +17,7 @@ public final class LaunchAction implements Function0 {
 
     public final boolean flag;
 
-    public final c0_2 state;
+    public final MutableState state;
 
     public final Function1 onStart;
 
@@ -25,7 +25,7 @@ public final class LaunchAction implements Function0 {
 
     public final c_2 scope;
 
-    public LaunchAction(c_2 scope, boolean flag, Function1 onStart, Function1 onEnd, c0_2 state) {
+    public LaunchAction(c_2 scope, boolean flag, Function1 onStart, Function1 onEnd, MutableState state) {
         this.scope = scope;
         this.flag = flag;
         this.onStart = onStart;
@@ -35,7 +35,7 @@ public final class LaunchAction implements Function0 {
 
     @Override
     public Object invoke() {
-        c0_2 outer = state;
+        MutableState outer = state;
         boolean flag2 = flag;
         Function1 start = onStart;
         Function1 end2 = onEnd;

@@ -1,10 +1,11 @@
 package app.compose5;
 
-import c0.q_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Replays a destinationButton call with the values it captured.
@@ -41,10 +42,10 @@ public final class ModifierLambda implements Function2 {
 
     @Override
     public Object invoke(Object o1, Object o2) {
-        q_2 p1 = ((q_2) o1);
+        Composer p1 = ((Composer) o1);
         ((Integer) o2).getClass();
         // The low bit is set only on flags. defaultFlags is passed through unchanged.
-        int tmpLocalInt = c0.e_2.J(flags | 1);
+        int tmpLocalInt = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         Function0 oc = onClick;
         int dm = defaultFlags;
         ExploreScreenKt.destinationButton(title, style, modifier, elevation, oc, p1, tmpLocalInt, dm);

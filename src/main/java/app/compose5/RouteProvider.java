@@ -1,6 +1,6 @@
 package app.compose5;
 
-import c0.d0_2;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import com.prinozo.model.navigation.ExploreRoute;
 import com.prinozo.model.navigation.MoreRoute;
@@ -29,17 +29,17 @@ public final class RouteProvider implements Function0 {
         switch (kind) {
             // Kinds 0 and 5 start from null. Kinds 1 through 4 start from an empty list.
             case 0:
-                return c0.e_2.z(null, d0_2.e);
+                return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             case 1:
-                return c0.e_2.z(EmptyList.INSTANCE, d0_2.e);
+                return SnapshotStateKt.mutableStateOf(EmptyList.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
             case 2:
-                return c0.e_2.z(EmptyList.INSTANCE, d0_2.e);
+                return SnapshotStateKt.mutableStateOf(EmptyList.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
             case 3:
-                return c0.e_2.z(EmptyList.INSTANCE, d0_2.e);
+                return SnapshotStateKt.mutableStateOf(EmptyList.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
             case 4:
-                return c0.e_2.z(EmptyList.INSTANCE, d0_2.e);
+                return SnapshotStateKt.mutableStateOf(EmptyList.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
             case 5:
-                return c0.e_2.z(null, d0_2.e);
+                return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             case 6:
                 // This pattern allows lowercase only. The local part is 1 to 256 characters, with
                 // no leading dot, no ".." and no dot just before "@". The ending is 2 to 25

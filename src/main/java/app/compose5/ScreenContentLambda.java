@@ -3,7 +3,7 @@ package app.compose5;
 import app.model.NamedId;
 import app.model.Reservation;
 
-import c0.q_2;
+import androidx.compose.runtime.Composer;
 
 import java.util.List;
 
@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Replays one exploreContent call with the 37 values and 4 flag words it captured.
@@ -149,13 +150,13 @@ public final class ScreenContentLambda implements Function2 {
 
     @Override
     public Object invoke(Object o1, Object o2) {
-        q_2 part1 = ((q_2) o1);
+        Composer part1 = ((Composer) o1);
         ((Integer) o2).intValue();
         // Only the first flag word gets the low bit set. The other three pass through J unchanged.
-        int fitted1 = c0.e_2.J(changedFlags1 | 1);
-        int fitted2 = c0.e_2.J(changedFlags2);
-        int fitted3 = c0.e_2.J(changedFlags3);
-        int fitted4 = c0.e_2.J(changedFlags4);
+        int fitted1 = RecomposeScopeImplKt.updateChangedFlags(changedFlags1 | 1);
+        int fitted2 = RecomposeScopeImplKt.updateChangedFlags(changedFlags2);
+        int fitted3 = RecomposeScopeImplKt.updateChangedFlags(changedFlags3);
+        int fitted4 = RecomposeScopeImplKt.updateChangedFlags(changedFlags4);
         // The argument order must match exploreContent exactly. The composer goes after content
         // and before the four flag words.
         ExploreScreenKt.exploreContent(title, subtitle, items, model, chips, badges, rows, uiState, onBack, onSelect, onRetry, onDismiss, onShare, onOpen, onClose, onToggle, onRefresh, onSearch, onExpand, onChange, onLink, onSubmit, enabled, loading, expanded, highlighted, visible, onLoad, onStop, onItem, dismissible, owner, showHeader, showFooter, extras, theme, content, part1, fitted1, fitted2, fitted3, fitted4);

@@ -1,6 +1,6 @@
 package app.compose5;
 
-import c0.q_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -41,13 +41,13 @@ public final class SheetLambda implements Function2 {
 
     @Override
     public Object invoke(Object o1, Object o2) {
-        q_2 p1 = ((q_2) o1);
+        Composer p1 = ((Composer) o1);
         int tmpLocalInt = ((Number) o2).intValue();
         // Only the low two bits of the changed value decide whether to skip.
         tmpLocalInt &= 3;
         // Skip the content when nothing changed and the composer allows skipping
-        if (tmpLocalInt == 2 && p1.y()) {
-            p1.L();
+        if (tmpLocalInt == 2 && p1.getSkipping()) {
+            p1.skipToGroupEnd();
         } else {
             // The incoming flags are not forwarded; topBar always receives 0 as its last argument.
             ExploreScreenKt.topBar(visible, enabled, label, (Function0) onConfirm, (Function0) onDismiss, (Function1) onChange, (Function0) onShow, dismissible, p1, 0);

@@ -3,10 +3,11 @@ package app.compose5;
 import app.placeholder.PlaceholderComposable;
 import app.section.AnimatedSection;
 
-import c0.q_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Kind 0 shows the icon, and any other kind renders the placeholder. Both receive the same state
@@ -30,17 +31,17 @@ public final class StateLambda implements Function2 {
     public Object invoke(Object o1, Object o2) {
         switch (kind) {
             case 0: {
-                q_2 p1 = ((q_2) o1);
+                Composer p1 = ((Composer) o1);
                 ((Integer) o2).intValue();
                 // The low bit is always set before the flags are passed on.
-                int fitted = c0.e_2.J(flags | 1);
+                int fitted = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                     AnimatedSection.showIcon(state, p1, fitted);
                 return Unit.INSTANCE;
             }
             default: {
-                q_2 p1 = ((q_2) o1);
+                Composer p1 = ((Composer) o1);
                 ((Integer) o2).intValue();
-                int fitted = c0.e_2.J(flags | 1);
+                int fitted = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                     PlaceholderComposable.render(state, p1, fitted);
                 return Unit.INSTANCE;
             }

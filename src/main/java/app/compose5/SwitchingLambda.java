@@ -3,11 +3,12 @@ package app.compose5;
 import app.screen.CityScreens;
 import shared.SharedUiUtils;
 
-import c0.q_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class covers two call sites. Kind 0 draws BuyPassDialog, and any other kind draws
@@ -41,16 +42,16 @@ public final class SwitchingLambda implements Function2 {
     public Object invoke(Object o1, Object o2) {
         switch (kind) {
             case 0: {
-                q_2 p1 = ((q_2) o1);
+                Composer p1 = ((Composer) o1);
                 ((Integer) o2).intValue();
-                int fitted = c0.e_2.J(flags | 1);
+                int fitted = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                     SharedUiUtils.BuyPassDialog(enabled, onPrimary, onSecondary, p1, fitted);
                 return Unit.INSTANCE;
             }
             default: {
-                q_2 p1 = ((q_2) o1);
+                Composer p1 = ((Composer) o1);
                 ((Integer) o2).intValue();
-                int fitted = c0.e_2.J(flags | 1);
+                int fitted = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                     CityScreens.ObserveFlagEffect(enabled, onPrimary, onSecondary, p1, fitted);
                 return Unit.INSTANCE;
             }

@@ -2,11 +2,12 @@ package app.compose5;
 
 import app.section.AnimatedSection;
 
-import c0.q_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Replays a showTooltip call with the values it captured.
@@ -52,10 +53,10 @@ public final class TooltipLambda implements Function2 {
 
     @Override
     public Object invoke(Object o1, Object o2) {
-        q_2 p1 = ((q_2) o1);
+        Composer p1 = ((Composer) o1);
         ((Integer) o2).getClass();
         // The low bit is set on changedFlags only. defaultFlags is passed through unchanged.
-        int tmpLocalInt = c0.e_2.J(changedFlags | 1);
+        int tmpLocalInt = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         Function0 oc = onLongTap;
         int dm = defaultFlags;
         AnimatedSection.showTooltip(state, tooltipFlags, extraFlags, labelRes, enabled, visible, onTap, oc, p1, tmpLocalInt, dm);

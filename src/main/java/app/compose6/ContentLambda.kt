@@ -1,7 +1,7 @@
 package app.compose6
 
-import c0.e_2
-import c0.q_2
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composer as q_2
 import com.bumptech.glide.c_2
 import o0.r_2
 
@@ -19,6 +19,6 @@ class ContentLambda(
     override fun invoke(composer: q_2, changedFlags: Int) {
         // Bit 1 is always set in the forwarded changed mask; the composer's changedFlags argument
         // is ignored.
-        c_2.f(onClick, text, modifier, colors, shape, elevation, enabled, composer, e_2.J(changed or 1))
+        c_2.f(onClick, text, modifier, colors, shape, elevation, enabled, composer, updateChangedFlags(changed or 1))
     }
 }

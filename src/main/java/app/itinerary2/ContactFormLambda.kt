@@ -6,8 +6,9 @@ import W.Q0_2
 import app.model.PositionLatLng
 import app.model.SelectedPlace
 import app.util.PaddingUtils
-import c0.q_2
+import androidx.compose.runtime.Composer as q_2
 import v0.N_2
+import androidx.compose.runtime.Composer
 
 /**
  * Draws a padded list whose content comes from ContactFormContentLambda. All nine constructor
@@ -61,10 +62,10 @@ class ContactFormLambda(
         val innerPadding = o1 as r0_2
         val composer = o2 as q_2
         val changed = (o3 as Number).toInt()
-        if (((if (changed and 6 == 0) changed or (if (composer.g(innerPadding)) 4 else 2) else changed) and 0x13) == 18 && composer.y()) {
-            composer.L()
+        if (((if (changed and 6 == 0) changed or (if (composer.changed(innerPadding)) 4 else 2) else changed) and 0x13) == 18 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            val modifier = androidx.compose.foundation.a_2.a(o0.o_2.s, (composer.l(Q0_2.a) as O0_2).p, N_2.a)
+            val modifier = androidx.compose.foundation.a_2.a(o0.o_2.s, (composer.consume(Q0_2.a) as O0_2).p, N_2.a)
                 .l(androidx.compose.foundation.layout.c_2.c)
             val horizontal = 24f
             // The same 16 is used in the padding added to innerPadding and as the list arrangement
@@ -76,14 +77,14 @@ class ContactFormLambda(
                 composer
             )
             val arrangement = F.n_2.g(spacing)
-            composer.R(2000043949)
+            composer.startReplaceGroup(2000043949)
             // Any change in the nine captured values rebuilds the content lambda. Adding a
             // captured value requires adding it to this check.
-            val invalid = composer.g(title) or composer.g(onSelect) or composer.i(items) or composer.g(onChange) or
-                composer.i(model) or composer.i(formState) or composer.i(onSubmit) or composer.g(onCancel) or
-                composer.g(subtitle)
-            var remembered = composer.H()
-            if (invalid || remembered === c0.m_2.a) {
+            val invalid = composer.changed(title) or composer.changed(onSelect) or composer.changedInstance(items) or composer.changed(onChange) or
+                composer.changedInstance(model) or composer.changedInstance(formState) or composer.changedInstance(onSubmit) or composer.changed(onCancel) or
+                composer.changed(subtitle)
+            var remembered = composer.rememberedValue()
+            if (invalid || remembered === Composer.Empty) {
                 remembered = ContactFormContentLambda(
                     model,
                     formState,
@@ -95,10 +96,10 @@ class ContactFormLambda(
                     onSubmit,
                     onCancel
                 )
-                composer.b0(remembered)
+                composer.updateRememberedValue(remembered)
             }
             val content = remembered as (Any?) -> Unit
-            composer.q(false)
+            composer.endReplaceGroup()
             // The R(2000043949) group is closed before the list call, so the remembered value sits
             // inside its own group.
             K9.d_2.E(modifier, null, contentPadding, false, arrangement, null, null, false, content, composer, 24576, 234)

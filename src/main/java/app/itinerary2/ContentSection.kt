@@ -24,7 +24,7 @@ class ContentSection(
             0 -> {
                 // Skips only when changed masked with 0x11 equals 16 and the composer allows
                 // skipping. For example, 16 or 48 skip, but 17 redraws.
-                if ((changed and 0x11) == 16 && composer.isSkipping()) {
+                if ((changed and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     // The text field comes first, with the restart button text and onClick; the
@@ -38,7 +38,7 @@ class ContentSection(
                 }
             }
             else -> {
-                if ((changed and 0x11) == 16 && composer.isSkipping()) {
+                if ((changed and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     UiComponents.ExpandableSection(

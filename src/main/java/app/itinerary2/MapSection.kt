@@ -28,7 +28,7 @@ class MapSection(
         val changed = (p3 as Number).toInt()
         when (kind) {
             0 -> {
-                if ((changed and 0x11) == 16 && composer.isSkipping()) {
+                if ((changed and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     // The selected place's coordinates win. detail is used only when location or
@@ -68,7 +68,7 @@ class MapSection(
             else -> {
                 // Same skip rule as kind 0: changed masked with 0x11 must equal 16 and the
                 // composer must allow skipping.
-                if ((changed and 0x11) == 16 && composer.isSkipping()) {
+                if ((changed and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     UiComponents.ExpandableSection(

@@ -33,10 +33,12 @@ import app.reservation.ReservationListLambda
 import app.ui.common.ClearButtonKt
 import app.ui.common.ExpandableTextKt
 import app.util.PaddingUtils
-import c0.c0_2
-import c0.q_2
+import androidx.compose.runtime.MutableState as c0_2
+import androidx.compose.runtime.Composer as q_2
 import com.prinozo.model.navigation.DesignScreenType
 import v0.N_2
+import androidx.compose.runtime.Composer
+import app.compose.updaterSet
 
 /**
  * One function object serves several screen bodies, and kind picks which one invoke runs. The four
@@ -116,7 +118,7 @@ class ScreenContentLambda : (Any?, Any?, Any?) -> Unit {
      */
     override fun invoke(o1: Any?, o2: Any?, o3: Any?) {
         val modifierCompanion = o0.o_2.s
-        val empty = c0.m_2.a
+        val empty = Composer.Empty
         val extra = this.extra
         val secondary = this.secondary
         val primary = this.primary
@@ -127,25 +129,25 @@ class ScreenContentLambda : (Any?, Any?, Any?) -> Unit {
                 val changed = (o3 as Number).toInt()
                 // With changed = 16, 16 and 0x11 is 16, so the body is skipped if composer.y() is
                 // true. With changed = 17, bit 0 is set and the body always runs.
-                if (changed and 0x11 == 16 && composer.y()) {
-                    composer.L()
+                if (changed and 0x11 == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
-                    composer.R(1424240888)
+                    composer.startReplaceGroup(1424240888)
                     val state = primary as CheckoutState?
                     val onSelect = callback as ((Any?) -> Unit)?
                     val onChange = extra as ((Any?) -> Unit)?
                     val text = secondary as String?
-                    val invalid = composer.i(state) or composer.i(onSelect) or composer.g(onChange) or composer.g(text)
+                    val invalid = composer.changedInstance(state) or composer.changedInstance(onSelect) or composer.changed(onChange) or composer.changed(text)
                     // The stored lambda is rebuilt only when one of its four inputs reports a
                     // change or the slot still holds the empty marker. Otherwise the earlier
                     // instance is reused.
-                    var remembered = composer.H()
+                    var remembered = composer.rememberedValue()
                     if (invalid || remembered === empty) {
                         remembered = ButtonActionLambda(state, onSelect, onChange, text, 1)
-                        composer.b0(remembered)
+                        composer.updateRememberedValue(remembered)
                     }
                     val onClick = remembered as () -> Unit
-                    composer.q(false)
+                    composer.endReplaceGroup()
                     ComposeHelpers.ActionButton(
                         onClick,
                         androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f),
@@ -167,10 +169,10 @@ class ScreenContentLambda : (Any?, Any?, Any?) -> Unit {
                 // and 0x13 is 18, so the body can be skipped. With 20 instead, 20 and 0x13 is 16,
                 // and the body runs.
                 if (changed and 6 == 0) {
-                    changed = changed or (if (composer.g(innerPadding)) 4 else 2)
+                    changed = changed or (if (composer.changed(innerPadding)) 4 else 2)
                 }
-                if (changed and 0x13 == 18 && composer.y()) {
-                    composer.L()
+                if (changed and 0x13 == 18 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // When primary is null, nothing is drawn.
                     val updateData = primary as ItineraryDetailsUpdateViewData?
@@ -196,34 +198,34 @@ class ScreenContentLambda : (Any?, Any?, Any?) -> Unit {
             2 -> {
                 val composer = o2 as q_2
                 val changed = (o3 as Number).toInt()
-                if (changed and 0x11 == 16 && composer.y()) {
-                    composer.L()
+                if (changed and 0x11 == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     F.g_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 60f))
-                    composer.R(926925141)
+                    composer.startReplaceGroup(926925141)
                     val content = extra as c0_2?
-                    val changedContent = composer.g(content)
-                    var remembered = composer.H()
+                    val changedContent = composer.changed(content)
+                    var remembered = composer.rememberedValue()
                     // Keyed only on content, so onToggle always wraps the current holder.
                     if (changedContent || remembered === empty) {
                         remembered = StateUpdateLambda(content, 12)
-                        composer.b0(remembered)
+                        composer.updateRememberedValue(remembered)
                     }
                     val onToggle = remembered as () -> Unit
-                    composer.q(false)
-                    composer.R(926926000)
+                    composer.endReplaceGroup()
+                    composer.startReplaceGroup(926926000)
                     val onSelect = callback as ((Any?) -> Unit)?
                     val onClick = secondary as (() -> Unit)?
-                    val invalid = composer.g(onSelect) or composer.g(onClick)
+                    val invalid = composer.changed(onSelect) or composer.changed(onClick)
                     // Both click callbacks are captured together, so a change in either one
                     // rebuilds the combined lambda.
-                    var rememberedClick = composer.H()
+                    var rememberedClick = composer.rememberedValue()
                     if (invalid || rememberedClick === empty) {
                         rememberedClick = CombinedClickLambda(onSelect, onClick, 1)
-                        composer.b0(rememberedClick)
+                        composer.updateRememberedValue(rememberedClick)
                     }
                     val onHeaderClick = rememberedClick as () -> Unit
-                    composer.q(false)
+                    composer.endReplaceGroup()
                     AttractionDetailKt.ItineraryHeader(primary as ItineraryDetailsViewData?, onToggle, onHeaderClick, composer, 0)
                 }
             }
@@ -234,10 +236,10 @@ class ScreenContentLambda : (Any?, Any?, Any?) -> Unit {
                 val composer = o2 as q_2
                 var changed = (o3 as Number).toInt()
                 if (changed and 6 == 0) {
-                    changed = changed or (if (composer.i(innerTextField)) 4 else 2)
+                    changed = changed or (if (composer.changedInstance(innerTextField)) 4 else 2)
                 }
-                if (changed and 0x13 == 18 && composer.y()) {
-                    composer.L()
+                if (changed and 0x13 == 18 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // Row with the leading icon followed by the text field box
                     val fillModifier = androidx.compose.foundation.layout.c_2.t(
@@ -248,31 +250,31 @@ class ScreenContentLambda : (Any?, Any?, Any?) -> Unit {
                     val rowModifier = androidx.compose.foundation.layout.a_2.q(fillModifier, 0.0f, 0.0f, padding, 0.0f, 11)
                     val centerVertically = o0.b_2.k
                     val rowPolicy = A0_2.b(F.n_2.a, centerVertically, composer, 48)
-                    val rowHash = composer.P
-                    val rowLocals = composer.n()
+                    val rowHash = composer.compoundKeyHash
+                    val rowLocals = composer.currentCompositionLocalMap
                     val rowNodeModifier = o0.a_2.d(composer, rowModifier)
                     val constructor = N0.k.b
                     // Row and box each follow the same order: V(), then m or e0 depending on
                     // composer.O, then policy, locals, hash and modifier. Keep that order, and
                     // keep the two sequences nested.
-                    composer.V()
-                    if (composer.O) {
-                        composer.m(constructor)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composer.e0()
+                        composer.useNode()
                     }
                     val setMeasurePolicy = N0.k.g
-                    c0.e_2.E(composer, rowPolicy, setMeasurePolicy)
+                    updaterSet(composer, rowPolicy, setMeasurePolicy)
                     val setLocals = N0.k.f
-                    c0.e_2.E(composer, rowLocals, setLocals)
+                    updaterSet(composer, rowLocals, setLocals)
                     val setHash = N0.k.j
                     // The hash is written only on the composer.O path or when the stored value
                     // differs from rowHash.
-                    if (composer.O || composer.H() != rowHash) {
+                    if (composer.inserting || composer.rememberedValue() != rowHash) {
                         lc.b_2.q(rowHash, composer, rowHash, setHash)
                     }
                     val setModifier = N0.k.d
-                    c0.e_2.E(composer, rowNodeModifier, setModifier)
+                    updaterSet(composer, rowNodeModifier, setModifier)
                     val rowScope = E0_2.a
                     y2_2.a(y5.g_2.a(), null, null, 0L, composer, 48, 12)
                     val boxModifier = androidx.compose.foundation.layout.a_2.q(
@@ -284,56 +286,56 @@ class ScreenContentLambda : (Any?, Any?, Any?) -> Unit {
                         14
                     )
                     val boxPolicy = F.u_2.e(o0.b_2.d, false)
-                    val boxHash = composer.P
-                    val boxLocals = composer.n()
+                    val boxHash = composer.compoundKeyHash
+                    val boxLocals = composer.currentCompositionLocalMap
                     val boxNodeModifier = o0.a_2.d(composer, boxModifier)
-                    composer.V()
-                    if (composer.O) {
-                        composer.m(constructor)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composer.e0()
+                        composer.useNode()
                     }
-                    c0.e_2.E(composer, boxPolicy, setMeasurePolicy)
-                    c0.e_2.E(composer, boxLocals, setLocals)
-                    if (composer.O || composer.H() != boxHash) {
+                    updaterSet(composer, boxPolicy, setMeasurePolicy)
+                    updaterSet(composer, boxLocals, setLocals)
+                    if (composer.inserting || composer.rememberedValue() != boxHash) {
                         lc.b_2.q(boxHash, composer, boxHash, setHash)
                     }
-                    c0.e_2.E(composer, boxNodeModifier, setModifier)
+                    updaterSet(composer, boxNodeModifier, setModifier)
                     // The inner field receives only its own flag bits (mask 0xe).
                     innerTextField.invoke(composer, changed and 0xe)
-                    composer.R(43871825)
+                    composer.startReplaceGroup(43871825)
                     val value = primary as c1.z_2
                     // Placeholder is only shown while the field is empty
                     if (value.a.s.length == 0) {
                         val placeholder = secondary as String?
                         if (placeholder != null) {
                             M5_2.b(
-                                placeholder, null, (composer.l(Q0_2.a) as O0_2).s, 0L, null, null, null, 0L, null, null,
-                                0L, 0, false, 0, 0, null, (composer.l(h6.a) as g6_2).h, composer, 0, 0, 65530
+                                placeholder, null, (composer.consume(Q0_2.a) as O0_2).s, 0L, null, null, null, 0L, null, null,
+                                0L, 0, false, 0, 0, null, (composer.consume(h6.a) as g6_2).h, composer, 0, 0, 65530
                             )
                         }
                     }
                     // Closes the R(43871825) group. The q(true) on the next line closes the box,
                     // and the q(true) after the clear button closes the row.
-                    composer.q(false)
-                    composer.q(true)
+                    composer.endReplaceGroup()
+                    composer.endNode()
                     // The clear button is shown only when text is present and the flag holder's
                     // value is true. Empty text hides it whatever the flag holds.
                     val showClear = value.a.s.length > 0 && ((extra as c0_2).getValue() as Boolean)
-                    val clearColor = (composer.l(Q0_2.a) as O0_2).s
-                    composer.R(-107895517)
+                    val clearColor = (composer.consume(Q0_2.a) as O0_2).s
+                    composer.startReplaceGroup(-107895517)
                     val onSelect = callback as ((Any?) -> Unit)?
-                    val changedSelect = composer.g(onSelect)
-                    var remembered = composer.H()
+                    val changedSelect = composer.changed(onSelect)
+                    var remembered = composer.rememberedValue()
                     if (changedSelect || remembered === empty) {
                         // Keyed only on onSelect. Rebuilt when that callback changes.
                         remembered = CallbackLambda(18, onSelect)
-                        composer.b0(remembered)
+                        composer.updateRememberedValue(remembered)
                     }
                     val onClear = remembered as () -> Unit
-                    composer.q(false)
+                    composer.endReplaceGroup()
                     ClearButtonKt.ClearButton(showClear, clearColor, 0, onClear, composer, 0, 4)
-                    composer.q(true)
+                    composer.endNode()
                 }
             }
             // Kind 4 fills in the padding bit only for the skip test. The adjusted flags are not
@@ -342,12 +344,12 @@ class ScreenContentLambda : (Any?, Any?, Any?) -> Unit {
                 val innerPadding = o1 as r0_2
                 val composer = o2 as q_2
                 val changed = (o3 as Number).toInt()
-                if (((if (changed and 6 == 0) changed or (if (composer.g(innerPadding)) 4 else 2) else changed) and 0x13) == 18 && composer.y()) {
-                    composer.L()
+                if (((if (changed and 6 == 0) changed or (if (composer.changed(innerPadding)) 4 else 2) else changed) and 0x13) == 18 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val background = androidx.compose.foundation.a_2.a(
                         androidx.compose.foundation.layout.c_2.c,
-                        (composer.l(Q0_2.a) as O0_2).p,
+                        (composer.consume(Q0_2.a) as O0_2).p,
                         N_2.a
                     )
                     val contentPadding = PaddingUtils.addPaddingValues(
@@ -355,21 +357,21 @@ class ScreenContentLambda : (Any?, Any?, Any?) -> Unit {
                         F.g_2.c(F.f_2.e(composer).e, composer),
                         composer
                     )
-                    composer.R(-1258370303)
+                    composer.startReplaceGroup(-1258370303)
                     val reservation = primary as ReservationInfo?
                     val onSelect = callback as ((Any?) -> Unit)?
                     val onChange = extra as ((Any?) -> Unit)?
                     val text = secondary as String?
-                    val invalid = composer.g(reservation) or composer.g(onSelect) or composer.g(onChange) or composer.g(text)
+                    val invalid = composer.changed(reservation) or composer.changed(onSelect) or composer.changed(onChange) or composer.changed(text)
                     // The list content lambda is rebuilt when the reservation, either callback or
                     // the text changes.
-                    var remembered = composer.H()
+                    var remembered = composer.rememberedValue()
                     if (invalid || remembered === empty) {
                         remembered = ReservationListLambda(reservation, onSelect, onChange, text)
-                        composer.b0(remembered)
+                        composer.updateRememberedValue(remembered)
                     }
                     val content = remembered as (Any?) -> Unit
-                    composer.q(false)
+                    composer.endReplaceGroup()
                     K9.d_2.E(background, null, contentPadding, false, null, null, null, false, content, composer, 0, 250)
                 }
             }
@@ -381,93 +383,93 @@ class ScreenContentLambda : (Any?, Any?, Any?) -> Unit {
                 val description = contact.description
                 if (description != null) {
                     val columnPolicy = F.y_2.a(F.n_2.c, o0.b_2.m, composer, 0)
-                    val columnHash = composer.P
-                    val columnLocals = composer.n()
+                    val columnHash = composer.compoundKeyHash
+                    val columnLocals = composer.currentCompositionLocalMap
                     val columnNodeModifier = o0.a_2.d(composer, modifierCompanion)
                     val constructor = N0.k.b
-                    composer.V()
-                    if (composer.O) {
-                        composer.m(constructor)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composer.e0()
+                        composer.useNode()
                     }
-                    c0.e_2.E(composer, columnPolicy, N0.k.g)
-                    c0.e_2.E(composer, columnLocals, N0.k.f)
+                    updaterSet(composer, columnPolicy, N0.k.g)
+                    updaterSet(composer, columnLocals, N0.k.f)
                     val setHash = N0.k.j
-                    if (composer.O || composer.H() != columnHash) {
+                    if (composer.inserting || composer.rememberedValue() != columnHash) {
                         lc.b_2.q(columnHash, composer, columnHash, setHash)
                     }
-                    c0.e_2.E(composer, columnNodeModifier, N0.k.d)
+                    updaterSet(composer, columnNodeModifier, N0.k.d)
                     val padding = 16f
                     val textModifier = androidx.compose.foundation.layout.a_2.q(modifierCompanion, padding, 0.0f, padding, padding, 2)
-                    composer.R(1971489389)
-                    var remembered = composer.H()
+                    composer.startReplaceGroup(1971489389)
+                    var remembered = composer.rememberedValue()
                     // Created only when the slot is empty, with no keys. A different extra passed
                     // later is not captured.
                     if (remembered === empty) {
                         remembered = StateUpdateLambda(extra as c0_2?, 27)
-                        composer.b0(remembered)
+                        composer.updateRememberedValue(remembered)
                     }
                     val onToggle = remembered as () -> Unit
-                    composer.q(false)
+                    composer.endReplaceGroup()
                     // callback is cast to E.k? and passed through unchanged.
                     ExpandableTextKt.ExpandableText(description, textModifier, null, callback as E.k?, onToggle, composer, 27648, 4)
-                    composer.R(1971492011)
+                    composer.startReplaceGroup(1971492011)
                     val email = contact.email
                     // onOpen is shared by all three contact rows. Each row captures it separately.
                     val onOpen = secondary as ((Any?, Any?) -> Unit)?
                     if (email != null) {
                         val uri = "mailto:" + email
-                        composer.R(684521071)
-                        val changedOpen = composer.g(onOpen)
-                        var rememberedMail = composer.H()
+                        composer.startReplaceGroup(684521071)
+                        val changedOpen = composer.changed(onOpen)
+                        var rememberedMail = composer.rememberedValue()
                         if (changedOpen || rememberedMail === empty) {
                             // The index 0 here and 1 in the phone row separate the two
                             // ContactLambda variants that share onOpen.
                             rememberedMail = ContactLambda(onOpen, 0)
-                            composer.b0(rememberedMail)
+                            composer.updateRememberedValue(rememberedMail)
                         }
                         val onClick = rememberedMail as () -> Unit
-                        composer.q(false)
+                        composer.endReplaceGroup()
                         ContactRowKt.ContactRow(uri, 2131820573, onClick, composer, 0)
                     }
                     // Closes R(1971492011) even when email is null, so the group always balances.
-                    composer.q(false)
-                    composer.R(1971504686)
+                    composer.endReplaceGroup()
+                    composer.startReplaceGroup(1971504686)
                     val phone = contact.phone
                     if (phone != null) {
                         val uri = "tel:" + phone
-                        composer.R(684533839)
-                        val changedOpen = composer.g(onOpen)
-                        var rememberedPhone = composer.H()
+                        composer.startReplaceGroup(684533839)
+                        val changedOpen = composer.changed(onOpen)
+                        var rememberedPhone = composer.rememberedValue()
                         if (changedOpen || rememberedPhone === empty) {
                             rememberedPhone = ContactLambda(onOpen, 1)
-                            composer.b0(rememberedPhone)
+                            composer.updateRememberedValue(rememberedPhone)
                         }
                         val onClick = rememberedPhone as () -> Unit
-                        composer.q(false)
+                        composer.endReplaceGroup()
                         ContactRowKt.ContactRow(uri, 2131820577, onClick, composer, 0)
                     }
-                    composer.q(false)
-                    composer.R(1971517386)
+                    composer.endReplaceGroup()
+                    composer.startReplaceGroup(1971517386)
                     val website = contact.website
                     if (website != null) {
                         val label = UrlFormatter.displayUrl(website)
-                        composer.R(684547035)
+                        composer.startReplaceGroup(684547035)
                         // The website lambda also captures contact, so it is keyed on contact as
                         // well as onOpen.
-                        val invalid = composer.g(onOpen) or composer.i(contact)
-                        var rememberedWebsite = composer.H()
+                        val invalid = composer.changed(onOpen) or composer.changedInstance(contact)
+                        var rememberedWebsite = composer.rememberedValue()
                         if (invalid || rememberedWebsite === empty) {
                             rememberedWebsite = CallbackWithArgLambda(20, onOpen, contact)
-                            composer.b0(rememberedWebsite)
+                            composer.updateRememberedValue(rememberedWebsite)
                         }
                         val onClick = rememberedWebsite as () -> Unit
-                        composer.q(false)
+                        composer.endReplaceGroup()
                         ContactRowKt.ContactRow(label, 2131820576, onClick, composer, 0)
                     }
-                    composer.q(false)
-                    composer.q(true)
+                    composer.endReplaceGroup()
+                    composer.endNode()
                 }
             }
             else -> {
@@ -476,10 +478,10 @@ class ScreenContentLambda : (Any?, Any?, Any?) -> Unit {
                 val composer = o2 as q_2
                 var changed = (o3 as Number).toInt()
                 if (changed and 6 == 0) {
-                    changed = changed or (if (composer.g(innerPadding)) 4 else 2)
+                    changed = changed or (if (composer.changed(innerPadding)) 4 else 2)
                 }
-                if (changed and 0x13 == 18 && composer.y()) {
-                    composer.L()
+                if (changed and 0x13 == 18 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // Dispatch uses enum position. Ordinals 0, 1 and 2 map to DesignOne, DesignTwo
                     // and DesignThree, so reordering the enum constants changes which screen is
@@ -488,29 +490,29 @@ class ScreenContentLambda : (Any?, Any?, Any?) -> Unit {
                     val listState = callback as G.B_2?
                     when (ordinal) {
                         0 -> {
-                            composer.R(2070003101)
+                            composer.startReplaceGroup(2070003101)
                             DesignOneScreen.Content(listState, innerPadding, composer, changed shl 3 and 0x70)
-                            composer.q(false)
+                            composer.endReplaceGroup()
                         }
                         1 -> {
-                            composer.R(2070005663)
+                            composer.startReplaceGroup(2070005663)
                             DesignTwoScreen.Content(listState, innerPadding, composer, changed shl 3 and 0x70)
-                            composer.q(false)
+                            composer.endReplaceGroup()
                         }
                         2 -> {
-                            composer.R(2070008531)
+                            composer.startReplaceGroup(2070008531)
                             val state = secondary as c0_2
                             val booleanValue = state.getValue() as Boolean
-                            composer.R(2070013739)
-                            var remembered = composer.H()
+                            composer.startReplaceGroup(2070013739)
+                            var remembered = composer.rememberedValue()
                             // Built once with no keys, so the setter stays bound to the first
                             // state holder.
                             if (remembered === empty) {
                                 remembered = BooleanStateSetter(state, 18)
-                                composer.b0(remembered)
+                                composer.updateRememberedValue(remembered)
                             }
                             val onChange = remembered as (Any?) -> Unit
-                            composer.q(false)
+                            composer.endReplaceGroup()
                             // The shifted padding bits are combined with the fixed flags 0x6180.
                             DesignThreeScreen.Content(
                                 callback as G.B_2?,
@@ -521,13 +523,13 @@ class ScreenContentLambda : (Any?, Any?, Any?) -> Unit {
                                 composer,
                                 changed shl 3 and 0x70 or 0x6180
                             )
-                            composer.q(false)
+                            composer.endReplaceGroup()
                         }
                         else -> {
                             // Any further ordinal closes its group and then throws
                             // NoWhenBranchMatchedException.
-                            composer.R(2070001694)
-                            composer.q(false)
+                            composer.startReplaceGroup(2070001694)
+                            composer.endReplaceGroup()
                             throw NoWhenBranchMatchedException()
                         }
                     }

@@ -31,6 +31,8 @@ import q2.j_2
 
 import java.util.UUID
 import kotlin.reflect.KClass
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * One function object stands in for many callbacks. caseIndex picks the branch, and p1 must have
@@ -59,21 +61,21 @@ class NavGraphBuilderAction(val navController: P_2, val caseIndex: Int) : (Any?)
                 // Destinations are appended to the graph in call order. Each screen's content is
                 // wrapped with its own fixed int value, which stays paired with that screen.
                 addComposable(graphBuilder, Screen.More::class,
-                    k0.a_2(MoreContent(navController), -327855915, true))
+                    composableLambdaInstance(-327855915, true, MoreContent(navController)))
                 addComposable(graphBuilder, Screen.DeveloperOptions::class,
-                    k0.a_2(DeveloperOptionsContent(navController), -24971586, true))
+                    composableLambdaInstance(-24971586, true, DeveloperOptionsContent(navController)))
                 addComposable(graphBuilder, Screen.Design::class,
-                    k0.a_2(DesignContent(navController), -709201891, true))
+                    composableLambdaInstance(-709201891, true, DesignContent(navController)))
                 addComposable(graphBuilder, Screen.Permissions::class,
-                    k0.a_2(ScreenContent(navController, 4), -1393432196, true))
+                    composableLambdaInstance(-1393432196, true, ScreenContent(navController, 4)))
                 addComposable(graphBuilder, Screen.FaqList::class,
-                    k0.a_2(FaqListContent(navController), -2077662501, true))
+                    composableLambdaInstance(-2077662501, true, FaqListContent(navController)))
                 addComposable(graphBuilder, Screen.FaqDetail::class,
-                    k0.a_2(FaqDetailContent(navController), 1533074490, true))
+                    composableLambdaInstance(1533074490, true, FaqDetailContent(navController)))
                 // Screen.CallUs is also added in branch 14 with different content. Each
                 // registration goes into whichever graph builder is passed in.
                 addComposable(graphBuilder, Screen.CallUs::class,
-                    k0.a_2(ScreenContent(navController, 5), 848844185, true))
+                    composableLambdaInstance(848844185, true, ScreenContent(navController, 5)))
                 val navBackStackEntry = Unit
                 return navBackStackEntry
             }
@@ -82,9 +84,9 @@ class NavGraphBuilderAction(val navController: P_2, val caseIndex: Int) : (Any?)
                 // Opening this URI leads to TripPlanning.
                 val bookingsLinks = listOf(deepLink("tourpass:/reservations/bookings"))
                 addComposable(graphBuilder, Screen.TripPlanning::class,
-                    k0.a_2(TripPlanningContent(navController), -1108915352, true), bookingsLinks)
+                    composableLambdaInstance(-1108915352, true, TripPlanningContent(navController)), bookingsLinks)
                 addComposable(graphBuilder, Screen.ItineraryDetails::class,
-                    k0.a_2(ItineraryDetailsContent(navController), -2134312879, true))
+                    composableLambdaInstance(-2134312879, true, ItineraryDetailsContent(navController)))
                 // All four patterns open ItineraryDeeplink. The {id} segment is a placeholder that
                 // is filled from the incoming URI.
                 val itineraryLinks = listOf(
@@ -94,15 +96,15 @@ class NavGraphBuilderAction(val navController: P_2, val caseIndex: Int) : (Any?)
                     deepLink("https://magic.staging.tourpass-tech.example/itineraries/{id}"),
                 )
                 addComposable(graphBuilder, Screen.ItineraryDeeplink::class,
-                    k0.a_2(ItineraryDeeplinkContent(navController), -1898143056, true), itineraryLinks)
+                    composableLambdaInstance(-1898143056, true, ItineraryDeeplinkContent(navController)), itineraryLinks)
                 addComposable(graphBuilder, Screen.ItineraryEditDetails::class,
-                    k0.a_2(ScreenContent(navController, 9), -1661973233, true))
+                    composableLambdaInstance(-1661973233, true, ScreenContent(navController, 9)))
                 addComposable(graphBuilder, Screen.ItineraryDuration::class,
-                    k0.a_2(ItineraryDurationContent(navController), -1425803410, true))
+                    composableLambdaInstance(-1425803410, true, ItineraryDurationContent(navController)))
                 addComposable(graphBuilder, Screen.StartingPoint::class,
-                    k0.a_2(StartingPointContent(navController), -1189633587, true))
+                    composableLambdaInstance(-1189633587, true, StartingPointContent(navController)))
                 addComposable(graphBuilder, Screen.GenerateItinerary::class,
-                    k0.a_2(GenerateItineraryContent(navController), -953463764, true))
+                    composableLambdaInstance(-953463764, true, GenerateItineraryContent(navController)))
                 val navBackStackEntry = Unit
                 return navBackStackEntry
             }
@@ -188,15 +190,15 @@ class NavGraphBuilderAction(val navController: P_2, val caseIndex: Int) : (Any?)
             14 -> {
                 val graphBuilder = p1 as M_2
                 addComposable(graphBuilder, Screen.Cart::class,
-                    k0.a_2(CartContent(navController), -983541404, true))
+                    composableLambdaInstance(-983541404, true, CartContent(navController)))
                 addComposable(graphBuilder, Screen.Checkout::class,
-                    k0.a_2(CheckoutContent(navController), -113292517, true))
+                    composableLambdaInstance(-113292517, true, CheckoutContent(navController)))
                 addComposable(graphBuilder, Screen.OrderConfirmation::class,
-                    k0.a_2(ScreenContent(navController, 10), 588642076, true))
+                    composableLambdaInstance(588642076, true, ScreenContent(navController, 10)))
                 addComposable(graphBuilder, Screen.UnknownError::class,
-                    k0.a_2(UnknownErrorContent(navController), 1290576669, true))
+                    composableLambdaInstance(1290576669, true, UnknownErrorContent(navController)))
                 addComposable(graphBuilder, Screen.CallUs::class,
-                    k0.a_2(ScreenContent(navController, 11), 1992511262, true))
+                    composableLambdaInstance(1992511262, true, ScreenContent(navController, 11)))
                 // The extra destination takes a single "uri" argument. When argument.c is null,
                 // its type falls back to a0_2.n.
                 val argument = p2.j_2().a
@@ -251,7 +253,7 @@ class NavGraphBuilderAction(val navController: P_2, val caseIndex: Int) : (Any?)
     private fun addComposable(
         graphBuilder: M_2,
         route: KClass<*>,
-        content: k0.a_2,
+        content: ComposableLambda,
         deepLinks: Iterable<B_2> = emptyList(),
     ) {
         val provider = graphBuilder.g

@@ -3,7 +3,7 @@ package app.navigation2;
 import app.callbacks.EnvironmentScreens;
 import app.navigation.NavGraphBuilderAction;
 import app.util3.Utils;
-import c0.d0_2;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -24,27 +24,27 @@ public final class AboutRoute implements Function4 {
     public final Object m(Object animatedScope, Object entry, Object composerObject, Object changedFlags) {
         y.g_2 $this$composable = (y.g_2) animatedScope;
         p2.p_2 it = (p2.p_2) entry;
-        c0.q_2 composer = (c0.q_2) composerObject;
+        Composer composer = (Composer) composerObject;
         Utils.checkArgs((Number) changedFlags, $this$composable, "$this$composable", it, "it");
-        composer.R(1935226071);
-        boolean changed = composer.i($navigator);
-        Object firstValue = composer.H();
-        d0_2 empty = c0.m_2.a;
+        composer.startReplaceGroup(1935226071);
+        boolean changed = composer.changedInstance($navigator);
+        Object firstValue = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         if (changed || firstValue == empty) {
             firstValue = new NavGraphBuilderAction($navigator, 7);
-            composer.b0(firstValue);
+            composer.updateRememberedValue(firstValue);
         }
         Function1 callback = (Function1) firstValue;
         // The second check uses nextGroupNavigatorChanged with its own constant. Both callbacks
         // are rebuilt only on a navigator change or when the read value is identical to empty.
         boolean changed2 = Utils.nextGroupNavigatorChanged(composer, false, 1935229478, $navigator);
-        Object secondValue = composer.H();
+        Object secondValue = composer.rememberedValue();
         if (changed2 || secondValue == empty) {
             secondValue = new NavigateCallback($navigator, 19);
-            composer.b0(secondValue);
+            composer.updateRememberedValue(secondValue);
         }
         Function0 callback2 = (Function0) secondValue;
-        composer.q(false);
+        composer.endReplaceGroup();
         EnvironmentScreens.showEnvironmentScreen(null, callback, callback2, composer, 0);
         return Unit.a;
     }

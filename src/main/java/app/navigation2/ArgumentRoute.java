@@ -3,7 +3,7 @@ package app.navigation2;
 import app.actions.NavigationCallback;
 import app.ui.CardComposable;
 import app.util3.Utils;
-import c0.d0_2;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -26,39 +26,39 @@ public final class ArgumentRoute implements Function4 {
     public final Object invoke(Object animatedContentScope, Object navBackStackEntry, Object composer, Object obj) {
         y.g_2 composable = (y.g_2) animatedContentScope;
         p2.p_2 it = (p2.p_2) navBackStackEntry;
-        c0.q_2 composer2 = (c0.q_2) composer;
+        Composer composer2 = (Composer) composer;
         Utils.checkRouteArguments((Number) obj, composable, "$this$composable", it, "it");
-        Object remembered = composer2.H();
-        d0_2 empty = c0.m_2.a;
+        Object remembered = composer2.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         // Remembered coroutine scope tied to the composition
         gf.c_2 scope = ((c0.A_2) (remembered == empty ? c0.r_2.g(c0.M_2.g(EmptyCoroutineContext.INSTANCE, composer2), composer2) : remembered)).s;
-        composer2.R(-523233994);
-        boolean scopeChanged = composer2.i(scope);
+        composer2.startReplaceGroup(-523233994);
+        boolean scopeChanged = composer2.changedInstance(scope);
         p2.P_2 navigator = this.$navigator;
         // Both i calls always run because of the single |, and a change in either the scope or the
         // navigator rebuilds the Function2.
-        boolean changed = scopeChanged | composer2.i(navigator);
-        Object callback = composer2.H();
+        boolean changed = scopeChanged | composer2.changedInstance(navigator);
+        Object callback = composer2.rememberedValue();
         if (changed || callback == empty) {
             callback = new ScopedArgumentCallback(scope, navigator, 2);
-            composer2.b0(callback);
+            composer2.updateRememberedValue(callback);
         }
         Function2 function = (Function2) callback;
         boolean changed2 = Utils.applyModifiers(composer2, false, -523226249, navigator);
-        Object callback2 = composer2.H();
+        Object callback2 = composer2.rememberedValue();
         if (changed2 || callback2 == empty) {
             callback2 = new NavigationCallback(navigator, 15);
-            composer2.b0(callback2);
+            composer2.updateRememberedValue(callback2);
         }
         Function1 function1 = (Function1) callback2;
         boolean changed3 = Utils.applyModifiers(composer2, false, -523223600, navigator);
-        Object action = composer2.H();
+        Object action = composer2.rememberedValue();
         if (changed3 || action == empty) {
             action = new NavigatorAction(navigator, 18);
-            composer2.b0(action);
+            composer2.updateRememberedValue(action);
         }
         Function0 function0 = (Function0) action;
-        composer2.q(false);
+        composer2.endReplaceGroup();
         // The callbacks go in as Function2, Function1, Function0, matching the order they were
         // built.
         CardComposable.show(null, function, function1, function0, composer2, 0);

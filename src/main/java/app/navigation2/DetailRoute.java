@@ -3,7 +3,7 @@ package app.navigation2;
 import app.attraction.detail.ReferenceCallback;
 import app.attractions.AttractionsScreenKt;
 import app.util3.Utils;
-import c0.d0_2;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -25,58 +25,58 @@ public final class DetailRoute implements Function4 {
     public final Object m(Object animatedScope, Object entry, Object composerObject, Object changedFlags) {
         y.g_2 $this$composable = (y.g_2) animatedScope;
         p2.p_2 it = (p2.p_2) entry;
-        c0.q_2 composer = (c0.q_2) composerObject;
+        Composer composer = (Composer) composerObject;
         Utils.checkArgs((Number) changedFlags, $this$composable, "$this$composable", it, "it");
-        Object rememberedScope = composer.H();
-        d0_2 empty = c0.m_2.a;
+        Object rememberedScope = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         // Reuse the remembered composition scope, or create one on first composition
         gf.c_2 scope = ((c0.A_2) (rememberedScope == empty ? c0.r_2.g(c0.M_2.g(EmptyCoroutineContext.s, composer), composer) : rememberedScope)).s;
-        composer.R(-1395072361);
-        boolean scopeChanged = composer.i(scope);
+        composer.startReplaceGroup(-1395072361);
+        boolean scopeChanged = composer.changedInstance(scope);
         // Callbacks that capture scope are rebuilt when either the scope or the navigator changes.
         // The | keeps both i() calls running on every pass.
-        boolean changed = scopeChanged | composer.i($navigator);
-        Object firstActionValue = composer.H();
+        boolean changed = scopeChanged | composer.changedInstance($navigator);
+        Object firstActionValue = composer.rememberedValue();
         if (changed || firstActionValue == empty) {
             firstActionValue = new DeleteGroupReservationContinuation(scope, $navigator, 6);
-            composer.b0(firstActionValue);
+            composer.updateRememberedValue(firstActionValue);
         }
         Function1 firstAction = (Function1) firstActionValue;
         // Each later block folds the scope check into nextGroupChanged with its own constant, so a
         // new block needs a constant not used elsewhere in this method.
-        boolean bookChanged = Utils.nextGroupChanged(composer, false, -1395066093, scope) | composer.i($navigator);
-        Object bookValue = composer.H();
+        boolean bookChanged = Utils.nextGroupChanged(composer, false, -1395066093, scope) | composer.changedInstance($navigator);
+        Object bookValue = composer.rememberedValue();
         if (bookChanged || bookValue == empty) {
             bookValue = new GetPassesContinuation(scope, $navigator, 1);
-            composer.b0(bookValue);
+            composer.updateRememberedValue(bookValue);
         }
         Function0 onBookAttractionClick = (Function0) bookValue;
-        boolean secondActionChanged = Utils.nextGroupChanged(composer, false, -1395060265, scope) | composer.i($navigator);
-        Object secondActionValue = composer.H();
+        boolean secondActionChanged = Utils.nextGroupChanged(composer, false, -1395060265, scope) | composer.changedInstance($navigator);
+        Object secondActionValue = composer.rememberedValue();
         if (secondActionChanged || secondActionValue == empty) {
             secondActionValue = new DeleteGroupReservationContinuation(scope, $navigator, 7);
-            composer.b0(secondActionValue);
+            composer.updateRememberedValue(secondActionValue);
         }
         Function1 secondAction = (Function1) secondActionValue;
-        boolean thirdActionChanged = Utils.nextGroupChanged(composer, false, -1395053896, scope) | composer.i($navigator);
-        Object thirdActionValue = composer.H();
+        boolean thirdActionChanged = Utils.nextGroupChanged(composer, false, -1395053896, scope) | composer.changedInstance($navigator);
+        Object thirdActionValue = composer.rememberedValue();
         if (thirdActionChanged || thirdActionValue == empty) {
             thirdActionValue = new DeleteGroupReservationContinuation(scope, $navigator, 8);
-            composer.b0(thirdActionValue);
+            composer.updateRememberedValue(thirdActionValue);
         }
         Function1 thirdAction = (Function1) thirdActionValue;
-        composer.q(false);
+        composer.endReplaceGroup();
         // navigateUp is built after the q(false) above and does not depend on scope, so a new
         // scope leaves it untouched.
-        composer.R(-1395048171);
-        boolean navigatorChanged = composer.i($navigator);
-        Object navigateUpValue = composer.H();
+        composer.startReplaceGroup(-1395048171);
+        boolean navigatorChanged = composer.changedInstance($navigator);
+        Object navigateUpValue = composer.rememberedValue();
         if (navigatorChanged || navigateUpValue == empty) {
             navigateUpValue = new ReferenceCallback(0, $navigator, p2.P_2.class, "navigateUp", "navigateUp()Z", 8, 4);
-            composer.b0(navigateUpValue);
+            composer.updateRememberedValue(navigateUpValue);
         }
         Function0 navigateUp = (Function0) navigateUpValue;
-        composer.q(false);
+        composer.endReplaceGroup();
         // Arguments are positional: the Function1 built with 6 goes second, the one with 7 fourth
         // and the one with 8 fifth. Swapping two callbacks of the same type still compiles.
         AttractionsScreenKt.attractionsRoute(null, firstAction, onBookAttractionClick,

@@ -2,7 +2,7 @@ package app.navigation2;
 
 import app.listitems.ReservationTimeSlotPickerKt;
 import app.util3.Utils;
-import c0.d0_2;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -24,34 +24,34 @@ public final class DualActionRoute implements Function4 {
     public final Object invoke(Object animatedContentScope, Object navBackStackEntry, Object composer, Object obj) {
         y.g_2 composable = (y.g_2) animatedContentScope;
         p2.p_2 it = (p2.p_2) navBackStackEntry;
-        c0.q_2 composer2 = (c0.q_2) composer;
+        Composer composer2 = (Composer) composer;
         Utils.checkRouteArguments((Number) obj, composable, "$this$composable", it, "it");
-        Object remembered = composer2.H();
-        d0_2 empty = c0.m_2.a;
+        Object remembered = composer2.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         // Remembered coroutine scope tied to the composition
         gf.c_2 scope = ((c0.A_2) (remembered == empty ? c0.r_2.g(c0.M_2.g(EmptyCoroutineContext.INSTANCE, composer2), composer2) : remembered)).s;
-        composer2.R(-529945455);
-        boolean scopeChanged = composer2.i(scope);
+        composer2.startReplaceGroup(-529945455);
+        boolean scopeChanged = composer2.changedInstance(scope);
         p2.P_2 navigator = this.$navigator;
         // The single | keeps both i calls running every time; with || the navigator check would be
         // skipped once the scope check returns true.
-        boolean changed = scopeChanged | composer2.i(navigator);
-        Object callback = composer2.H();
+        boolean changed = scopeChanged | composer2.changedInstance(navigator);
+        Object callback = composer2.rememberedValue();
         if (changed || callback == empty) {
             callback = new ScopedNavigationCallback(scope, navigator, 20);
-            composer2.b0(callback);
+            composer2.updateRememberedValue(callback);
         }
         // This cast assumes H hands back what b0 stored at this step; any other type here throws
         // ClassCastException.
         Function1 function = (Function1) callback;
-        boolean changed2 = Utils.applyModifiersWithCallback(composer2, false, -529932858, scope) | composer2.i(navigator);
-        Object action = composer2.H();
+        boolean changed2 = Utils.applyModifiersWithCallback(composer2, false, -529932858, scope) | composer2.changedInstance(navigator);
+        Object action = composer2.rememberedValue();
         if (changed2 || action == empty) {
             action = new GetPassesContinuation(scope, navigator, 5);
-            composer2.b0(action);
+            composer2.updateRememberedValue(action);
         }
         Function0 function0 = (Function0) action;
-        composer2.q(false);
+        composer2.endReplaceGroup();
         ReservationTimeSlotPickerKt.ReservationTimeSlotPicker(null, function, function0, composer2, 0);
         return Unit.INSTANCE;
     }

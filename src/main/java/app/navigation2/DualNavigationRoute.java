@@ -2,7 +2,7 @@ package app.navigation2;
 
 import app.screen.CityScreens;
 import app.util3.Utils;
-import c0.d0_2;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
@@ -22,27 +22,27 @@ public final class DualNavigationRoute implements Function4 {
     public final Object invoke(Object animatedContentScope, Object navBackStackEntry, Object composer, Object obj) {
         y.g_2 composable = (y.g_2) animatedContentScope;
         p2.p_2 it = (p2.p_2) navBackStackEntry;
-        c0.q_2 composer2 = (c0.q_2) composer;
+        Composer composer2 = (Composer) composer;
         Utils.checkRouteArguments((Number) obj, composable, "$this$composable", it, "it");
-        composer2.R(-1516157294);
+        composer2.startReplaceGroup(-1516157294);
         p2.P_2 navigator = this.$navigator;
-        boolean navigatorChanged = composer2.i(navigator);
-        Object action = composer2.H();
-        d0_2 empty = c0.m_2.a;
+        boolean navigatorChanged = composer2.changedInstance(navigator);
+        Object action = composer2.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         if (navigatorChanged || action == empty) {
             action = new NavigationAction(navigator, 0);
-            composer2.b0(action);
+            composer2.updateRememberedValue(action);
         }
         Function0 function0 = (Function0) action;
         // Both actions depend only on the navigator, so one change rebuilds both.
         boolean changed = Utils.applyModifiers(composer2, false, -1516153033, navigator);
-        Object action2 = composer2.H();
+        Object action2 = composer2.rememberedValue();
         if (changed || action2 == empty) {
             action2 = new NavigationAction(navigator, 1);
-            composer2.b0(action2);
+            composer2.updateRememberedValue(action2);
         }
         Function0 function02 = (Function0) action2;
-        composer2.q(false);
+        composer2.endReplaceGroup();
         // Order matters here: both are Function0, so a swap compiles silently.
         CityScreens.DestinationEntry(null, function0, function02, composer2, 0);
         return Unit.INSTANCE;

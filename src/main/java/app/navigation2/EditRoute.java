@@ -5,7 +5,7 @@ import app.attraction.detail.ReferenceCallback;
 import app.coroutines3.SwitchingLambda;
 import app.ui8.SearchComposablesKt;
 import app.util3.Utils;
-import c0.d0_2;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -29,34 +29,34 @@ public final class EditRoute implements Function4 {
     public final Object m(Object animatedScope, Object entry, Object composerObject, Object changedFlags) {
         y.g_2 $this$composable = (y.g_2) animatedScope;
         p2.p_2 it = (p2.p_2) entry;
-        c0.q_2 composer = (c0.q_2) composerObject;
+        Composer composer = (Composer) composerObject;
         Utils.checkArgs((Number) changedFlags, $this$composable, "$this$composable", it, "it");
-        Object rememberedScope = composer.H();
-        d0_2 empty = c0.m_2.a;
+        Object rememberedScope = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         // Reuse the remembered composition scope, or create one on first composition
         gf.c_2 scope = ((c0.A_2) (rememberedScope == empty ? c0.r_2.g(c0.M_2.g(EmptyCoroutineContext.s, composer), composer) : rememberedScope)).s;
-        composer.R(896072262);
-        boolean scopeChanged = composer.i(scope);
-        boolean holderChanged = scopeChanged | composer.i($holder);
+        composer.startReplaceGroup(896072262);
+        boolean scopeChanged = composer.changedInstance(scope);
+        boolean holderChanged = scopeChanged | composer.changedInstance($holder);
         // The action callback captures scope, holder and navigator, so a change to any of the
         // three rebuilds it. The | keeps all three i() checks running on every pass.
-        boolean changed = holderChanged | composer.i($navigator);
-        Object actionValue = composer.H();
+        boolean changed = holderChanged | composer.changedInstance($navigator);
+        Object actionValue = composer.rememberedValue();
         if (changed || actionValue == empty) {
             actionValue = new SwitchingLambda(scope, $holder, $navigator, 10);
-            composer.b0(actionValue);
+            composer.updateRememberedValue(actionValue);
         }
         Function1 onAction = (Function1) actionValue;
-        composer.q(false);
-        composer.R(896079254);
-        boolean navigatorChanged = composer.i($navigator);
-        Object navigateUpValue = composer.H();
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(896079254);
+        boolean navigatorChanged = composer.changedInstance($navigator);
+        Object navigateUpValue = composer.rememberedValue();
         if (navigatorChanged || navigateUpValue == empty) {
             navigateUpValue = new ReferenceCallback(0, $navigator, p2.P_2.class, "navigateUp", "navigateUp()Z", 8, 5);
-            composer.b0(navigateUpValue);
+            composer.updateRememberedValue(navigateUpValue);
         }
         Function0 navigateUp = (Function0) navigateUpValue;
-        composer.q(false);
+        composer.endReplaceGroup();
         // The screen receives the action callback and navigateUp. The leading null and trailing 0
         // match every other route in this package.
         SearchComposablesKt.SearchRoute(null, onAction, navigateUp, composer, 0);

@@ -2,7 +2,7 @@ package app.navigation2;
 
 import app.callbacks.FaqScreen;
 import app.util3.Utils;
-import c0.d0_2;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -24,30 +24,30 @@ public final class HelpRoute implements Function4 {
     public final Object m(Object animatedScope, Object entry, Object composerObject, Object changedFlags) {
         y.g_2 $this$composable = (y.g_2) animatedScope;
         p2.p_2 it = (p2.p_2) entry;
-        c0.q_2 composer = (c0.q_2) composerObject;
+        Composer composer = (Composer) composerObject;
         Utils.checkArgs((Number) changedFlags, $this$composable, "$this$composable", it, "it");
-        Object rememberedScope = composer.H();
-        d0_2 empty = c0.m_2.a;
+        Object rememberedScope = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         // Reuse the remembered composition scope, or create one on first composition
         gf.c_2 scope = ((c0.A_2) (rememberedScope == empty ? c0.r_2.g(c0.M_2.g(EmptyCoroutineContext.s, composer), composer) : rememberedScope)).s;
-        composer.R(1935247910);
-        boolean changed = composer.i($navigator);
-        Object firstValue = composer.H();
+        composer.startReplaceGroup(1935247910);
+        boolean changed = composer.changedInstance($navigator);
+        Object firstValue = composer.rememberedValue();
         if (changed || firstValue == empty) {
             firstValue = new NavigateCallback($navigator, 23);
-            composer.b0(firstValue);
+            composer.updateRememberedValue(firstValue);
         }
         Function0 callback = (Function0) firstValue;
         // Only this callback depends on scope, so the scope check is folded in here. The first
         // callback, built with 23, is rebuilt only on a navigator change.
-        boolean changed2 = Utils.nextGroupChanged(composer, false, 1935249182, scope) | composer.i($navigator);
-        Object secondValue = composer.H();
+        boolean changed2 = Utils.nextGroupChanged(composer, false, 1935249182, scope) | composer.changedInstance($navigator);
+        Object secondValue = composer.rememberedValue();
         if (changed2 || secondValue == empty) {
             secondValue = new DeleteGroupReservationContinuation(scope, $navigator, 9);
-            composer.b0(secondValue);
+            composer.updateRememberedValue(secondValue);
         }
         Function1 callback2 = (Function1) secondValue;
-        composer.q(false);
+        composer.endReplaceGroup();
         FaqScreen.renderFaqScreen(null, callback, callback2, composer, 0);
         return Unit.a;
     }

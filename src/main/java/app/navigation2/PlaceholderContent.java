@@ -1,11 +1,13 @@
 package app.navigation2;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public abstract class PlaceholderContent {
-    public static final k0.a_2 placeholderContent;
+    public static final ComposableLambdaImpl placeholderContent;
 
     static {
         PlaceholderRoute route = PlaceholderRoute.INSTANCE;
         // Wraps the shared route once, at class initialization, with a fixed key.
-        placeholderContent = new k0.a_2(route, 801524859, false);
+        placeholderContent = new ComposableLambdaImpl(801524859, false, route);
     }
 }

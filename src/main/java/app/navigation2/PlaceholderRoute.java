@@ -4,6 +4,7 @@ import app.ui9.PlaceholderComposable;
 import app.util3.Utils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.Composer;
 
 /**
  * Stateless route shared through INSTANCE. It builds no callbacks, so it needs no navigator and no
@@ -16,7 +17,7 @@ public final class PlaceholderRoute implements Function4 {
     public final Object invoke(Object animatedContentScope, Object navBackStackEntry, Object composer, Object obj) {
         y.g_2 composable = (y.g_2) animatedContentScope;
         p2.p_2 it = (p2.p_2) navBackStackEntry;
-        c0.q_2 composer2 = (c0.q_2) composer;
+        Composer composer2 = (Composer) composer;
         Utils.checkRouteArguments((Number) obj, composable, "$this$composable", it, "it");
         PlaceholderComposable.show(0, composer2);
         return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import app.attraction.detail.AttractionDetailKt;
 import app.attraction.detail.ReferenceCallback;
 import app.itinerary2.ItineraryActionLambda;
 import app.util3.Utils;
-import c0.d0_2;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -26,20 +26,20 @@ public final class ProfileRoute implements Function4 {
     public final Object m(Object animatedScope, Object entry, Object composerObject, Object changedFlags) {
         y.g_2 $this$composable = (y.g_2) animatedScope;
         p2.p_2 backStackEntry = (p2.p_2) entry;
-        c0.q_2 composer = (c0.q_2) composerObject;
+        Composer composer = (Composer) composerObject;
         Utils.checkArgs((Number) changedFlags, $this$composable, "$this$composable", backStackEntry, "backStackEntry");
-        Object rememberedScope = composer.H();
-        d0_2 empty = c0.m_2.a;
+        Object rememberedScope = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         // Reuse the remembered composition scope, or create one on first composition
         gf.c_2 scope = ((c0.A_2) (rememberedScope == empty ? c0.r_2.g(c0.M_2.g(EmptyCoroutineContext.s, composer), composer) : rememberedScope)).s;
-        composer.R(-1395103179);
-        boolean navigatorChanged = composer.i($navigator);
-        Object navigateUpValue = composer.H();
+        composer.startReplaceGroup(-1395103179);
+        boolean navigatorChanged = composer.changedInstance($navigator);
+        Object navigateUpValue = composer.rememberedValue();
         // Rebuilt only when the navigator reports a change or the read value is identical to
         // empty, so recompositions with the same navigator keep the same callback instance.
         if (navigatorChanged || navigateUpValue == empty) {
             navigateUpValue = new ReferenceCallback(0, $navigator, p2.P_2.class, "navigateUp", "navigateUp()Z", 8, 1);
-            composer.b0(navigateUpValue);
+            composer.updateRememberedValue(navigateUpValue);
         }
         Function0 navigateUp = (Function0) navigateUpValue;
         // The constant passed here differs for every block, and a copied block needs a new one.
@@ -47,37 +47,37 @@ public final class ProfileRoute implements Function4 {
         // Using | rather than || makes every i() call run on each pass, whether or not an earlier
         // one returned true. The back callback also captures the back-stack entry, so it is the
         // only callback here that is rebuilt when the entry changes.
-        boolean backChanged = scopeChanged | composer.i($navigator) | composer.i(backStackEntry);
-        Object backValue = composer.H();
+        boolean backChanged = scopeChanged | composer.changedInstance($navigator) | composer.changedInstance(backStackEntry);
+        Object backValue = composer.rememberedValue();
         if (backChanged || backValue == empty) {
             backValue = new ItineraryActionLambda(scope, $navigator, backStackEntry, 11);
-            composer.b0(backValue);
+            composer.updateRememberedValue(backValue);
         }
         Function0 onBackAction = (Function0) backValue;
-        boolean bookChanged = Utils.nextGroupChanged(composer, false, -1395108625, scope) | composer.i($navigator);
-        Object bookValue = composer.H();
+        boolean bookChanged = Utils.nextGroupChanged(composer, false, -1395108625, scope) | composer.changedInstance($navigator);
+        Object bookValue = composer.rememberedValue();
         if (bookChanged || bookValue == empty) {
             bookValue = new GetPassesContinuation(scope, $navigator, 0);
-            composer.b0(bookValue);
+            composer.updateRememberedValue(bookValue);
         }
         Function0 onBookAttractionClick = (Function0) bookValue;
-        boolean firstActionChanged = Utils.nextGroupChanged(composer, false, -1395123383, scope) | composer.i($navigator);
-        Object firstActionValue = composer.H();
+        boolean firstActionChanged = Utils.nextGroupChanged(composer, false, -1395123383, scope) | composer.changedInstance($navigator);
+        Object firstActionValue = composer.rememberedValue();
         if (firstActionChanged || firstActionValue == empty) {
             // The trailing 4 and 5 are the only difference between the two callbacks built from
             // this class.
             firstActionValue = new DeleteGroupReservationContinuation(scope, $navigator, 4);
-            composer.b0(firstActionValue);
+            composer.updateRememberedValue(firstActionValue);
         }
         Function1 firstAction = (Function1) firstActionValue;
-        boolean secondActionChanged = Utils.nextGroupChanged(composer, false, -1395114664, scope) | composer.i($navigator);
-        Object secondActionValue = composer.H();
+        boolean secondActionChanged = Utils.nextGroupChanged(composer, false, -1395114664, scope) | composer.changedInstance($navigator);
+        Object secondActionValue = composer.rememberedValue();
         if (secondActionChanged || secondActionValue == empty) {
             secondActionValue = new DeleteGroupReservationContinuation(scope, $navigator, 5);
-            composer.b0(secondActionValue);
+            composer.updateRememberedValue(secondActionValue);
         }
         Function1 secondAction = (Function1) secondActionValue;
-        composer.q(false);
+        composer.endReplaceGroup();
         AttractionDetailKt.AttractionDetailRoute(null, onBackAction, onBookAttractionClick, firstAction,
                 secondAction, navigateUp, composer, 0);
         return Unit.a;

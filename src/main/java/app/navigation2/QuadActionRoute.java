@@ -3,7 +3,7 @@ package app.navigation2;
 import app.actions.NavigationCallback;
 import app.reservation.ui2.ReservationDetailScreensKt;
 import app.util3.Utils;
-import c0.d0_2;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -24,41 +24,41 @@ public final class QuadActionRoute implements Function4 {
     public final Object invoke(Object animatedContentScope, Object navBackStackEntry, Object composer, Object obj) {
         y.g_2 composable = (y.g_2) animatedContentScope;
         p2.p_2 it = (p2.p_2) navBackStackEntry;
-        c0.q_2 composer2 = (c0.q_2) composer;
+        Composer composer2 = (Composer) composer;
         Utils.checkRouteArguments((Number) obj, composable, "$this$composable", it, "it");
         // R and the later q(false) call bracket every callback step, so new steps go between them.
-        composer2.R(-529904638);
+        composer2.startReplaceGroup(-529904638);
         p2.P_2 navigator = this.$navigator;
-        boolean navigatorChanged = composer2.i(navigator);
-        Object callback = composer2.H();
-        d0_2 empty = c0.m_2.a;
+        boolean navigatorChanged = composer2.changedInstance(navigator);
+        Object callback = composer2.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         if (navigatorChanged || callback == empty) {
             callback = new NavigationCallback(navigator, 12);
-            composer2.b0(callback);
+            composer2.updateRememberedValue(callback);
         }
         Function1 function = (Function1) callback;
         boolean changed = Utils.applyModifiers(composer2, false, -529912183, navigator);
-        Object action = composer2.H();
+        Object action = composer2.rememberedValue();
         if (changed || action == empty) {
             action = new NavigatorAction(navigator, 16);
-            composer2.b0(action);
+            composer2.updateRememberedValue(action);
         }
         Function0 function0 = (Function0) action;
         boolean changed2 = Utils.applyModifiers(composer2, false, -529899829, navigator);
-        Object callback2 = composer2.H();
+        Object callback2 = composer2.rememberedValue();
         if (changed2 || callback2 == empty) {
             callback2 = new NavigationCallback(navigator, 13);
-            composer2.b0(callback2);
+            composer2.updateRememberedValue(callback2);
         }
         Function1 function2 = (Function1) callback2;
         boolean changed3 = Utils.applyModifiers(composer2, false, -529896366, navigator);
-        Object action2 = composer2.H();
+        Object action2 = composer2.rememberedValue();
         if (changed3 || action2 == empty) {
             action2 = new NavigatorAction(navigator, 17);
-            composer2.b0(action2);
+            composer2.updateRememberedValue(action2);
         }
         Function0 function02 = (Function0) action2;
-        composer2.q(false);
+        composer2.endReplaceGroup();
         // The argument order is Function1, Function0, Function1, Function0. Swapping same-typed
         // callbacks still compiles but wires the wrong action to each slot.
         ReservationDetailScreensKt.ReservationDetailRoute(null, function, function0, function2, function02, composer2, 0);

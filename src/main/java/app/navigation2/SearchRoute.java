@@ -4,7 +4,7 @@ import app.attraction.detail.ReferenceCallback;
 import app.navigation.NavGraphBuilderAction;
 import app.ui4.AppUtils;
 import app.util3.Utils;
-import c0.d0_2;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -21,34 +21,34 @@ public final class SearchRoute implements Function4 {
     public final Object m(Object animatedScope, Object entry, Object composerObject, Object changedFlags) {
         y.g_2 $this$composable = (y.g_2) animatedScope;
         p2.p_2 it = (p2.p_2) entry;
-        c0.q_2 composer = (c0.q_2) composerObject;
+        Composer composer = (Composer) composerObject;
         Utils.checkArgs((Number) changedFlags, $this$composable, "$this$composable", it, "it");
         // Two separate R and q(false) pairs wrap the two callbacks, and each R is matched by its
         // q(false) before the screen call.
-        composer.R(-1395093723);
-        boolean changed = composer.i($navigator);
-        Object actionValue = composer.H();
-        d0_2 empty = c0.m_2.a;
+        composer.startReplaceGroup(-1395093723);
+        boolean changed = composer.changedInstance($navigator);
+        Object actionValue = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         // Neither callback captures a coroutine scope, so only a navigator change or a value
         // identical to empty rebuilds it.
         if (changed || actionValue == empty) {
             actionValue = new NavGraphBuilderAction($navigator, 5);
-            composer.b0(actionValue);
+            composer.updateRememberedValue(actionValue);
         }
         Function1 onAction = (Function1) actionValue;
-        composer.q(false);
-        composer.R(-1395086603);
-        boolean navigatorChanged = composer.i($navigator);
-        Object navigateUpValue = composer.H();
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(-1395086603);
+        boolean navigatorChanged = composer.changedInstance($navigator);
+        Object navigateUpValue = composer.rememberedValue();
         if (navigatorChanged || navigateUpValue == empty) {
             // Here the callback is passed to b0 before being assigned to navigateUpValue. Either
             // order leaves the same object in both places.
             ReferenceCallback callback = new ReferenceCallback(0, $navigator, p2.P_2.class, "navigateUp", "navigateUp()Z", 8, 2);
-            composer.b0(callback);
+            composer.updateRememberedValue(callback);
             navigateUpValue = callback;
         }
         Function0 navigateUp = (Function0) navigateUpValue;
-        composer.q(false);
+        composer.endReplaceGroup();
         AppUtils.AttractionBookingScreen(null, onAction, navigateUp, composer, 0);
         return Unit.a;
     }

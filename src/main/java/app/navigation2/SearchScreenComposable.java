@@ -3,8 +3,7 @@ package app.navigation2;
 import app.content.ContentHelper;
 import app.navigation.NavGraphBuilderAction;
 
-import c0.m_2;
-import c0.q_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -31,36 +30,36 @@ public final class SearchScreenComposable implements Function4 {
     public final Object m(Object scopeArg, Object entryArg, Object composerArg, Object flags) {
         g_2 animatedContentScope = (g_2) scopeArg;
         p_2 navBackStackEntry = (p_2) entryArg;
-        q_2 composer = (q_2) composerArg;
+        Composer composer = (Composer) composerArg;
         Utils.checkComposableParams((Number) flags, animatedContentScope, "$this$composable", navBackStackEntry, "it");
-        composer.R(-1516132360);
+        composer.startReplaceGroup(-1516132360);
         P_2 checkoutScreen = this.navigator;
-        boolean changed = composer.i(checkoutScreen);
-        Object remembered = composer.H();
-        Object empty = m_2.a;
+        boolean changed = composer.changedInstance(checkoutScreen);
+        Object remembered = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         if (changed || remembered == empty) {
             remembered = new NavigationAction(checkoutScreen, 4);
-            composer.b0(remembered);
+            composer.updateRememberedValue(remembered);
         }
         Function0 function0 = (Function0) remembered;
         // Each later callback has its own key and is rebuilt only when Utils.applyModifiers
         // reports a change or composer.H() returns empty.
         boolean changed2 = Utils.applyModifiers(composer, false, -1516130335, checkoutScreen);
-        Object remembered2 = composer.H();
+        Object remembered2 = composer.rememberedValue();
         if (changed2 || remembered2 == empty) {
             remembered2 = new NavigationAction(checkoutScreen, 5);
-            composer.b0(remembered2);
+            composer.updateRememberedValue(remembered2);
         }
         Function0 function02 = (Function0) remembered2;
         boolean changed3 = Utils.applyModifiers(composer, false, -1516128083, checkoutScreen);
-        Object remembered3 = composer.H();
+        Object remembered3 = composer.rememberedValue();
         if (changed3 || remembered3 == empty) {
             // This callback is a Function1, unlike the two Function0 callbacks before it.
             remembered3 = new NavGraphBuilderAction(checkoutScreen, 3);
-            composer.b0(remembered3);
+            composer.updateRememberedValue(remembered3);
         }
         Function1 function1 = (Function1) remembered3;
-        composer.q(false);
+        composer.endReplaceGroup();
         // The argument order differs from the other screens: 0 and composer come first, then
         // NavigationAction 4, NavigationAction 5 and NavGraphBuilderAction 3.
         ContentHelper.Content(0, composer, function0, function02, function1);

@@ -3,7 +3,7 @@ package app.navigation2;
 import app.callbacks.MoreScreenKt;
 import app.navigation.NavGraphBuilderAction;
 import app.util3.Utils;
-import c0.d0_2;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -24,57 +24,57 @@ public final class SettingsRoute implements Function4 {
     public final Object m(Object animatedScope, Object entry, Object composerObject, Object changedFlags) {
         y.g_2 $this$composable = (y.g_2) animatedScope;
         p2.p_2 it = (p2.p_2) entry;
-        c0.q_2 composer = (c0.q_2) composerObject;
+        Composer composer = (Composer) composerObject;
         Utils.checkArgs((Number) changedFlags, $this$composable, "$this$composable", it, "it");
-        composer.R(1935207444);
-        boolean changed = composer.i($navigator);
-        Object firstValue = composer.H();
-        d0_2 empty = c0.m_2.a;
+        composer.startReplaceGroup(1935207444);
+        boolean changed = composer.changedInstance($navigator);
+        Object firstValue = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         if (changed || firstValue == empty) {
             firstValue = new NavigateCallback($navigator, 14);
-            composer.b0(firstValue);
+            composer.updateRememberedValue(firstValue);
         }
         Function0 callback = (Function0) firstValue;
         // nextGroupNavigatorChanged takes the navigator directly, since these callbacks have no
         // scope dependency. Each call keeps its own constant.
         boolean changed2 = Utils.nextGroupNavigatorChanged(composer, false, 1935210265, $navigator);
-        Object secondValue = composer.H();
+        Object secondValue = composer.rememberedValue();
         if (changed2 || secondValue == empty) {
             secondValue = new NavigateCallback($navigator, 15);
-            composer.b0(secondValue);
+            composer.updateRememberedValue(secondValue);
         }
         Function0 callback2 = (Function0) secondValue;
         boolean changed3 = Utils.nextGroupNavigatorChanged(composer, false, 1935212827, $navigator);
-        Object thirdValue = composer.H();
+        Object thirdValue = composer.rememberedValue();
         if (changed3 || thirdValue == empty) {
             // This third callback is a Function1 while the rest are Function0. The cast below
             // throws ClassCastException if the value read is of another type.
             thirdValue = new NavGraphBuilderAction($navigator, 6);
-            composer.b0(thirdValue);
+            composer.updateRememberedValue(thirdValue);
         }
         Function1 callback3 = (Function1) thirdValue;
         boolean changed4 = Utils.nextGroupNavigatorChanged(composer, false, 1935215664, $navigator);
-        Object fourthValue = composer.H();
+        Object fourthValue = composer.rememberedValue();
         if (changed4 || fourthValue == empty) {
             fourthValue = new NavigateCallback($navigator, 16);
-            composer.b0(fourthValue);
+            composer.updateRememberedValue(fourthValue);
         }
         Function0 callback4 = (Function0) fourthValue;
         boolean changed5 = Utils.nextGroupNavigatorChanged(composer, false, 1935217904, $navigator);
-        Object fifthValue = composer.H();
+        Object fifthValue = composer.rememberedValue();
         if (changed5 || fifthValue == empty) {
             fifthValue = new NavigateCallback($navigator, 17);
-            composer.b0(fifthValue);
+            composer.updateRememberedValue(fifthValue);
         }
         Function0 callback5 = (Function0) fifthValue;
         boolean changed6 = Utils.nextGroupNavigatorChanged(composer, false, 1935220239, $navigator);
-        Object sixthValue = composer.H();
+        Object sixthValue = composer.rememberedValue();
         if (changed6 || sixthValue == empty) {
             sixthValue = new NavigateCallback($navigator, 18);
-            composer.b0(sixthValue);
+            composer.updateRememberedValue(sixthValue);
         }
         Function0 callback6 = (Function0) sixthValue;
-        composer.q(false);
+        composer.endReplaceGroup();
         // Callbacks are positional: NavigateCallback 14, then 15, then the Function1, then 16, 17
         // and 18.
         MoreScreenKt.moreScreen(null, callback, callback2, callback3,

@@ -3,7 +3,7 @@ package app.navigation2;
 import app.actions.NavigationCallback;
 import app.listitems.TimeSlotPickerKt;
 import app.util3.Utils;
-import c0.d0_2;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -25,33 +25,33 @@ public final class SingleActionRoute implements Function4 {
     public final Object invoke(Object animatedContentScope, Object navBackStackEntry, Object composer, Object obj) {
         y.g_2 composable = (y.g_2) animatedContentScope;
         p2.p_2 it = (p2.p_2) navBackStackEntry;
-        c0.q_2 composer2 = (c0.q_2) composer;
+        Composer composer2 = (Composer) composer;
         Utils.checkRouteArguments((Number) obj, composable, "$this$composable", it, "it");
-        Object remembered = composer2.H();
-        d0_2 empty = c0.m_2.a;
+        Object remembered = composer2.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         // Remembered coroutine scope tied to the composition
         gf.c_2 scope = ((c0.A_2) (remembered == empty ? c0.r_2.g(c0.M_2.g(EmptyCoroutineContext.INSTANCE, composer2), composer2) : remembered)).s;
-        composer2.R(-529962767);
+        composer2.startReplaceGroup(-529962767);
         p2.P_2 navigator = this.$navigator;
-        boolean navigatorChanged = composer2.i(navigator);
-        Object callback = composer2.H();
+        boolean navigatorChanged = composer2.changedInstance(navigator);
+        Object callback = composer2.rememberedValue();
         // This also rebuilds when H returns the empty marker, so the first call always stores a
         // fresh callback.
         if (navigatorChanged || callback == empty) {
             callback = new NavigationCallback(navigator, 11);
-            composer2.b0(callback);
+            composer2.updateRememberedValue(callback);
         }
         Function1 function = (Function1) callback;
         // The non-short-circuit | makes i(navigator) run even when the scope check already reports
         // a change.
-        boolean changed = Utils.applyModifiersWithCallback(composer2, false, -529953146, scope) | composer2.i(navigator);
-        Object action = composer2.H();
+        boolean changed = Utils.applyModifiersWithCallback(composer2, false, -529953146, scope) | composer2.changedInstance(navigator);
+        Object action = composer2.rememberedValue();
         if (changed || action == empty) {
             action = new GetPassesContinuation(scope, navigator, 4);
-            composer2.b0(action);
+            composer2.updateRememberedValue(action);
         }
         Function0 function0 = (Function0) action;
-        composer2.q(false);
+        composer2.endReplaceGroup();
         TimeSlotPickerKt.TimeSlotPicker(null, function, function0, composer2, 0);
         return Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package app.navigation2;
 import app.actions.NavigationCallback;
 import app.checkout.CheckoutScreenKt;
 import app.util3.Utils;
-import c0.d0_2;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -24,35 +24,35 @@ public final class TripActionRoute implements Function4 {
     public final Object invoke(Object animatedContentScope, Object navBackStackEntry, Object composer, Object obj) {
         y.g_2 composable = (y.g_2) animatedContentScope;
         p2.p_2 it = (p2.p_2) navBackStackEntry;
-        c0.q_2 composer2 = (c0.q_2) composer;
+        Composer composer2 = (Composer) composer;
         Utils.checkRouteArguments((Number) obj, composable, "$this$composable", it, "it");
-        composer2.R(-523218121);
+        composer2.startReplaceGroup(-523218121);
         p2.P_2 navigator = this.$navigator;
-        boolean navigatorChanged = composer2.i(navigator);
-        Object callback = composer2.H();
-        d0_2 empty = c0.m_2.a;
+        boolean navigatorChanged = composer2.changedInstance(navigator);
+        Object callback = composer2.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         // The empty-marker check makes the first call always build the callback and store it
         // through b0.
         if (navigatorChanged || callback == empty) {
             callback = new NavigationCallback(navigator, 16);
-            composer2.b0(callback);
+            composer2.updateRememberedValue(callback);
         }
         Function1 function = (Function1) callback;
         boolean changed = Utils.applyModifiers(composer2, false, -523215280, navigator);
-        Object action = composer2.H();
+        Object action = composer2.rememberedValue();
         if (changed || action == empty) {
             action = new NavigatorAction(navigator, 19);
-            composer2.b0(action);
+            composer2.updateRememberedValue(action);
         }
         Function0 function0 = (Function0) action;
         boolean changed2 = Utils.applyModifiers(composer2, false, -523212865, navigator);
-        Object action2 = composer2.H();
+        Object action2 = composer2.rememberedValue();
         if (changed2 || action2 == empty) {
             action2 = new NavigatorAction(navigator, 20);
-            composer2.b0(action2);
+            composer2.updateRememberedValue(action2);
         }
         Function0 function02 = (Function0) action2;
-        composer2.q(false);
+        composer2.endReplaceGroup();
         // function0 and function02 share a type, so swapping them compiles but swaps their
         // behaviour.
         CheckoutScreenKt.CheckoutScreen(null, function, function0, function02, composer2, 0);

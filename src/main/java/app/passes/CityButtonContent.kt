@@ -2,7 +2,7 @@ package app.passes
 
 import app.compose4.TextComposables
 import app.util4.AppUtils
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import kotlin.Unit
 import kotlin.jvm.functions.Function3
 

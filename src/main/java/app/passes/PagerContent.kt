@@ -4,7 +4,7 @@ import app.pass.ui.ContentLambda2
 import emptystate.EmptyPasses
 import lambdas.ComposableLambdas
 import app.ui.render.PagerScope
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import kotlin.Unit
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
@@ -42,7 +42,7 @@ class PagerContent(
             val empty = ComposableLambdas.remember(-1150044693, PassesContent(backCallback, refreshCallback, 1), composer)
             EmptyPasses.content(title, empty, composer, 48)
         }
-        composer.end(false)
+        composer.endReplaceGroup()
 
         if (passes.isNotEmpty()) {
             val items = ComposableLambdas.remember(660496256, ContentLambda2(11, backCallback, refreshCallback), composer)

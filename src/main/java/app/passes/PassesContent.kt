@@ -14,7 +14,7 @@ import material.TypographyLocals
 import messages.AppHelpers
 import node.NodeOps
 import app.util4.AppUtils
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerEmpty
 import runtime.ComposerHelpers
 import ui.AlignmentCompanion
@@ -42,8 +42,8 @@ class PassesContent(
                     val modifier = androidx.compose.foundation.layout.a_2.m(ModifierCompanion.instance, 16f)
                     val horizontal = AlignmentCompanion.start
                     val column = AlignmentHelper.columnPolicy(Arrangement.top, horizontal, composer, 0)
-                    val currentLocale = composer.keyHash
-                    val symbolCollection = composer.currentLocals()
+                    val currentLocale = composer.compoundKeyHash
+                    val symbolCollection = composer.currentCompositionLocalMap
                     val modifierColumn = ModifierFactory.materialize(composer, modifier)
                     val settings = NodeOps.create
                     // The node started here must be closed by composer.end(true) after its
@@ -73,7 +73,7 @@ class PassesContent(
                     )
                     SpacerBox.spacer(composer, androidx.compose.foundation.layout.c_2.e(ModifierCompanion.instance, 16f))
                     Auth.buttons(onAction, onRetry, composer, 0)
-                    composer.end(true)
+                    composer.endNode()
                 }
             }
             1 -> {
@@ -108,7 +108,7 @@ class PassesContent(
                     composer.updateRememberedValue(callbackInstance)
                 }
                 val retryFunction = callbackInstance as Function0<*>
-                composer.end(false)
+                composer.endReplaceGroup()
                 AppHelpers.message(
                     icon,
                     textWrap,

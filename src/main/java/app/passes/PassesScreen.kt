@@ -10,7 +10,7 @@ import node.NodeOps
 import app.ui.render.PagerState
 import paging.AppHelpers
 import app.util4.AppUtils
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerEmpty
 import runtime.ComposerHelpers
 import coroutine.CoroutineScopeHolder
@@ -47,8 +47,8 @@ class PassesScreen(
         } else {
             val modifier = ModifierCompanion.instance
             val horizontal = AlignmentHelper.columnPolicy(Arrangement.top, AlignmentCompanion.start, composer, 0)
-            val currentLocale = composer.keyHash
-            val symbolCollection = composer.currentLocals()
+            val currentLocale = composer.compoundKeyHash
+            val symbolCollection = composer.currentCompositionLocalMap
             val modifierColumn = ModifierFactory.materialize(composer, modifier)
             val settings = NodeOps.create
             composer.startReusableNode()
@@ -86,7 +86,7 @@ class PassesScreen(
                     composer.updateRememberedValue(tabChangeInstance)
                 }
                 val tabChangeCallbackInstance = tabChangeInstance as Function1<*, *>
-                composer.end(false)
+                composer.endReplaceGroup()
 
                 CursorUtils.tabRow(
                     pagerState,
@@ -97,7 +97,7 @@ class PassesScreen(
                     384
                 )
             }
-            composer.end(false)
+            composer.endReplaceGroup()
 
             composer.startReplaceGroup(-1311644835)
             val passesList = passes
@@ -125,7 +125,7 @@ class PassesScreen(
             } else {
                 activePassesListInstance as List<Any?>?
             }
-            composer.end(false)
+            composer.endReplaceGroup()
 
             // This group is separate so the expired filter keeps its own remembered slot apart
             // from the active one.
@@ -150,7 +150,7 @@ class PassesScreen(
             } else {
                 expiredPassesListInstance as List<Any?>?
             }
-            composer.end(false)
+            composer.endReplaceGroup()
 
             AppHelpers.horizontalPager(
                 pagerState, null, null, null, 0, 0.0f, null, null, isLoggedIn, false, null, null, null,
@@ -174,7 +174,7 @@ class PassesScreen(
             )
             // Closes the reusable node started above. It must stay after the pager so the pager is
             // a child of the column.
-            composer.end(true)
+            composer.endNode()
         }
     }
 }

@@ -4,7 +4,7 @@ import lambdas.ComposableLambdas
 import layout.ScreenScaffoldSpacing
 import app.compose4.ModalSheet
 import app.ui.render.PagerState
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import coroutine.CoroutineScopeHolder
 import ui.ModifierCompanion
 import kotlin.Unit

@@ -7,12 +7,12 @@ import app.compose5.ActionDispatcher
 import app.icons.CrashReportingLocals
 import app.ui.ScreenLambda
 import app.util3.AbstractEncoder
-import c0.c0_2
+import androidx.compose.runtime.MutableState as c0_2
 import c0.e_2
-import c0.m_2
-import c0.q_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as q_2
 import com.prinozo.MainActivity
-import k0.f_2
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * One class serves two composable bodies, chosen by kind. The constructor used decides what
@@ -60,8 +60,8 @@ class ComposeContent : Function2<Any?, Any?, Any?> {
 
             // When the low two bits of flags are 2 and composer.y() is true, the body is not run
             // and L() is called instead.
-            if ((flags and 3) == 2 && composer.y()) {
-                composer.L()
+            if ((flags and 3) == 2 && composer.skipping) {
+                composer.skipToGroupEnd()
                 return Unit
             }
 
@@ -80,7 +80,7 @@ class ComposeContent : Function2<Any?, Any?, Any?> {
                     CrashReportingLocals.actionState.a(actionState),
                     CrashReportingLocals.darkMode.a(darkMode)
                 ),
-                f_2.b(1290957831, dispatcher, composer),
+                composableLambda(composer, 1290957831, true, dispatcher),
                 composer,
                 56
             )
@@ -89,31 +89,31 @@ class ComposeContent : Function2<Any?, Any?, Any?> {
             val composer = p1 as q_2
             val flags = (p2 as Number).toInt()
 
-            if ((flags and 3) == 2 && composer.y()) {
-                composer.L()
+            if ((flags and 3) == 2 && composer.skipping) {
+                composer.skipToGroupEnd()
                 return Unit
             }
 
             // The icon resource is chosen by tertiary, the dark flag given to the constructor.
             val resId = if (tertiary) 2131821254 else 2131821283
 
-            composer.R(-209126809)
-            val key1 = composer.g(target as BookingState)
-            val key2 = composer.g(primary as Function0<*>)
+            composer.startReplaceGroup(-209126809)
+            val key1 = composer.changed(target as BookingState)
+            val key2 = composer.changed(primary as Function0<*>)
             // The click lambda is rebuilt when the booking state or onClick changes, or when
             // nothing has been remembered yet.
             val needsRecreation = key1 or key2
 
-            var rememberedValue = composer.H()
-            if (needsRecreation || rememberedValue == m_2.a) {
+            var rememberedValue = composer.rememberedValue()
+            if (needsRecreation || rememberedValue == Composer.Empty) {
                 rememberedValue = ScreenLambda(target as BookingState, primary as Function0<*>)
-                composer.b0(rememberedValue)
+                composer.updateRememberedValue(rememberedValue)
             }
 
             @Suppress("UNCHECKED_CAST")
             val onClick = rememberedValue as Function0<Unit>
             // This closes the group opened by R above; each R needs a matching q(false).
-            composer.q(false)
+            composer.endReplaceGroup()
 
             AbstractEncoder.IconActionButton(resId, onClick, secondary as ServiceHelper, null, composer, 0, 8)
             return Unit

@@ -8,11 +8,11 @@ import app.data.mapper.ThemePreferences
 import app.theme.ContentComposables
 import app.ui.theme.ToggleDefaults
 import c0.M_2
-import c0.m_2
-import c0.q_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as q_2
 import com.prinozo.MainActivity
 import j2.d_2
-import k0.f_2
+import androidx.compose.runtime.internal.composableLambda
 
 class ThemeContent(
     val activity: MainActivity,
@@ -22,20 +22,20 @@ class ThemeContent(
         val composer = p1 as q_2
         val flags = (p2 as Number).toInt()
 
-        if ((flags and 3) == 2 && composer.y()) {
-            composer.L()
+        if ((flags and 3) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
             return Unit
         }
 
         // ActionState is created once and then kept across recompositions.
-        composer.R(-2077164477)
-        var rememberedState = composer.H()
-        if (rememberedState == m_2.a) {
+        composer.startReplaceGroup(-2077164477)
+        var rememberedState = composer.rememberedValue()
+        if (rememberedState == Composer.Empty) {
             rememberedState = ActionState()
-            composer.b0(rememberedState)
+            composer.updateRememberedValue(rememberedState)
         }
         val actionState = rememberedState as ActionState
-        composer.q(false)
+        composer.endReplaceGroup()
 
         val mainActivity = activity
         val thePreferences = mainActivity.isDarkMode
@@ -51,29 +51,29 @@ class ThemeContent(
         // Null means no stored preference, so the system theme decides instead.
         var isDarkMode = isDarkModeState.value as Boolean?
 
-        composer.R(-2077160158)
+        composer.startReplaceGroup(-2077160158)
         if (isDarkMode == null) {
             isDarkMode = ContentComposables.isSystemDarkTheme(composer)
         }
-        composer.q(false)
+        composer.endReplaceGroup()
 
-        composer.R(-2077157599)
+        composer.startReplaceGroup(-2077157599)
         // The effect lambda is rebuilt when either the activity or the resolved dark flag changes.
-        val needsRecreation = (composer.i(mainActivity) or composer.h(isDarkMode))
-        var backCallback = composer.H()
+        val needsRecreation = (composer.changedInstance(mainActivity) or composer.changed(isDarkMode))
+        var backCallback = composer.rememberedValue()
 
-        if (needsRecreation || backCallback == m_2.a) {
+        if (needsRecreation || backCallback == Composer.Empty) {
             backCallback = EffectLambda(mainActivity, isDarkMode, 2)
-            composer.b0(backCallback)
+            composer.updateRememberedValue(backCallback)
         }
         val effect = backCallback as Function1<*, *>
-        composer.q(false)
+        composer.endReplaceGroup()
 
         M_2.b(isDarkMode, effect, composer)
 
         // isDarkMode is never null here; it holds either the stored value or the system default.
         ToggleDefaults.applyTheme(48, composer,
-            f_2.b(-2117730489, ComposeContent(mainActivity, actionState, isDarkModeState, isDarkMode), composer),
+            composableLambda(composer, -2117730489, true, ComposeContent(mainActivity, actionState, isDarkModeState, isDarkMode)),
             isDarkMode)
         return Unit
     }

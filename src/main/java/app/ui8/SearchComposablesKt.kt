@@ -37,13 +37,15 @@ import app.restart.ValueCallbackRestart
 import app.rows.TermRowContent
 import app.search.SearchViewModel
 import app.states.EmptyStateKt
-import c0.d0_2
-import c0.m_2
-import c0.q_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.Composer as q_2
 import c1.z_2
 import kotlin.reflect.KFunction
 import o0.o_2
 import o0.r_2
+import androidx.compose.runtime.mutableStateOf
+import app.compose.updaterSet
 
 fun DestinationSuggestion(
     destination: Destination?,
@@ -54,17 +56,17 @@ fun DestinationSuggestion(
     app.navigation2.T(862903774)
     var dirty: Int
     if ((changed and 6) == 0) {
-        dirty = (if (composer.i(destination)) 4 else 2) or changed
+        dirty = (if (composer.changedInstance(destination)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.i(onDestinationSelected)) 32 else 16)
+        dirty = dirty or (if (composer.changedInstance(onDestinationSelected)) 32 else 16)
     }
     // 0x13 covers bit 0 and the low bits of both slots. 18 means destination gave 2 and
     // onDestinationSelected gave 16, so both took the else branch.
-    if ((dirty and 0x13) == 18 && composer.y()) {
-        composer.L()
+    if ((dirty and 0x13) == 18 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else if (destination != null) {
         val icon = Illustrations.noResults.value as B0.f_2
         val messageArgs = arrayOfNulls<Any>(1)
@@ -79,20 +81,20 @@ fun DestinationSuggestion(
             androidx.compose.foundation.layout.a_2.m(o_2.s, 24f), 1.0f
         )
         val buttonText: Int? = 2131821353
-        composer.R(442657481)
+        composer.startReplaceGroup(442657481)
         // The click lambda captures destination. It is rebuilt when the callback slot reads 32 or
         // destination differs. Otherwise a click could select a previous destination.
-        val invalid = ((dirty and 0x70) == 32) or composer.i(destination)
-        var remembered = composer.H()
-        if (invalid || remembered === m_2.a) {
+        val invalid = ((dirty and 0x70) == 32) or composer.changedInstance(destination)
+        var remembered = composer.rememberedValue()
+        if (invalid || remembered === Composer.Empty) {
             remembered = { onDestinationSelected(destination) }
-            composer.b0(remembered)
+            composer.updateRememberedValue(remembered)
         }
         val onClick = remembered as () -> Unit
-        composer.q(false)
+        composer.endReplaceGroup()
         EmptyStateKt.EmptyState(icon, title, message, modifier, buttonText, false, false, null, onClick, composer, 3072, 224)
     }
-    val scope = composer.s()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         // The restart object receives changed rather than dirty, so the comparisons are worked out
         // again on a rerun.
@@ -104,25 +106,25 @@ fun NoResultsHeader(destinationName: String?, term: String, composer: q_2, chang
     app.navigation2.T(-1949020085)
     val dirty: Int
     if ((changed and 6) == 0) {
-        dirty = (if (composer.g(destinationName)) 4 else 2) or changed
+        dirty = (if (composer.changed(destinationName)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     // Same check as in DestinationSuggestion. Only when neither destinationName nor term took the
     // first branch does 0x13 give 18.
-    if (((if ((changed and 0x30) == 0) dirty or (if (composer.g(term)) 32 else 16) else dirty) and 0x13) == 18 &&
-        composer.y()
+    if (((if ((changed and 0x30) == 0) dirty or (if (composer.changed(term)) 32 else 16) else dirty) and 0x13) == 18 &&
+        composer.skipping
     ) {
-        composer.L()
+        composer.skipToGroupEnd()
     } else {
         val text = Vf.a_2.Q(2131821303, arrayOf<Any?>(term, destinationName), composer)
         val base = o_2.s
         val padding = 24f
         M5_2.b(text, androidx.compose.foundation.layout.a_2.q(base, padding, 0.0f, padding, 12f, 2), 0L, 0L, null, null, null, 0L,
-            null, null, 0L, 0, false, 0, 0, null, (composer.l(h6.a) as g6_2).j, composer, 48, 0, 65532)
+            null, null, 0L, 0, false, 0, 0, null, (composer.consume(h6.a) as g6_2).j, composer, 48, 0, 65532)
         L2_2.h(androidx.compose.foundation.layout.a_2.o(base, padding, 0.0f, 2), 0.0f, 0L, composer, 6, 6)
     }
-    val scope = composer.s()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = StringPairRestart(destinationName, changed, term, 6)
     }
@@ -139,56 +141,56 @@ fun RecentSearchItem(
     app.navigation2.T(1146218721)
     var dirty: Int
     if ((changed and 6) == 0) {
-        dirty = (if (composer.g(term)) 4 else 2) or changed
+        dirty = (if (composer.changed(term)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.g(modifier)) 32 else 16)
+        dirty = dirty or (if (composer.changed(modifier)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.i(onItemClick)) 256 else 128)
+        dirty = dirty or (if (composer.changedInstance(onItemClick)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.i(onDeleteSearch)) 2048 else 1024)
+        dirty = dirty or (if (composer.changedInstance(onDeleteSearch)) 2048 else 1024)
     }
     // 0x493 against 1170 (1024 + 128 + 16 + 2) holds only when all four slots took their else
     // branch.
-    if ((dirty and 0x493) == 1170 && composer.y()) {
-        composer.L()
+    if ((dirty and 0x493) == 1170 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
-        composer.R(-36787608)
+        composer.startReplaceGroup(-36787608)
         val termDirty = dirty and 0xe
         // The click lambda is rebuilt when onItemClick's slot (0x380) reads 256 or term's slot
         // reads 4, meaning either captured value changed.
         val clickChanged = (if ((dirty and 0x380) == 256) 1 else 0) or (if (termDirty == 4) 1 else 0)
-        var clickAction = composer.H()
-        val empty = m_2.a
+        var clickAction = composer.rememberedValue()
+        val empty = Composer.Empty
         if (clickChanged != 0 || clickAction === empty) {
             clickAction = { onItemClick(term) }
-            composer.b0(clickAction)
+            composer.updateRememberedValue(clickAction)
         }
         val onClick = clickAction as () -> Unit
-        composer.q(false)
+        composer.endReplaceGroup()
         val clickableModifier = androidx.compose.foundation.d_2.c(modifier, false, null, null, onClick, 7)
         val horizontal = 24f
         val vertical = 16f
         val contentPadding = t0_2(horizontal, vertical, horizontal, vertical)
-        composer.R(-36782505)
+        composer.startReplaceGroup(-36782505)
         // Same rule for the delete lambda, using onDeleteSearch's slot (0x1c00 == 2048) together
         // with term.
         val deleteChanged = (if ((dirty and 0x1c00) == 2048) 1 else 0) or (if (termDirty != 4) 0 else 1)
-        var deleteAction = composer.H()
+        var deleteAction = composer.rememberedValue()
         if (deleteChanged != 0 || deleteAction === empty) {
             deleteAction = { onDeleteSearch(term) }
-            composer.b0(deleteAction)
+            composer.updateRememberedValue(deleteAction)
         }
         val onDelete = deleteAction as () -> Unit
-        composer.q(false)
+        composer.endReplaceGroup()
         g3.e_2.d(clickableModifier, contentPadding, false, null, onDelete,
-            k0.f_2.b(148283427, TermRowContent(term, 6), composer), composer, 196656, 12)
+            composableLambda(composer, 148283427, true, TermRowContent(term, 6)), composer, 196656, 12)
     }
-    val scope = composer.s()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = QuadArgumentRestart(changed, 27, term, modifier, onItemClick, onDeleteSearch)
     }
@@ -205,40 +207,40 @@ fun RecentSearchesList(
     app.navigation2.T(861765660)
     var dirty: Int
     if ((changed and 6) == 0) {
-        dirty = (if (composer.i(recentSearches)) 4 else 2) or changed
+        dirty = (if (composer.changedInstance(recentSearches)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.i(onTermChanged)) 32 else 16)
+        dirty = dirty or (if (composer.changedInstance(onTermChanged)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.i(onDeleteSearch)) 256 else 128)
+        dirty = dirty or (if (composer.changedInstance(onDeleteSearch)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.i(onClearSearches)) 2048 else 1024)
+        dirty = dirty or (if (composer.changedInstance(onClearSearches)) 2048 else 1024)
     }
-    if ((dirty and 0x493) == 1170 && composer.y()) {
-        composer.L()
+    if ((dirty and 0x493) == 1170 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         val bottomPadding = androidx.compose.foundation.layout.a_2.d(0.0f, 0.0f, 0.0f, 16f, 7)
         val insetsCache = M0_2.u
         val contentPadding = b5.g_2.D(bottomPadding, F.g_2.c(F.f_2.e(composer).e, composer), composer)
-        composer.R(39211908)
+        composer.startReplaceGroup(39211908)
         // The list content captures all four inputs, so a change in any one of them rebuilds it.
         // recentSearches is compared directly with composer.i rather than through its dirty bits.
-        val invalid = ((dirty and 0x1c00) == 2048) or composer.i(recentSearches) or
+        val invalid = ((dirty and 0x1c00) == 2048) or composer.changedInstance(recentSearches) or
             ((dirty and 0x70) == 32) or ((dirty and 0x380) == 256)
-        var content = composer.H()
-        if (invalid || content === m_2.a) {
+        var content = composer.rememberedValue()
+        if (invalid || content === Composer.Empty) {
             content = RecentSearchesContent(recentSearches, onClearSearches, onTermChanged, onDeleteSearch)
-            composer.b0(content)
+            composer.updateRememberedValue(content)
         }
         val listContent = content as Function1<Any?, Any?>
-        composer.q(false)
+        composer.endReplaceGroup()
         K9.d_2.E(null, null, contentPadding, false, null, null, null, false, listContent, composer, 0, 251)
     }
-    val scope = composer.s()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = QuadArgumentRestart(changed, 28, recentSearches, onTermChanged, onDeleteSearch, onClearSearches)
     }
@@ -248,44 +250,44 @@ fun RecentSearchesHeader(changed: Int, composer: q_2, onClearSearches: () -> Uni
     app.navigation2.T(-404589303)
     val dirty: Int
     if ((changed and 6) == 0) {
-        dirty = (if (composer.i(onClearSearches)) 4 else 2) or changed
+        dirty = (if (composer.changedInstance(onClearSearches)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     // 0x13 equals 18 only when both onClearSearches and enabled took the else branch.
-    val dirtyAll = if ((changed and 0x30) == 0) dirty or (if (composer.h(enabled)) 32 else 16) else dirty
-    if ((dirtyAll and 0x13) == 18 && composer.y()) {
-        composer.L()
+    val dirtyAll = if ((changed and 0x30) == 0) dirty or (if (composer.changed(enabled)) 32 else 16) else dirty
+    if ((dirtyAll and 0x13) == 18 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         val base = o_2.s
         val small = 8f
         val rowModifier = androidx.compose.foundation.layout.a_2.p(base, 24f, 12f, small, small)
         val measurePolicy = A0_2.b(n_2.a, o0.b_2.j, composer, 0)
-        val keyHash = composer.P
-        val localMap = composer.n()
+        val keyHash = composer.compoundKeyHash
+        val localMap = composer.currentCompositionLocalMap
         val materialized = o0.a_2.d(composer, rowModifier)
         val constructor = k.b
         // Emits the row layout node
-        composer.V()
-        if (composer.O) {
-            composer.m(constructor)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
         } else {
-            composer.e0()
+            composer.useNode()
         }
-        c0.e_2.E(composer, measurePolicy, k.g)
-        c0.e_2.E(composer, localMap, k.f)
+        updaterSet(composer, measurePolicy, k.g)
+        updaterSet(composer, localMap, k.f)
         val setKeyHash = k.j
         // keyHash is written when the node is new or the stored value differs from composer.P.
         // Unchanged passes skip the write.
-        if (composer.O || composer.H() != keyHash) {
+        if (composer.inserting || composer.rememberedValue() != keyHash) {
             lc.b_2.q(keyHash, composer, keyHash, setKeyHash)
         }
-        c0.e_2.E(composer, materialized, k.d)
+        updaterSet(composer, materialized, k.d)
         val rowScope = E0_2.a
         val title = Vf.a_2.P(2131821301, composer)
         val titleModifier = rowScope.b(rowScope.a(base, 1.0f, true))
-        val color = (composer.l(Q0_2.a) as O0_2).s
-        val style: W0.N_2 = (composer.l(h6.a) as g6_2).l
+        val color = (composer.consume(Q0_2.a) as O0_2).s
+        val style: W0.N_2 = (composer.consume(h6.a) as g6_2).l
         M5_2.b(title, titleModifier, color, 0L, null, b1.k.w, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 196608, 0,
             65496)
         // onClearSearches keeps slot 0 (dirtyAll and 0xe). enabled moves from slot 1 to slot 3
@@ -295,9 +297,9 @@ fun RecentSearchesHeader(changed: Int, composer: q_2, onClearSearches: () -> Uni
             (dirtyAll and 0xe) or 0x6000 or ((dirtyAll shl 6) and 0x1c00), 4)
         // Closes the row opened by composer.V(). Every title and button call above must stay
         // between the two.
-        composer.q(true)
+        composer.endNode()
     }
-    val scope = composer.s()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = ActionFlagRestart(changed, onClearSearches, enabled)
     }
@@ -313,19 +315,19 @@ fun AttractionItem(
     app.navigation2.T(679483257)
     var dirty: Int
     if ((changed and 6) == 0) {
-        dirty = (if (composer.i(attraction)) 4 else 2) or changed
+        dirty = (if (composer.changedInstance(attraction)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.g(modifier)) 32 else 16)
+        dirty = dirty or (if (composer.changed(modifier)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.i(onItemClick)) 256 else 128)
+        dirty = dirty or (if (composer.changedInstance(onItemClick)) 256 else 128)
     }
     // 0x93 equals 146 (128 + 16 + 2) only when all three slots took the else branch.
-    if ((dirty and 0x93) == 146 && composer.y()) {
-        composer.L()
+    if ((dirty and 0x93) == 146 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         val thumbnail = attraction.thumbnailImage
         val url: String?
@@ -336,21 +338,21 @@ fun AttractionItem(
         }
         // A missing thumbnail or url gives an empty string. The image call never receives null.
         val imageUrl = if (url == null) "" else url
-        composer.R(-318253551)
+        composer.startReplaceGroup(-318253551)
         // The lambda captures attraction, so a new attraction or a new onItemClick rebuilds it.
-        val invalid = ((dirty and 0x380) == 256) or composer.i(attraction)
-        var remembered = composer.H()
-        if (invalid || remembered === m_2.a) {
+        val invalid = ((dirty and 0x380) == 256) or composer.changedInstance(attraction)
+        var remembered = composer.rememberedValue()
+        if (invalid || remembered === Composer.Empty) {
             remembered = { onItemClick(attraction) }
-            composer.b0(remembered)
+            composer.updateRememberedValue(remembered)
         }
         val onClick = remembered as () -> Unit
-        composer.q(false)
+        composer.endReplaceGroup()
         // modifier's bits move from slot 1 to slot 2 (shl 3, mask 0x380), its third position.
         // 0xc00 fills slot 3 for the constant false.
         K9.d_2.x(imageUrl, attraction.name, modifier, false, null, onClick, composer, ((dirty shl 3) and 0x380) or 0xc00)
     }
-    val scope = composer.s()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = TripleArgumentRestart(attraction, modifier, onItemClick, changed, 8)
     }
@@ -377,57 +379,57 @@ fun SearchScreen(
     app.navigation2.T(-666201703)
     var dirty: Int
     if ((changed and 6) == 0) {
-        dirty = (if (composer.i(goBack)) 4 else 2) or changed
+        dirty = (if (composer.changedInstance(goBack)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.g(destinationName)) 32 else 16)
+        dirty = dirty or (if (composer.changed(destinationName)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.g(term)) 256 else 128)
+        dirty = dirty or (if (composer.changed(term)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.i(onTermChanged)) 2048 else 1024)
+        dirty = dirty or (if (composer.changedInstance(onTermChanged)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.i(attractions)) 16384 else 8192)
+        dirty = dirty or (if (composer.changedInstance(attractions)) 16384 else 8192)
     }
     if ((0x30000 and changed) == 0) {
-        dirty = dirty or (if (composer.i(goToAttraction)) 131072 else 65536)
+        dirty = dirty or (if (composer.changedInstance(goToAttraction)) 131072 else 65536)
     }
     if ((0x180000 and changed) == 0) {
-        dirty = dirty or (if (composer.i(destination)) 1048576 else 524288)
+        dirty = dirty or (if (composer.changedInstance(destination)) 1048576 else 524288)
     }
     if ((changed and 0xc00000) == 0) {
-        dirty = dirty or (if (composer.i(onDestinationSelected)) 8388608 else 4194304)
+        dirty = dirty or (if (composer.changedInstance(onDestinationSelected)) 8388608 else 4194304)
     }
     if ((changed and 0x6000000) == 0) {
-        dirty = dirty or (if (composer.i(recentSearches)) 67108864 else 33554432)
+        dirty = dirty or (if (composer.changedInstance(recentSearches)) 67108864 else 33554432)
     }
     if ((changed and 0x30000000) == 0) {
-        dirty = dirty or (if (composer.i(saveSearch)) 536870912 else 268435456)
+        dirty = dirty or (if (composer.changedInstance(saveSearch)) 536870912 else 268435456)
     }
     var dirty1: Int
     if ((changed1 and 6) == 0) {
         // Ten three-bit slots above bit 0 use 31 bits, so onDeleteSearch, onClearSearches and
         // logEasterEggView start a second word. dirty1 reuses the masks 6, 0x30 and 0x180 for
         // slots 0 to 2.
-        dirty1 = changed1 or (if (composer.i(onDeleteSearch)) 4 else 2)
+        dirty1 = changed1 or (if (composer.changedInstance(onDeleteSearch)) 4 else 2)
     } else {
         dirty1 = changed1
     }
     if ((changed1 and 0x30) == 0) {
-        dirty1 = dirty1 or (if (composer.i(onClearSearches)) 32 else 16)
+        dirty1 = dirty1 or (if (composer.changedInstance(onClearSearches)) 32 else 16)
     }
-    val dirty1All = if ((changed1 and 0x180) == 0) dirty1 or (if (composer.i(logEasterEggView)) 256 else 128) else dirty1
+    val dirty1All = if ((changed1 and 0x180) == 0) dirty1 or (if (composer.changedInstance(logEasterEggView)) 256 else 128) else dirty1
     // Each argument owns three bits of dirty, and the else branch of its test always sets the
     // middle value (2, 16, 128, and so on). 0x12492493 checks bit 0 plus the low two bits of all
     // ten slots. It equals 0x12492492 (306783378) only when all ten first arguments took the else
     // branch. dirty1All must match the same way for the last three, and composer.y() must also
     // return true.
-    if ((dirty and 0x12492493) == 306783378 && (dirty1All and 0x93) == 146 && composer.y()) {
-        composer.L()
+    if ((dirty and 0x12492493) == 306783378 && (dirty1All and 0x93) == 146 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         // Scaffold with the search bar on top and the results as content
         n4_2.a(androidx.compose.ui.platform.a_2.a(o_2.s, "search_screen"),
@@ -439,7 +441,7 @@ fun SearchScreen(
                     recentSearches, onTermChanged, onDeleteSearch, onClearSearches, saveSearch, goToAttraction), composer),
             composer, 805306422, 508)
     }
-    val scope = composer.s()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = SearchScreenRestart(goBack, destinationName, term, onTermChanged, attractions, goToAttraction,
             destination, onDestinationSelected, recentSearches, saveSearch, onDeleteSearch, onClearSearches,
@@ -464,29 +466,29 @@ fun SearchRoute(
         dirty = changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.i(goToAttraction)) 32 else 16)
+        dirty = dirty or (if (composer.changedInstance(goToAttraction)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.i(goBack)) 256 else 128)
+        dirty = dirty or (if (composer.changedInstance(goBack)) 256 else 128)
     }
     val model: SearchViewModel?
-    if ((dirty and 0x93) == 146 && composer.y()) {
-        composer.L()
+    if ((dirty and 0x93) == 146 && composer.skipping) {
+        composer.skipToGroupEnd()
         model = viewModel
     } else {
-        composer.N()
+        composer.startDefaults()
         val dirtyDefaults: Int
         val resolved: SearchViewModel
         // When bit 0 of changed is set and composer.x() returns false, the caller's viewModel is
         // used as is. A null one throws at the !!. Either way, the viewModel slot is cleared from
         // dirtyDefaults before the flags are forwarded.
-        if ((changed and 1) != 0 && !composer.x()) {
-            composer.L()
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+            composer.skipToGroupEnd()
             dirtyDefaults = dirty and 0xe.inv()
             resolved = viewModel!!
         } else {
             // Resolves the view model from the current ViewModelStoreOwner
-            composer.S(1890788296)
+            composer.startReplaceGroup(1890788296)
             val owner = l2.b_2.a(composer)
             // Without an owner there is nowhere to keep the view model, so composition stops here
             // instead of creating an unowned instance.
@@ -494,17 +496,17 @@ fun SearchRoute(
                 throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
             }
             val scope = Md.m_2.t(owner, composer)
-            composer.S(1729797275)
+            composer.startReplaceGroup(1729797275)
             // Owners that are not androidx.lifecycle.i_2 get k2.a_2.b as their creation extras.
             val extras: CreationExtras = if (owner is androidx.lifecycle.i_2)
                 owner.defaultViewModelCreationExtras else k2.a_2.b
             val created = Y2.u_2.h0(SearchViewModel::class.java, owner, scope, extras, composer)
-            composer.q(false)
-            composer.q(false)
+            composer.endReplaceGroup()
+            composer.endReplaceGroup()
             resolved = created as SearchViewModel
             dirtyDefaults = dirty and 0xe.inv()
         }
-        composer.r()
+        composer.endDefaults()
         model = resolved
         // Each flow starts from a fixed placeholder until it emits: "" for the name, an empty list
         // for attractions and recent searches, an empty z_2 for the term, and null for the
@@ -523,78 +525,78 @@ fun SearchRoute(
             destinationName = ""
         }
         val term = termState.value as z_2
-        composer.R(1080818808)
+        composer.startReplaceGroup(1080818808)
         // Every method reference below is stored again only when resolved differs or the slot
         // still holds m_2.a. Callbacks therefore stay the same object between passes while the
         // view model is the same.
-        val termInvalid = composer.i(resolved)
-        var termReference = composer.H()
-        val empty = m_2.a
+        val termInvalid = composer.changedInstance(resolved)
+        var termReference = composer.rememberedValue()
+        val empty = Composer.Empty
         if (termInvalid || termReference === empty) {
             val reference = resolved::setTermValue
-            composer.b0(reference)
+            composer.updateRememberedValue(reference)
             termReference = reference
         }
         val setTermFunction = termReference as KFunction<*>
-        composer.q(false)
+        composer.endReplaceGroup()
         val onTermChanged = setTermFunction as (z_2) -> Unit
         val attractions = attractionsState.value as List<Attraction>
         val suggestedDestination = suggestedDestinationState.value as Destination?
-        composer.R(1080824577)
-        val destinationInvalid = composer.i(resolved)
-        var destinationReference = composer.H()
+        composer.startReplaceGroup(1080824577)
+        val destinationInvalid = composer.changedInstance(resolved)
+        var destinationReference = composer.rememberedValue()
         if (destinationInvalid || destinationReference === empty) {
             val reference = resolved::onDestinationSelected
-            composer.b0(reference)
+            composer.updateRememberedValue(reference)
             destinationReference = reference
         }
         val selectDestinationFunction = destinationReference as KFunction<*>
-        composer.q(false)
+        composer.endReplaceGroup()
         val onDestinationSelected = selectDestinationFunction as (Destination) -> Unit
         val recentSearches = recentSearchesState.value as List<String>
-        composer.R(1080827512)
-        val commitInvalid = composer.i(resolved)
-        var commitReference = composer.H()
+        composer.startReplaceGroup(1080827512)
+        val commitInvalid = composer.changedInstance(resolved)
+        var commitReference = composer.rememberedValue()
         if (commitInvalid || commitReference === empty) {
             val reference = resolved::commitSearch
-            composer.b0(reference)
+            composer.updateRememberedValue(reference)
             commitReference = reference
         }
         val commitFunction = commitReference as KFunction<*>
-        composer.q(false)
+        composer.endReplaceGroup()
         val commitSearch = commitFunction as (String) -> Unit
-        composer.R(1080828988)
-        val deleteInvalid = composer.i(resolved)
-        var deleteReference = composer.H()
+        composer.startReplaceGroup(1080828988)
+        val deleteInvalid = composer.changedInstance(resolved)
+        var deleteReference = composer.rememberedValue()
         if (deleteInvalid || deleteReference === empty) {
             val reference = resolved::deleteSearchTerm
-            composer.b0(reference)
+            composer.updateRememberedValue(reference)
             deleteReference = reference
         }
         val deleteFunction = deleteReference as KFunction<*>
-        composer.q(false)
+        composer.endReplaceGroup()
         val deleteSearchTerm = deleteFunction as (String) -> Unit
-        composer.R(1080830617)
-        val clearInvalid = composer.i(resolved)
-        var clearReference = composer.H()
+        composer.startReplaceGroup(1080830617)
+        val clearInvalid = composer.changedInstance(resolved)
+        var clearReference = composer.rememberedValue()
         if (clearInvalid || clearReference === empty) {
             val reference = resolved::clearSearches
-            composer.b0(reference)
+            composer.updateRememberedValue(reference)
             clearReference = reference
         }
         val clearFunction = clearReference as KFunction<*>
-        composer.q(false)
+        composer.endReplaceGroup()
         val clearSearches = clearFunction as () -> Unit
-        composer.R(1080832188)
-        val easterEggInvalid = composer.i(resolved)
-        var easterEggReference = composer.H()
+        composer.startReplaceGroup(1080832188)
+        val easterEggInvalid = composer.changedInstance(resolved)
+        var easterEggReference = composer.rememberedValue()
         if (easterEggInvalid || easterEggReference === empty) {
             val reference = resolved::logEasterEggView
-            composer.b0(reference)
+            composer.updateRememberedValue(reference)
             easterEggReference = reference
         }
         val easterEggFunction = easterEggReference as KFunction<*>
-        composer.q(false)
+        composer.endReplaceGroup()
         // Only two slots are forwarded, the rest are passed as 0. (dirtyDefaults shr 6) and 0xe
         // moves goBack from slot 2 (0x380) to slot 0, its position in SearchScreen. (dirtyDefaults
         // shl 12) and 0x70000 moves goToAttraction from slot 1 (0x70) to slot 5.
@@ -603,7 +605,7 @@ fun SearchRoute(
             easterEggFunction as () -> Unit, composer,
             ((dirtyDefaults shr 6) and 0xe) or ((dirtyDefaults shl 12) and 0x70000), 0)
     }
-    val scope = composer.s()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = TripleArgumentRestart(model, goToAttraction, goBack, changed, 7)
     }
@@ -622,81 +624,81 @@ fun SearchTopBar(
     app.navigation2.T(171268516)
     var dirty: Int
     if ((changed and 6) == 0) {
-        dirty = (if (composer.i(goBack)) 4 else 2) or changed
+        dirty = (if (composer.changedInstance(goBack)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.g(destinationName)) 32 else 16)
+        dirty = dirty or (if (composer.changed(destinationName)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.g(value)) 256 else 128)
+        dirty = dirty or (if (composer.changed(value)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.i(onValueChange)) 2048 else 1024)
+        dirty = dirty or (if (composer.changedInstance(onValueChange)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.i(onSearchAction)) 16384 else 8192)
+        dirty = dirty or (if (composer.changedInstance(onSearchAction)) 16384 else 8192)
     }
     // 0x12493 against 74898 (0x12492) requires all six slots to have taken the else branch.
-    if (((if ((0x30000 and changed) == 0) dirty or (if (composer.i(logEasterEggView)) 131072 else 65536) else dirty) and
-            0x12493) == 74898 && composer.y()
+    if (((if ((0x30000 and changed) == 0) dirty or (if (composer.changedInstance(logEasterEggView)) 131072 else 65536) else dirty) and
+            0x12493) == 74898 && composer.skipping
     ) {
-        composer.L()
+        composer.skipToGroupEnd()
     } else {
-        composer.R(499285812)
-        var remembered = composer.H()
-        val empty = m_2.a
+        composer.startReplaceGroup(499285812)
+        var remembered = composer.rememberedValue()
+        val empty = Composer.Empty
         // No key guards this value. The same requester is kept for as long as the slot holds it,
         // whatever the arguments.
         if (remembered === empty) {
             remembered = t0.o_2()
-            composer.b0(remembered)
+            composer.updateRememberedValue(remembered)
         }
         val focusRequester = remembered as t0.o_2
-        composer.q(false)
-        val context = composer.l(AndroidCompositionLocals_androidKt.b) as Context
-        composer.R(499288827)
-        var playerState = composer.H()
+        composer.endReplaceGroup()
+        val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+        composer.startReplaceGroup(499288827)
+        var playerState = composer.rememberedValue()
         // MediaPlayer.create returns null when the clip cannot be prepared, so the stored state
         // may hold null.
         if (playerState === empty) {
             // Sound clip handed to the search bar content
-            playerState = c0.e_2.z(MediaPlayer.create(context, 2131755017), d0_2.e)
-            composer.b0(playerState)
+            playerState = mutableStateOf(MediaPlayer.create(context, 2131755017))
+            composer.updateRememberedValue(playerState)
         }
         val mediaPlayer = playerState as c0.c0_2
-        composer.q(false)
+        composer.endReplaceGroup()
         val effectKey = Unit
-        composer.R(499292925)
-        var releaseEffect = composer.H()
+        composer.startReplaceGroup(499292925)
+        var releaseEffect = composer.rememberedValue()
         if (releaseEffect === empty) {
             // Built once and kept. It holds the same mediaPlayer state stored above.
             releaseEffect = MediaPlayerRelease(mediaPlayer, 19)
-            composer.b0(releaseEffect)
+            composer.updateRememberedValue(releaseEffect)
         }
         val onDispose = releaseEffect as Function1<Any?, Any?>
-        composer.q(false)
+        composer.endReplaceGroup()
         // Both effects use the constant Unit key, which never differs between passes.
         M_2.b(effectKey, onDispose, composer)
         val focusModifier = androidx.compose.ui.focus.a_2.a(o_2.s, focusRequester)
         L_2.c(k0.f_2.b(-1240402848,
                 SearchBarContent(value, logEasterEggView, onValueChange, destinationName, onSearchAction, mediaPlayer), composer),
             focusModifier,
-            k0.f_2.b(2131397022, BackNavigationIcon(13, goBack), composer), null, 0.0f, null, null, null, composer, 390, 248)
+            composableLambda(composer, 2131397022, true, BackNavigationIcon(13, goBack)), null, 0.0f, null, null, null, composer, 390, 248)
         // This effect is registered after the bar that carries focusModifier. The requester is
         // therefore attached before focusRequester is used here.
-        composer.R(499318197)
-        var focusEffect = composer.H()
+        composer.startReplaceGroup(499318197)
+        var focusEffect = composer.rememberedValue()
         if (focusEffect === empty) {
             focusEffect = FocusRequestEffect(focusRequester, 22)
-            composer.b0(focusEffect)
+            composer.updateRememberedValue(focusEffect)
         }
         val requestFocus = focusEffect as Function1<Any?, Any?>
-        composer.q(false)
+        composer.endReplaceGroup()
         M_2.b(effectKey, requestFocus, composer)
     }
-    val scope = composer.s()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = SixArgumentRestart(goBack, destinationName, value, onValueChange, onSearchAction, logEasterEggView, changed, 7)
     }

@@ -11,7 +11,7 @@ import W.g6_2
 import W.h6
 import W.y2_2
 
-import c0.q_2
+import androidx.compose.runtime.Composer as q_2
 
 import emptystate.EmptyStates
 
@@ -24,6 +24,7 @@ import v0.N_2
 import v0.w_2
 
 import vectors.TrailingIcon
+import app.compose.updaterSet
 
 // caseIndex picks which button, badge, sheet or list content this instance renders for count.
 class CityComposableLambda(val count: Int, val caseIndex: Int) : Function3<Any?, Any?, Any?, Any?> {
@@ -39,18 +40,18 @@ class CityComposableLambda(val count: Int, val caseIndex: Int) : Function3<Any?,
                     val composer = p2 as q_2
                     // The same bit rule repeats in every branch: bit 0x10 set, 0x01 clear, and
                     // composer.y() true means composer.L() runs instead.
-                    if (((p3 as Number).toInt() and 0x11) == 16 && composer.y()) {
-                        composer.L()
+                    if (((p3 as Number).toInt() and 0x11) == 16 && composer.skipping) {
+                        composer.skipToGroupEnd()
                     } else {
-                        M5_2.b(Vf.a_2.P(city, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (composer.l(h6.a) as g6_2).k, composer, 0, 0, 65534)
+                        M5_2.b(Vf.a_2.P(city, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (composer.consume(h6.a) as g6_2).k, composer, 0, 0, 65534)
                         y2_2.a(TrailingIcon.vector.value as B0.f_2, null, androidx.compose.foundation.layout.a_2.q(o_2.s, 8f, 0.0f, 0.0f, 0.0f, 14), 0L, composer, 432, 8)
                     }
                     Unit
                 }
                 2 -> {
                     val composer = p2 as q_2
-                    if (((p3 as Number).toInt() and 0x11) == 16 && composer.y()) {
-                        composer.L()
+                    if (((p3 as Number).toInt() and 0x11) == 16 && composer.skipping) {
+                        composer.skipToGroupEnd()
                     } else {
                         M5_2.b(city.toString(), com.bumptech.glide.d_2.g0(androidx.compose.foundation.layout.a_2.m(baseModifier, 4f), city <= 0, w_2.f, null, null, 60), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068)
                     }
@@ -58,8 +59,8 @@ class CityComposableLambda(val count: Int, val caseIndex: Int) : Function3<Any?,
                 }
                 3 -> {
                     val composer = p2 as q_2
-                    if (((p3 as Number).toInt() and 0x11) == 16 && composer.y()) {
-                        composer.L()
+                    if (((p3 as Number).toInt() and 0x11) == 16 && composer.skipping) {
+                        composer.skipToGroupEnd()
                     } else {
                         M5_2.b(Vf.a_2.P(city, composer), androidx.compose.foundation.layout.a_2.o(baseModifier, 16f, 0.0f, 2), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131068)
                     }
@@ -67,22 +68,22 @@ class CityComposableLambda(val count: Int, val caseIndex: Int) : Function3<Any?,
                 }
                 4 -> {
                     val composer = p2 as q_2
-                    if (((p3 as Number).toInt() and 0x11) == 16 && composer.y()) {
-                        composer.L()
+                    if (((p3 as Number).toInt() and 0x11) == 16 && composer.skipping) {
+                        composer.skipToGroupEnd()
                     } else {
                         val label: String
                         // Zero takes a fixed string. Each branch opens its own R group and closes
                         // it with q(false), so both paths stay balanced.
                         if (city == 0) {
-                            composer.R(1635003426)
+                            composer.startReplaceGroup(1635003426)
                             label = Vf.a_2.P(2131820870, composer)
-                            composer.q(false)
+                            composer.endReplaceGroup()
                         } else {
-                            composer.R(1635113321)
+                            composer.startReplaceGroup(1635113321)
                             // count is passed twice, as the second argument and again inside the
                             // argument array.
                             label = Vf.a_2.I(2131689473, city, arrayOf<Any>(city), composer)
-                            composer.q(false)
+                            composer.endReplaceGroup()
                         }
                         M5_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
                     }
@@ -90,49 +91,49 @@ class CityComposableLambda(val count: Int, val caseIndex: Int) : Function3<Any?,
                 }
                 5 -> {
                     val composer = p2 as q_2
-                    if (((p3 as Number).toInt() and 0x11) == 16 && composer.y()) {
-                        composer.L()
+                    if (((p3 as Number).toInt() and 0x11) == 16 && composer.skipping) {
+                        composer.skipToGroupEnd()
                     } else {
-                        val clip = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.a(baseModifier, (composer.l(Q0_2.a) as O0_2).p, N_2.a), 24f, 0.0f, 2)
+                        val clip = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.a(baseModifier, (composer.consume(Q0_2.a) as O0_2).p, N_2.a), 24f, 0.0f, 2)
                         // Reading the insets holder makes sure its class is initialised.
                         val windowInsetsCache = M0_2.u
                         val modifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.l(clip, b5.g_2.D(F.g_2.c(F.f_2.e(composer).e, composer), androidx.compose.foundation.layout.a_2.b(0.0f, 32f, 1), composer)), 1.0f)
                         val columnPolicy = y_2.a(n_2.g(12f), o0.b_2.m, composer, 6)
-                        val keyHash = composer.P
-                        val localMap = composer.n()
+                        val keyHash = composer.compoundKeyHash
+                        val localMap = composer.currentCompositionLocalMap
                         val composed = o0.a_2.d(composer, modifier)
                         val factory = N0.k.b
                         // The branch on composer.O picks m(factory) or e0(). After it, the three E
                         // calls and the key-hash update must run before the two texts are emitted.
-                        composer.V()
-                        if (composer.O) {
-                            composer.m(factory)
+                        composer.startReusableNode()
+                        if (composer.inserting) {
+                            composer.createNode(factory)
                         } else {
-                            composer.e0()
+                            composer.useNode()
                         }
-                        c0.e_2.E(composer, columnPolicy, N0.k.g)
-                        c0.e_2.E(composer, localMap, N0.k.f)
+                        updaterSet(composer, columnPolicy, N0.k.g)
+                        updaterSet(composer, localMap, N0.k.f)
                         val setKeyHash = N0.k.j
                         // The key hash is written only on the composer.O path or when the stored
                         // value differs, so an unchanged hash is not rewritten.
-                        if (composer.O || composer.H() != keyHash) {
+                        if (composer.inserting || composer.rememberedValue() != keyHash) {
                             lc.b_2.q(keyHash, composer, keyHash, setKeyHash)
                         }
-                        c0.e_2.E(composer, composed, N0.k.d)
+                        updaterSet(composer, composed, N0.k.d)
                         val title = Vf.a_2.P(city, composer)
                         val typography = h6.a
-                        M5_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (composer.l(typography) as g6_2).g, composer, 0, 0, 65534)
-                        M5_2.b(Vf.a_2.P(2131821320, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (composer.l(typography) as g6_2).j, composer, 0, 0, 65534)
+                        M5_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (composer.consume(typography) as g6_2).g, composer, 0, 0, 65534)
+                        M5_2.b(Vf.a_2.P(2131821320, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (composer.consume(typography) as g6_2).j, composer, 0, 0, 65534)
                         // q(true) here pairs with V() above. Dropping it leaves the column open
                         // for the rest of the composition.
-                        composer.q(true)
+                        composer.endNode()
                     }
                     Unit
                 }
                 6 -> {
                     val composer = p2 as q_2
-                    if (((p3 as Number).toInt() and 0x11) == 16 && composer.y()) {
-                        composer.L()
+                    if (((p3 as Number).toInt() and 0x11) == 16 && composer.skipping) {
+                        composer.skipToGroupEnd()
                     } else {
                         M5_2.b(Vf.a_2.P(city, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
                     }
@@ -140,8 +141,8 @@ class CityComposableLambda(val count: Int, val caseIndex: Int) : Function3<Any?,
                 }
                 7 -> {
                     val composer = p2 as q_2
-                    if (((p3 as Number).toInt() and 0x11) == 16 && composer.y()) {
-                        composer.L()
+                    if (((p3 as Number).toInt() and 0x11) == 16 && composer.skipping) {
+                        composer.skipToGroupEnd()
                     } else {
                         // Counts below 3, including zero and negatives, pick 2131821270. For
                         // example, count 2 takes that message and count 3 takes
@@ -152,8 +153,8 @@ class CityComposableLambda(val count: Int, val caseIndex: Int) : Function3<Any?,
                 }
                 8 -> {
                     val composer = p2 as q_2
-                    if (((p3 as Number).toInt() and 0x11) == 16 && composer.y()) {
-                        composer.L()
+                    if (((p3 as Number).toInt() and 0x11) == 16 && composer.skipping) {
+                        composer.skipToGroupEnd()
                     } else {
                         // Uses the same threshold as case 7 but a different short message and
                         // icon. At 3 or more, both cases share fallbackMessageRes.
@@ -163,8 +164,8 @@ class CityComposableLambda(val count: Int, val caseIndex: Int) : Function3<Any?,
                 }
                 else -> {
                     val composer = p2 as q_2
-                    if (((p3 as Number).toInt() and 0x11) == 16 && composer.y()) {
-                        composer.L()
+                    if (((p3 as Number).toInt() and 0x11) == 16 && composer.skipping) {
+                        composer.skipToGroupEnd()
                     } else {
                         M5_2.b(Vf.a_2.P(city, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
                     }
@@ -173,8 +174,8 @@ class CityComposableLambda(val count: Int, val caseIndex: Int) : Function3<Any?,
             }
         } else {
             val composer = p2 as q_2
-            if (((p3 as Number).toInt() and 0x11) == 16 && composer.y()) {
-                composer.L()
+            if (((p3 as Number).toInt() and 0x11) == 16 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 // count goes straight to Vf.a_2.P here, in the place where other branches pass
                 // fixed ids.

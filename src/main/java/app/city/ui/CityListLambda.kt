@@ -10,7 +10,7 @@ import W.Q0_2
 
 import app.attractions.ClickActionRunnable
 
-import c0.q_2
+import androidx.compose.runtime.Composer as q_2
 
 import o0.o_2
 
@@ -19,6 +19,8 @@ import app.pass.ui.PassListLambda
 import purchase.PassTypeLink
 
 import v0.N_2
+import androidx.compose.runtime.Composer
+import app.compose.updaterSet
 
 // caseIndex picks the content: 0 is the animated pass type column, 1 and 2 are scaffold bodies.
 class CityListLambda(val items: List<*>?, val onItemSelected: Function1<Any?, Any?>, val caseIndex: Int) : Function3<Any?, Any?, Any?, Any?> {
@@ -26,30 +28,30 @@ class CityListLambda(val items: List<*>?, val onItemSelected: Function1<Any?, An
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
         val shape = N_2.a
         val changedBit = 4
-        val emptyMarker = c0.m_2.a
+        val emptyMarker = Composer.Empty
         val baseModifier = o_2.s
         when (caseIndex) {
             0 -> {
                 val composer = p2 as q_2
                 val columnPolicy = y_2.a(n_2.g(24f), o0.b_2.m, composer, 6)
-                val keyHash = composer.P
-                val localMap = composer.n()
+                val keyHash = composer.compoundKeyHash
+                val localMap = composer.currentCompositionLocalMap
                 val composed = o0.a_2.d(composer, baseModifier)
                 val factory = N0.k.b
-                composer.V()
-                if (composer.O) {
-                    composer.m(factory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.e0()
+                    composer.useNode()
                 }
-                c0.e_2.E(composer, columnPolicy, N0.k.g)
-                c0.e_2.E(composer, localMap, N0.k.f)
+                updaterSet(composer, columnPolicy, N0.k.g)
+                updaterSet(composer, localMap, N0.k.f)
                 val setKeyHash = N0.k.j
-                if (composer.O || composer.H() != keyHash) {
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
                     lc.b_2.q(keyHash, composer, keyHash, setKeyHash)
                 }
-                c0.e_2.E(composer, composed, N0.k.d)
-                composer.R(1519682923)
+                updaterSet(composer, composed, N0.k.d)
+                composer.startReplaceGroup(1519682923)
                 // A null items list throws IllegalArgumentException here rather than rendering an
                 // empty column.
                 for (element in requireNotNull(items)) {
@@ -57,23 +59,23 @@ class CityListLambda(val items: List<*>?, val onItemSelected: Function1<Any?, An
                     // ClassCastException.
                     val link = element as PassTypeLink
                     val passType = link.passType
-                    composer.R(1519685536)
+                    composer.startReplaceGroup(1519685536)
                     // Each row's click handler is rebuilt only when onItemSelected or that row's
                     // link changes. The per-row R group is closed by q(false) before PassTypeRow.
-                    val changedCallback = composer.g(onItemSelected)
+                    val changedCallback = composer.changed(onItemSelected)
                     val url = link.link
-                    val invalid = changedCallback or composer.g(url)
-                    var rememberedValue = composer.H()
+                    val invalid = changedCallback or composer.changed(url)
+                    var rememberedValue = composer.rememberedValue()
                     if (invalid || rememberedValue === emptyMarker) {
                         rememberedValue = ClickActionRunnable(1, url, onItemSelected)
-                        composer.b0(rememberedValue)
+                        composer.updateRememberedValue(rememberedValue)
                     }
                     val onClick = rememberedValue as Function0<Any?>
-                    composer.q(false)
+                    composer.endReplaceGroup()
                     PassTypeRow(passType, false, onClick, composer, 0, 2)
                 }
-                composer.q(false)
-                composer.q(true)
+                composer.endReplaceGroup()
+                composer.endNode()
             }
             1 -> {
                 val paddingValues = p1 as r0_2
@@ -81,12 +83,12 @@ class CityListLambda(val items: List<*>?, val onItemSelected: Function1<Any?, An
                 val changed = (p3 as Number).toInt()
                 // If bits 6 are clear, 4 is added when composer.g reports a change and 2
                 // otherwise. For example, 16 becomes 20 or 18.
-                val dirty = if ((changed and 6) == 0) changed or (if (!composer.g(paddingValues)) 2 else changedBit) else changed
+                val dirty = if ((changed and 6) == 0) changed or (if (!composer.changed(paddingValues)) 2 else changedBit) else changed
                 // Only dirty with 0x10 and 0x02 set and 0x01 clear can take the composer.L() path.
-                if ((dirty and 0x13) == 18 && composer.y()) {
-                    composer.L()
+                if ((dirty and 0x13) == 18 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
-                    val colorScheme = composer.l(Q0_2.a) as O0_2
+                    val colorScheme = composer.consume(Q0_2.a) as O0_2
                     val modifier = androidx.compose.foundation.a_2.a(baseModifier, colorScheme.p, shape)
                         .l(androidx.compose.foundation.layout.c_2.c)
                     // The outer padding is combined with a 64f value first, and the insets are
@@ -95,19 +97,19 @@ class CityListLambda(val items: List<*>?, val onItemSelected: Function1<Any?, An
                     // Reading the insets holder makes sure its class is initialised.
                     val windowInsetsCache = M0_2.u
                     val contentPadding = b5.g_2.D(bottomPadded, F.g_2.c(F.f_2.e(composer).e, composer), composer)
-                    composer.R(-185337391)
+                    composer.startReplaceGroup(-185337391)
                     // items is checked with i while the callback uses g. Either one reporting a
                     // change rebuilds the content lambda.
-                    val invalid = composer.i(items) or composer.g(onItemSelected)
-                    var rememberedValue = composer.H()
+                    val invalid = composer.changedInstance(items) or composer.changed(onItemSelected)
+                    var rememberedValue = composer.rememberedValue()
                     if (invalid || rememberedValue === emptyMarker) {
                         // Variant 2 of PassListLambda. Case 2 below builds variant 3 with the same
                         // inputs.
                         rememberedValue = PassListLambda(items, onItemSelected, 2)
-                        composer.b0(rememberedValue)
+                        composer.updateRememberedValue(rememberedValue)
                     }
                     val content = rememberedValue as Function1<Any?, Any?>
-                    composer.q(false)
+                    composer.endReplaceGroup()
                     K9.d_2.E(modifier, null, contentPadding, false, null, null, null, false, content, composer, 0, 250)
                 }
             }
@@ -115,9 +117,9 @@ class CityListLambda(val items: List<*>?, val onItemSelected: Function1<Any?, An
                 val paddingValues2 = p1 as r0_2
                 val composer = p2 as q_2
                 val changed = (p3 as Number).toInt()
-                val dirty = if ((changed and 6) == 0) changed or (if (!composer.g(paddingValues2)) 2 else changedBit) else changed
-                if ((dirty and 0x13) == 18 && composer.y()) {
-                    composer.L()
+                val dirty = if ((changed and 6) == 0) changed or (if (!composer.changed(paddingValues2)) 2 else changedBit) else changed
+                if ((dirty and 0x13) == 18 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // Reading the insets holder makes sure its class is initialised.
                     val windowInsetsCache = M0_2.u
@@ -125,18 +127,18 @@ class CityListLambda(val items: List<*>?, val onItemSelected: Function1<Any?, An
                     // padding is added last.
                     val contentPadding = b5.g_2.D(b5.g_2.D(F.g_2.c(F.f_2.e(composer).e, composer),
                         androidx.compose.foundation.layout.a_2.d(0.0f, 0.0f, 0.0f, 32f, 7), composer), paddingValues2, composer)
-                    val colorScheme2 = composer.l(Q0_2.a) as O0_2
+                    val colorScheme2 = composer.consume(Q0_2.a) as O0_2
                     val modifier = androidx.compose.foundation.a_2.a(baseModifier, colorScheme2.p, shape)
                         .l(androidx.compose.foundation.layout.c_2.c)
-                    composer.R(-943876015)
-                    val invalid = composer.i(items) or composer.g(onItemSelected)
-                    var rememberedValue2 = composer.H()
+                    composer.startReplaceGroup(-943876015)
+                    val invalid = composer.changedInstance(items) or composer.changed(onItemSelected)
+                    var rememberedValue2 = composer.rememberedValue()
                     if (invalid || rememberedValue2 === emptyMarker) {
                         rememberedValue2 = PassListLambda(items, onItemSelected, 3)
-                        composer.b0(rememberedValue2)
+                        composer.updateRememberedValue(rememberedValue2)
                     }
                     val content = rememberedValue2 as Function1<Any?, Any?>
-                    composer.q(false)
+                    composer.endReplaceGroup()
                     K9.d_2.E(modifier, null, contentPadding, false, null, null, null, false, content, composer, 0, 250)
                 }
             }

@@ -3,12 +3,13 @@ package app.city.ui
 import F.M0_2
 import F.r0_2
 
-import c0.c0_2
-import c0.q_2
+import androidx.compose.runtime.MutableState as c0_2
+import androidx.compose.runtime.Composer as q_2
 
 import app.coroutines3.SwitchingLambda
 
 import purchase.DestinationState
+import androidx.compose.runtime.Composer
 
 // caseIndex picks the content this instance renders: 0 is the list item, anything else the scaffold body.
 class PageContentLambda : Function3<Any?, Any?, Any?, Any?> {
@@ -45,8 +46,8 @@ class PageContentLambda : Function3<Any?, Any?, Any?, Any?> {
             // The test holds only when bit 0x10 is set and bit 0x01 is clear (e.g. 16 or 18, not
             // 17). Only then, and only if composer.y() is true, is composer.L() called instead of
             // building the item.
-            if (((p3 as Number).toInt() and 0x11) == 16 && composer.y()) {
-                composer.L()
+            if (((p3 as Number).toInt() and 0x11) == 16 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 // A null value passes null details on. A value of another type throws
                 // ClassCastException.
@@ -61,11 +62,11 @@ class PageContentLambda : Function3<Any?, Any?, Any?, Any?> {
             val changed = (p3 as Number).toInt()
             // Bits 4 or 2 are added only when neither is already set. For example, changed = 16
             // becomes 20 if composer.g(padding) is true, otherwise 18.
-            val dirty = if ((changed and 6) == 0) changed or (if (composer.g(padding)) 4 else 2) else changed
+            val dirty = if ((changed and 6) == 0) changed or (if (composer.changed(padding)) 4 else 2) else changed
             // 18 means bits 0x10 and 0x02 set and 0x01 clear. With dirty = 20, 20 and 0x13 = 16,
             // so the body is always built.
-            if ((dirty and 0x13) == 18 && composer.y()) {
-                composer.L()
+            if ((dirty and 0x13) == 18 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val state = cityState
                 val onSel = onSelect
@@ -74,20 +75,20 @@ class PageContentLambda : Function3<Any?, Any?, Any?, Any?> {
                 val windowInsetsCache = M0_2.u
                 val modifier = b5.g_2.D(F.g_2.c(F.f_2.e(composer).e, composer), padding, composer)
                 val fillModifier = androidx.compose.foundation.layout.c_2.c
-                composer.R(-2138215529)
+                composer.startReplaceGroup(-2138215529)
                 // The three g checks are or'ed without short-circuiting, so every one of them is
                 // called on each pass.
-                val invalid = composer.g(state) or composer.g(onSel) or composer.g(onRty)
-                var rememberedValue = composer.H()
+                val invalid = composer.changed(state) or composer.changed(onSel) or composer.changed(onRty)
+                var rememberedValue = composer.rememberedValue()
                 // A new SwitchingLambda is created only when an input changed or the slot holds
                 // c0.m_2.a. Otherwise the stored instance is reused, and R above is closed by
                 // q(false) on both paths.
-                if (invalid || rememberedValue === c0.m_2.a) {
+                if (invalid || rememberedValue === Composer.Empty) {
                     rememberedValue = SwitchingLambda(onSel, onRty, state, 2)
-                    composer.b0(rememberedValue)
+                    composer.updateRememberedValue(rememberedValue)
                 }
                 val content = rememberedValue as Function1<Any?, Any?>
-                composer.q(false)
+                composer.endReplaceGroup()
                 K9.d_2.E(fillModifier, null, modifier, false, null, null, null, false, content, composer, 6, 250)
             }
             Unit

@@ -31,12 +31,15 @@ import app.payments.DispatchingComposableLambda
 import app.payments.SwitchedComposableLambda
 import shared.SharedUiUtils
 import app.ui.common.AppHelpers
-import c0.c1_2
-import c0.q_2
+import androidx.compose.runtime.State as c1_2
+import androidx.compose.runtime.Composer as q_2
 import o0.o_2
 import purchase.BuyPassViewData
 import purchase.BuyPassViewModel
 import v0.N_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambda
+import app.compose.updaterSet
 
 /**
  * Each function takes a composer and a changed bitmask in which every parameter owns a 3-bit slot
@@ -54,7 +57,7 @@ object PassComposables {
         composer: q_2,
         changed: Int
     ) {
-        composer.T(-1233483125)
+        composer.startRestartGroup(-1233483125)
         var dirty = changed
         // viewModel is never compared. Its slot is forced to 2, the "same" value the skip test
         // below expects.
@@ -62,30 +65,30 @@ object PassComposables {
             dirty = dirty or 2
         }
         if ((dirty and 48) == 0) {
-            dirty = dirty or if (composer.i(warmUpUri)) 32 else 16
+            dirty = dirty or if (composer.changedInstance(warmUpUri)) 32 else 16
         }
         if ((dirty and 384) == 0) {
-            dirty = dirty or if (composer.i(goToLink)) 256 else 128
+            dirty = dirty or if (composer.changedInstance(goToLink)) 256 else 128
         }
         if ((dirty and 3072) == 0) {
-            dirty = dirty or if (composer.i(goBack)) 2048 else 1024
+            dirty = dirty or if (composer.changedInstance(goBack)) 2048 else 1024
         }
         // 1171 = 1 + 2 + 16 + 128 + 1024. The result equals 1170 only when bit 1 is clear and
         // every slot holds its "same" bit rather than its "changed" bit.
         val resolvedViewModel: BuyPassViewModel?
-        if ((dirty and 1171) == 1170 && composer.y()) {
-            composer.L()
+        if ((dirty and 1171) == 1170 && composer.skipping) {
+            composer.skipToGroupEnd()
             resolvedViewModel = viewModel
         } else {
-            composer.N()
+            composer.startDefaults()
             // With bit 1 set and composer.x() false, the passed viewModel is kept without lookup.
             // It must then be non-null, because it is dereferenced with !! below.
-            if ((dirty and 1) != 0 && !composer.x()) {
-                composer.L()
+            if ((dirty and 1) != 0 && !composer.defaultsInvalid) {
+                composer.skipToGroupEnd()
                 resolvedViewModel = viewModel
             } else {
                 // Obtain the view model from the current ViewModelStoreOwner
-                composer.S(1890788296)
+                composer.startReplaceGroup(1890788296)
                 val owner = l2.b_2.a(composer)
                 // The screen cannot build its own view model without an owner, so a missing one
                 // fails fast.
@@ -93,17 +96,17 @@ object PassComposables {
                     throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 }
                 val hiltFactory = m_2.t(owner, composer)
-                composer.S(1729797275)
+                composer.startReplaceGroup(1729797275)
                 // Owners that are not androidx.lifecycle.i_2 fall back to the k2.a_2.b extras.
                 val extras = if (owner is androidx.lifecycle.i_2) owner.defaultViewModelCreationExtras else k2.a_2.b
                 val vm = u_2.h0(BuyPassViewModel::class.java, owner, hiltFactory, extras, composer)
                 // These two q(false) calls pair with the two S calls above, innermost first.
                 // Removing an S requires removing its matching q.
-                composer.q(false)
-                composer.q(false)
+                composer.endReplaceGroup()
+                composer.endReplaceGroup()
                 resolvedViewModel = vm as BuyPassViewModel
             }
-            composer.r()
+            composer.endDefaults()
 
             val viewData = j2.d_2.a(resolvedViewModel!!.viewData, null, composer, 48)
             val topAppBarState = L_2.g(composer)
@@ -114,17 +117,17 @@ object PassComposables {
             val noTag = ""
             val title = Vf.a_2.Q(2131820649, arrayOf<Any>(destinationName ?: ""), composer)
 
-            composer.R(353936544)
+            composer.startReplaceGroup(353936544)
             // The cached title state is rebuilt only when the formatted title differs. Otherwise
             // the stored instance is reused.
-            val titleChanged = composer.g(title)
-            var titleState = composer.H()
-            if (titleChanged || titleState === c0.m_2.a) {
+            val titleChanged = composer.changed(title)
+            var titleState = composer.rememberedValue()
+            if (titleChanged || titleState === Composer.Empty) {
                 titleState = c0.e_2.u(ActionRunner(15, topAppBarState, title))
-                composer.b0(titleState)
+                composer.updateRememberedValue(titleState)
             }
             val collapsedTitle = titleState as c1_2
-            composer.q(false)
+            composer.endReplaceGroup()
 
             // The "buy_pass_screen" tag is applied only once passTypeLinks is non-null. Until then
             // noTag is used.
@@ -138,7 +141,7 @@ object PassComposables {
                     scrollBehavior.x as i2_2,
                     null
                 ),
-                k0.f_2.b(143149639, BuyPassTopBarLambda(goBack, scrollBehavior, collapsedTitle, 0), composer),
+                composableLambda(composer, 143149639, true, BuyPassTopBarLambda(goBack, scrollBehavior, collapsedTitle, 0)),
                 null,
                 null,
                 null,
@@ -146,12 +149,12 @@ object PassComposables {
                 0L,
                 0L,
                 null,
-                k0.f_2.b(-548165156, BuyPassContentLambda(viewData, warmUpUri, goToLink), composer),
+                composableLambda(composer, -548165156, true, BuyPassContentLambda(viewData, warmUpUri, goToLink)),
                 composer, 805306416, 508
             )
         }
         // This runs on both the skipped and the composed path.
-        val endRestartGroup = composer.s()
+        val endRestartGroup = composer.endRestartGroup()
         if (endRestartGroup != null) {
             // The resolved view model is stored, not the argument. A later run therefore takes the
             // reuse branch with this instance.
@@ -169,26 +172,26 @@ object PassComposables {
         composer: q_2,
         changed: Int
     ) {
-        composer.T(1969374113)
+        composer.startRestartGroup(1969374113)
         var dirty = changed
         if ((dirty and 6) == 0) {
-            dirty = dirty or if (composer.e(titleRes)) 4 else 2
+            dirty = dirty or if (composer.changed(titleRes)) 4 else 2
         }
         if ((dirty and 48) == 0) {
-            dirty = dirty or if (composer.e(subtitleRes)) 32 else 16
+            dirty = dirty or if (composer.changed(subtitleRes)) 32 else 16
         }
         if ((dirty and 384) == 0) {
-            dirty = dirty or if (composer.h(visible)) 256 else 128
+            dirty = dirty or if (composer.changed(visible)) 256 else 128
         }
         if ((dirty and 3072) == 0) {
-            dirty = dirty or if (composer.i(onClick)) 2048 else 1024
+            dirty = dirty or if (composer.changedInstance(onClick)) 2048 else 1024
         }
         if ((dirty and 24576) == 0) {
-            dirty = dirty or if (composer.g(tag)) 16384 else 8192
+            dirty = dirty or if (composer.changed(tag)) 16384 else 8192
         }
 
         // 9363 = 1 + 2 + 16 + 128 + 1024 + 8192, the "same" bits of all five slots plus bit 1.
-        if ((dirty and 9363) != 9362 || !composer.y()) {
+        if ((dirty and 9363) != 9362 || !composer.skipping) {
             val host = AppHelpers.withVisibility(androidx.compose.ui.platform.a_2.a(o_2.s, tag), visible)
             // The shift moves onClick's slot (1024..7168) down to the second slot (16..112),
             // matching its argument position. For example, a changed onClick, 2048 >> 6, becomes
@@ -197,18 +200,18 @@ object PassComposables {
                 host,
                 onClick,
                 null,
-                k0.f_2.b(-130379719, PassCardTitleLambda(titleRes, 0), composer),
-                k0.f_2.b(-2040226200, HeaderContentLambda(subtitleRes, 2), composer),
+                composableLambda(composer, -130379719, true, PassCardTitleLambda(titleRes, 0)),
+                composableLambda(composer, -2040226200, true, HeaderContentLambda(subtitleRes, 2)),
                 null,
                 composer,
                 ((dirty shr 6) and 0x70) or 0x6c00,
                 36
             )
         } else {
-            composer.L()
+            composer.skipToGroupEnd()
         }
 
-        val endRestartGroup = composer.s()
+        val endRestartGroup = composer.endRestartGroup()
         if (endRestartGroup != null) {
             // The original changed is stored, not dirty.
             endRestartGroup.d = BookingRequest(titleRes, subtitleRes, visible, onClick, tag, changed)
@@ -224,10 +227,10 @@ object PassComposables {
         changed: Int,
         defaults: Int
     ) {
-        composer.T(-708046255)
+        composer.startRestartGroup(-708046255)
         var dirty = changed
         if ((dirty and 6) == 0) {
-            dirty = dirty or if (composer.g(passType)) 4 else 2
+            dirty = dirty or if (composer.changed(passType)) 4 else 2
         }
         // Bit 2 of defaults means visible was not supplied. The slot is filled with 48 so it is
         // not compared, and visible becomes false below.
@@ -235,13 +238,13 @@ object PassComposables {
         if (defaultVisible != 0) {
             dirty = dirty or 48
         } else if ((changed and 48) == 0) {
-            dirty = dirty or if (composer.h(visible)) 32 else 16
+            dirty = dirty or if (composer.changed(visible)) 32 else 16
         }
         if ((changed and 384) == 0) {
-            dirty = dirty or if (composer.i(onClick)) 256 else 128
+            dirty = dirty or if (composer.changedInstance(onClick)) 256 else 128
         }
         var localVisible = visible
-        if ((dirty and 147) != 146 || !composer.y()) {
+        if ((dirty and 147) != 146 || !composer.skipping) {
             if (defaultVisible != 0) {
                 localVisible = false
             }
@@ -250,7 +253,7 @@ object PassComposables {
             // rejected, so callers must not pass it.
             when (passType.ordinal) {
                 0 -> {
-                    composer.R(1123912484)
+                    composer.startReplaceGroup(1123912484)
                     // Shifting by 3 moves this function's visible and onClick slots onto
                     // PassCard's third and fourth slots. For example, visible 32 becomes 256.
                     // 0x6000 marks the constant tag slot as settled.
@@ -259,34 +262,34 @@ object PassComposables {
                         2131820599, 2131820600, localVisible, onClick, "all_inclusive_pass_card", composer,
                         (shifted and 0x380) or 0x6000 or (shifted and 0x1c00)
                     )
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 }
                 1 -> {
                     // q(false) runs before the throw so that every R still has its matching q.
-                    composer.R(1123926083)
-                    composer.q(false)
+                    composer.startReplaceGroup(1123926083)
+                    composer.endReplaceGroup()
                     throw IllegalStateException("Not currently supported")
                 }
                 2 -> {
-                    composer.R(1123919637)
+                    composer.startReplaceGroup(1123919637)
                     val shifted = dirty shl 3
                     PassCard(
                         2131820856, 2131820857, localVisible, onClick, "explorer_pass_card", composer,
                         (shifted and 0x380) or 0x6000 or (shifted and 0x1c00)
                     )
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 }
                 else -> {
-                    composer.R(1123911147)
-                    composer.q(false)
+                    composer.startReplaceGroup(1123911147)
+                    composer.endReplaceGroup()
                     throw NoWhenBranchMatchedException()
                 }
             }
         } else {
-            composer.L()
+            composer.skipToGroupEnd()
         }
 
-        val endRestartGroup = composer.s()
+        val endRestartGroup = composer.endRestartGroup()
         if (endRestartGroup != null) {
             // localVisible is stored together with the original defaults.
             endRestartGroup.d = PassByTypeUpdate(passType, localVisible, onClick, changed, defaults)
@@ -301,35 +304,35 @@ object PassComposables {
         composer: q_2,
         changed: Int
     ) {
-        composer.T(-1633144673)
+        composer.startRestartGroup(-1633144673)
         var dirty = changed
         if ((dirty and 6) == 0) {
-            dirty = dirty or if (composer.i(passes)) 4 else 2
+            dirty = dirty or if (composer.changedInstance(passes)) 4 else 2
         }
         if ((dirty and 48) == 0) {
-            dirty = dirty or if (composer.i(warmUpUri)) 32 else 16
+            dirty = dirty or if (composer.changedInstance(warmUpUri)) 32 else 16
         }
         if ((dirty and 384) == 0) {
-            dirty = dirty or if (composer.i(goToLink)) 256 else 128
+            dirty = dirty or if (composer.changedInstance(goToLink)) 256 else 128
         }
 
         // 147 = 1 + 2 + 16 + 128, the "same" bits of the three slots plus bit 1.
-        if ((dirty and 147) != 146 || !composer.y()) {
+        if ((dirty and 147) != 146 || !composer.skipping) {
             val colorSchemeLocal = Q0_2.a
-            val drawColor = (composer.l(colorSchemeLocal) as O0_2).n
-            val background = androidx.compose.foundation.a_2.a(o_2.s, (composer.l(colorSchemeLocal) as O0_2).a, N_2.a)
+            val drawColor = (composer.consume(colorSchemeLocal) as O0_2).n
+            val background = androidx.compose.foundation.a_2.a(o_2.s, (composer.consume(colorSchemeLocal) as O0_2).a, N_2.a)
 
-            composer.R(-2039410412)
+            composer.startReplaceGroup(-2039410412)
             // The draw block is rebuilt only when drawColor changes.
-            val colorChanged = composer.f(drawColor)
-            var drawBlock = composer.H()
-            val empty = c0.m_2.a
+            val colorChanged = composer.changed(drawColor)
+            var drawBlock = composer.rememberedValue()
+            val empty = Composer.Empty
             if (colorChanged || drawBlock === empty) {
                 drawBlock = CanvasDrawLambda(2, drawColor)
-                composer.b0(drawBlock)
+                composer.updateRememberedValue(drawBlock)
             }
             val onDraw = drawBlock as Function1<*, *>
-            composer.q(false)
+            composer.endReplaceGroup()
 
             val fillMaxWidth = androidx.compose.foundation.layout.c_2.d(androidx.compose.ui.draw.a_2.a(background, onDraw), 1.0f)
             val horizontal = 24f
@@ -338,52 +341,52 @@ object PassComposables {
 
             // Column layout node
             val columnPolicy = y_2.a(n_2.c, o0.b_2.n, composer, 48)
-            val compositeKeyHash = composer.P
-            val localMap = composer.n()
+            val compositeKeyHash = composer.compoundKeyHash
+            val localMap = composer.currentCompositionLocalMap
             val materialized = o0.a_2.d(composer, modifier)
             val constructor = N0.k.b
-            composer.V()
+            composer.startReusableNode()
             // Both branches must be followed by the same setter sequence below.
-            if (composer.O) {
-                composer.m(constructor)
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.e0()
+                composer.useNode()
             }
-            c0.e_2.E(composer, columnPolicy, N0.k.g)
-            c0.e_2.E(composer, localMap, N0.k.f)
+            updaterSet(composer, columnPolicy, N0.k.g)
+            updaterSet(composer, localMap, N0.k.f)
             val setCompositeKeyHash = N0.k.j
             // The key hash is written only when composer.O is set or the stored value differs from
             // composer.P.
-            if (composer.O || composer.H() != compositeKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                 lc.b_2.q(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
             }
-            c0.e_2.E(composer, materialized, N0.k.d)
+            updaterSet(composer, materialized, N0.k.d)
 
             c0.e_2.a(
-                K9.c_2.e((composer.l(colorSchemeLocal) as O0_2).b, e1_2.a),
-                k0.f_2.b(-6082775, PassLinksContentLambda(4, passes, goToLink), composer),
+                K9.c_2.e((composer.consume(colorSchemeLocal) as O0_2).b, e1_2.a),
+                composableLambda(composer, -6082775, true, PassLinksContentLambda(4, passes, goToLink)),
                 composer,
                 56
             )
             // This closes the column node opened by V above.
-            composer.q(true)
+            composer.endNode()
 
-            composer.R(-2039371392)
+            composer.startReplaceGroup(-2039371392)
             // 0x70 reads the warmUpUri slot, where 32 means changed. The effect block is rebuilt
             // when either passes or warmUpUri changes.
-            val keysChanged = composer.i(passes) or ((dirty and 0x70) == 32)
-            var effect = composer.H()
+            val keysChanged = composer.changedInstance(passes) or ((dirty and 0x70) == 32)
+            var effect = composer.rememberedValue()
             if (keysChanged || effect === empty) {
                 effect = UpdateGroupedDataLambda(passes, warmUpUri, null)
-                composer.b0(effect)
+                composer.updateRememberedValue(effect)
             }
             val effectBlock = effect as Function2<*, *, *>
-            composer.q(false)
+            composer.endReplaceGroup()
             c0.M_2.d(composer, passes, effectBlock)
         } else {
-            composer.L()
+            composer.skipToGroupEnd()
         }
-        val endRestartGroup = composer.s()
+        val endRestartGroup = composer.endRestartGroup()
         if (endRestartGroup != null) {
             endRestartGroup.d = PreviewLambda(passes as Any?, warmUpUri as Any, goToLink as Any, changed, 18)
         }
@@ -391,15 +394,15 @@ object PassComposables {
 
     @JvmStatic
     fun PassInfoSection(changed: Int, composer: q_2) {
-        composer.T(-856106279)
+        composer.startRestartGroup(-856106279)
 
         // Any nonzero changed forces composition. Only 0 together with composer.y() allows
         // skipping.
-        if (changed != 0 || !composer.y()) {
+        if (changed != 0 || !composer.skipping) {
             val modifier = o_2.s
             val colorSchemeLocal = Q0_2.a
             val background = androidx.compose.foundation.layout.c_2.d(
-                androidx.compose.foundation.a_2.a(modifier, (composer.l(colorSchemeLocal) as O0_2).n, N_2.a),
+                androidx.compose.foundation.a_2.a(modifier, (composer.consume(colorSchemeLocal) as O0_2).n, N_2.a),
                 1.0f
             )
             val end = 24f
@@ -409,37 +412,37 @@ object PassComposables {
 
             // Column layout node
             val columnPolicy = y_2.a(n_2.c, o0.b_2.m, composer, 0)
-            val compositeKeyHash = composer.P
-            val localMap = composer.n()
+            val compositeKeyHash = composer.compoundKeyHash
+            val localMap = composer.currentCompositionLocalMap
             val materialized = o0.a_2.d(composer, defaultPaddingFrame)
             val constructor = N0.k.b
-            composer.V()
-            if (composer.O) {
-                composer.m(constructor)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.e0()
+                composer.useNode()
             }
-            c0.e_2.E(composer, columnPolicy, N0.k.g)
-            c0.e_2.E(composer, localMap, N0.k.f)
+            updaterSet(composer, columnPolicy, N0.k.g)
+            updaterSet(composer, localMap, N0.k.f)
             val setCompositeKeyHash = N0.k.j
-            if (composer.O || composer.H() != compositeKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                 lc.b_2.q(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
             }
-            c0.e_2.E(composer, materialized, N0.k.d)
+            updaterSet(composer, materialized, N0.k.d)
 
             // --- Section Title ---
             M5_2.b(
                 Vf.a_2.P(2131820657, composer),
                 androidx.compose.foundation.layout.a_2.q(modifier, 8f, 0.0f, 0.0f, end, 6),
                 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                (composer.l(h6.a) as g6_2).f,
+                (composer.consume(h6.a) as g6_2).f,
                 composer, 48, 0, 65532
             )
 
             // --- Info Items ---
             PassInfoRow(
                 2131820652, 2131820651, 0,
-                if (m_2.L(composer.l(colorSchemeLocal) as O0_2)) FirstRowIconPrimary.icon.value as B0.f_2
+                if (m_2.L(composer.consume(colorSchemeLocal) as O0_2)) FirstRowIconPrimary.icon.value as B0.f_2
                 else FirstRowIconAlternate.icon.value as B0.f_2,
                 composer
             )
@@ -447,23 +450,23 @@ object PassComposables {
             // switch together.
             PassInfoRow(
                 2131820654, 2131820653, 0,
-                if (m_2.L(composer.l(colorSchemeLocal) as O0_2)) SecondRowIconPrimary.icon.value as B0.f_2
+                if (m_2.L(composer.consume(colorSchemeLocal) as O0_2)) SecondRowIconPrimary.icon.value as B0.f_2
                 else SecondRowIconAlternate.icon.value as B0.f_2,
                 composer
             )
             PassInfoRow(
                 2131820656, 2131820655, 0,
-                if (m_2.L(composer.l(colorSchemeLocal) as O0_2)) ThirdRowIconPrimary.icon.value as B0.f_2
+                if (m_2.L(composer.consume(colorSchemeLocal) as O0_2)) ThirdRowIconPrimary.icon.value as B0.f_2
                 else ThirdRowIconAlternate.icon.value as B0.f_2,
                 composer
             )
             // This must stay paired with the single V call above.
-            composer.q(true)
+            composer.endNode()
         } else {
-            composer.L()
+            composer.skipToGroupEnd()
         }
 
-        val endRestartGroup = composer.s()
+        val endRestartGroup = composer.endRestartGroup()
         if (endRestartGroup != null) {
             endRestartGroup.d = DispatchingComposableLambda(changed, 5)
         }
@@ -477,68 +480,68 @@ object PassComposables {
         icon: B0.f_2,
         composer: q_2
     ) {
-        composer.T(-985676146)
+        composer.startRestartGroup(-985676146)
         // The slots follow icon, titleRes, subtitleRes and not the parameter order. The first slot
         // (6) tracks icon.
         var dirty = changed
         if ((dirty and 6) == 0) {
-            dirty = dirty or if (composer.g(icon)) 4 else 2
+            dirty = dirty or if (composer.changed(icon)) 4 else 2
         }
         if ((changed and 48) == 0) {
-            dirty = dirty or if (composer.e(titleRes)) 32 else 16
+            dirty = dirty or if (composer.changed(titleRes)) 32 else 16
         }
         if ((changed and 384) == 0) {
-            dirty = dirty or if (composer.e(subtitleRes)) 256 else 128
+            dirty = dirty or if (composer.changed(subtitleRes)) 256 else 128
         }
         // 147 = 1 + 2 + 16 + 128, as in PassList.
-        if ((dirty and 147) == 146 && composer.y()) {
-            composer.L()
+        if ((dirty and 147) == 146 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             // Row with the icon followed by the title/subtitle column
             val spacing = n_2.g(12f)
             val modifier = o_2.s
             // This gives 12 of spacing between the icon and the text column.
             val rowPolicy = A0_2.b(spacing, o0.b_2.j, composer, 6)
-            val rowKeyHash = composer.P
-            val rowLocalMap = composer.n()
+            val rowKeyHash = composer.compoundKeyHash
+            val rowLocalMap = composer.currentCompositionLocalMap
             val rowModifier = o0.a_2.d(composer, modifier)
             val constructor = N0.k.b
-            composer.V()
-            if (composer.O) {
-                composer.m(constructor)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.e0()
+                composer.useNode()
             }
             val setMeasurePolicy = N0.k.g
-            c0.e_2.E(composer, rowPolicy, setMeasurePolicy)
+            updaterSet(composer, rowPolicy, setMeasurePolicy)
             val setLocalMap = N0.k.f
-            c0.e_2.E(composer, rowLocalMap, setLocalMap)
+            updaterSet(composer, rowLocalMap, setLocalMap)
             val setCompositeKeyHash = N0.k.j
-            if (composer.O || composer.H() != rowKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
                 lc.b_2.q(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash)
             }
             val setModifier = N0.k.d
-            c0.e_2.E(composer, rowModifier, setModifier)
+            updaterSet(composer, rowModifier, setModifier)
 
             Md.i_2.e(B0.b_2.b(icon, composer), null, null, null, null, 0.0f, null, composer, 56, 124)
 
             val columnModifier = androidx.compose.foundation.layout.a_2.q(modifier, 0.0f, 8f, 0.0f, 0.0f, 13)
             val columnPolicy = y_2.a(n_2.c, o0.b_2.m, composer, 0)
-            val columnKeyHash = composer.P
-            val columnLocalMap = composer.n()
+            val columnKeyHash = composer.compoundKeyHash
+            val columnLocalMap = composer.currentCompositionLocalMap
             val columnMaterialized = o0.a_2.d(composer, columnModifier)
-            composer.V()
-            if (composer.O) {
-                composer.m(constructor)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.e0()
+                composer.useNode()
             }
-            c0.e_2.E(composer, columnPolicy, setMeasurePolicy)
-            c0.e_2.E(composer, columnLocalMap, setLocalMap)
-            if (composer.O || composer.H() != columnKeyHash) {
+            updaterSet(composer, columnPolicy, setMeasurePolicy)
+            updaterSet(composer, columnLocalMap, setLocalMap)
+            if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                 lc.b_2.q(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash)
             }
-            c0.e_2.E(composer, columnMaterialized, setModifier)
+            updaterSet(composer, columnMaterialized, setModifier)
 
             val titleText = Vf.a_2.P(titleRes, composer)
             val typographyLocal = h6.a
@@ -547,7 +550,7 @@ object PassComposables {
                     titleText,
                     androidx.compose.foundation.layout.a_2.o(modifier, 0.0f, 4f, 1),
                     0L, 0L, null, b1.k.w, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    (composer.l(typographyLocal) as g6_2).h,
+                    (composer.consume(typographyLocal) as g6_2).h,
                     composer, 196656, 0, 65500
                 )
             }
@@ -556,19 +559,19 @@ object PassComposables {
             M5_2.b(
                 subtitleText,
                 null,
-                (composer.l(Q0_2.a) as O0_2).s,
+                (composer.consume(Q0_2.a) as O0_2).s,
                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                (composer.l(typographyLocal) as g6_2).k,
+                (composer.consume(typographyLocal) as g6_2).k,
                 composer, 0, 0, 65530
             )
 
             // The first q(true) closes the text column and the second closes the row. They must
             // match the two V calls in reverse order.
-            composer.q(true)
-            composer.q(true)
+            composer.endNode()
+            composer.endNode()
         }
 
-        val endRestartGroup = composer.s()
+        val endRestartGroup = composer.endRestartGroup()
         if (endRestartGroup != null) {
             // The arguments are stored in slot order: icon, titleRes, subtitleRes.
             endRestartGroup.d = AgeCategory(icon, titleRes, subtitleRes, changed)

@@ -7,9 +7,10 @@ import W.g6_2
 import W.h6
 import app.attractions.DefaultValueProvider
 import app.model.PassType
-import c0.q_2
+import androidx.compose.runtime.Composer as q_2
 import o0.o_2
 import v0.N_2
+import androidx.compose.runtime.Composer
 
 // Header item, info item and animated explorer pass card content
 class PassContentLambda(@JvmField val kind: Int) : Function3<Any?, Any?, Any?, Unit> {
@@ -26,16 +27,16 @@ class PassContentLambda(@JvmField val kind: Int) : Function3<Any?, Any?, Any?, U
                 val changed = (p3 as Number).toInt()
                 // 17 = 16 + 1. Content is skipped only when 16 is set, bit 1 is clear and
                 // composer.y() holds.
-                if ((changed and 17) == 16 && composer.y()) {
-                    composer.L()
+                if ((changed and 17) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val header = Vf.a_2.P(2131820648, composer)
-                    val background = androidx.compose.foundation.a_2.a(o_2.s, (composer.l(Q0_2.a) as O0_2).p, N_2.a)
+                    val background = androidx.compose.foundation.a_2.a(o_2.s, (composer.consume(Q0_2.a) as O0_2).p, N_2.a)
                     val modifier = androidx.compose.foundation.layout.a_2.m(
                         androidx.compose.foundation.layout.c_2.d(background, 1.0f),
                         24f
                     )
-                    val style = (composer.l(h6.a) as g6_2).j
+                    val style = (composer.consume(h6.a) as g6_2).j
                     M5_2.b(header, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65532)
                 }
                 return Unit
@@ -45,8 +46,8 @@ class PassContentLambda(@JvmField val kind: Int) : Function3<Any?, Any?, Any?, U
                 val scope = p1 as androidx.compose.foundation.lazy.a_2
                 val composer = p2 as q_2
                 val changed = (p3 as Number).toInt()
-                if ((changed and 17) == 16 && composer.y()) {
-                    composer.L()
+                if ((changed and 17) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // Passing 0 lets PassInfoSection skip whenever composer.y() holds.
                     PassComposables.PassInfoSection(0, composer)
@@ -59,15 +60,15 @@ class PassContentLambda(@JvmField val kind: Int) : Function3<Any?, Any?, Any?, U
                 val composer = p2 as q_2
                 (p3 as Number).toInt()
                 val passType = PassType.EXPLORER
-                composer.R(989905661)
-                var onClick = composer.H()
+                composer.startReplaceGroup(989905661)
+                var onClick = composer.rememberedValue()
                 // The click action is created once and never rebuilt, since nothing keys it.
-                if (onClick === c0.m_2.a) {
+                if (onClick === Composer.Empty) {
                     onClick = DefaultValueProvider(4)
-                    composer.b0(onClick)
+                    composer.updateRememberedValue(onClick)
                 }
                 val action = onClick as () -> Unit
-                composer.q(false)
+                composer.endReplaceGroup()
                 // 438 = 6 + 48 + 384 fills all three slots, so PassByType compares none of its
                 // constant arguments. defaults 0 keeps visible true.
                 PassComposables.PassByType(passType, true, action, composer, 438, 0)

@@ -3,7 +3,7 @@ package app.compose.lambda
 import containers.ScrollContainers
 import kotlin.jvm.internal.Lambda
 import lambdas.ComposableLambda
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.Updaters
 import scrolling.ScrollbarState
 import scrolling.ScrollbarStyle

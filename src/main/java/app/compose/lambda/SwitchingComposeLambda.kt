@@ -43,7 +43,7 @@ import motion.ScrollAnimator
 import motiontasks.ScrollToTask
 import node.NodeSetters
 import pointer.PointerInputs
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.Composers
 import runtime.MutableState
 import runtime.State
@@ -138,7 +138,7 @@ class SwitchingComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 val composer = p1 as Composer
                 // A changed mask whose low two bits equal 2 while the composer is skipping means
                 // nothing forces this body to run, so it jumps to the end of its group.
-                if (((p2 as Number).toInt() and 3) == 2 && composer.isSkipping()) {
+                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val onChange = third as Function1<*, *>
@@ -216,7 +216,7 @@ class SwitchingComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             }
             3 -> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && composer.isSkipping()) {
+                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val hostView = first as HostView
@@ -227,7 +227,7 @@ class SwitchingComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             }
             4 -> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && composer.isSkipping()) {
+                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val manager = first as SelectionManager
@@ -274,12 +274,12 @@ class SwitchingComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             }
             5 -> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && composer.isSkipping()) {
+                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.CENTER, startAlignment, composer, 6)
                     val columnKeyHash = composer.compoundKeyHash
-                    val columnLocals = composer.currentCompositionLocalMap()
+                    val columnLocals = composer.currentCompositionLocalMap
                     val columnModifier = ComposedModifiers.materialize(composer, modifier)
                     val constructor = NodeSetters.CONSTRUCTOR
                     // Each emitted layout node follows one order: open a reusable node, create it
@@ -307,7 +307,7 @@ class SwitchingComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     val contentBoxModifier = scope.matchParent(modifier, false)
                     val contentBoxPolicy = Boxes.boxMeasurePolicy(topStart, false)
                     val contentBoxKeyHash = composer.compoundKeyHash
-                    val contentBoxLocals = composer.currentCompositionLocalMap()
+                    val contentBoxLocals = composer.currentCompositionLocalMap
                     val contentBoxMaterialized = ComposedModifiers.materialize(composer, contentBoxModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -324,12 +324,12 @@ class SwitchingComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     (first as ComposableLambda).invoke(scope, composer, 6)
                     // This closes the content box. The slot box below is then a sibling inside the
                     // column.
-                    composer.end(true)
+                    composer.endNode()
 
                     val slotBoxModifier = androidx.compose.foundation.layout.a_2.l(scope.align(modifier, Alignments.END), DefaultPaddings.CONTENT)
                     val slotBoxPolicy = Boxes.boxMeasurePolicy(topStart, false)
                     val slotBoxKeyHash = composer.compoundKeyHash
-                    val slotBoxLocals = composer.currentCompositionLocalMap()
+                    val slotBoxLocals = composer.currentCompositionLocalMap
                     val slotBoxMaterialized = ComposedModifiers.materialize(composer, slotBoxModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -351,15 +351,15 @@ class SwitchingComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     ContentProviders.provideColorAndStyle(contentColor, textStyle, ComposableLambdas.rememberLambda(642347978, SlotContent(slot, content, 3), composer), composer, 384)
                     // This closes the slot box, and the next end closes the column. Nodes must be
                     // closed in reverse order of opening.
-                    composer.end(true)
-                    composer.end(true)
+                    composer.endNode()
+                    composer.endNode()
                 }
                 Unit
             }
             6 -> {
                 val composer = p1 as Composer
                 // Same skip test as the other composable bodies, with the operands swapped.
-                if ((3 and (p2 as Number).toInt()) == 2 && composer.isSkipping()) {
+                if ((3 and (p2 as Number).toInt()) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val verticalPadding = BarDimensions.VERTICAL_PADDING
@@ -372,7 +372,7 @@ class SwitchingComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     )
                     val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, startAlignment, composer, 0)
                     val keyHash = composer.compoundKeyHash
-                    val locals = composer.currentCompositionLocalMap()
+                    val locals = composer.currentCompositionLocalMap
                     val materialized = ComposedModifiers.materialize(composer, barModifier)
                     val constructor = NodeSetters.CONSTRUCTOR
                     composer.startReusableNode()
@@ -389,13 +389,13 @@ class SwitchingComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     }
                     Updaters.set(composer, materialized, NodeSetters.SET_MODIFIER)
                     (third as ComposableLambda).invoke(scope, composer, 6)
-                    composer.end(true)
+                    composer.endNode()
                 }
                 Unit
             }
             7 -> {
                 val composer = p1 as Composer
-                if ((3 and (p2 as Number).toInt()) == 2 && composer.isSkipping()) {
+                if ((3 and (p2 as Number).toInt()) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     // Horizontal slot padding is applied on a side only when d1 or d2 respectively
@@ -410,7 +410,7 @@ class SwitchingComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     )
                     val boxPolicy = Boxes.boxMeasurePolicy(topStart, false)
                     val keyHash = composer.compoundKeyHash
-                    val locals = composer.currentCompositionLocalMap()
+                    val locals = composer.currentCompositionLocalMap
                     val materialized = ComposedModifiers.materialize(composer, slotModifier)
                     val constructor = NodeSetters.CONSTRUCTOR
                     composer.startReusableNode()
@@ -427,13 +427,13 @@ class SwitchingComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     }
                     Updaters.set(composer, materialized, NodeSetters.SET_MODIFIER)
                     (third as ComposableLambda).invoke(composer, 0)
-                    composer.end(true)
+                    composer.endNode()
                 }
                 Unit
             }
             8 -> {
                 val composer = p1 as Composer
-                if ((3 and (p2 as Number).toInt()) == 2 && composer.isSkipping()) {
+                if ((3 and (p2 as Number).toInt()) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val heightModifier = androidx.compose.foundation.layout.c_2.s(
@@ -451,7 +451,7 @@ class SwitchingComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     val centerHorizontally = Alignments.CENTER_HORIZONTALLY
                     val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(itemSpacing), centerHorizontally, composer, 54)
                     val keyHash = composer.compoundKeyHash
-                    val locals = composer.currentCompositionLocalMap()
+                    val locals = composer.currentCompositionLocalMap
                     val materialized = ComposedModifiers.materialize(composer, semanticModifier)
                     val constructor = NodeSetters.CONSTRUCTOR
                     composer.startReusableNode()
@@ -478,15 +478,15 @@ class SwitchingComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         // when the header is absent.
                         Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, ListDimensions.ICON_GAP))
                     }
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     (third as ComposableLambda).invoke(scope, composer, 6)
-                    composer.end(true)
+                    composer.endNode()
                 }
                 Unit
             }
             9 -> {
                 val composer = p1 as Composer
-                if ((3 and (p2 as Number).toInt()) == 2 && composer.isSkipping()) {
+                if ((3 and (p2 as Number).toInt()) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val indicatorModifier = androidx.compose.ui.layout.a_2.c(modifier, "indicator")
@@ -514,7 +514,7 @@ class SwitchingComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             }
             10 -> {
                 val composer = p1 as Composer
-                if ((3 and (p2 as Number).toInt()) == 2 && composer.isSkipping()) {
+                if ((3 and (p2 as Number).toInt()) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val fillModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f)
@@ -541,7 +541,7 @@ class SwitchingComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             }
             11 -> {
                 val composer = p1 as Composer
-                if ((3 and (p2 as Number).toInt()) == 2 && composer.isSkipping()) {
+                if ((3 and (p2 as Number).toInt()) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val inspectorInfo = InspectorInfos.NONE
@@ -549,7 +549,7 @@ class SwitchingComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     val stateModifier = ComposedModifiers.composed(modifier, inspectorInfo, ComposedFactory(scrollbarState, 10))
                     val boxPolicy = Boxes.boxMeasurePolicy(topStart, false)
                     val keyHash = composer.compoundKeyHash
-                    val locals = composer.currentCompositionLocalMap()
+                    val locals = composer.currentCompositionLocalMap
                     val materialized = ComposedModifiers.materialize(composer, stateModifier)
                     val constructor = NodeSetters.CONSTRUCTOR
                     composer.startReusableNode()
@@ -566,13 +566,13 @@ class SwitchingComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     }
                     Updaters.set(composer, materialized, NodeSetters.SET_MODIFIER)
                     (second as ComposableLambda).invoke(third as ContentScope, composer, 6)
-                    composer.end(true)
+                    composer.endNode()
                 }
                 Unit
             }
             12 -> {
                 val composer = p1 as Composer
-                if ((3 and (p2 as Number).toInt()) == 2 && composer.isSkipping()) {
+                if ((3 and (p2 as Number).toInt()) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     LabelComposables.label(null, first as String, second as LabelStyle, third as Function1<*, *>, composer, 0)
@@ -581,7 +581,7 @@ class SwitchingComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             }
             13 -> {
                 val composer = p1 as Composer
-                if ((3 and (p2 as Number).toInt()) == 2 && composer.isSkipping()) {
+                if ((3 and (p2 as Number).toInt()) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val containerModifier = androidx.compose.ui.layout.a_2.c(modifier, "Container")
@@ -595,7 +595,7 @@ class SwitchingComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     val outlinedModifier = androidx.compose.ui.draw.a_2.c(containerModifier, DrawBlock(24, labelSizeRef, contentPadding))
                     val boxPolicy = Boxes.boxMeasurePolicy(topStart, true)
                     val keyHash = composer.compoundKeyHash
-                    val locals = composer.currentCompositionLocalMap()
+                    val locals = composer.currentCompositionLocalMap
                     val materialized = ComposedModifiers.materialize(composer, outlinedModifier)
                     val constructor = NodeSetters.CONSTRUCTOR
                     composer.startReusableNode()
@@ -612,7 +612,7 @@ class SwitchingComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     }
                     Updaters.set(composer, materialized, NodeSetters.SET_MODIFIER)
                     (third as Function2<Any?, Any?, Any?>).invoke(composer, 0)
-                    composer.end(true)
+                    composer.endNode()
                 }
                 Unit
             }

@@ -32,7 +32,7 @@ import androidx.activity.result.contract.ActivityResultContract
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.lifecycle.viewmodel.CreationExtras
 import c0.I_2
-import c0.c0_2
+import androidx.compose.runtime.MutableState as c0_2
 import c0.d0_2
 import com.google.android.gms.internal.measurement.H1_2
 import com.urbanairship.AirshipConfigOptions
@@ -48,6 +48,10 @@ import org.json.JSONObject
 import java.util.Locale
 import kotlin.coroutines.coroutineContext
 import v0.T
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambda
+import app.compose.updaterSet
 
 /**
  * Shared helpers. The composable functions here drive the composer explicitly: group keys,
@@ -102,18 +106,18 @@ public abstract class ComposeHelpers {
         public fun rememberActivityResultLauncher(
             contract: ActivityResultContract<*, *>,
             onResult: Function1<*, *>,
-            composer: c0.q_2,
+            composer: Composer,
             changed: Int
         ): e.h_2 {
-            composer.S(-1408504823)
+            composer.startReplaceGroup(-1408504823)
             c0.e_2.C(contract, composer)
             val currentOnResult = c0.e_2.C(onResult, composer)
             val key = Qa.b_2.a0(arrayOf<Any?>(), null, null, e.b_2.t, composer, 3072, 6) as String
-            composer.S(1418020823)
-            var registryOwner = composer.l(e.f_2.a) as g.g_2?
+            composer.startReplaceGroup(1418020823)
+            var registryOwner = composer.consume(e.f_2.a) as g.g_2?
             if (registryOwner == null) {
                 // Walk the context wrappers until an owner is found.
-                var context: Context? = composer.l(AndroidCompositionLocals_androidKt.b) as Context
+                var context: Context? = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
                 while (context is ContextWrapper && context !is g.g_2) {
                     context = context.baseContext
                 }
@@ -121,53 +125,53 @@ public abstract class ComposeHelpers {
                 // here is always a g.g_2.
                 registryOwner = if (context is ContextWrapper) context as g.g_2 else null
             }
-            composer.q(false)
+            composer.endReplaceGroup()
             // Throws when neither the composition local nor any wrapped context supplies a
             // registry owner.
             if (registryOwner == null) {
                 throw IllegalStateException("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner")
             }
             val activityResultRegistry = registryOwner.activityResultRegistry
-            composer.S(-1672765924)
+            composer.startReplaceGroup(-1672765924)
             // The holder and the launcher are each created once per call site, so the returned
             // launcher stays the same object across recompositions.
-            var launcherHolder = composer.H()
-            val empty = c0.m_2.a
+            var launcherHolder = composer.rememberedValue()
+            val empty = Composer.Empty
             if (launcherHolder === empty) {
                 launcherHolder = e.a_2()
-                composer.b0(launcherHolder)
+                composer.updateRememberedValue(launcherHolder)
             }
             val holder = launcherHolder as e.a_2
-            composer.q(false)
-            composer.S(-1672765850)
-            var launcher = composer.H()
+            composer.endReplaceGroup()
+            composer.startReplaceGroup(-1672765850)
+            var launcher = composer.rememberedValue()
             if (launcher === empty) {
                 launcher = e.h_2(holder)
-                composer.b0(launcher)
+                composer.updateRememberedValue(launcher)
             }
             val realLauncher = launcher as e.h_2
-            composer.q(false)
-            composer.S(-1672765582)
-            val registerChanged = composer.g(holder) or composer.g(activityResultRegistry) or composer.g(key) or
-                composer.g(contract) or composer.g(currentOnResult)
-            var register = composer.H()
+            composer.endReplaceGroup()
+            composer.startReplaceGroup(-1672765582)
+            val registerChanged = composer.changed(holder) or composer.changed(activityResultRegistry) or composer.changed(key) or
+                composer.changed(contract) or composer.changed(currentOnResult)
+            var register = composer.rememberedValue()
             // Registration is rebuilt when the holder, registry, key, contract or the current
             // onResult reference changes.
             if (registerChanged || register === empty) {
                 val effect = t0_2(holder, activityResultRegistry, key, contract, currentOnResult, 3)
-                composer.b0(effect)
+                composer.updateRememberedValue(effect)
                 register = effect
             }
             val registerEffect = register as Function1<*, *>
-            composer.q(false)
+            composer.endReplaceGroup()
             // The effect is keyed only on registry, key and contract, so a new onResult alone does
             // not re-register with the registry.
-            val effectChanged = composer.g(activityResultRegistry) or composer.g(key) or composer.g(contract)
-            val disposable = composer.H()
+            val effectChanged = composer.changed(activityResultRegistry) or composer.changed(key) or composer.changed(contract)
+            val disposable = composer.rememberedValue()
             if (effectChanged || disposable === empty) {
-                composer.b0(I_2(registerEffect))
+                composer.updateRememberedValue(I_2(registerEffect))
             }
-            composer.q(false)
+            composer.endReplaceGroup()
             return realLauncher
         }
 
@@ -245,40 +249,40 @@ public abstract class ComposeHelpers {
             modifier: o0.r_2?,
             enabled: Boolean,
             content: Function3<*, *, *, *>,
-            composer: c0.q_2,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ) {
             var resolvedModifier = modifier
             var isEnabled = enabled
-            composer.T(395192140)
+            composer.startRestartGroup(395192140)
             // Each parameter owns three bits, starting at bit 1 for the first. When the caller
             // left a slot at 0, the value is compared here and the slot gets 4 (changed) or 2
             // (same), shifted into place. Bit 0 is the force bit.
-            var dirty = if ((changed and 6) == 0) (if (composer.i(onClick)) 4 else 2) or changed else changed
+            var dirty = if ((changed and 6) == 0) (if (composer.changedInstance(onClick)) 4 else 2) or changed else changed
             val modifierDefault = defaults and 2
             if (modifierDefault != 0) {
                 // An omitted parameter gets 0x30 (both bits) in its slot. The default it resolves
                 // to never changes, so it is treated as static rather than compared.
                 dirty = dirty or 0x30
             } else if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.g(modifier)) 32 else 16)
+                dirty = dirty or (if (composer.changed(modifier)) 32 else 16)
             }
             val enabledDefault = defaults and 4
             if (enabledDefault != 0) {
                 dirty = dirty or 0x180
             } else if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.h(enabled)) 256 else 128)
+                dirty = dirty or (if (composer.changed(enabled)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.i(content)) 2048 else 1024)
+                dirty = dirty or (if (composer.changedInstance(content)) 2048 else 1024)
             }
             // Skip check: 0x493 selects the force bit and the low "same" bit of each of the four
             // parameter slots, and 1170 (0x492) means every slot reads "same" and the force bit is
             // clear. Example: 2 | 16 | 128 | 1024 = 1170. Even then the body is skipped only when
             // y() allows it; otherwise it runs again with the same values.
-            if ((dirty and 0x493) == 1170 && composer.y()) {
-                composer.L()
+            if ((dirty and 0x493) == 1170 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 if (modifierDefault != 0) {
                     resolvedModifier = o0.o_2.s
@@ -292,17 +296,17 @@ public abstract class ComposeHelpers {
                 // wrapped modifier, not the caller's.
                 L2_2.d(
                     onClick, androidx.compose.foundation.layout.c_2.b(resolvedModifier, 0f, 48f, 1), isEnabled,
-                    (composer.l(I4_2.a) as H4_2).b, null, null, null, null, null, content, composer,
+                    (composer.consume(I4_2.a) as H4_2).b, null, null, null, null, null, content, composer,
                     (dirty and 0xe) or 0x30000 or (dirty and 0x380) or ((dirty shl 18) and 0x70000000), 464
                 )
             }
-            val scope = composer.s()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 // The restart lambda re-enters with the resolved values and changed or 1. The
                 // force bit makes the recomposition run the body instead of skipping it.
                 scope.d = { restartComposer, _ ->
                     ActionButton(
-                        onClick, resolvedModifier, isEnabled, content, restartComposer as c0.q_2, changed or 1, defaults
+                        onClick, resolvedModifier, isEnabled, content, restartComposer as Composer, changed or 1, defaults
                     )
                 }
             }
@@ -314,26 +318,26 @@ public abstract class ComposeHelpers {
             modifier: o0.r_2?,
             enabled: Boolean,
             shape: T?,
-            content: k0.a_2?,
-            composer: c0.q_2,
+            content: ComposableLambda?,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ) {
             var resolvedModifier = modifier
             var isEnabled = enabled
-            composer.T(-1630874919)
-            var dirty = if ((changed and 6) == 0) (if (composer.i(onClick)) 4 else 2) or changed else changed
+            composer.startRestartGroup(-1630874919)
+            var dirty = if ((changed and 6) == 0) (if (composer.changedInstance(onClick)) 4 else 2) or changed else changed
             val modifierDefault = defaults and 2
             if (modifierDefault != 0) {
                 dirty = dirty or 0x30
             } else if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.g(modifier)) 32 else 16)
+                dirty = dirty or (if (composer.changed(modifier)) 32 else 16)
             }
             val enabledDefault = defaults and 4
             if (enabledDefault != 0) {
                 dirty = dirty or 0x180
             } else if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.h(enabled)) 256 else 128)
+                dirty = dirty or (if (composer.changed(enabled)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
                 // The shape slot is filled without comparing shape, because the shape actually
@@ -341,19 +345,19 @@ public abstract class ComposeHelpers {
                 dirty = dirty or 0x400
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composer.i(content)) 16384 else 8192)
+                dirty = dirty or (if (composer.changedInstance(content)) 16384 else 8192)
             }
             val resolvedShape: T?
-            if ((dirty and 0x2493) == 9362 && composer.y()) {
-                composer.L()
+            if ((dirty and 0x2493) == 9362 && composer.skipping) {
+                composer.skipToGroupEnd()
                 resolvedShape = shape
             } else {
-                composer.N()
+                composer.startDefaults()
                 val flags: Int
                 // With the force bit set and x() false, the default expressions are not evaluated
                 // again. The values handed in by the restart lambda are kept as they are.
-                if ((changed and 1) != 0 && !composer.x()) {
-                    composer.L()
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+                    composer.skipToGroupEnd()
                     // The shape slot is cleared before forwarding, so the callee compares the
                     // theme-derived shape itself instead of trusting this slot.
                     flags = dirty and 0x1c00.inv()
@@ -363,31 +367,31 @@ public abstract class ComposeHelpers {
                     if (enabledDefault != 0) {
                         isEnabled = true
                     }
-                    resolvedShape = (composer.l(I4_2.a) as H4_2).b
+                    resolvedShape = (composer.consume(I4_2.a) as H4_2).b
                     flags = dirty and 0x1c00.inv()
                 }
-                composer.r()
+                composer.endDefaults()
                 val sizedModifier = androidx.compose.foundation.layout.c_2.b(resolvedModifier, 0f, 48f, 1)
                 val colorScheme = Q0_2.a
-                val border = Cf.a_2.g(1f, (composer.l(colorScheme) as O0_2).q)
-                val containerColor = (composer.l(colorScheme) as O0_2).p
-                val contentColor = (composer.l(colorScheme) as O0_2).q
+                val border = Cf.a_2.g(1f, (composer.consume(colorScheme) as O0_2).q)
+                val containerColor = (composer.consume(colorScheme) as O0_2).p
+                val contentColor = (composer.consume(colorScheme) as O0_2).q
                 val transparent = v0.w_2.g
                 // 0x1f8e keeps slots 0, 2 and 3 (onClick, enabled, shape) and drops modifier's
                 // slot, since the callee gets a sized wrapper. content moves from slot 4 to slot 9
                 // via shl 15.
                 L2_2.l(
                     onClick, sizedModifier, isEnabled, resolvedShape,
-                    l0_2.c(composer.l(colorScheme) as O0_2).a(containerColor, contentColor, transparent, transparent),
+                    l0_2.c(composer.consume(colorScheme) as O0_2).a(containerColor, contentColor, transparent, transparent),
                     null, border, null, null, content, composer,
                     (flags and 0x1f8e) or ((flags shl 15) and 0x70000000), 416
                 )
             }
-            val scope = composer.s()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = { restartComposer, _ ->
                     OutlinedActionButton(
-                        onClick, resolvedModifier, isEnabled, resolvedShape, content, restartComposer as c0.q_2,
+                        onClick, resolvedModifier, isEnabled, resolvedShape, content, restartComposer as Composer,
                         changed or 1, defaults
                     )
                 }
@@ -399,33 +403,33 @@ public abstract class ComposeHelpers {
             onClick: Function0<*>,
             modifier: o0.r_2?,
             enabled: Boolean,
-            content: k0.a_2?,
-            composer: c0.q_2,
+            content: ComposableLambda?,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ) {
             var resolvedModifier = modifier
-            composer.T(-1785375302)
-            var dirty = if ((changed and 6) == 0) (if (composer.i(onClick)) 4 else 2) or changed else changed
+            composer.startRestartGroup(-1785375302)
+            var dirty = if ((changed and 6) == 0) (if (composer.changedInstance(onClick)) 4 else 2) or changed else changed
             val modifierDefault = defaults and 2
             if (modifierDefault != 0) {
                 dirty = dirty or 0x30
             } else if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.g(modifier)) 32 else 16)
+                dirty = dirty or (if (composer.changed(modifier)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.h(enabled)) 256 else 128)
+                dirty = dirty or (if (composer.changed(enabled)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.i(content)) 2048 else 1024)
+                dirty = dirty or (if (composer.changedInstance(content)) 2048 else 1024)
             }
-            if ((dirty and 0x493) == 1170 && composer.y()) {
-                composer.L()
+            if ((dirty and 0x493) == 1170 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 if (modifierDefault != 0) {
                     resolvedModifier = o0.o_2.s
                 }
-                val shape = (composer.l(I4_2.a) as H4_2).b
+                val shape = (composer.consume(I4_2.a) as H4_2).b
                 val horizontalPadding = 16f
                 val verticalPadding = 8f
                 val padding = F.t0_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
@@ -433,17 +437,17 @@ public abstract class ComposeHelpers {
                 // 0xc00000 marks slot 7, the fixed padding, as static.
                 L2_2.l(
                     onClick, resolvedModifier, enabled, shape, null, null,
-                    Cf.a_2.g(1f, (composer.l(Q0_2.a) as O0_2).a), padding, null, content, composer,
+                    Cf.a_2.g(1f, (composer.consume(Q0_2.a) as O0_2).a), padding, null, content, composer,
                     (dirty and 0xe) or 0xc00000 or (dirty and 0x70) or (dirty and 0x380) or
                         ((dirty shl 18) and 0x70000000),
                     304
                 )
             }
-            val scope = composer.s()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = { restartComposer, _ ->
                     IconActionButton(
-                        onClick, resolvedModifier, enabled, content, restartComposer as c0.q_2, changed or 1, defaults
+                        onClick, resolvedModifier, enabled, content, restartComposer as Composer, changed or 1, defaults
                     )
                 }
             }
@@ -455,37 +459,37 @@ public abstract class ComposeHelpers {
             modifier: o0.r_2?,
             contentPadding: r0_2?,
             enabled: Boolean,
-            content: k0.a_2?,
-            composer: c0.q_2,
+            content: ComposableLambda?,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ) {
             var resolvedModifier = modifier
             var resolvedPadding = contentPadding
             var isEnabled = enabled
-            composer.T(-1707877070)
-            var dirty = if ((changed and 6) == 0) (if (composer.i(onClick)) 4 else 2) or changed else changed
+            composer.startRestartGroup(-1707877070)
+            var dirty = if ((changed and 6) == 0) (if (composer.changedInstance(onClick)) 4 else 2) or changed else changed
             val modifierDefault = defaults and 2
             if (modifierDefault != 0) {
                 dirty = dirty or 0x30
             } else if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.g(modifier)) 32 else 16)
+                dirty = dirty or (if (composer.changed(modifier)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
                 // When padding is defaulted, its slot is set to "same" without comparing the
                 // argument.
-                dirty = dirty or (if ((defaults and 4) == 0 && composer.g(contentPadding)) 256 else 128)
+                dirty = dirty or (if ((defaults and 4) == 0 && composer.changed(contentPadding)) 256 else 128)
             }
             var flags = dirty or 0xc00
             if ((changed and 0x6000) == 0) {
-                flags = flags or (if (composer.i(content)) 16384 else 8192)
+                flags = flags or (if (composer.changedInstance(content)) 16384 else 8192)
             }
-            if ((flags and 0x2493) == 9362 && composer.y()) {
-                composer.L()
+            if ((flags and 0x2493) == 9362 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
-                composer.N()
-                if ((changed and 1) != 0 && !composer.x()) {
-                    composer.L()
+                composer.startDefaults()
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+                    composer.skipToGroupEnd()
                     if ((defaults and 4) != 0) {
                         flags = flags and 0x380.inv()
                     }
@@ -499,8 +503,8 @@ public abstract class ComposeHelpers {
                     }
                     isEnabled = true
                 }
-                composer.r()
-                val colors = l0_2.e((composer.l(Q0_2.a) as O0_2).q, composer)
+                composer.endDefaults()
+                val colors = l0_2.e((composer.consume(Q0_2.a) as O0_2).q, composer)
                 val shifted = flags shl 15
                 // Slots 0-1 pass as they are, and enabled moves from slot 3 to slot 2 (shr 3).
                 // With shl 15, padding moves from slot 2 to slot 7 (bits 22-24) and content from
@@ -513,11 +517,11 @@ public abstract class ComposeHelpers {
                     360
                 )
             }
-            val scope = composer.s()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = { restartComposer, _ ->
                     NeutralTextButton(
-                        onClick, resolvedModifier, resolvedPadding, isEnabled, content, restartComposer as c0.q_2,
+                        onClick, resolvedModifier, resolvedPadding, isEnabled, content, restartComposer as Composer,
                         changed or 1, defaults
                     )
                 }
@@ -530,40 +534,40 @@ public abstract class ComposeHelpers {
             modifier: o0.r_2?,
             contentPadding: r0_2?,
             enabled: Boolean,
-            content: k0.a_2?,
-            composer: c0.q_2,
+            content: ComposableLambda?,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ) {
             var resolvedModifier = modifier
             var resolvedPadding = contentPadding
             var isEnabled = enabled
-            composer.T(1579675748)
-            var dirty = if ((changed and 6) == 0) (if (composer.i(onClick)) 4 else 2) or changed else changed
+            composer.startRestartGroup(1579675748)
+            var dirty = if ((changed and 6) == 0) (if (composer.changedInstance(onClick)) 4 else 2) or changed else changed
             val modifierDefault = defaults and 2
             if (modifierDefault != 0) {
                 dirty = dirty or 0x30
             } else if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.g(modifier)) 32 else 16)
+                dirty = dirty or (if (composer.changed(modifier)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if ((defaults and 4) == 0 && composer.g(contentPadding)) 256 else 128)
+                dirty = dirty or (if ((defaults and 4) == 0 && composer.changed(contentPadding)) 256 else 128)
             }
             val enabledDefault = defaults and 8
             if (enabledDefault != 0) {
                 dirty = dirty or 0xc00
             } else if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.h(enabled)) 2048 else 1024)
+                dirty = dirty or (if (composer.changed(enabled)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composer.i(content)) 16384 else 8192)
+                dirty = dirty or (if (composer.changedInstance(content)) 16384 else 8192)
             }
-            if ((dirty and 0x2493) == 9362 && composer.y()) {
-                composer.L()
+            if ((dirty and 0x2493) == 9362 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
-                composer.N()
-                if ((changed and 1) != 0 && !composer.x()) {
-                    composer.L()
+                composer.startDefaults()
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+                    composer.skipToGroupEnd()
                     if ((defaults and 4) != 0) {
                         dirty = dirty and 0x380.inv()
                     }
@@ -579,8 +583,8 @@ public abstract class ComposeHelpers {
                         isEnabled = true
                     }
                 }
-                composer.r()
-                val colors = l0_2.e((composer.l(Q0_2.a) as O0_2).a, composer)
+                composer.endDefaults()
+                val colors = l0_2.e((composer.consume(Q0_2.a) as O0_2).a, composer)
                 val shifted = dirty shl 15
                 // Same remapping as in NeutralTextButton: slots 0-1 as they are, enabled from slot
                 // 3 to 2, padding to slot 7 and content to slot 9.
@@ -592,11 +596,11 @@ public abstract class ComposeHelpers {
                     360
                 )
             }
-            val scope = composer.s()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = { restartComposer, _ ->
                     PrimaryTextButton(
-                        onClick, resolvedModifier, resolvedPadding, isEnabled, content, restartComposer as c0.q_2,
+                        onClick, resolvedModifier, resolvedPadding, isEnabled, content, restartComposer as Composer,
                         changed or 1, defaults
                     )
                 }
@@ -617,35 +621,35 @@ public abstract class ComposeHelpers {
             modifier: o0.r_2?,
             enabled: Boolean,
             loading: Boolean,
-            content: k0.a_2?,
-            composer: c0.q_2,
+            content: ComposableLambda?,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ) {
             var resolvedModifier = modifier
             var isEnabled = enabled
-            composer.T(886192797)
-            var dirty = if ((changed and 6) == 0) (if (composer.i(onClick)) 4 else 2) or changed else changed
+            composer.startRestartGroup(886192797)
+            var dirty = if ((changed and 6) == 0) (if (composer.changedInstance(onClick)) 4 else 2) or changed else changed
             val modifierDefault = defaults and 2
             if (modifierDefault != 0) {
                 dirty = dirty or 0x30
             } else if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.g(modifier)) 32 else 16)
+                dirty = dirty or (if (composer.changed(modifier)) 32 else 16)
             }
             val enabledDefault = defaults and 4
             if (enabledDefault != 0) {
                 dirty = dirty or 0x180
             } else if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.h(enabled)) 256 else 128)
+                dirty = dirty or (if (composer.changed(enabled)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.h(loading)) 2048 else 1024)
+                dirty = dirty or (if (composer.changed(loading)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composer.i(content)) 16384 else 8192)
+                dirty = dirty or (if (composer.changedInstance(content)) 16384 else 8192)
             }
-            if ((dirty and 0x2493) == 9362 && composer.y()) {
-                composer.L()
+            if ((dirty and 0x2493) == 9362 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 if (modifierDefault != 0) {
                     resolvedModifier = o0.o_2.s
@@ -656,15 +660,15 @@ public abstract class ComposeHelpers {
                 if (loading) {
                     // Each branch opens its own group key, so switching loading between calls does
                     // not reuse the other branch's slots.
-                    composer.R(263685881)
-                    val shape = (composer.l(I4_2.a) as H4_2).b
+                    composer.startReplaceGroup(263685881)
+                    val shape = (composer.consume(I4_2.a) as H4_2).b
                     L2_2.d(
                         onClick, androidx.compose.foundation.layout.c_2.b(resolvedModifier, 0f, 48f, 1), false, shape,
                         null, null, null, null, null, i5.e_2.a, composer, (dirty and 0xe) or 0x30000180, 496
                     )
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.R(264037235)
+                    composer.startReplaceGroup(264037235)
                     // Without loading there is one parameter fewer, so content's slot moves from
                     // bits 13-15 down to bits 10-12 (shr 3), and 0x3fe keeps slots 0-2 as they
                     // are. defaults is 0 because modifier and enabled were already resolved above.
@@ -673,14 +677,14 @@ public abstract class ComposeHelpers {
                         onClick, resolvedModifier, isEnabled, content!!, composer,
                         (dirty and 0x3fe) or ((dirty shr 3) and 0x1c00), 0
                     )
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 }
             }
-            val scope = composer.s()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = { restartComposer, _ ->
                     ToggleableActionRow(
-                        onClick, resolvedModifier, isEnabled, loading, content, restartComposer as c0.q_2,
+                        onClick, resolvedModifier, isEnabled, loading, content, restartComposer as Composer,
                         changed or 1, defaults
                     )
                 }
@@ -693,35 +697,35 @@ public abstract class ComposeHelpers {
             descriptionRes: Int,
             selected: Boolean,
             onClick: Function0<*>,
-            composer: c0.q_2,
+            composer: Composer,
             changed: Int
         ) {
-            composer.T(1555679126)
-            var dirty = if ((changed and 6) == 0) (if (composer.e(titleRes)) 4 else 2) or changed else changed
+            composer.startRestartGroup(1555679126)
+            var dirty = if ((changed and 6) == 0) (if (composer.changed(titleRes)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.e(descriptionRes)) 32 else 16)
+                dirty = dirty or (if (composer.changed(descriptionRes)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.h(selected)) 256 else 128)
+                dirty = dirty or (if (composer.changed(selected)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.i(onClick)) 2048 else 1024)
+                dirty = dirty or (if (composer.changedInstance(onClick)) 2048 else 1024)
             }
-            if ((dirty and 0x493) == 1170 && composer.y()) {
-                composer.L()
+            if ((dirty and 0x493) == 1170 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val modifier = o0.o_2.s
-                composer.R(65262469)
+                composer.startReplaceGroup(65262469)
                 // 2048 is the "changed" value in onClick's slot (4 shl 9). Only then, or on first
                 // composition, is the select callback rebuilt.
                 val onClickChanged = (dirty and 0x1c00) == 2048
-                var onValueChange = composer.H()
-                if (onClickChanged || onValueChange === c0.m_2.a) {
+                var onValueChange = composer.rememberedValue()
+                if (onClickChanged || onValueChange === Composer.Empty) {
                     onValueChange = F5.f_2(8, onClick)
-                    composer.b0(onValueChange)
+                    composer.updateRememberedValue(onValueChange)
                 }
                 val onSelect = onValueChange as Function1<*, *>
-                composer.q(false)
+                composer.endReplaceGroup()
                 val selectableModifier =
                     androidx.compose.foundation.selection.b_2.c(modifier, selected, false, null, onSelect, 6)
                 // Padding is 24 horizontally, 8 on top and 16 at the bottom. The 8 is also used
@@ -732,47 +736,47 @@ public abstract class ComposeHelpers {
                     selectableModifier, horizontalPadding, verticalPadding, horizontalPadding, 16f
                 )
                 val columnPolicy = F.y_2.a(F.n_2.g(verticalPadding), o0.b_2.m, composer, 6)
-                val columnHash = composer.P
-                val columnLocals = composer.n()
+                val columnHash = composer.compoundKeyHash
+                val columnLocals = composer.currentCompositionLocalMap
                 val columnModifier = o0.a_2.d(composer, paddedModifier)
                 val constructor = N0.k.b
-                composer.V()
+                composer.startReusableNode()
                 // While inserting, a new node is created from the constructor. Otherwise the
                 // existing node is reused and only the properties that differ are updated below.
-                if (composer.O) {
-                    composer.m(constructor)
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.e0()
+                    composer.useNode()
                 }
                 val setMeasurePolicy = N0.k.g
-                c0.e_2.E(composer, columnPolicy, setMeasurePolicy)
+                updaterSet(composer, columnPolicy, setMeasurePolicy)
                 val setLocals = N0.k.f
-                c0.e_2.E(composer, columnLocals, setLocals)
+                updaterSet(composer, columnLocals, setLocals)
                 val setCompositeKeyHash = N0.k.j
                 // The composite key hash is written on insertion, or when the stored value differs
                 // from the current one.
-                if (composer.O || composer.H() != columnHash) {
+                if (composer.inserting || composer.rememberedValue() != columnHash) {
                     lc.b_2.q(columnHash, composer, columnHash, setCompositeKeyHash)
                 }
                 val setModifier = N0.k.d
-                c0.e_2.E(composer, columnModifier, setModifier)
+                updaterSet(composer, columnModifier, setModifier)
                 val centerVertically = o0.b_2.k
                 val rowPolicy = A0_2.b(F.n_2.a, centerVertically, composer, 48)
-                val rowHash = composer.P
-                val rowLocals = composer.n()
+                val rowHash = composer.compoundKeyHash
+                val rowLocals = composer.currentCompositionLocalMap
                 val rowModifier = o0.a_2.d(composer, modifier)
-                composer.V()
-                if (composer.O) {
-                    composer.m(constructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.e0()
+                    composer.useNode()
                 }
-                c0.e_2.E(composer, rowPolicy, setMeasurePolicy)
-                c0.e_2.E(composer, rowLocals, setLocals)
-                if (composer.O || composer.H() != rowHash) {
+                updaterSet(composer, rowPolicy, setMeasurePolicy)
+                updaterSet(composer, rowLocals, setLocals)
+                if (composer.inserting || composer.rememberedValue() != rowHash) {
                     lc.b_2.q(rowHash, composer, rowHash, setCompositeKeyHash)
                 }
-                c0.e_2.E(composer, rowModifier, setModifier)
+                updaterSet(composer, rowModifier, setModifier)
                 val rowScope = E0_2.a
                 val title = Vf.a_2.P(titleRes, composer)
                 // The title takes the remaining row width (weight 1, fill), which keeps the
@@ -781,7 +785,7 @@ public abstract class ComposeHelpers {
                 val typography = h6.a
                 M5_2.b(
                     title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    (composer.l(typography) as g6_2).h, composer, 0, 0, 65532
+                    (composer.consume(typography) as g6_2).h, composer, 0, 0, 65532
                 )
                 // selected moves from slot 2 (bits 7-9) to slot 0 (shr 6), and the second slot is
                 // marked static (0x30).
@@ -789,21 +793,21 @@ public abstract class ComposeHelpers {
                     selected, null, null, null, false, null, null, composer, ((dirty shr 6) and 0xe) or 0x30
                 )
                 // Closes the row node; the description below goes into the column.
-                composer.q(true)
+                composer.endNode()
                 val description = Vf.a_2.P(descriptionRes, composer)
-                val descriptionStyle = (composer.l(typography) as g6_2).k
+                val descriptionStyle = (composer.consume(typography) as g6_2).k
                 M5_2.b(
-                    description, null, (composer.l(Q0_2.a) as O0_2).s, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    description, null, (composer.consume(Q0_2.a) as O0_2).s, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, descriptionStyle, composer, 0, 0, 65530
                 )
                 // Closes the column node.
-                composer.q(true)
+                composer.endNode()
             }
-            val scope = composer.s()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = { restartComposer, _ ->
                     SelectableOption(
-                        titleRes, descriptionRes, selected, onClick, restartComposer as c0.q_2, changed or 1
+                        titleRes, descriptionRes, selected, onClick, restartComposer as Composer, changed or 1
                     )
                 }
             }
@@ -815,24 +819,24 @@ public abstract class ComposeHelpers {
             notificationPermissionState: R8.f_2,
             openAppSettings: Function0<*>,
             goBack: Function0<*>,
-            composer: c0.q_2,
+            composer: Composer,
             changed: Int
         ) {
-            composer.T(-816562483)
+            composer.startRestartGroup(-816562483)
             var dirty = if ((changed and 6) == 0) {
-                (if (composer.g(locationPermissionState)) 4 else 2) or changed
+                (if (composer.changed(locationPermissionState)) 4 else 2) or changed
             } else {
                 changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.g(notificationPermissionState)) 32 else 16)
+                dirty = dirty or (if (composer.changed(notificationPermissionState)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.i(openAppSettings)) 256 else 128)
+                dirty = dirty or (if (composer.changedInstance(openAppSettings)) 256 else 128)
             }
-            val skipFlags = if ((changed and 0xc00) == 0) dirty or (if (composer.i(goBack)) 2048 else 1024) else dirty
-            if ((skipFlags and 0x493) == 1170 && composer.y()) {
-                composer.L()
+            val skipFlags = if ((changed and 0xc00) == 0) dirty or (if (composer.changedInstance(goBack)) 2048 else 1024) else dirty
+            if ((skipFlags and 0x493) == 1170 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val permissions = locationPermissionState.b as List<*>
                 // Location counts as handled when any one of the requested permissions satisfies
@@ -843,39 +847,39 @@ public abstract class ComposeHelpers {
                 val notificationHandled = io.sentry.config.a_2.E(notificationPermissionState.b()) ||
                     io.sentry.config.a_2.H(notificationPermissionState.b())
                 val scrollBehavior = e6_2.a(null, composer, 15)
-                val context = composer.l(AndroidCompositionLocals_androidKt.b) as Context
-                val inspectionMode = composer.l(x0_2.a) as Boolean
-                composer.R(989132935)
-                var notificationsState = composer.H()
-                val empty = c0.m_2.a
+                val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+                val inspectionMode = composer.consume(x0_2.a) as Boolean
+                composer.startReplaceGroup(989132935)
+                var notificationsState = composer.rememberedValue()
+                val empty = Composer.Empty
                 // The state is created once. When the inspection flag is true the system is never
                 // queried and notifications start as enabled.
                 if (notificationsState === empty) {
                     notificationsState = c0.e_2.z(
                         inspectionMode || x1.B_2(context).b.areNotificationsEnabled(), d0_2.e
                     )
-                    composer.b0(notificationsState)
+                    composer.updateRememberedValue(notificationsState)
                 }
                 val notificationsEnabled = notificationsState as c0_2
-                composer.q(false)
-                composer.R(989137806)
+                composer.endReplaceGroup()
+                composer.startReplaceGroup(989137806)
                 // The resume callback is rebuilt only when the inspection flag or the context
                 // changes. It keeps writing into the same remembered state.
-                val effectChanged = composer.h(inspectionMode) or composer.i(context)
-                var onResume = composer.H()
+                val effectChanged = composer.changed(inspectionMode) or composer.changedInstance(context)
+                var onResume = composer.rememberedValue()
                 if (effectChanged || onResume === empty) {
                     onResume = E7.e_2(inspectionMode, context, notificationsEnabled)
-                    composer.b0(onResume)
+                    composer.updateRememberedValue(onResume)
                 }
                 val onResumeEffect = onResume as Function1<*, *>
-                composer.q(false)
+                composer.endReplaceGroup()
                 Ca.b_2.m(Unit, null, onResumeEffect, composer, 6)
                 n4_2.a(
                     androidx.compose.ui.input.nestedscroll.a_2.a(
                         androidx.compose.ui.platform.a_2.a(o0.o_2.s, "permissions_screen"),
                         scrollBehavior.x as i2_2, null
                     ),
-                    k0.f_2.b(-1070594167, C7.j_2(goBack, scrollBehavior, 9), composer),
+                    composableLambda(composer, -1070594167, true, C7.j_2(goBack, scrollBehavior, 9)),
                     null, null, null, 0, 0L, 0L, null,
                     k0.f_2.b(
                         -2001957922,
@@ -888,12 +892,12 @@ public abstract class ComposeHelpers {
                     composer, 805306416, 508
                 )
             }
-            val scope = composer.s()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = { restartComposer, _ ->
                     LocationPermissionScreen(
                         locationPermissionState, notificationPermissionState, openAppSettings, goBack,
-                        restartComposer as c0.q_2, changed or 1
+                        restartComposer as Composer, changed or 1
                     )
                 }
             }
@@ -903,18 +907,18 @@ public abstract class ComposeHelpers {
         public fun PermissionsRoute(
             openAppSettings: Function0<*>,
             goBack: Function0<*>,
-            composer: c0.q_2,
+            composer: Composer,
             changed: Int
         ) {
-            composer.T(606295930)
-            var dirty = if ((changed and 6) == 0) (if (composer.i(openAppSettings)) 4 else 2) or changed else changed
+            composer.startRestartGroup(606295930)
+            var dirty = if ((changed and 6) == 0) (if (composer.changedInstance(openAppSettings)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.i(goBack)) 32 else 16)
+                dirty = dirty or (if (composer.changedInstance(goBack)) 32 else 16)
             }
             // Two-parameter skip check: 0x13 masks the force bit and both "same" bits, and 18
             // means both are unchanged.
-            if ((dirty and 0x13) == 18 && composer.y()) {
-                composer.L()
+            if ((dirty and 0x13) == 18 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 // The two callbacks are this function's slots 0-1 but the callee's slots 2-3. shl
                 // 6 moves bits 1-6 to bits 7-12, and 0x1f80 keeps only those, so the two
@@ -937,10 +941,10 @@ public abstract class ComposeHelpers {
                     openAppSettings, goBack, composer, (dirty shl 6) and 0x1f80
                 )
             }
-            val scope = composer.s()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = { restartComposer, _ ->
-                    PermissionsRoute(openAppSettings, goBack, restartComposer as c0.q_2, changed or 1)
+                    PermissionsRoute(openAppSettings, goBack, restartComposer as Composer, changed or 1)
                 }
             }
         }
@@ -949,43 +953,43 @@ public abstract class ComposeHelpers {
         public fun PassesRoute(
             passInstanceObserver: X7.a_2?,
             goBack: Function0<*>,
-            composer: c0.q_2,
+            composer: Composer,
             changed: Int
         ) {
             var viewModel = passInstanceObserver
-            composer.T(-153779001)
+            composer.startRestartGroup(-153779001)
             // The view-model slot is set to "same" without comparing, and it is masked out again
             // before forwarding.
             var dirty = if ((changed and 6) == 0) changed or 2 else changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.i(goBack)) 32 else 16)
+                dirty = dirty or (if (composer.changedInstance(goBack)) 32 else 16)
             }
-            if ((dirty and 0x13) == 18 && composer.y()) {
-                composer.L()
+            if ((dirty and 0x13) == 18 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
-                composer.N()
+                composer.startDefaults()
                 // The view model is looked up only when defaults must be evaluated. A forced
                 // restart reuses the instance captured by the restart lambda.
-                if ((changed and 1) != 0 && !composer.x()) {
-                    composer.L()
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+                    composer.skipToGroupEnd()
                 } else {
-                    composer.S(1890788296)
+                    composer.startReplaceGroup(1890788296)
                     val owner = l2.b_2.a(composer)
                         ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     val factory = Md.m_2.t(owner, composer)
-                    composer.S(1729797275)
+                    composer.startReplaceGroup(1729797275)
                     val extras: CreationExtras = if (owner is androidx.lifecycle.i_2) {
                         owner.defaultViewModelCreationExtras
                     } else {
                         k2.a_2.b
                     }
                     val created = Y2.u_2.h0(X7.a_2::class.java, owner, factory, extras, composer)
-                    composer.q(false)
-                    composer.q(false)
+                    composer.endReplaceGroup()
+                    composer.endReplaceGroup()
                     viewModel = created as X7.a_2
                 }
                 val flags = dirty and 0xe.inv()
-                composer.r()
+                composer.endDefaults()
                 // The collected list starts as emptyList until the first emission, so PassesList
                 // first renders with no passes.
                 PassesList(
@@ -993,10 +997,10 @@ public abstract class ComposeHelpers {
                     goBack, composer, flags and 0x70
                 )
             }
-            val scope = composer.s()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = { restartComposer, _ ->
-                    PassesRoute(viewModel, goBack, restartComposer as c0.q_2, changed or 1)
+                    PassesRoute(viewModel, goBack, restartComposer as Composer, changed or 1)
                 }
             }
         }
@@ -1005,45 +1009,45 @@ public abstract class ComposeHelpers {
         public fun PassesList(
             passes: List<*>,
             goBack: Function0<*>,
-            composer: c0.q_2,
+            composer: Composer,
             changed: Int
         ) {
-            composer.T(206244577)
-            val dirty = if ((changed and 6) == 0) (if (composer.i(passes)) 4 else 2) or changed else changed
-            val skipFlags = if ((changed and 0x30) == 0) dirty or (if (composer.i(goBack)) 32 else 16) else dirty
-            if ((skipFlags and 0x13) == 18 && composer.y()) {
-                composer.L()
+            composer.startRestartGroup(206244577)
+            val dirty = if ((changed and 6) == 0) (if (composer.changedInstance(passes)) 4 else 2) or changed else changed
+            val skipFlags = if ((changed and 0x30) == 0) dirty or (if (composer.changedInstance(goBack)) 32 else 16) else dirty
+            if ((skipFlags and 0x13) == 18 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
-                composer.R(2030380474)
-                val passesChanged = composer.i(passes)
+                composer.startReplaceGroup(2030380474)
+                val passesChanged = composer.changedInstance(passes)
                 // The page-count provider is rebuilt only when the passes list changes.
-                var pageCount = composer.H()
-                if (passesChanged || pageCount === c0.m_2.a) {
+                var pageCount = composer.rememberedValue()
+                if (passesChanged || pageCount === Composer.Empty) {
                     pageCount = Q7.v_2(0, passes)
-                    composer.b0(pageCount)
+                    composer.updateRememberedValue(pageCount)
                 }
                 val pageCountProvider = pageCount as Function0<*>
-                composer.q(false)
+                composer.endReplaceGroup()
                 val pagerState = K.N_2.b(pageCountProvider, composer, 0)
-                composer.R(2030383712)
+                composer.startReplaceGroup(2030383712)
                 // Without an active pass, reserve the top space.
                 if (passes.none { (it as R6.S_2).o?.a() == true }) {
                     L9.c_2.l(0f, composer, 0)
                 }
-                composer.q(false)
+                composer.endReplaceGroup()
                 h9.a_2.m(0, composer, 0)
                 n4_2.a(
-                    null, k0.f_2.b(1412416677, B7.m_2(passes, pagerState, goBack), composer),
+                    null, composableLambda(composer, 1412416677, true, B7.m_2(passes, pagerState, goBack)),
                     null, null, null, 0, 0L, 0L, null,
-                    k0.f_2.b(-191785680, C7.f_2(12, pagerState, passes), composer),
+                    composableLambda(composer, -191785680, true, C7.f_2(12, pagerState, passes)),
                     composer, 805306416, 509
                 )
                 Q7.C_2.a(pagerState, composer, 0)
             }
-            val scope = composer.s()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = { restartComposer, _ ->
-                    PassesList(passes, goBack, restartComposer as c0.q_2, changed or 1)
+                    PassesList(passes, goBack, restartComposer as Composer, changed or 1)
                 }
             }
         }

@@ -4,12 +4,12 @@ import B0.f_2;
 
 import app.util3.AbstractEncoder;
 
-import c0.e_2;
-import c0.q_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition callback: kind 0 redraws an icon row, any other kind an icon card, with the
@@ -30,17 +30,17 @@ public final class ComposeRetainLambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                q_2 composer = (q_2) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // The int argument is ignored; the stored flags with bit 1 set go through e_2.J,
                 // and defaults are forwarded unchanged.
-                int changed = e_2.J(this.flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 AbstractEncoder.iconRow(this.title, this.subtitle, this.icon, this.onClick, composer, changed, this.defaults);
                 return unit;
             default:
-                q_2 composer2 = (q_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int changed2 = e_2.J(this.flags | 1);
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 AbstractEncoder.iconCard(this.title, this.subtitle, this.icon, this.onClick, composer2, changed2, this.defaults);
                 return unit;
         }

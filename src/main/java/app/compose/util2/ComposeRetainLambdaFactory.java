@@ -9,13 +9,13 @@ import app.util3.AbstractEncoder;
 
 import B0.f_2;
 
-import c0.e_2;
-import c0.q_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Three recomposition callbacks in one class. The constructor used fixes kind, and invoke casts
@@ -52,20 +52,20 @@ public final class ComposeRetainLambdaFactory implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                q_2 composer = (q_2) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                int changed = e_2.J(this.value | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.value | 1);
                 AbstractEncoder.iconButton(this.second, (Integer) this.first, (f_2) this.values, (Function0) this.third, composer, changed, this.values2);
                 return Unit.INSTANCE;
             case 1:
-                q_2 composer2 = (q_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                AbstractEncoder.sectionLayout(this.second, (Function0) this.third, (ServiceHelper) this.first, (Function3) this.values, composer2, e_2.J(this.value | 1), this.values2);
+                AbstractEncoder.sectionLayout(this.second, (Function0) this.third, (ServiceHelper) this.first, (Function3) this.values, composer2, RecomposeScopeImplKt.updateChangedFlags(this.value | 1), this.values2);
                 return Unit.INSTANCE;
             default:
-                q_2 composer3 = (q_2) obj;
+                Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
-                InputFieldHelper.labeledField((r_2) this.first, (String) this.values, (String) this.third, this.second, composer3, e_2.J(this.value | 1), this.values2);
+                InputFieldHelper.labeledField((r_2) this.first, (String) this.values, (String) this.third, this.second, composer3, RecomposeScopeImplKt.updateChangedFlags(this.value | 1), this.values2);
                 return Unit.INSTANCE;
         }
     }

@@ -1,7 +1,7 @@
 package app.pass.screens;
 
-import c0.Composer;
-import c0.e_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import content.ContentHelper;
 
@@ -30,7 +30,7 @@ public final class CallWrapperWithFlags implements Function2 {
         ((Integer) composerHelper).intValue();
         // Bit 0 is set on changedFlags through e_2.J. The second argument must be an Integer,
         // though its value is ignored.
-        int j = e_2.J(changedFlags | 1);
+        int j = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         ContentHelper.DurationLabel(model, position, duration, composer, j);
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import W.M5_2;
 import W.g6_2;
 import W.h6;
 
-import c0.Composer;
+import androidx.compose.runtime.Composer;
 
 import java.util.WeakHashMap;
 
@@ -38,31 +38,31 @@ public final class ComposableLambdaFactory implements Function2 {
                 composer2 = (Composer) o;
                 // When the low two bits of the flags equal 2 and composer.y() is true, only
                 // composer.L() runs and no text is emitted.
-                if ((((Number) o2).intValue() & 3) == 2 && composer2.y()) {
-                    composer2.L();
+                if ((((Number) o2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
-                    M5_2.b(Vf.a_2.P(2131821185, composer2), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, ((g6_2) composer2.l(h6.a)).k, composer2, 0, 0, 65534);
+                    M5_2.b(Vf.a_2.P(2131821185, composer2), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, ((g6_2) composer2.consume(h6.a)).k, composer2, 0, 0, 65534);
                 }
                 return Unit.INSTANCE;
             case 1:
                 composer2 = (Composer) o;
                 int intValue = ((Number) o2).intValue();
                 // Variants 1 to 3 emit nothing; they only perform the same y() and L() check.
-                if ((intValue & 3) == 2 && composer2.y()) {
-                    composer2.L();
+                if ((intValue & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 2:
                 composer2 = (Composer) o;
                 int intValue2 = ((Number) o2).intValue();
-                if ((intValue2 & 3) == 2 && composer2.y()) {
-                    composer2.L();
+                if ((intValue2 & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 3:
                 composer2 = (Composer) o;
-                if ((((Number) o2).intValue() & 3) == 2 && composer2.y()) {
-                    composer2.L();
+                if ((((Number) o2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
@@ -70,10 +70,10 @@ public final class ComposableLambdaFactory implements Function2 {
                 ((Number) o2).intValue();
                 // The lookup sits between composer.R and composer.q(false), which must stay
                 // paired. The holder's c field is returned, not Unit.
-                composer.R(-501338437);
+                composer.startReplaceGroup(-501338437);
                 WeakHashMap holderCache = M0_2.u;
                 M0_2 holder = F.f_2.e(composer);
-                composer.q(false);
+                composer.endReplaceGroup();
                 return holder.c;
         }
     }

@@ -2,8 +2,8 @@ package app.pass.screens;
 
 import app.attraction.detail.AttractionDetailKt;
 
-import c0.Composer;
-import c0.e_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import content.ContentHelper;
 
@@ -48,7 +48,7 @@ public final class DualModeCallWrapper implements Function2 {
         ((Integer) composerHelper).intValue();
         switch (mode) {
             case 0:
-                changed2 = e_2.J(flags | 1);
+                changed2 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 int i = size;
                 Function1 function1 = (Function1) content;
                 ContentHelper.PageIndicator(index, i, function1, composer, changed2);
@@ -56,7 +56,7 @@ public final class DualModeCallWrapper implements Function2 {
             default:
                 // In mode 1 the roles swap: size is the value sent through e_2.J with bit 0 set,
                 // and flags is passed last to NumberBadge.
-                changed = e_2.J(size | 1);
+                changed = RecomposeScopeImplKt.updateChangedFlags(size | 1);
                 r_2 modifier = (r_2) content;
                 int i2 = flags;
                 AttractionDetailKt.NumberBadge(index, modifier, composer, changed, i2);

@@ -2,8 +2,8 @@ package app.pass.screens;
 
 import app.passes.ui.ErrorScreen;
 
-import c0.Composer;
-import c0.e_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import content.ContentHelper;
 
@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function2;
 import o0.r_2;
 
 import W0.N_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * The constructor fixes mode. The k0.a_2 overload gives 0 and calls
@@ -46,7 +47,7 @@ public final class ModeCallWrapper implements Function2 {
      * labelText is stored in title and the Function0 named enabled in onClick; invoke passes them
      * back in those positions.
      */
-    public ModeCallWrapper(r_2 modifier, k0.a_2 contentLambda, String labelText, Function2 content, Function0 enabled, int i, int i2) {
+    public ModeCallWrapper(r_2 modifier, ComposableLambdaImpl contentLambda, String labelText, Function2 content, Function0 enabled, int i, int i2) {
         this.mode = 0;
         this.modifier = modifier;
         this.contentLambda = contentLambda;
@@ -64,15 +65,15 @@ public final class ModeCallWrapper implements Function2 {
             case 0:
                 Composer composer = (Composer) reference;
                 ((Integer) composerHelper).getClass();
-                j = e_2.J(changedFlags | 1);
+                j = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 Function0 enabled = onClick;
                 int i2 = defaultFlags;
-                ErrorScreen.LabeledContentItem(modifier, (k0.a_2) contentLambda, title, (Function2) extra, enabled, composer, j, i2);
+                ErrorScreen.LabeledContentItem(modifier, (ComposableLambdaImpl) contentLambda, title, (Function2) extra, enabled, composer, j, i2);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) reference;
                 ((Integer) composerHelper).getClass();
-                j = e_2.J(changedFlags | 1);
+                j = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 N_2 text = (N_2) contentLambda;
                 E.k repository = (E.k) extra;
                 Function0 onClick2 = onClick;

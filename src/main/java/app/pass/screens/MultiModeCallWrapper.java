@@ -6,8 +6,8 @@ import app.passes.ui.ErrorScreen;
 
 import app.util3.AbstractEncoder;
 
-import c0.Composer;
-import c0.e_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import components.ContentComposables;
 
@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * The constructor fixes mode and how primary, secondary and content are cast back: 0 LabeledItem,
@@ -79,7 +80,7 @@ public final class MultiModeCallWrapper implements Function2 {
         this.defaultFlags = i2;
     }
 
-    public MultiModeCallWrapper(k0.a_2 composableLambda, Function0 onDismiss, Ff.d_2 serviceHelper, Function3 content, int i, int i2) {
+    public MultiModeCallWrapper(ComposableLambdaImpl composableLambda, Function0 onDismiss, Ff.d_2 serviceHelper, Function3 content, int i, int i2) {
         this.mode = 3;
         this.primary = composableLambda;
         this.onDismiss = onDismiss;
@@ -99,7 +100,7 @@ public final class MultiModeCallWrapper implements Function2 {
                 ((Integer) composerHelper).intValue();
                 // In mode 0 and the default branch, defaultFlags goes through e_2.J and
                 // changedFlags is passed as a plain int. Modes 1 to 4 do the opposite.
-                int amendment5 = e_2.J(defaultFlags | 1);
+                int amendment5 = RecomposeScopeImplKt.updateChangedFlags(defaultFlags | 1);
                 Function2 text2 = (Function2) content;
                 Function0 onDismiss = this.onDismiss;
                 ErrorScreen.LabeledItem((o0.r_2) primary, changedFlags, (String) secondary, text2, onDismiss, composer3, amendment5);
@@ -107,7 +108,7 @@ public final class MultiModeCallWrapper implements Function2 {
             case 1:
                 composer2 = (Composer) reference;
                 ((Integer) composerHelper).getClass();
-                amendment = e_2.J(changedFlags | 1);
+                amendment = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 Function0 onChanged = this.onDismiss;
                 int i = defaultFlags;
                 PassScreens.passPagerContent((K.d_2) primary, (List) secondary, (Function2) content, onChanged, composer2, amendment, i);
@@ -115,7 +116,7 @@ public final class MultiModeCallWrapper implements Function2 {
             case 2:
                 composer2 = (Composer) reference;
                 ((Integer) composerHelper).getClass();
-                amendment = e_2.J(changedFlags | 1);
+                amendment = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 Function3 content2 = (Function3) content;
                 int i2 = defaultFlags;
                 // Field roles differ by mode. Mode 2 reads primary as Ff.d_2, while mode 3 reads
@@ -125,8 +126,8 @@ public final class MultiModeCallWrapper implements Function2 {
             case 3:
                 composer2 = (Composer) reference;
                 ((Integer) composerHelper).getClass();
-                amendment = e_2.J(changedFlags | 1);
-                k0.a_2 composableLambda = (k0.a_2) primary;
+                amendment = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+                ComposableLambdaImpl composableLambda = (ComposableLambdaImpl) primary;
                 Function3 actionFactory = (Function3) content;
                 int i3 = defaultFlags;
                 AbstractEncoder.TopBarContainer(composableLambda, this.onDismiss, (Ff.d_2) secondary, actionFactory, composer2, amendment, i3);
@@ -134,7 +135,7 @@ public final class MultiModeCallWrapper implements Function2 {
             case 4:
                 composer2 = (Composer) reference;
                 ((Integer) composerHelper).getClass();
-                amendment = e_2.J(changedFlags | 1);
+                amendment = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 Function3 actionFactory2 = (Function3) content;
                 int i4 = defaultFlags;
                 AbstractEncoder.TitledTopBar((String) secondary, this.onDismiss, (d6_2) primary, actionFactory2, composer2, amendment, i4);
@@ -142,7 +143,7 @@ public final class MultiModeCallWrapper implements Function2 {
             default:
                 composer2 = (Composer) reference;
                 ((Integer) composerHelper).intValue();
-                amendment = e_2.J(defaultFlags | 1);
+                amendment = RecomposeScopeImplKt.updateChangedFlags(defaultFlags | 1);
                 Function1 content3 = (Function1) this.content;
                 // The mode 5 constructor stored its Function0 content in primary and onChanged in
                 // content, so these casts reverse the field names.

@@ -4,8 +4,8 @@ import app.model.DestinationPass;
 
 import app.passes.ui.ErrorScreen;
 
-import c0.Composer;
-import c0.e_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -35,7 +35,7 @@ public final class PassCallWrapper implements Function2 {
                 Composer composer2 = (Composer) reference;
                 ((Integer) composerHelper).intValue();
                 // Bit 0 is set on changedFlags through e_2.J before the call.
-                int j = e_2.J(changedFlags | 1);
+                int j = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 DestinationPass pass = this.pass;
                 Function1 onClick2 = this.onClick;
                 ErrorScreen.PassInfoSection(pass, onClick2, composer2, j);
@@ -43,7 +43,7 @@ public final class PassCallWrapper implements Function2 {
             default:
                 Composer composer = (Composer) reference;
                 ((Integer) composerHelper).intValue();
-                int j2 = e_2.J(changedFlags | 1);
+                int j2 = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 DestinationPass pass2 = this.pass;
                 Function1 onClick3 = this.onClick;
                 ErrorScreen.PassDetailsSection(pass2, onClick3, composer, j2);

@@ -4,8 +4,8 @@ import app.model.PassStatus;
 
 import app.passes.ui.ErrorScreen;
 
-import c0.Composer;
-import c0.e_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -34,12 +34,12 @@ public final class PlainCallWrapper implements Function2 {
         switch (mode) {
             case 0:
                 ((Integer) maxSwipeDistance).intValue();
-                changed = e_2.J(changedFlags | 1);
+                changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 ErrorScreen.PassStatusCard(state, onClick, (Composer) composerReference, changed);
                 return Unit.INSTANCE;
             default:
                 ((Integer) maxSwipeDistance).intValue();
-                changed = e_2.J(changedFlags | 1);
+                changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 ErrorScreen.PassStatusRow(state, onClick, (Composer) composerReference, changed);
                 return Unit.INSTANCE;
         }

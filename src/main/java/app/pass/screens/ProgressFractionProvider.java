@@ -1,16 +1,16 @@
 package app.pass.screens;
 
-import c0.c0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 
 public final class ProgressFractionProvider implements Function0 {
     public final float threshold;
-    public final c0_2 enabledState;
-    public final c0_2 startState;
-    public final c0_2 endState;
+    public final MutableState enabledState;
+    public final MutableState startState;
+    public final MutableState endState;
 
-    public ProgressFractionProvider(float threshold, c0_2 enabledState, c0_2 startState, c0_2 endState) {
+    public ProgressFractionProvider(float threshold, MutableState enabledState, MutableState startState, MutableState endState) {
         this.threshold = threshold;
         this.enabledState = enabledState;
         this.startState = startState;
@@ -20,17 +20,17 @@ public final class ProgressFractionProvider implements Function0 {
     @Override
     public final Object invoke() {
         float fraction;
-        c0_2 enabledState = this.enabledState;
+        MutableState enabledState = this.enabledState;
         boolean enabled = ((Boolean) enabledState.getValue()).booleanValue();
         if (enabled) {
-            c0_2 startState = this.startState;
+            MutableState startState = this.startState;
             float start = ((i1.e_2) startState.getValue()).s;
             float threshold = this.threshold;
             // fraction = (start - threshold) / (end - threshold). For example, threshold 10, start
             // 30 and end 50 gives 0.5. The result is not clamped, and end equal to threshold
             // yields infinity or NaN.
             float offset = start - threshold;
-            c0_2 endState = this.endState;
+            MutableState endState = this.endState;
             float end = ((i1.e_2) endState.getValue()).s;
             fraction = offset / (end - threshold);
         } else {

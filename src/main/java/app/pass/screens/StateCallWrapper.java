@@ -4,8 +4,8 @@ import app.model.DestinationPass;
 
 import app.passes.ui.ErrorScreen;
 
-import c0.Composer;
-import c0.e_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Function;
 import kotlin.Unit;
@@ -54,7 +54,7 @@ public final class StateCallWrapper implements Function2 {
                 ((Integer) composerHelper).intValue();
                 // Both modes set bit 0 of changedFlags through e_2.J. The Integer argument is
                 // unboxed but never used.
-                int j = e_2.J(changedFlags | 1);
+                int j = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 float fraction = this.fraction;
                 Function0 onClick = (Function0) action;
                 ErrorScreen.PassHeader(state, (r_2) content, fraction, onClick, composer, j);
@@ -62,7 +62,7 @@ public final class StateCallWrapper implements Function2 {
             default:
                 Composer composer2 = (Composer) reference;
                 ((Integer) composerHelper).intValue();
-                int j2 = e_2.J(changedFlags | 1);
+                int j2 = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 DestinationPass state = this.state;
                 float fraction2 = this.fraction;
                 Function1 content = (Function1) this.content;

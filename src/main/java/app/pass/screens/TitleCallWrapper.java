@@ -7,7 +7,7 @@ import W.y2_2;
 
 import W0.N_2;
 
-import c0.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -40,19 +40,19 @@ public final class TitleCallWrapper implements Function2 {
                 flags = ((Number) helperObject).intValue();
                 // When the low two bits of flags equal 2 and composer.y() is true, only
                 // composer.L() runs and nothing is emitted.
-                if ((flags & 3) == 2 && composer.y()) {
-                    composer.L();
+                if ((flags & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String value = Vf.a_2.P(stringResId, composer);
-                    N_2 text = ((g6_2) composer.l(h6.a)).i;
+                    N_2 text = ((g6_2) composer.consume(h6.a)).i;
                     M5_2.b(value, null, color, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, text, composer, 0, 0, 65530);
                 }
                 return Unit.INSTANCE;
             default:
                 composer = (Composer) reference;
                 flags = ((Number) helperObject).intValue();
-                if ((flags & 3) == 2 && composer.y()) {
-                    composer.L();
+                if ((flags & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     int i = stringResId;
                     B0.f_2 vector = (B0.f_2) v5.b_2.a.getValue();

@@ -3,7 +3,7 @@ package app.reservation.ui
 import composable.ComposableLambda
 import layout.PaddingValues
 import lazyitems.LazyItemScope
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import scopes.BannerCallbacks
 
 /**
@@ -27,7 +27,7 @@ class PaddedContentLambda(
                 }
                 // If the parameter is unchanged, bit 1 is clear and bit 16 is set, then flags and
                 // 19 equals 18 and the content is skipped.
-                if ((flags and 19) == 18 && composer.isSkipping()) {
+                if ((flags and 19) == 18 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     // Only bits 2, 4 and 8 are passed on. For example, 20 and 14 is 4, which tells
@@ -43,7 +43,7 @@ class PaddedContentLambda(
                 if ((flags and 6) == 0) {
                     flags = flags or if (composer.changed(callbacks)) 4 else 2
                 }
-                if ((flags and 19) == 18 && composer.isSkipping()) {
+                if ((flags and 19) == 18 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     content.invoke(callbacks, composer, flags and 14)
@@ -57,7 +57,7 @@ class PaddedContentLambda(
                 if ((flags and 6) == 0) {
                     flags = flags or if (composer.changed(item)) 4 else 2
                 }
-                if ((flags and 19) == 18 && composer.isSkipping()) {
+                if ((flags and 19) == 18 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     content.invoke(item, composer, flags and 14)

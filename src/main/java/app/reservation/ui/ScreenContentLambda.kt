@@ -19,7 +19,7 @@ import layout.ButtonScope
 import layout.PaddingValues
 import layout.SpacerBox
 import node.ComposeNode
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.Updater
 import style.TextAlignment
 import ui.AlignmentCompanion
@@ -50,7 +50,7 @@ class ScreenContentLambda(val level: Int) : Function3<Any?, Any?, Any?, Any?> {
                 // Work is skipped only when bit 1 is clear, bit 16 is set and padding is known
                 // unchanged. For example, 16 or 2 gives 18, and 18 and 19 is 18, so it skips. If 4
                 // is set, the result is 22, and 22 and 19 is 18 too.
-                if ((flags and 19) == 18 && composer.isSkipping()) {
+                if ((flags and 19) == 18 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     // Box layout node filling the padded area, written out node by node
@@ -60,7 +60,7 @@ class ScreenContentLambda(val level: Int) : Function3<Any?, Any?, Any?, Any?> {
                     )
                     val measurePolicy = BoxLayout.measurePolicy(AlignmentCompanion.center, false)
                     val compositeKeyHash = composer.compoundKeyHash
-                    val localMap = composer.currentCompositionLocalMap()
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = ModifierFactory.materialize(composer, modifier)
                     val factory = ComposeNode.nodeFactory
                     // The start must be matched by end(true) below, and the node must be created
@@ -85,7 +85,7 @@ class ScreenContentLambda(val level: Int) : Function3<Any?, Any?, Any?, Any?> {
                     Indicators.indicator(null, composer, 0, 1)
                     // This closes the reusable node opened above, after the indicator has been
                     // placed inside it.
-                    composer.end(true)
+                    composer.endNode()
                 }
                 Unit
             }
@@ -96,7 +96,7 @@ class ScreenContentLambda(val level: Int) : Function3<Any?, Any?, Any?, Any?> {
                 // The scope parameter is never compared. The block skips only when bit 1 is clear
                 // and bit 16 is set, for example 16, and the composer is skipping. With 17 it
                 // always runs.
-                if (((p2 as Number).toInt() and 17) == 16 && composer.isSkipping()) {
+                if (((p2 as Number).toInt() and 17) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val modifier = ModifierCompanion
@@ -125,7 +125,7 @@ class ScreenContentLambda(val level: Int) : Function3<Any?, Any?, Any?, Any?> {
             2 -> {
                 p0 as androidx.compose.foundation.lazy.a_2
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 17) == 16 && composer.isSkipping()) {
+                if (((p2 as Number).toInt() and 17) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     TextComposables.text(
@@ -158,7 +158,7 @@ class ScreenContentLambda(val level: Int) : Function3<Any?, Any?, Any?, Any?> {
             3 -> {
                 p0 as androidx.compose.foundation.lazy.a_2
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 17) == 16 && composer.isSkipping()) {
+                if (((p2 as Number).toInt() and 17) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     // This text takes the onSurfaceVariant colour from the current scheme, so it
@@ -193,7 +193,7 @@ class ScreenContentLambda(val level: Int) : Function3<Any?, Any?, Any?, Any?> {
             4 -> {
                 p0 as androidx.compose.foundation.lazy.a_2
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 17) == 16 && composer.isSkipping()) {
+                if (((p2 as Number).toInt() and 17) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val text = AppUtils.stringResource(2131821293, composer)
@@ -229,7 +229,7 @@ class ScreenContentLambda(val level: Int) : Function3<Any?, Any?, Any?, Any?> {
             5 -> {
                 p0 as ButtonScope
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 17) == 16 && composer.isSkipping()) {
+                if (((p2 as Number).toInt() and 17) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     TextComposables.text(
@@ -273,8 +273,8 @@ class ScreenContentLambda(val level: Int) : Function3<Any?, Any?, Any?, Any?> {
                 // example, a count of 3 selects the plural form for 3 and fills it in as 3.
                 formatArgs[0] = count
                 val text = AppUtils.pluralStringResource(2131689477, count, formatArgs, composer)
-                composer.end(false)
-                composer.end(false)
+                composer.endReplaceGroup()
+                composer.endReplaceGroup()
                 text
             }
         }

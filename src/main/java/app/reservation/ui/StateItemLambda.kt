@@ -1,7 +1,7 @@
 package app.reservation.ui
 
 import reservation.ReservationPassesViewData
-import runtime.Composer
+import androidx.compose.runtime.Composer
 
 /**
  * Whichever level is chosen, this block shows the order selector only when the state has multiple
@@ -21,7 +21,7 @@ class StateItemLambda(
             0 -> {
                 p0 as androidx.compose.foundation.lazy.a_2
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 17) == 16 && composer.isSkipping()) {
+                if (((p2 as Number).toInt() and 17) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else if (state.multipleOrders) {
                     // When multipleOrders is false, nothing is emitted, and the block still
@@ -33,7 +33,7 @@ class StateItemLambda(
             else -> {
                 p0 as androidx.compose.foundation.lazy.a_2
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 17) == 16 && composer.isSkipping()) {
+                if (((p2 as Number).toInt() and 17) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else if (state.multipleOrders) {
                     BookingItem.orderSelector(state.orders, state.selectedOrder, onClick, composer, 0)

@@ -6,7 +6,7 @@ import text.AnnotatedText;
 
 import app.passes.ui.ErrorScreen;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import com.prinozo.model.navigation.Screen;
 

@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import app.reservation.model.ErrorType
 import app.reservation.model.OrderDetailData
 import com.prinozo.model.navigation.Screen
-import runtime.Composer
+import androidx.compose.runtime.Composer
 
 /**
  * Passes its six values unchanged to ReservationActions.

@@ -2,7 +2,7 @@ package app.reservation.ui2;
 
 import android.content.Context;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import com.prinozo.model.navigation.Screen;
 
@@ -40,7 +40,7 @@ implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
         Composer composer = (Composer)composerArg;
-        if ((((Number)flagsArg).intValue() & 3) == 2 && composer.isSkipping()) {
+        if ((((Number)flagsArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             int titleResId;

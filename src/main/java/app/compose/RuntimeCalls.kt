@@ -1,0 +1,20 @@
+@file:JvmName("RuntimeCalls")
+
+package app.compose
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Updater
+
+/**
+ * Like [runComposable], for a library composable that returns a value (rememberUpdatedState, collectAsState,
+ * rememberCoroutineScope...): `composer.composeValue { rememberUpdatedState(content) }`.
+ */
+@Suppress("UNCHECKED_CAST")
+fun <T> Composer.composeValue(content: @Composable () -> T): T = (content as Function2<Composer, Int, T>).invoke(this, 0)
+
+/** `Updater.set` for a node that an app block emits inline (a Layout expansion); callable from Java as well. */
+fun <T, V> updaterSet(composer: Composer, value: V, block: T.(V) -> Unit) = Updater<T>(composer).set(value, block)
+
+/** `Updater.update` for a node that an app block emits inline; callable from Java as well. */
+fun <T, V> updaterUpdate(composer: Composer, value: V, block: T.(V) -> Unit) = Updater<T>(composer).update(value, block)
