@@ -19,8 +19,8 @@ import app.pass.ui.ContentLambda2
 import app.ui.layout.Paddings
 import app.ui.locals.AppLocals
 import app.util4.AppUtils
-import androidx.compose.runtime.MutableState as c0_2
-import androidx.compose.runtime.State as c1_2
+import app.compose.AnyMutableState as c0_2
+import app.compose.AnyState as c1_2
 import androidx.compose.runtime.Composer as q_2
 import v0.N_2
 import androidx.compose.runtime.Composer

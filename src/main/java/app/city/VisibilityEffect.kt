@@ -1,6 +1,6 @@
 package app.city
 
-import androidx.compose.runtime.MutableState as c0_2
+import app.compose.AnyMutableState as c0_2
 
 class VisibilityEffect(
     @JvmField val listState: t0.g_2,

@@ -17,7 +17,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.CreationExtras
 
-import c0.M_2
 import androidx.compose.runtime.Composer as q_2
 
 import common.ProviderLambda
@@ -39,6 +38,16 @@ import app.util4.AppUtils
 import uilambdas.UiLambda
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambda
+import app.compose.composeValue
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.compose.runComposable
+import androidx.compose.runtime.LaunchedEffect
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.DisposableEffectResult
+import app.compose.AnyMutableState
+import androidx.compose.runtime.saveable.rememberSaveable
 
 fun showLabel(labelRes: Int, composer: q_2, changed: Int) {
     composer.startRestartGroup(-1921021136)
@@ -67,7 +76,7 @@ fun showLabel(labelRes: Int, composer: q_2, changed: Int) {
     val scope = composer.endRestartGroup()
     if (scope != null) {
         // Keeps labelRes and the original changed, not the derived mask.
-        scope.d = IntArgsRestartLambda(labelRes, changed, 3)
+        scope.updateScope(IntArgsRestartLambda(labelRes, changed, 3) as (Composer, Int) -> Unit)
     }
 }
 
@@ -135,7 +144,7 @@ fun ItineraryScreen(
             composer.updateRememberedValue(primaryInit)
         }
         composer.endReplaceGroup()
-        val savedPrimary = Qa.b_2.a0(primaryInputs, null, null, primaryInit as Function0<*>, composer, 3072, 6) as c0.c0_2
+        val savedPrimary = composer.composeValue { rememberSaveable(*primaryInputs, init = primaryInit as () -> Any) } as AnyMutableState
         val secondaryInputs = arrayOfNulls<Any>(0)
         composer.startReplaceGroup(264842778)
         var secondaryInit = composer.rememberedValue()
@@ -144,11 +153,11 @@ fun ItineraryScreen(
             composer.updateRememberedValue(secondaryInit)
         }
         composer.endReplaceGroup()
-        val savedSecondary = Qa.b_2.a0(secondaryInputs, null, null, secondaryInit as Function0<*>, composer, 3072, 6) as c0.c0_2
+        val savedSecondary = composer.composeValue { rememberSaveable(*secondaryInputs, init = secondaryInit as () -> Any) } as AnyMutableState
         // In the branch above that keeps the passed value, a null itineraryViewModel throws here.
-        val primaryState = j2.d_2.a(viewModel!!.primaryItems, savedPrimary.value as List<*>, composer, 0)
+        val primaryState = composer.composeValue { viewModel!!.primaryItems.collectAsStateWithLifecycle(savedPrimary.value as List<*>) }
         val secondaryInitial = savedSecondary.value as List<*>
-        val secondaryState = j2.d_2.a(viewModel.secondaryItems, secondaryInitial, composer, 0)
+        val secondaryState = composer.composeValue { viewModel.secondaryItems.collectAsStateWithLifecycle(secondaryInitial) }
         val primaryList = primaryState.value as List<*>
         composer.startReplaceGroup(264852645)
         val viewModelChanged = composer.changedInstance(viewModel)
@@ -175,7 +184,7 @@ fun ItineraryScreen(
             composer.updateRememberedValue(primaryEffect)
         }
         composer.endReplaceGroup()
-        M_2.d(composer, primaryKey, primaryEffect as Function2<*, *, *>)
+        composer.runComposable { LaunchedEffect(primaryKey, primaryEffect as suspend CoroutineScope.() -> Unit) }
         val secondaryKey = secondaryState.value as List<*>
         composer.startReplaceGroup(264862878)
         val secondaryChanged = composer.changed(savedSecondary) or composer.changed(secondaryState)
@@ -185,7 +194,7 @@ fun ItineraryScreen(
             composer.updateRememberedValue(secondaryEffect)
         }
         composer.endReplaceGroup()
-        M_2.d(composer, secondaryKey, secondaryEffect as Function2<*, *, *>)
+        composer.runComposable { LaunchedEffect(secondaryKey, secondaryEffect as suspend CoroutineScope.() -> Unit) }
         val unitKey = Unit
         composer.startReplaceGroup(264865332)
         val viewModelChangedForEffect = composer.changedInstance(viewModel)
@@ -197,11 +206,11 @@ fun ItineraryScreen(
         composer.endReplaceGroup()
         // The key is the constant Unit, so only a new cached lambda (a different view model) can
         // change what runs.
-        M_2.b(unitKey, disposableEffect as Function1<*, *>, composer)
+        composer.runComposable { DisposableEffect(unitKey, disposableEffect as DisposableEffectScope.() -> DisposableEffectResult) }
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = ScreenRestartLambda(changed, 8, viewModel, goToAttractions, goToItineraryDetail, goToReservation)
+        scope.updateScope(ScreenRestartLambda(changed, 8, viewModel, goToAttractions, goToItineraryDetail, goToReservation) as (Composer, Int) -> Unit)
     }
 }
 
@@ -247,17 +256,17 @@ fun itineraryList(
         val insetsHolder = F.f_2.e(composer)
         n4_2.a(
             modifier, topBar, null, null, null, 0, 0L, 0L, F_2(insets, insetsHolder.g),
-            k0.f_2.b(
+            composableLambda(tracked = true, key =
                 -57126687,
-                ItineraryContentLambda(list, onItineraryEvent, goToItineraryDetail, goToAttractionList, secondaryList, goToReservation),
-                composer
+                block = ItineraryContentLambda(list, onItineraryEvent, goToItineraryDetail, goToAttractionList, secondaryList, goToReservation),
+                composer = composer
             ),
             composer, 805306416, 252
         )
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = StateSetterUpdate(list, onItineraryEvent, secondaryList, goToAttractionList, goToItineraryDetail, goToReservation, changed, 2)
+        scope.updateScope(StateSetterUpdate(list, onItineraryEvent, secondaryList, goToAttractionList, goToItineraryDetail, goToReservation, changed, 2) as (Composer, Int) -> Unit)
     }
 }
 
@@ -287,6 +296,6 @@ fun showMessage(str: String, str2: String, composer: q_2, changed: Int) {
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = StringPairComposableLambda(str, changed, str2, 2)
+        scope.updateScope(StringPairComposableLambda(str, changed, str2, 2) as (Composer, Int) -> Unit)
     }
 }

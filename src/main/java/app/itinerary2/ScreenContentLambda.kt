@@ -33,7 +33,7 @@ import app.reservation.ReservationListLambda
 import app.ui.common.ClearButtonKt
 import app.ui.common.ExpandableTextKt
 import app.util.PaddingUtils
-import androidx.compose.runtime.MutableState as c0_2
+import app.compose.AnyMutableState as c0_2
 import androidx.compose.runtime.Composer as q_2
 import com.prinozo.model.navigation.DesignScreenType
 import v0.N_2

@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.EffectsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Route body for CardComposable.show. Only the two-argument callback uses the scope; the other two
@@ -28,10 +30,9 @@ public final class ArgumentRoute implements Function4 {
         p2.p_2 it = (p2.p_2) navBackStackEntry;
         Composer composer2 = (Composer) composer;
         Utils.checkRouteArguments((Number) obj, composable, "$this$composable", it, "it");
-        Object remembered = composer2.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         // Remembered coroutine scope tied to the composition
-        gf.c_2 scope = ((c0.A_2) (remembered == empty ? c0.r_2.g(c0.M_2.g(EmptyCoroutineContext.INSTANCE, composer2), composer2) : remembered)).s;
+        CoroutineScope scope = EffectsKt.rememberCoroutineScope(null, composer2, 0, 1);
         composer2.startReplaceGroup(-523233994);
         boolean scopeChanged = composer2.changedInstance(scope);
         p2.P_2 navigator = this.$navigator;

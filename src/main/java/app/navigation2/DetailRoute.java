@@ -9,6 +9,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.EffectsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Destination body for the attractions list. It builds five callbacks and passes them to
@@ -27,10 +29,9 @@ public final class DetailRoute implements Function4 {
         p2.p_2 it = (p2.p_2) entry;
         Composer composer = (Composer) composerObject;
         Utils.checkArgs((Number) changedFlags, $this$composable, "$this$composable", it, "it");
-        Object rememberedScope = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         // Reuse the remembered composition scope, or create one on first composition
-        gf.c_2 scope = ((c0.A_2) (rememberedScope == empty ? c0.r_2.g(c0.M_2.g(EmptyCoroutineContext.s, composer), composer) : rememberedScope)).s;
+        CoroutineScope scope = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
         composer.startReplaceGroup(-1395072361);
         boolean scopeChanged = composer.changedInstance(scope);
         // Callbacks that capture scope are rebuilt when either the scope or the navigator changes.

@@ -11,6 +11,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.EffectsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Destination body for the search screen. Besides the navigator it holds a ScreenViewTracker that
@@ -31,10 +33,9 @@ public final class EditRoute implements Function4 {
         p2.p_2 it = (p2.p_2) entry;
         Composer composer = (Composer) composerObject;
         Utils.checkArgs((Number) changedFlags, $this$composable, "$this$composable", it, "it");
-        Object rememberedScope = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         // Reuse the remembered composition scope, or create one on first composition
-        gf.c_2 scope = ((c0.A_2) (rememberedScope == empty ? c0.r_2.g(c0.M_2.g(EmptyCoroutineContext.s, composer), composer) : rememberedScope)).s;
+        CoroutineScope scope = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
         composer.startReplaceGroup(896072262);
         boolean scopeChanged = composer.changedInstance(scope);
         boolean holderChanged = scopeChanged | composer.changedInstance($holder);

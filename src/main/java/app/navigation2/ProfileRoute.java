@@ -10,6 +10,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.EffectsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Destination body for the attraction detail screen. m receives the animated scope, the back-stack
@@ -28,10 +30,9 @@ public final class ProfileRoute implements Function4 {
         p2.p_2 backStackEntry = (p2.p_2) entry;
         Composer composer = (Composer) composerObject;
         Utils.checkArgs((Number) changedFlags, $this$composable, "$this$composable", backStackEntry, "backStackEntry");
-        Object rememberedScope = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         // Reuse the remembered composition scope, or create one on first composition
-        gf.c_2 scope = ((c0.A_2) (rememberedScope == empty ? c0.r_2.g(c0.M_2.g(EmptyCoroutineContext.s, composer), composer) : rememberedScope)).s;
+        CoroutineScope scope = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
         composer.startReplaceGroup(-1395103179);
         boolean navigatorChanged = composer.changedInstance($navigator);
         Object navigateUpValue = composer.rememberedValue();

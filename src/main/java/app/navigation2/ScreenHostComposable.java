@@ -1,14 +1,12 @@
 package app.navigation2;
 
-import c0.A_2;
-import c0.M_2;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
-import c0.r_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.prinozo.model.navigation.Screen;
 
-import coroutine.c_2;
 
 import app.passes.StateHolder;
 import app.util3.Utils;
@@ -45,15 +43,9 @@ public final class ScreenHostComposable implements Function4 {
         p_2 navBackStackEntry = (p_2) entryArg;
         Composer composer = (Composer) composerArg;
         Utils.checkComposableParams((Number) flags, animatedContentScope, "$this$composable", navBackStackEntry, "it");
-        Object remembered = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         // Coroutine scope remembered for this composition.
-        if (remembered == empty) {
-            // No change check applies here. The scope is built only when composer.H() returns
-            // empty, independent of the navigator or the state.
-            remembered = r_2.g(M_2.g(EmptyCoroutineContext.s, composer), composer);
-        }
-        c_2 coroutineScope = ((A_2) remembered).s;
+        CoroutineScope coroutineScope = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
         // screenState is read on every pass, before composer.R, so the scaffold gets the current
         // Screen.
         Screen value = (Screen) this.screenState.getValue();

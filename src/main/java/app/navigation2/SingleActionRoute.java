@@ -9,6 +9,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.EffectsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Route body for TimeSlotPicker. Its two callbacks are kept between calls and rebuilt only when a
@@ -27,10 +29,9 @@ public final class SingleActionRoute implements Function4 {
         p2.p_2 it = (p2.p_2) navBackStackEntry;
         Composer composer2 = (Composer) composer;
         Utils.checkRouteArguments((Number) obj, composable, "$this$composable", it, "it");
-        Object remembered = composer2.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         // Remembered coroutine scope tied to the composition
-        gf.c_2 scope = ((c0.A_2) (remembered == empty ? c0.r_2.g(c0.M_2.g(EmptyCoroutineContext.INSTANCE, composer2), composer2) : remembered)).s;
+        CoroutineScope scope = EffectsKt.rememberCoroutineScope(null, composer2, 0, 1);
         composer2.startReplaceGroup(-529962767);
         p2.P_2 navigator = this.$navigator;
         boolean navigatorChanged = composer2.changedInstance(navigator);

@@ -8,7 +8,9 @@ import app.icons.CrashReportingLocals
 import app.ui.ScreenLambda
 import app.util3.AbstractEncoder
 import androidx.compose.runtime.MutableState as c0_2
-import c0.e_2
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import app.compose.runComposable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as q_2
 import com.prinozo.MainActivity
@@ -74,16 +76,14 @@ class ComposeContent : Function2<Any?, Any?, Any?> {
             // The dark mode value may be null and is provided to children as is.
             val darkMode = darkModeState.value as Boolean?
 
-            e_2.b(
-                arrayOf(
-                    crashReporterLocal.a(activity.crashReporter),
-                    CrashReportingLocals.actionState.a(actionState),
-                    CrashReportingLocals.darkMode.a(darkMode)
-                ),
-                composableLambda(composer, 1290957831, true, dispatcher),
-                composer,
-                56
-            )
+            composer.runComposable {
+                CompositionLocalProvider(
+                    crashReporterLocal provides activity.crashReporter,
+                    CrashReportingLocals.actionState provides actionState,
+                    CrashReportingLocals.darkMode provides darkMode,
+                content = composableLambda(composer, 1290957831, true, dispatcher) as @Composable () -> Unit,
+                )
+                }
             return Unit
         } else {
             val composer = p1 as q_2

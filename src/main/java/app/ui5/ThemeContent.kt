@@ -7,12 +7,16 @@ import app.flow.CollectorWrapper
 import app.data.mapper.ThemePreferences
 import app.theme.ContentComposables
 import app.ui.theme.ToggleDefaults
-import c0.M_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as q_2
 import com.prinozo.MainActivity
-import j2.d_2
 import androidx.compose.runtime.internal.composableLambda
+import app.compose.composeValue
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.compose.runComposable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.DisposableEffectResult
 
 class ThemeContent(
     val activity: MainActivity,
@@ -46,7 +50,7 @@ class ThemeContent(
         val themeLollipop = SwitchingFlow(dataStoreData, 1)
         val collectorWrapper = CollectorWrapper(themeLollipop, 0)
 
-        val isDarkModeState = d_2.a(collectorWrapper, null, composer, 48)
+        val isDarkModeState = composer.composeValue { collectorWrapper.collectAsStateWithLifecycle(null) }
 
         // Null means no stored preference, so the system theme decides instead.
         var isDarkMode = isDarkModeState.value as Boolean?
@@ -69,7 +73,7 @@ class ThemeContent(
         val effect = backCallback as Function1<*, *>
         composer.endReplaceGroup()
 
-        M_2.b(isDarkMode, effect, composer)
+        composer.runComposable { DisposableEffect(isDarkMode, effect as DisposableEffectScope.() -> DisposableEffectResult) }
 
         // isDarkMode is never null here; it holds either the stored value or the system default.
         ToggleDefaults.applyTheme(48, composer,

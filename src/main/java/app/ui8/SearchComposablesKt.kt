@@ -46,6 +46,13 @@ import o0.o_2
 import o0.r_2
 import androidx.compose.runtime.mutableStateOf
 import app.compose.updaterSet
+import app.compose.composeValue
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.compose.runComposable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.DisposableEffectResult
+import app.compose.AnyMutableState
 
 fun DestinationSuggestion(
     destination: Destination?,
@@ -98,7 +105,7 @@ fun DestinationSuggestion(
     if (scope != null) {
         // The restart object receives changed rather than dirty, so the comparisons are worked out
         // again on a rerun.
-        scope.d = ValueCallbackRestart(destination, changed, 5, onDestinationSelected)
+        scope.updateScope(ValueCallbackRestart(destination, changed, 5, onDestinationSelected) as (Composer, Int) -> Unit)
     }
 }
 
@@ -126,7 +133,7 @@ fun NoResultsHeader(destinationName: String?, term: String, composer: q_2, chang
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = StringPairRestart(destinationName, changed, term, 6)
+        scope.updateScope(StringPairRestart(destinationName, changed, term, 6) as (Composer, Int) -> Unit)
     }
 }
 
@@ -192,7 +199,7 @@ fun RecentSearchItem(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = QuadArgumentRestart(changed, 27, term, modifier, onItemClick, onDeleteSearch)
+        scope.updateScope(QuadArgumentRestart(changed, 27, term, modifier, onItemClick, onDeleteSearch) as (Composer, Int) -> Unit)
     }
 }
 
@@ -242,7 +249,7 @@ fun RecentSearchesList(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = QuadArgumentRestart(changed, 28, recentSearches, onTermChanged, onDeleteSearch, onClearSearches)
+        scope.updateScope(QuadArgumentRestart(changed, 28, recentSearches, onTermChanged, onDeleteSearch, onClearSearches) as (Composer, Int) -> Unit)
     }
 }
 
@@ -301,7 +308,7 @@ fun RecentSearchesHeader(changed: Int, composer: q_2, onClearSearches: () -> Uni
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = ActionFlagRestart(changed, onClearSearches, enabled)
+        scope.updateScope(ActionFlagRestart(changed, onClearSearches, enabled) as (Composer, Int) -> Unit)
     }
 }
 
@@ -354,7 +361,7 @@ fun AttractionItem(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = TripleArgumentRestart(attraction, modifier, onItemClick, changed, 8)
+        scope.updateScope(TripleArgumentRestart(attraction, modifier, onItemClick, changed, 8) as (Composer, Int) -> Unit)
     }
 }
 
@@ -433,17 +440,17 @@ fun SearchScreen(
     } else {
         // Scaffold with the search bar on top and the results as content
         n4_2.a(androidx.compose.ui.platform.a_2.a(o_2.s, "search_screen"),
-            k0.f_2.b(565355869,
-                SearchBarContent(goBack, destinationName, term, onTermChanged, saveSearch, logEasterEggView, 1), composer),
+            composableLambda(composer, 565355869, true,
+                SearchBarContent(goBack, destinationName, term, onTermChanged, saveSearch, logEasterEggView, 1)),
             null, null, null, 0, 0L, 0L, null,
-            k0.f_2.b(-411359896,
+            composableLambda(composer, -411359896, true,
                 SearchScreenContent(term, attractions, destinationName, destination, onDestinationSelected, goBack,
-                    recentSearches, onTermChanged, onDeleteSearch, onClearSearches, saveSearch, goToAttraction), composer),
+                    recentSearches, onTermChanged, onDeleteSearch, onClearSearches, saveSearch, goToAttraction)),
             composer, 805306422, 508)
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = SearchScreenRestart(goBack, destinationName, term, onTermChanged, attractions, goToAttraction,
+        scope.updateScope(SearchScreenRestart(goBack, destinationName, term, onTermChanged, attractions, goToAttraction, as (Composer, Int) -> Unit)
             destination, onDestinationSelected, recentSearches, saveSearch, onDeleteSearch, onClearSearches,
             logEasterEggView, changed, changed1)
     }
@@ -511,13 +518,13 @@ fun SearchRoute(
         // Each flow starts from a fixed placeholder until it emits: "" for the name, an empty list
         // for attractions and recent searches, an empty z_2 for the term, and null for the
         // suggested destination.
-        val destinationNameState = j2.d_2.a(resolved.destinationName, "", composer, 48)
+        val destinationNameState = composer.composeValue { resolved.destinationName.collectAsStateWithLifecycle("") }
         val emptyList = emptyList<Any>()
-        val attractionsState = j2.d_2.a(resolved.attractions, emptyList, composer, 48)
+        val attractionsState = composer.composeValue { resolved.attractions.collectAsStateWithLifecycle(emptyList) }
         val emptyTerm = z_2("", 0L, 6)
-        val termState = j2.d_2.a(resolved.term, emptyTerm, composer, 48)
-        val recentSearchesState = j2.d_2.a(resolved.recentSearches, emptyList, composer, 48)
-        val suggestedDestinationState = j2.d_2.a(resolved.suggestedDestination, null, composer, 48)
+        val termState = composer.composeValue { resolved.term.collectAsStateWithLifecycle(emptyTerm) }
+        val recentSearchesState = composer.composeValue { resolved.recentSearches.collectAsStateWithLifecycle(emptyList) }
+        val suggestedDestinationState = composer.composeValue { resolved.suggestedDestination.collectAsStateWithLifecycle(null) }
         // A null name from the flow is turned into "". Null therefore never reaches SearchScreen
         // from this route.
         var destinationName = destinationNameState.value as String?
@@ -607,7 +614,7 @@ fun SearchRoute(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = TripleArgumentRestart(model, goToAttraction, goBack, changed, 7)
+        scope.updateScope(TripleArgumentRestart(model, goToAttraction, goBack, changed, 7) as (Composer, Int) -> Unit)
     }
 }
 
@@ -667,7 +674,7 @@ fun SearchTopBar(
             playerState = mutableStateOf(MediaPlayer.create(context, 2131755017))
             composer.updateRememberedValue(playerState)
         }
-        val mediaPlayer = playerState as c0.c0_2
+        val mediaPlayer = playerState as AnyMutableState
         composer.endReplaceGroup()
         val effectKey = Unit
         composer.startReplaceGroup(499292925)
@@ -680,10 +687,10 @@ fun SearchTopBar(
         val onDispose = releaseEffect as Function1<Any?, Any?>
         composer.endReplaceGroup()
         // Both effects use the constant Unit key, which never differs between passes.
-        M_2.b(effectKey, onDispose, composer)
+        composer.runComposable { DisposableEffect(effectKey, onDispose as DisposableEffectScope.() -> DisposableEffectResult) }
         val focusModifier = androidx.compose.ui.focus.a_2.a(o_2.s, focusRequester)
-        L_2.c(k0.f_2.b(-1240402848,
-                SearchBarContent(value, logEasterEggView, onValueChange, destinationName, onSearchAction, mediaPlayer), composer),
+        L_2.c(composableLambda(composer, -1240402848, true,
+                SearchBarContent(value, logEasterEggView, onValueChange, destinationName, onSearchAction, mediaPlayer)),
             focusModifier,
             composableLambda(composer, 2131397022, true, BackNavigationIcon(13, goBack)), null, 0.0f, null, null, null, composer, 390, 248)
         // This effect is registered after the bar that carries focusModifier. The requester is
@@ -696,10 +703,10 @@ fun SearchTopBar(
         }
         val requestFocus = focusEffect as Function1<Any?, Any?>
         composer.endReplaceGroup()
-        M_2.b(effectKey, requestFocus, composer)
+        composer.runComposable { DisposableEffect(effectKey, requestFocus as DisposableEffectScope.() -> DisposableEffectResult) }
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = SixArgumentRestart(goBack, destinationName, value, onValueChange, onSearchAction, logEasterEggView, changed, 7)
+        scope.updateScope(SixArgumentRestart(goBack, destinationName, value, onValueChange, onSearchAction, logEasterEggView, changed, 7) as (Composer, Int) -> Unit)
     }
 }

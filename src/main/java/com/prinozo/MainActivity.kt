@@ -7,10 +7,10 @@ import app.ui.delegate.ComponentDelegate
 import compat.CompatActivity
 import component.ComponentOwner
 import app.flags.RemoteConfig
-import content.ContentSetter
+import androidx.activity.compose.setContent
 import app.itinerary6.TaggedDelegate
 import factories.DefaultFactories
-import lambdas.ContentLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import launcher.CoroutineLauncher
 import lazyvm.LazyViewModel
 import managers.ComponentManager
@@ -24,9 +24,10 @@ import app.ui5.StartedLifecycleLauncher
 import app.ui5.ThemeContent
 import app.ui5.UpdateAction
 import app.ui5.ViewModelProviderLambda
-import state.ComposerHelpers
-import state.ObservableState
-import state.StateKey
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.structuralEqualityPolicy
 import stores.StoreViewModelProvider
 import app.analytics4.CrashReporter
 import app.analytics4.ScreenViewTracker
@@ -59,7 +60,7 @@ class MainActivity : CompatActivity(), ComponentOwner {
 
     var injected = false
 
-    val loadingState: ObservableState
+    val loadingState: MutableState<Boolean>
 
     val activityHolder: ActivityHolder
 
@@ -69,7 +70,7 @@ class MainActivity : CompatActivity(), ComponentOwner {
         // Registered in init so injection runs when the context becomes available inside
         // super.onCreate, before the rest of onCreate reads the injected fields.
         addOnContextAvailableListener(ActivityInjector(this, 0))
-        loadingState = ComposerHelpers.stateOf(false, StateKey.structural)
+        loadingState = mutableStateOf(false, structuralEqualityPolicy())
         activityHolder = ActivityHolder(this)
         val factoryProducer = ViewModelProviderLambda(this, 0)
         val viewModelClass = ItineraryViewModel::class
@@ -138,7 +139,7 @@ class MainActivity : CompatActivity(), ComponentOwner {
         initSavedStateHolder(bundle)
         CoroutineLauncher.launch(androidx.lifecycle.d0_2.c(this), null, null, StartedLifecycleLauncher(this, null), 3)
         val themeContent = ThemeContent(this)
-        ContentSetter.setContent(this, ContentLambda(themeContent, -1845313199, true))
+        setContent(null, composableLambdaInstance(-1845313199, true, themeContent) as @Composable () -> Unit)
     }
 
     override fun onDestroy() {

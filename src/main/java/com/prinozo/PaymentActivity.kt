@@ -12,10 +12,11 @@ import callbacks.PayPalTokenizeCallback
 import compat.CompatActivity
 import component.ComponentOwner
 import app.flags.RemoteConfig
-import content.ContentSetter
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
 import app.itinerary6.TaggedDelegate
 import factories.DefaultFactories
-import lambdas.ContentLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import managers.ComponentManager
 import managers.RetainedViewModel
 import org.json.JSONException
@@ -120,9 +121,9 @@ class PaymentActivity : CompatActivity(), ComponentOwner {
         lifecycle.a(paymentService)
 
         val themeContent = PaymentScreenContent(this@PaymentActivity, basketId)
-        ContentSetter.setContent(
-            this,
-            ContentLambda(themeContent, 1424774157, true)
+        setContent(
+            null,
+            composableLambdaInstance(1424774157, true, themeContent) as @Composable () -> Unit
         )
     }
 

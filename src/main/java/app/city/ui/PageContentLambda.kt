@@ -3,7 +3,7 @@ package app.city.ui
 import F.M0_2
 import F.r0_2
 
-import androidx.compose.runtime.MutableState as c0_2
+import app.compose.AnyMutableState as c0_2
 import androidx.compose.runtime.Composer as q_2
 
 import app.coroutines3.SwitchingLambda

@@ -31,7 +31,7 @@ import app.payments.DispatchingComposableLambda
 import app.payments.SwitchedComposableLambda
 import shared.SharedUiUtils
 import app.ui.common.AppHelpers
-import androidx.compose.runtime.State as c1_2
+import app.compose.AnyState as c1_2
 import androidx.compose.runtime.Composer as q_2
 import o0.o_2
 import purchase.BuyPassViewData
@@ -40,6 +40,14 @@ import v0.N_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambda
 import app.compose.updaterSet
+import app.compose.composeValue
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.compose.runComposable
+import androidx.compose.runtime.LaunchedEffect
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.Composable
 
 /**
  * Each function takes a composer and a changed bitmask in which every parameter owns a 3-bit slot
@@ -108,7 +116,7 @@ object PassComposables {
             }
             composer.endDefaults()
 
-            val viewData = j2.d_2.a(resolvedViewModel!!.viewData, null, composer, 48)
+            val viewData = composer.composeValue { resolvedViewModel!!.viewData.collectAsStateWithLifecycle(null) }
             val topAppBarState = L_2.g(composer)
             val scrollBehavior = e6_2.a(topAppBarState, composer, 14)
             // A null view data or destination gives an empty argument, so the title string still
@@ -123,7 +131,7 @@ object PassComposables {
             val titleChanged = composer.changed(title)
             var titleState = composer.rememberedValue()
             if (titleChanged || titleState === Composer.Empty) {
-                titleState = c0.e_2.u(ActionRunner(15, topAppBarState, title))
+                titleState = derivedStateOf(ActionRunner(15, topAppBarState, title) as () -> Any?)
                 composer.updateRememberedValue(titleState)
             }
             val collapsedTitle = titleState as c1_2
@@ -158,7 +166,7 @@ object PassComposables {
         if (endRestartGroup != null) {
             // The resolved view model is stored, not the argument. A later run therefore takes the
             // reuse branch with this instance.
-            endRestartGroup.d = SwitchedComposableLambda(changed, 10, resolvedViewModel, warmUpUri, goToLink, goBack)
+            endRestartGroup.updateScope(SwitchedComposableLambda(changed, 10, resolvedViewModel, warmUpUri, goToLink, goBack) as (Composer, Int) -> Unit)
         }
     }
 
@@ -214,7 +222,7 @@ object PassComposables {
         val endRestartGroup = composer.endRestartGroup()
         if (endRestartGroup != null) {
             // The original changed is stored, not dirty.
-            endRestartGroup.d = BookingRequest(titleRes, subtitleRes, visible, onClick, tag, changed)
+            endRestartGroup.updateScope(BookingRequest(titleRes, subtitleRes, visible, onClick, tag, changed) as (Composer, Int) -> Unit)
         }
     }
 
@@ -292,7 +300,7 @@ object PassComposables {
         val endRestartGroup = composer.endRestartGroup()
         if (endRestartGroup != null) {
             // localVisible is stored together with the original defaults.
-            endRestartGroup.d = PassByTypeUpdate(passType, localVisible, onClick, changed, defaults)
+            endRestartGroup.updateScope(PassByTypeUpdate(passType, localVisible, onClick, changed, defaults) as (Composer, Int) -> Unit)
         }
     }
 
@@ -362,12 +370,10 @@ object PassComposables {
             }
             updaterSet(composer, materialized, N0.k.d)
 
-            c0.e_2.a(
+            composer.runComposable { CompositionLocalProvider(
                 K9.c_2.e((composer.consume(colorSchemeLocal) as O0_2).b, e1_2.a),
-                composableLambda(composer, -6082775, true, PassLinksContentLambda(4, passes, goToLink)),
-                composer,
-                56
-            )
+                composableLambda(composer, -6082775, true, PassLinksContentLambda(4, passes, goToLink)) as @Composable () -> Unit,
+            ) }
             // This closes the column node opened by V above.
             composer.endNode()
 
@@ -382,13 +388,13 @@ object PassComposables {
             }
             val effectBlock = effect as Function2<*, *, *>
             composer.endReplaceGroup()
-            c0.M_2.d(composer, passes, effectBlock)
+            composer.runComposable { LaunchedEffect(passes, effectBlock as suspend CoroutineScope.() -> Unit) }
         } else {
             composer.skipToGroupEnd()
         }
         val endRestartGroup = composer.endRestartGroup()
         if (endRestartGroup != null) {
-            endRestartGroup.d = PreviewLambda(passes as Any?, warmUpUri as Any, goToLink as Any, changed, 18)
+            endRestartGroup.updateScope(PreviewLambda(passes as Any?, warmUpUri as Any, goToLink as Any, changed, 18) as (Composer, Int) -> Unit)
         }
     }
 
@@ -468,7 +474,7 @@ object PassComposables {
 
         val endRestartGroup = composer.endRestartGroup()
         if (endRestartGroup != null) {
-            endRestartGroup.d = DispatchingComposableLambda(changed, 5)
+            endRestartGroup.updateScope(DispatchingComposableLambda(changed, 5) as (Composer, Int) -> Unit)
         }
     }
 
@@ -574,7 +580,7 @@ object PassComposables {
         val endRestartGroup = composer.endRestartGroup()
         if (endRestartGroup != null) {
             // The arguments are stored in slot order: icon, titleRes, subtitleRes.
-            endRestartGroup.d = AgeCategory(icon, titleRes, subtitleRes, changed)
+            endRestartGroup.updateScope(AgeCategory(icon, titleRes, subtitleRes, changed) as (Composer, Int) -> Unit)
         }
     }
 }

@@ -31,9 +31,7 @@ import android.util.TypedValue
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.lifecycle.viewmodel.CreationExtras
-import c0.I_2
-import androidx.compose.runtime.MutableState as c0_2
-import c0.d0_2
+import app.compose.AnyMutableState as c0_2
 import com.google.android.gms.internal.measurement.H1_2
 import com.urbanairship.AirshipConfigOptions
 import com.urbanairship.UALog
@@ -52,6 +50,15 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambda
 import app.compose.updaterSet
+import app.compose.composeValue
+import app.compose.runComposable
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.collectAsState
 
 /**
  * Shared helpers. The composable functions here drive the composer explicitly: group keys,
@@ -110,9 +117,9 @@ public abstract class ComposeHelpers {
             changed: Int
         ): e.h_2 {
             composer.startReplaceGroup(-1408504823)
-            c0.e_2.C(contract, composer)
-            val currentOnResult = c0.e_2.C(onResult, composer)
-            val key = Qa.b_2.a0(arrayOf<Any?>(), null, null, e.b_2.t, composer, 3072, 6) as String
+            composer.composeValue { rememberUpdatedState(contract) }
+            val currentOnResult = composer.composeValue { rememberUpdatedState(onResult) }
+            val key = composer.composeValue { rememberSaveable(init = e.b_2.t as () -> String) }
             composer.startReplaceGroup(1418020823)
             var registryOwner = composer.consume(e.f_2.a) as g.g_2?
             if (registryOwner == null) {
@@ -166,10 +173,8 @@ public abstract class ComposeHelpers {
             composer.endReplaceGroup()
             // The effect is keyed only on registry, key and contract, so a new onResult alone does
             // not re-register with the registry.
-            val effectChanged = composer.changed(activityResultRegistry) or composer.changed(key) or composer.changed(contract)
-            val disposable = composer.rememberedValue()
-            if (effectChanged || disposable === empty) {
-                composer.updateRememberedValue(I_2(registerEffect))
+            composer.runComposable {
+                DisposableEffect(activityResultRegistry, key, contract, registerEffect as DisposableEffectScope.() -> DisposableEffectResult)
             }
             composer.endReplaceGroup()
             return realLauncher
@@ -304,7 +309,7 @@ public abstract class ComposeHelpers {
             if (scope != null) {
                 // The restart lambda re-enters with the resolved values and changed or 1. The
                 // force bit makes the recomposition run the body instead of skipping it.
-                scope.d = { restartComposer, _ ->
+                scope.updateScope { restartComposer, _ ->
                     ActionButton(
                         onClick, resolvedModifier, isEnabled, content, restartComposer as Composer, changed or 1, defaults
                     )
@@ -389,7 +394,7 @@ public abstract class ComposeHelpers {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = { restartComposer, _ ->
+                scope.updateScope { restartComposer, _ ->
                     OutlinedActionButton(
                         onClick, resolvedModifier, isEnabled, resolvedShape, content, restartComposer as Composer,
                         changed or 1, defaults
@@ -445,7 +450,7 @@ public abstract class ComposeHelpers {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = { restartComposer, _ ->
+                scope.updateScope { restartComposer, _ ->
                     IconActionButton(
                         onClick, resolvedModifier, enabled, content, restartComposer as Composer, changed or 1, defaults
                     )
@@ -519,7 +524,7 @@ public abstract class ComposeHelpers {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = { restartComposer, _ ->
+                scope.updateScope { restartComposer, _ ->
                     NeutralTextButton(
                         onClick, resolvedModifier, resolvedPadding, isEnabled, content, restartComposer as Composer,
                         changed or 1, defaults
@@ -598,7 +603,7 @@ public abstract class ComposeHelpers {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = { restartComposer, _ ->
+                scope.updateScope { restartComposer, _ ->
                     PrimaryTextButton(
                         onClick, resolvedModifier, resolvedPadding, isEnabled, content, restartComposer as Composer,
                         changed or 1, defaults
@@ -682,7 +687,7 @@ public abstract class ComposeHelpers {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = { restartComposer, _ ->
+                scope.updateScope { restartComposer, _ ->
                     ToggleableActionRow(
                         onClick, resolvedModifier, isEnabled, loading, content, restartComposer as Composer,
                         changed or 1, defaults
@@ -805,7 +810,7 @@ public abstract class ComposeHelpers {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = { restartComposer, _ ->
+                scope.updateScope { restartComposer, _ ->
                     SelectableOption(
                         titleRes, descriptionRes, selected, onClick, restartComposer as Composer, changed or 1
                     )
@@ -855,8 +860,8 @@ public abstract class ComposeHelpers {
                 // The state is created once. When the inspection flag is true the system is never
                 // queried and notifications start as enabled.
                 if (notificationsState === empty) {
-                    notificationsState = c0.e_2.z(
-                        inspectionMode || x1.B_2(context).b.areNotificationsEnabled(), d0_2.e
+                    notificationsState = mutableStateOf(
+                        inspectionMode || x1.B_2(context).b.areNotificationsEnabled()
                     )
                     composer.updateRememberedValue(notificationsState)
                 }
@@ -881,20 +886,20 @@ public abstract class ComposeHelpers {
                     ),
                     composableLambda(composer, -1070594167, true, C7.j_2(goBack, scrollBehavior, 9)),
                     null, null, null, 0, 0L, 0L, null,
-                    k0.f_2.b(
+                    composableLambda(tracked = true, key =
                         -2001957922,
-                        D7.p_2(
+                        block = D7.p_2(
                             locationPermissionState, locationHandled, openAppSettings, notificationHandled,
                             notificationPermissionState, notificationsEnabled
                         ),
-                        composer
+                        composer = composer
                     ),
                     composer, 805306416, 508
                 )
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = { restartComposer, _ ->
+                scope.updateScope { restartComposer, _ ->
                     LocationPermissionScreen(
                         locationPermissionState, notificationPermissionState, openAppSettings, goBack,
                         restartComposer as Composer, changed or 1
@@ -943,7 +948,7 @@ public abstract class ComposeHelpers {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = { restartComposer, _ ->
+                scope.updateScope { restartComposer, _ ->
                     PermissionsRoute(openAppSettings, goBack, restartComposer as Composer, changed or 1)
                 }
             }
@@ -993,13 +998,13 @@ public abstract class ComposeHelpers {
                 // The collected list starts as emptyList until the first emission, so PassesList
                 // first renders with no passes.
                 PassesList(
-                    c0.e_2.o(viewModel!!.a, emptyList<Any>(), null, composer, 48, 2).value as List<*>,
+                    composer.composeValue { viewModel!!.a.collectAsState(emptyList<Any>()) }.value as List<*>,
                     goBack, composer, flags and 0x70
                 )
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = { restartComposer, _ ->
+                scope.updateScope { restartComposer, _ ->
                     PassesRoute(viewModel, goBack, restartComposer as Composer, changed or 1)
                 }
             }
@@ -1046,7 +1051,7 @@ public abstract class ComposeHelpers {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = { restartComposer, _ ->
+                scope.updateScope { restartComposer, _ ->
                     PassesList(passes, goBack, restartComposer as Composer, changed or 1)
                 }
             }
