@@ -1,8 +1,5 @@
 package app.city
 
-import W.M5_2
-import W.g6_2
-import W.h6
 import app.actions.RequestLambda
 import app.itinerary5.ItineraryDetailsUpdateViewData
 import app.ui.common.AppHelpers
@@ -10,6 +7,9 @@ import app.ui.util.UiHelpers
 import app.util4.AppUtils
 import androidx.compose.runtime.Composer as q_2
 import androidx.compose.runtime.Composer
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import app.compose.runComposable
 
 /**
  * Composable content for a city item, chosen by `id`. Id 0 renders an editable field for
@@ -63,8 +63,7 @@ class CityListItem(
         if ((changed and 0x11) == 16 && composer.skipping) {
           composer.skipToGroupEnd()
         } else {
-          M5_2.b(AppUtils.getStringResource(2131820899, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-              false, 0, 0, null, (composer.consume(h6.a) as g6_2).g, composer, 0, 0, 65534)
+          composer.runComposable { Text(AppUtils.getStringResource(2131820899, composer), style = MaterialTheme.typography.titleLarge) }
           val duration = viewData.duration
           val modifier = androidx.compose.foundation.layout.a_2.k(o0.o_2.s, -8f, 0f, 2)
           composer.startReplaceGroup(926894849)

@@ -4,11 +4,7 @@ import F.A0_2
 import F.D0_2
 import F.E0_2
 import F.r0_2
-import W.H4_2
-import W.I4_2
-import W.O0_2
-import W.Q0_2
-import W.X4_2
+import androidx.compose.material3.SnackbarHostState as X4_2
 import app.compose.ComposeOutlines
 import app.coroutines3.ItineraryItemScope
 import app.itinerary2.ItineraryActionLambda
@@ -27,6 +23,11 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambda
 import app.compose.updaterSet
+import androidx.compose.material3.MaterialTheme
+import app.compose.composeValue
+import androidx.compose.runtime.Composable
+import androidx.compose.material3.DropdownMenuItem
+import app.compose.runComposable
 
 /**
  * Composable body whose `id` decides how the untyped fields are read. Each branch casts the fields
@@ -146,7 +147,7 @@ class ScreenContent : Function3<Any?, Any?, Any?, Any?> {
           val modifier = androidx.compose.foundation.layout.a_2.o(
               androidx.compose.foundation.a_2.a(
                   androidx.compose.foundation.layout.c_2.c,
-                  (composer.consume(Q0_2.a) as O0_2).p,
+                  composer.composeValue { MaterialTheme.colorScheme.surface },
                   N_2.a,
               ),
               24f,
@@ -196,10 +197,10 @@ class ScreenContent : Function3<Any?, Any?, Any?, Any?> {
                   app.core.AppUtils.withElevation(
                       androidx.compose.foundation.a_2.a(
                           o0.o_2.s,
-                          (composer.consume(Q0_2.a) as O0_2).p,
-                          (composer.consume(I4_2.a) as H4_2).b,
+                          composer.composeValue { MaterialTheme.colorScheme.surface },
+                          composer.composeValue { MaterialTheme.shapes.small },
                       ),
-                      if ((fourth as c1_2).getValue() as Boolean) 0.25f else 0f,
+                      if ((fourth as c1_2).value as Boolean) 0.25f else 0f,
                       null,
                       30,
                   ),
@@ -259,7 +260,7 @@ class ScreenContent : Function3<Any?, Any?, Any?, Any?> {
             composer.skipping) {
           composer.skipToGroupEnd()
         } else {
-          val modifier = androidx.compose.foundation.a_2.a(o0.o_2.s, (composer.consume(Q0_2.a) as O0_2).p, N_2.a)
+          val modifier = androidx.compose.foundation.a_2.a(o0.o_2.s, composer.composeValue { MaterialTheme.colorScheme.surface }, N_2.a)
           // The incoming padding is combined with a fixed extra 40f inset.
           val contentPadding = Paddings.combine(
               padding,
@@ -316,8 +317,7 @@ class ScreenContent : Function3<Any?, Any?, Any?, Any?> {
             val onClick = remembered as Function0<*>
             composer.endReplaceGroup()
             val trailingAction = third as Function1<*, *>
-            W.q_2.b(text, onClick, null, composableLambda(composer, 631381821, true, ContentLambda2(16, trailingAction, item)), null,
-                false, null, null, null, composer, 3078, 500)
+            composer.runComposable { DropdownMenuItem(text as @Composable () -> Unit, onClick as () -> Unit, leadingIcon = composableLambda(composer, 631381821, true, ContentLambda2(16, trailingAction, item)) as @Composable () -> Unit) }
           }
         }
         return Unit
