@@ -8,7 +8,6 @@ import menus.EntrySelector
 import app.model.Attraction
 import rows.MenuRows
 import androidx.compose.runtime.Composer
-import runtime.ComposerEmpty
 
 /**
  * Item content for a lazy list. kind picks the item type. Kinds 0 and 1 render attractions and
@@ -114,7 +113,7 @@ class ItemListContent(
                     var action = composer.rememberedValue()
                     // The click action is rebuilt when any of entry, onBack, selector or onDismiss
                     // changed, or when nothing is stored yet.
-                    if (anyChanged || action === ComposerEmpty.EMPTY) {
+                    if (anyChanged || action === Composer.Empty) {
                         action = EntryClickAction(entry, onBack, selector, onDismiss)
                         composer.updateRememberedValue(action)
                     }

@@ -10,7 +10,6 @@ import coroutine.CoroutineScopeHolder
 import destinations.AppHelpers
 import handlers.PassClickLambda
 import holders.DialogState
-import lambdas.ComposableLambdas
 import app.model.AttractionFilter
 import model.Destination
 import app.model.Faq
@@ -23,14 +22,14 @@ import reservation.PassSummary
 import reservation.ReservationPassesViewData
 import resources.StringResources
 import androidx.compose.runtime.Composer
-import runtime.ComposerEmpty
-import runtime.MutableState
-import runtime.StateValue
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State as StateValue
 import screens.ScreenHost
 import app.util3.AbstractEncoder
 import transitions.AnimatedContentScope
 import ui.AppUtils
 import app.ui4.AppUtils2
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Composable content shared by several lazy lists and by the animated screen host;
@@ -74,7 +73,7 @@ class LazyItemContent(
         // Skipping needs 0x92 under the 0x93 mask. With the caller's 0x80 bit and both slots
         // unchanged, dirty is 0x92 and the item may skip. If the scope changed, dirty is 0x94,
         // which masks to 0x90, so the item recomposes.
-        if ((dirty and 0x93) == 0x92 && composer.canSkip()) {
+        if ((dirty and 0x93) == 0x92 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             when (kind) {
@@ -108,7 +107,7 @@ class LazyItemContent(
         var remembered = composer.rememberedValue()
         // The action is rebuilt only when the scope, the callback or the item changed, or when
         // nothing has been remembered yet.
-        if (scope or onClick || remembered === ComposerEmpty.empty) {
+        if (scope or onClick || remembered === Composer.Empty) {
             remembered = LazyItemAction(selectedCategory, onCategoryClick, item, 0)
             composer.updateRememberedValue(remembered)
         }
@@ -122,7 +121,7 @@ class LazyItemContent(
         // rebuilt when either changes.
         val onCategoryLongClick = composer.changed(categoryDesc) or composer.changedInstance(item)
         var rememberedLabel = composer.rememberedValue()
-        if (onCategoryLongClick || rememberedLabel === ComposerEmpty.empty) {
+        if (onCategoryLongClick || rememberedLabel === Composer.Empty) {
             rememberedLabel = ItemClickLambda(7, categoryDesc, item)
             composer.updateRememberedValue(rememberedLabel)
         }
@@ -156,7 +155,7 @@ class LazyItemContent(
         // captures are keys.
         val onFaqItemToggle2 = composer.changed(onFaqItemToggle) or composer.changedInstance(expandedIndex) or composer.changedInstance(faqItem)
         var remembered = composer.rememberedValue()
-        if (onFaqItemToggle2 || remembered === ComposerEmpty.empty) {
+        if (onFaqItemToggle2 || remembered === Composer.Empty) {
             remembered = LazyItemAction(onFaqItemToggle, expandedIndex, faqItem, 2)
             composer.updateRememberedValue(remembered)
         }
@@ -191,7 +190,7 @@ class LazyItemContent(
         composer.startReplaceGroup(1018388511)
         val onRowClick = composer.changed(onTabClick) or composer.changedInstance(itemSpec)
         var remembered = composer.rememberedValue()
-        if (onRowClick || remembered === ComposerEmpty.empty) {
+        if (onRowClick || remembered === Composer.Empty) {
             remembered = ItemClickLambda(10, onTabClick, itemSpec)
             composer.updateRememberedValue(remembered)
         }
@@ -225,7 +224,7 @@ class LazyItemContent(
         composer.startReplaceGroup(-1160360701)
         val onToggle = composer.changed(onPassToggled) or composer.changed(passSummary)
         var remembered = composer.rememberedValue()
-        if (onToggle || remembered === ComposerEmpty.empty) {
+        if (onToggle || remembered === Composer.Empty) {
             remembered = PassClickLambda(9, onPassToggled, passSummary)
             composer.updateRememberedValue(remembered)
         }
@@ -256,7 +255,7 @@ class LazyItemContent(
         composer.startReplaceGroup(360951092)
         val onItemClick = composer.changed(onMenuItemClick) or composer.changedInstance(item)
         var remembered = composer.rememberedValue()
-        if (onItemClick || remembered === ComposerEmpty.empty) {
+        if (onItemClick || remembered === Composer.Empty) {
             remembered = ItemClickAction(onMenuItemClick, item, 1)
             composer.updateRememberedValue(remembered)
         }
@@ -289,7 +288,7 @@ class LazyItemContent(
         }
         if (entry != null) {
             // The screen body is remembered under a fixed key and captures this entry and scope.
-            val content = ComposableLambdas.rememberLambda(-1263531443, ComposableBlock(23, entry, scope), composer)
+            val content = composableLambda(composer, -1263531443, true, ComposableBlock(23, entry, scope))
             ScreenHost.EntryContent(entry, items as DialogState, content, composer, 384)
         }
     }

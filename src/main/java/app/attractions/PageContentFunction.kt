@@ -12,7 +12,6 @@ import graphics.OutlineShape
 import graphics.RectShape
 import helpers.NodeHelpers
 import labels.OptionLabel
-import lambdas.ComposableLambdas
 import layout.Arrangements
 import layout.RowContentScope
 import layout.RowContentScopeImpl
@@ -35,15 +34,15 @@ import options.SegmentOption
 import platform.PlatformLocals
 import resources.StringResources
 import androidx.compose.runtime.Composer
-import runtime.ComposerEmpty
-import runtime.ComposerHelpers
-import runtime.MutableState
-import runtime.StateKey
+import app.compose.NodeUpdater as ComposerHelpers
+import androidx.compose.runtime.MutableState
 import setters.StateSetter
 import textalign.TextAlignment
 import ui.Alignments
 import ui.EmptyModifier
 import ui.ModifierMaterializer
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.mutableStateOf
 
 /**
  * One function object whose kind picks the content it emits. Every branch reads or writes the
@@ -59,7 +58,7 @@ class PageContentFunction(
         val rowScopeImpl = RowContentScopeImpl.instance
         val centerVertically = Alignments.centerVertically
         val emptyModifier = EmptyModifier.instance
-        val empty = ComposerEmpty.EMPTY
+        val empty = Composer.Empty
         when (kind) {
             0 -> {
                 val itemScope = p1 as ItemScope
@@ -158,7 +157,7 @@ class PageContentFunction(
                         }
                         // changed and 0xe forwards only the scope's flag bits to the button.
                         SegmentedButtons.segmentedButton(segmentedButtonScope, selected, onClick, shape, null, false, null, null, null, null,
-                            ComposableLambdas.composableLambda(713007252, OptionLabel(option, 11), composer), composer, changed and 0xe, 6)
+                            composableLambda(composer, 713007252, true, OptionLabel(option, 11)), composer, changed and 0xe, 6)
                         i = i2
                     }
                 }
@@ -234,7 +233,7 @@ class PageContentFunction(
                     // The text state is created once, starting as an empty string. Typing updates
                     // it through the setter below, not through state.
                     if (remembered === empty) {
-                        remembered = ComposerHelpers.mutableStateOf("", StateKey.structural)
+                        remembered = mutableStateOf("")
                         composer.updateRememberedValue(remembered)
                     }
                     val textState = remembered as MutableState<Any?>

@@ -21,3 +21,15 @@ typealias AnyState = State<Any?>
 typealias AnyMutableState = MutableState<Any?>
 typealias AnyProvidedValue = ProvidedValue<Any?>
 typealias AnyCompositionLocal = ProvidableCompositionLocal<Any?>
+
+/** The runtime's `updateChangedFlags` (what a restart lambda passes on as `changed`); Kotlin sees it as internal. */
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+fun updateChangedFlags(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
+
+/** [updaterSet], [updaterUpdate] and [updateChangedFlags] for the files that call them through an object
+ *  (`Updaters.set(composer, value, setter)`): `import app.compose.NodeUpdater as Updaters`. */
+object NodeUpdater {
+    fun <T, V> set(composer: Composer, value: V, block: T.(V) -> Unit) = updaterSet(composer, value, block)
+    fun <T, V> update(composer: Composer, value: V, block: T.(V) -> Unit) = updaterUpdate(composer, value, block)
+    fun updateChangedFlags(flags: Int): Int = app.compose.updateChangedFlags(flags)
+}

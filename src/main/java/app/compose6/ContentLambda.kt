@@ -1,6 +1,6 @@
 package app.compose6
 
-import androidx.compose.runtime.updateChangedFlags
+import app.compose.updateChangedFlags
 import androidx.compose.runtime.Composer as q_2
 import com.bumptech.glide.c_2
 import o0.r_2

@@ -18,7 +18,7 @@ class CityButtonContent(val type: Int) : Function3<Any, Composer, Int, Unit> {
             0 -> {
                 // Skips only when bit 4 of i is set, bit 0 is clear and the composer allows
                 // skipping. Otherwise the label is emitted again.
-                if ((i and 0x11) == 16 && composer.skipping()) {
+                if ((i and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     composer.runComposable { Text(
@@ -27,7 +27,7 @@ class CityButtonContent(val type: Int) : Function3<Any, Composer, Int, Unit> {
                 }
             }
             1 -> {
-                if ((i and 0x11) == 16 && composer.skipping()) {
+                if ((i and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     composer.runComposable { Text(
@@ -38,7 +38,7 @@ class CityButtonContent(val type: Int) : Function3<Any, Composer, Int, Unit> {
             else -> {
                 // Type 2 and any other value emit nothing, so a full call does no work beyond this
                 // check.
-                if ((i and 0x11) == 16 && composer.skipping()) {
+                if ((i and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 }
             }

@@ -2,13 +2,13 @@ package app.passes
 
 import app.pass.ui.ContentLambda2
 import emptystate.EmptyPasses
-import lambdas.ComposableLambdas
 import app.ui.render.PagerScope
 import androidx.compose.runtime.Composer
 import kotlin.Unit
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function4
+import androidx.compose.runtime.internal.composableLambda
 
 class PagerContent(
     val currentPasses: List<Any?>?,
@@ -39,13 +39,13 @@ class PagerContent(
         // The empty state sits in its own replace group and the list follows outside it. Both
         // checks read the same list, so exactly one of the two is drawn.
         if (isEmpty) {
-            val empty = ComposableLambdas.remember(-1150044693, PassesContent(backCallback, refreshCallback, 1), composer)
+            val empty = composableLambda(composer, -1150044693, true, PassesContent(backCallback, refreshCallback, 1))
             EmptyPasses.content(title, empty, composer, 48)
         }
         composer.endReplaceGroup()
 
         if (passes.isNotEmpty()) {
-            val items = ComposableLambdas.remember(660496256, ContentLambda2(11, backCallback, refreshCallback), composer)
+            val items = composableLambda(composer, 660496256, true, ContentLambda2(11, backCallback, refreshCallback))
             PassesList.content(passes, onPassClick, onPassAction, items, composer, 3072)
         }
     }

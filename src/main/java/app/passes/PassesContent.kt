@@ -12,8 +12,7 @@ import messages.AppHelpers
 import node.NodeOps
 import app.util4.AppUtils
 import androidx.compose.runtime.Composer
-import runtime.ComposerEmpty
-import runtime.ComposerHelpers
+import app.compose.NodeUpdater as ComposerHelpers
 import ui.AlignmentCompanion
 import ui.ModifierCompanion
 import ui.ModifierFactory
@@ -36,7 +35,7 @@ class PassesContent(
     override fun invoke(scope: Any, composer: Composer, i: Int) {
         when (type) {
             0 -> {
-                if ((i and 0x11) == 16 && composer.skipping()) {
+                if ((i and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val modifier = androidx.compose.foundation.layout.a_2.m(ModifierCompanion.instance, 16f)
@@ -77,7 +76,7 @@ class PassesContent(
                 }
             }
             1 -> {
-                if ((i and 0x11) == 16 && composer.skipping()) {
+                if ((i and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     Auth.buttons(onAction, onRetry, composer, 0)
@@ -103,7 +102,7 @@ class PassesContent(
                 var callbackInstance = composer.rememberedValue()
                 // The wrapper is rebuilt only when onRetry changed or nothing is remembered yet.
                 // Otherwise AppHelpers.message receives the same instance.
-                if (composerRetry || callbackInstance == ComposerEmpty.empty) {
+                if (composerRetry || callbackInstance == Composer.Empty) {
                     callbackInstance = FunctionAdapter(19, retryCallback)
                     composer.updateRememberedValue(callbackInstance)
                 }

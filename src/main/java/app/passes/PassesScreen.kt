@@ -2,7 +2,6 @@ package app.passes
 
 import actions.PagerAction
 import helpers.PathExtensions
-import lambdas.ComposableLambdas
 import layout.AlignmentHelper
 import layout.Arrangement
 import app.model.PassOrderSummary
@@ -11,8 +10,7 @@ import app.ui.render.PagerState
 import paging.AppHelpers
 import app.util4.AppUtils
 import androidx.compose.runtime.Composer
-import runtime.ComposerEmpty
-import runtime.ComposerHelpers
+import app.compose.NodeUpdater as ComposerHelpers
 import coroutine.CoroutineScopeHolder
 import shared.CursorUtils
 import ui.AlignmentCompanion
@@ -22,6 +20,7 @@ import kotlin.Unit
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Splits passes into active and expired lists and hands both to a pager. Tabs appear only when
@@ -42,7 +41,7 @@ class PassesScreen(
         val composer = p1
         val i = p2
         // Skips only when the low two bits of p2 equal 2 and the composer allows skipping.
-        if ((i and 3) == 2 && composer.skipping()) {
+        if ((i and 3) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             val modifier = ModifierCompanion.instance
@@ -68,7 +67,7 @@ class PassesScreen(
             // The group is opened even when not logged in, so the group structure stays the same
             // in both states.
             composer.startReplaceGroup(-1311663304)
-            val empty = ComposerEmpty.empty
+            val empty = Composer.Empty
             val pagerState = pagerState
             val onTabChange = onTabChange
             if (isLoggedIn) {
@@ -154,9 +153,9 @@ class PassesScreen(
 
             AppHelpers.horizontalPager(
                 pagerState, null, null, null, 0, 0.0f, null, null, isLoggedIn, false, null, null, null,
-                ComposableLambdas.remember(
+                composableLambda(tracked = true, key =
                     1140662225,
-                    PagerContent(
+                    block = PagerContent(
                         activePassesList,
                         expiredPassesList,
                         title,
@@ -165,7 +164,7 @@ class PassesScreen(
                         onBack,
                         onRefresh
                     ),
-                    composer
+                    composer = composer
                 ),
                 composer,
                 0,

@@ -1,6 +1,5 @@
 package app.passes
 
-import lambdas.ComposableLambdas
 import layout.ScreenScaffoldSpacing
 import app.compose4.ModalSheet
 import app.ui.render.PagerState
@@ -11,6 +10,7 @@ import kotlin.Unit
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function3
+import androidx.compose.runtime.internal.composableLambda
 
 class ScreenScaffold(
     val isLoggedIn: Boolean,
@@ -31,7 +31,7 @@ class ScreenScaffold(
         if ((compositionLocal and 6) == 0) compositionLocal = compositionLocal or if (composer.changed(innerPadding)) 4 else 2
         // For example, i = 16 with unchanged padding becomes 18, and 18 and 0x13 is 18, so
         // skipping is allowed. Changed padding gives 20, which masks to 16, so it recomposes.
-        if ((compositionLocal and 0x13) == 18 && composer.skipping()) {
+        if ((compositionLocal and 0x13) == 18 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             val modifier = androidx.compose.foundation.layout.a_2.l(ModifierCompanion.instance, innerPadding)
@@ -54,9 +54,9 @@ class ScreenScaffold(
                 0.0f,
                 0.0f,
                 null,
-                ComposableLambdas.remember(
+                composableLambda(tracked = true, key =
                     -2031674391,
-                    PassesScreen(
+                    block = PassesScreen(
                         isLoggedIn,
                         pagerState,
                         onTabChange,
@@ -67,7 +67,7 @@ class ScreenScaffold(
                         onBack,
                         onRefresh
                     ),
-                    composer
+                    composer = composer
                 ),
                 composer,
                 12582912,

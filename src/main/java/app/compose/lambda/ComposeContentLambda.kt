@@ -4,7 +4,7 @@ import alignment.BoxAlignment
 import android.view.View
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.updateChangedFlags
+import app.compose.updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.LifecycleOwner
 import dialogs.DialogParts

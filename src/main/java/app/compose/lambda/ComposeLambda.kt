@@ -1,7 +1,7 @@
 package app.compose.lambda
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import app.compose.updateChangedFlags
 import androidx.compose.ui.Modifier
 import contextmenu.MenuPopups
 import kotlin.jvm.internal.Lambda

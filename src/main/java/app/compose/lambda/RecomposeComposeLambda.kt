@@ -2,9 +2,9 @@ package app.compose.lambda
 
 import containers.ScrollContainers
 import kotlin.jvm.internal.Lambda
-import lambdas.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.Composer
-import runtime.Updaters
+import app.compose.NodeUpdater as Updaters
 import scrolling.ScrollbarState
 import scrolling.ScrollbarStyle
 import ui.Modifier

@@ -14,8 +14,7 @@ import helpers.NodeHelpers
 import kotlin.jvm.internal.Lambda
 import labels.LabelComposables
 import labels.LabelStyle
-import lambdas.ComposableLambda
-import lambdas.ComposableLambdas
+import androidx.compose.runtime.internal.ComposableLambda
 import layout.Arrangements
 import layout.Boxes
 import layout.ColumnPolicies
@@ -44,10 +43,9 @@ import motiontasks.ScrollToTask
 import node.NodeSetters
 import pointer.PointerInputs
 import androidx.compose.runtime.Composer
-import runtime.Composers
-import runtime.MutableState
-import runtime.State
-import runtime.Updaters
+import androidx.compose.runtime.MutableState
+import app.compose.AnyState as State
+import app.compose.NodeUpdater as Updaters
 import scrolling.ScrollTarget
 import scrolling.ScrollbarState
 import selection.ClearSelectionGestures
@@ -76,6 +74,7 @@ import unit.LayoutDirection
 import widgets.MagnifierSupport
 import widgets.StateContentBlock
 import widgets.SurfaceStyle
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * One class serves several bodies picked by myType. The three captured values are cast differently
@@ -124,7 +123,7 @@ class SwitchingComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val startAlignment = Alignments.START
-        val emptyValue = Composers.EMPTY
+        val emptyValue = Composer.Empty
         val scope = ScopeInstance.INSTANCE
         val topStart = Alignments.TOP_START
         // Starts as the empty modifier chain. Only the selection branch replaces it, with a
@@ -145,7 +144,7 @@ class SwitchingComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     val state = first as ContentState
                     // The key passed to rememberLambda must stay fixed so the same lambda instance
                     // is kept across recompositions.
-                    val content = ComposableLambdas.rememberLambda(1156688164, StateContentBlock(onChange, state), composer)
+                    val content = composableLambda(composer, 1156688164, true, StateContentBlock(onChange, state))
                     ContentComposables.contentLayout(state, second as Modifier, content, composer, 384)
                 }
                 Unit
@@ -268,7 +267,7 @@ class SwitchingComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     // focus and key handling.
                     val containerModifier = (second as Modifier).then(selectionModifier)
                     val content = third as ComposableLambda
-                    Layouts.simpleLayout(containerModifier, ComposableLambdas.rememberLambda(1375295262, ComposableContent(7, content, manager), composer), composer, 48)
+                    Layouts.simpleLayout(containerModifier, composableLambda(composer, 1375295262, true, ComposableContent(7, content, manager)), composer, 48)
                 }
                 Unit
             }
@@ -348,7 +347,7 @@ class SwitchingComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     val textStyle = Typographies.fromToken(10, composer)
                     val content = third as ComposableLambda
                     val slot = second as Function2<*, *, *>
-                    ContentProviders.provideColorAndStyle(contentColor, textStyle, ComposableLambdas.rememberLambda(642347978, SlotContent(slot, content, 3), composer), composer, 384)
+                    ContentProviders.provideColorAndStyle(contentColor, textStyle, composableLambda(composer, 642347978, true, SlotContent(slot, content, 3)), composer, 384)
                     // This closes the slot box, and the next end closes the column. Nodes must be
                     // closed in reverse order of opening.
                     composer.endNode()

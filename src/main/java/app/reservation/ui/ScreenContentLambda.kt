@@ -15,7 +15,7 @@ import layout.PaddingValues
 import layout.SpacerBox
 import node.ComposeNode
 import androidx.compose.runtime.Composer
-import runtime.Updater
+import app.compose.NodeUpdater as Updater
 import style.TextAlignment
 import ui.AlignmentCompanion
 import ui.ModifierCompanion

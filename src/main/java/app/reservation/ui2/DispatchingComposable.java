@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One restart lambda for three targets, chosen by kind. 0 calls ActionButton, 1 calls a_2.k, and
@@ -36,19 +37,19 @@ implements Function2 {
                 // In kind 0 the roles are swapped: resId gets bit 0 and becomes the changed flags,
                 // while flags is passed first. The other kinds set bit 0 on flags and pass resId
                 // unchanged.
-                int changed = runtime.ComposerHelpers.updateChangedFlags(this.resId | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.resId | 1);
                 boolean enabled = this.enabled;
                 ReservationDetailScreensKt.ActionButton(this.flags, changed, composer, this.onDismiss, enabled);
                 return Unit.INSTANCE;
             }
             case 1: {
-                int changed = runtime.ComposerHelpers.updateChangedFlags(this.flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 boolean enabled = this.enabled;
                 io.sentry.config.a_2.k(changed, this.resId, composer, this.onDismiss, enabled);
                 return Unit.INSTANCE;
             }
             default: {
-                int changed = runtime.ComposerHelpers.updateChangedFlags(this.flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 boolean enabled = this.enabled;
                 io.sentry.config.a_2.g(changed, this.resId, composer, this.onDismiss, enabled);
                 return Unit.INSTANCE;

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import modifier.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Two restart lambdas in one class. kind 0 calls ReservationDetailScreen again, and kind 1 calls
@@ -77,14 +78,14 @@ implements Function2 {
             case 0: {
                 Composer composer = (Composer)composerArg;
                 ((Integer)flagsArg).intValue();
-                int changed = runtime.ComposerHelpers.updateChangedFlags(this.flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ReservationDetailScreensKt.ReservationDetailScreen((orders.OrderDetailData)this.bookingRef, (orders.ErrorType)this.details, (Screen.ReservationDetail.ScreenType)this.screenType, this.onBack, (Function1)this.onCancel, this.onConfirm, (Function1)this.extra, (Function0)this.onEdit, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer)composerArg;
                 ((Integer)flagsArg).getClass();
-                int changed = runtime.ComposerHelpers.updateChangedFlags(this.flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 AnnotatedText details = (AnnotatedText)this.details;
                 Function0 onBack = this.onBack;
                 Function0 onConfirm = this.onConfirm;

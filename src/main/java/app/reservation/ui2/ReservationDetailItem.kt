@@ -24,7 +24,7 @@ class ReservationDetailItem(
     ) {
         // Skips only when changed has bit 0x10 set and bit 0x01 clear, and the composer allows
         // skipping.
-        if ((changed and 0x11) == 16 && composer.canSkip()) {
+        if ((changed and 0x11) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             ReservationActions(

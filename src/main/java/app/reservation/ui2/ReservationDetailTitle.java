@@ -16,6 +16,8 @@ import analytics.ServiceHelper;
 import app.checkout.ComposeContentLambda;
 
 import app.util3.AbstractEncoder;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Top bar content. It picks a title resource from the screen type, then shows IconActionButton
@@ -66,7 +68,7 @@ implements Function2 {
             }
             // The key 830963720 must stay fixed so the remembered actions lambda keeps its slot
             // across recompositions.
-            lambdas.ComposableLambda actions = lambdas.ComposableLambdas.rememberComposableLambda(830963720, new ComposeContentLambda(26, this.navigation, this.context), composer);
+            ComposableLambda actions = ComposableLambdaKt.composableLambda(composer, 830963720, true, new ComposeContentLambda(26, this.navigation, this.context));
             ServiceHelper scaffoldState = this.scaffoldState;
             AbstractEncoder.IconActionButton(titleResId, this.onBack, scaffoldState, actions, composer, 3072, 0);
         }
