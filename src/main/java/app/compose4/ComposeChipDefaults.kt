@@ -15,17 +15,20 @@ import app.lambdas.ComposableBlock
 import app.lambdas.LambdaFactory
 import app.measure.MeasureLambda
 import app.node.NodeSetters
-import app.runtime.ComposerHelpers
-import app.runtime.ComposerState
-import app.runtime.Effects
-import app.runtime.MutableIntHolder
-import app.runtime.SlotConstants
+import androidx.compose.runtime.Composer as ComposerState
+import androidx.compose.runtime.MutableIntState as MutableIntHolder
 import app.semantics.SemanticsModifiers
 import app.tokens.SizeTokens
 import app.ui.Alignments
 import app.ui.ElementModifier
 import app.ui.EmptyModifier
 import app.ui.ModifierMaterializer
+import androidx.compose.runtime.Composer
+import app.compose.updaterSet
+import androidx.compose.runtime.mutableIntStateOf
+import app.compose.runComposable
+import androidx.compose.runtime.LaunchedEffect
+import kotlinx.coroutines.CoroutineScope
 
 object ComposeChipDefaults {
 
@@ -151,7 +154,7 @@ object ComposeChipDefaults {
             }
             composer.endDefaults()
             composer.startReplaceGroup(1788214045)
-            val empty = SlotConstants.empty
+            val empty = Composer.Empty
             val source: InteractionChannel
             // When no source is given, one is remembered, so the same instance survives
             // recompositions.
@@ -174,7 +177,7 @@ object ComposeChipDefaults {
             // remembered.
             var interactionCount = composer.rememberedValue()
             if (interactionCount === empty) {
-                interactionCount = ComposerHelpers.intStateOf(0)
+                interactionCount = mutableIntStateOf(0)
                 composer.updateRememberedValue(interactionCount)
             }
             val countHolder = interactionCount as MutableIntHolder
@@ -186,7 +189,7 @@ object ComposeChipDefaults {
                 effect = InteractionCountEffect(source, countHolder, null)
                 composer.updateRememberedValue(effect)
             }
-            Effects.launched(composer, source, effect as Function2<*, *, *>)
+            composer.runComposable { LaunchedEffect(source, effect as suspend CoroutineScope.() -> Unit) }
             // The flag arithmetic moves selected and onClick into slots 0 and 1, enabled from slot
             // 5 to slot 3, and shape from slot 3 to slot 4. For example, onClick's bits 0x180
             // shifted right by 3 become 0x30.
@@ -256,17 +259,17 @@ object ComposeChipDefaults {
             } else {
                 composer.useNode()
             }
-            ComposerHelpers.applyValue(composer, policy, NodeSetters.setMeasurePolicy)
-            ComposerHelpers.applyValue(composer, locals, NodeSetters.setLocals)
+            updaterSet(composer, policy, NodeSetters.setMeasurePolicy)
+            updaterSet(composer, locals, NodeSetters.setLocals)
             val setKeyHash = NodeSetters.setCompositeKeyHash
             // The key hash is written only on insert or when it differs from the remembered value.
             if (composer.inserting || composer.rememberedValue() != keyHash) {
                 KeyHashHelper.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
             }
-            ComposerHelpers.applyValue(composer, materialized, NodeSetters.setModifier)
+            updaterSet(composer, materialized, NodeSetters.setModifier)
             // The row scope is created once and then remembered.
             var rowScope = composer.rememberedValue()
-            if (rowScope === SlotConstants.empty) {
+            if (rowScope === Composer.Empty) {
                 rowScope = RowSlotScope()
                 composer.updateRememberedValue(rowScope)
             }
@@ -319,13 +322,13 @@ object ComposeChipDefaults {
             } else {
                 composer.useNode()
             }
-            ComposerHelpers.applyValue(composer, policy, NodeSetters.setMeasurePolicy)
-            ComposerHelpers.applyValue(composer, locals, NodeSetters.setLocals)
+            updaterSet(composer, policy, NodeSetters.setMeasurePolicy)
+            updaterSet(composer, locals, NodeSetters.setLocals)
             val setKeyHash = NodeSetters.setCompositeKeyHash
             if (composer.inserting || composer.rememberedValue() != keyHash) {
                 KeyHashHelper.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
             }
-            ComposerHelpers.applyValue(composer, materialized, NodeSetters.setModifier)
+            updaterSet(composer, materialized, NodeSetters.setModifier)
             TextStyleProvider.provide(
                 TypographyTokens.style(10, composer),
                 LambdaFactory.create(1420592651, ContentLambda(slot, content, 5), composer),

@@ -585,7 +585,7 @@ class SwitchingComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 } else {
                     val containerModifier = androidx.compose.ui.layout.a_2.c(modifier, "Container")
                     val stateClass = MutableState::class.java
-                    val labelSize = first as MutableState
+                    val labelSize = first as MutableState<Any?>
                     // A reference to `value` rather than the value itself, so the draw block reads
                     // the label size each time it runs, not the size seen during this composition.
                     val labelSizeRef = PropertyRef(0, 1, stateClass, labelSize, "value", "getValue()Ljava/lang/Object;")
