@@ -15,7 +15,8 @@ import screens.ServiceEntryPoint
 import app.ui5.ServiceModule
 import app.ui.util.UiHelpers
 import androidx.work.Configuration.Provider as ConfigurationProvider
-import workers.AppWorkerFactory
+import androidx.hilt.work.HiltWorkerFactory as AppWorkerFactory
+import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory
 import app.compat.ObjectWrapper
 
 class GoCityApplication : Application(), ComponentOwner<Any>, ConfigurationProvider, AppServiceProvider {
@@ -66,7 +67,8 @@ class GoCityApplication : Application(), ComponentOwner<Any>, ConfigurationProvi
             h.put("com.prinozo.interactor.worker.SyncFaqsWorker", serviceModule.syncFaqsWorkerProvider)
             h.put("com.prinozo.interactor.worker.UpdatePassStatusWorker", serviceModule.updatePassStatusWorkerProvider)
             val man: LineItemIndex<String, Provider<*>> = h.build()
-            workerFactory = AppWorkerFactory(man)
+            @Suppress("UNCHECKED_CAST")
+            workerFactory = WorkerFactoryModule_ProvideFactoryFactory.provideFactory(man as Map<String, Provider<androidx.hilt.work.WorkerAssistedFactory<out androidx.work.ListenableWorker>>>)
         }
         e_2.onApplicationPostCreate(this)
     }
