@@ -1,10 +1,10 @@
 package reservation3
 
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.ViewModel as c0_2
 import app.core.AppUtils
 
 abstract class RetryViewModel(
-    savedStateHandle: androidx.lifecycle.T,
+    savedStateHandle: androidx.lifecycle.SavedStateHandle,
     val coordinator: BookingCoordinator,
 ) : c0_2() {
     /**

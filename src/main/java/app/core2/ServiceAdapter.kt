@@ -10,7 +10,7 @@ import android.os.Parcel
 import android.os.RemoteException
 import bf.H_2
 import c0.c0_2
-import ef.D0_2
+import kotlinx.coroutines.flow.MutableStateFlow as D0_2
 import gb.u0_2
 import io.sentry.A0_2
 import io.sentry.D_2
@@ -82,7 +82,7 @@ class ServiceAdapter : C4.a_2, L0_2, P_2, ReadWriteProperty<Any?, Any?>, v3.h_2,
     }
 
     override fun g(continuation: k3.g_2?): Any? {
-        val flow: D0_2 = (target as l3.l).y
+        val flow: D0_2<*> = (target as l3.l).y
         return ef.s.p(Hd.t_2(flow, 6), continuation)
     }
 

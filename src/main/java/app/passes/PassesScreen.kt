@@ -11,7 +11,7 @@ import paging.AppHelpers
 import app.util4.AppUtils
 import androidx.compose.runtime.Composer
 import app.compose.NodeUpdater as ComposerHelpers
-import coroutine.CoroutineScopeHolder
+import kotlinx.coroutines.CoroutineScope as CoroutineScopeHolder
 import shared.CursorUtils
 import ui.AlignmentCompanion
 import ui.ModifierCompanion

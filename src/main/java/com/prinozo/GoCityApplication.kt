@@ -2,42 +2,46 @@ package com.prinozo
 
 import android.app.Application
 import android.os.SystemClock
-import collect.LineItemIndex
-import collect.SizeChecks
-import component.ComponentOwner
-import io.sentry.android.core.performance.e_2
-import io.sentry.android.core.performance.f_2
-import maps.ContentLayoutHost
-import managers.SingletonLazy
+import com.google.common.collect.ImmutableMap as LineItemIndex
+import dagger.hilt.internal.GeneratedComponentManager as ComponentOwner
+import io.sentry.android.core.performance.AppStartMetrics as e_2
+import io.sentry.android.core.performance.TimeSpan as f_2
+import javax.inject.Provider
+import androidx.work.Configuration
+import dagger.hilt.android.internal.managers.ApplicationComponentManager as SingletonLazy
 import provider.AppServiceProvider
 import screens.ReservationService
 import screens.ServiceEntryPoint
 import app.ui5.ServiceModule
 import app.ui.util.UiHelpers
-import work.ConfigurationProvider
-import workers.AppWorkerFactory
+import androidx.work.Configuration.Provider as ConfigurationProvider
+import androidx.hilt.work.HiltWorkerFactory as AppWorkerFactory
+import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory
 import app.compat.ObjectWrapper
 
-class GoCityApplication : Application(), ComponentOwner, ConfigurationProvider, AppServiceProvider {
+class GoCityApplication : Application(), ComponentOwner<Any>, ConfigurationProvider, AppServiceProvider {
     lateinit var workerFactory: AppWorkerFactory
 
     var injected = false
 
     val componentManager = SingletonLazy(ObjectWrapper(this))
 
-    override fun component(): Any {
-        return componentManager.get()
+    override fun generatedComponent(): Any {
+        return componentManager.generatedComponent()
     }
 
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().setWorkerFactory(workerFactory).build()
+
     fun initializeWorkers() {
-        e_2.F
+        e_2.staticLock
         val uptimeMillis = SystemClock.uptimeMillis()
-        val appStart = e_2.c()
-        val timeSpan: f_2 = appStart.w
+        val appStart = e_2.getInstance()
+        val timeSpan: f_2 = appStart.applicationOnCreateTimeSpan
         // Record the start of application creation only once.
-        if (timeSpan.u == 0L) {
-            timeSpan.j(uptimeMillis)
-            appStart.g(this)
+        if (timeSpan.hasNotStarted()) {
+            timeSpan.setStartedAt(uptimeMillis)
+            appStart.registerLifecycleCallbacks(this)
         }
         // The base Application.onCreate runs here rather than in onCreate, so it comes after the
         // component is fetched and before the worker factory is built.
@@ -52,8 +56,7 @@ class GoCityApplication : Application(), ComponentOwner, ConfigurationProvider, 
             val serviceModule = entryPoint as ServiceModule
             // The capacity of 7 matches the seven worker entries below; adding a worker means
             // raising both.
-            SizeChecks.checkNonNegative(7, "expectedSize")
-            val h = ContentLayoutHost(7)
+            val h = LineItemIndex.builderWithExpectedSize<String, Provider<*>>(7)
             // Keys are worker class names written as strings, so renaming or moving a worker class
             // is not caught at compile time.
             h.put("com.prinozo.interactor.worker.DeleteItinerariesWorker", serviceModule.deleteItinerariesWorkerProvider)
@@ -63,27 +66,28 @@ class GoCityApplication : Application(), ComponentOwner, ConfigurationProvider, 
             h.put("com.prinozo.interactor.worker.SyncAttractionsWorker", serviceModule.syncAttractionsWorkerProvider)
             h.put("com.prinozo.interactor.worker.SyncFaqsWorker", serviceModule.syncFaqsWorkerProvider)
             h.put("com.prinozo.interactor.worker.UpdatePassStatusWorker", serviceModule.updatePassStatusWorkerProvider)
-            val man: LineItemIndex = h.build()
-            workerFactory = AppWorkerFactory(man)
+            val man: LineItemIndex<String, Provider<*>> = h.build()
+            @Suppress("UNCHECKED_CAST")
+            workerFactory = WorkerFactoryModule_ProvideFactoryFactory.provideFactory(man as Map<String, Provider<androidx.hilt.work.WorkerAssistedFactory<out androidx.work.ListenableWorker>>>)
         }
-        e_2.d(this)
+        e_2.onApplicationPostCreate(this)
     }
 
     override fun onCreate() {
-        e_2.F
+        e_2.staticLock
         val uptimeMillis = SystemClock.uptimeMillis()
-        val appStart = e_2.c()
-        val timeSpan: f_2 = appStart.w
-        if (timeSpan.u == 0L) {
-            timeSpan.j(uptimeMillis)
-            appStart.g(this)
+        val appStart = e_2.getInstance()
+        val timeSpan: f_2 = appStart.applicationOnCreateTimeSpan
+        if (timeSpan.hasNotStarted()) {
+            timeSpan.setStartedAt(uptimeMillis)
+            appStart.registerLifecycleCallbacks(this)
         }
         // The flag makes the component fetch happen only once, even if onCreate runs again.
         if (!injected) {
             injected = true
-            componentManager.get() as ReservationService
+            componentManager.generatedComponent() as ReservationService
         }
         initializeWorkers()
-        e_2.d(this)
+        e_2.onApplicationPostCreate(this)
     }
 }

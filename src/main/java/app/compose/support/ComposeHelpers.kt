@@ -1,5 +1,7 @@
 package app.compose.support
 
+import androidx.room.CoroutinesRoom
+
 import F.A0_2
 import F.E0_2
 import F.r0_2
@@ -24,7 +26,7 @@ import com.google.android.gms.internal.measurement.H1_2
 import com.urbanairship.AirshipConfigOptions
 import com.urbanairship.UALog
 import com.urbanairship.cache.CacheDatabase_Impl
-import ef.D0_2
+import kotlinx.coroutines.flow.MutableStateFlow as D0_2
 import gb.u0_2
 import io.sentry.K1_2
 import io.sentry.S_2
@@ -80,7 +82,7 @@ public abstract class ComposeHelpers {
         public fun yc.l.getByIdentifier(identifier: String): Ec.n_2? {
             // Throws ClassCastException when b.s_2's value is not a yc.n_2. A missing identifier,
             // or an entry of another type, returns null.
-            val value = (b.s_2 as D0_2).value as yc.n_2
+            val value = (b.s_2 as D0_2<*>).value as yc.n_2
             val byIdentifier = value.h[identifier]
             return byIdentifier as? Ec.n_2
         }
@@ -234,16 +236,12 @@ public abstract class ComposeHelpers {
             val insert = B8.f_2(22, dao, entry, false)
             val database = dao.s_2 as CacheDatabase_Impl
             // In this state the insert runs inline on the current thread.
-            if (database.n() && database.k()) {
+            if (database.isOpen && database.inTransaction()) {
                 insert.call()
             } else {
                 // Inside a coroutine that already holds a transaction, that transaction's context
                 // is reused. Otherwise one is obtained for the database.
-                val transaction = coroutineContext[y2.D_2.u] as y2.D_2?
-                bf.H_2.t(
-                    if (transaction != null) transaction.s else com.bumptech.glide.c_2.z(database),
-                    y2.e_2(insert, null)
-                )
+                CoroutinesRoom.execute(database, true, insert)
             }
         }
 
