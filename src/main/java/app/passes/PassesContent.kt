@@ -11,9 +11,8 @@ import layout.SpacerBox
 import messages.AppHelpers
 import node.NodeOps
 import app.util4.AppUtils
-import runtime.Composer
-import runtime.ComposerEmpty
-import runtime.ComposerHelpers
+import androidx.compose.runtime.Composer
+import app.compose.NodeUpdater as ComposerHelpers
 import ui.AlignmentCompanion
 import ui.ModifierCompanion
 import ui.ModifierFactory
@@ -36,14 +35,14 @@ class PassesContent(
     override fun invoke(scope: Any, composer: Composer, i: Int) {
         when (type) {
             0 -> {
-                if ((i and 0x11) == 16 && composer.skipping()) {
+                if ((i and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val modifier = androidx.compose.foundation.layout.a_2.m(ModifierCompanion.instance, 16f)
                     val horizontal = AlignmentCompanion.start
                     val column = AlignmentHelper.columnPolicy(Arrangement.top, horizontal, composer, 0)
-                    val currentLocale = composer.keyHash
-                    val symbolCollection = composer.currentLocals()
+                    val currentLocale = composer.compoundKeyHash
+                    val symbolCollection = composer.currentCompositionLocalMap
                     val modifierColumn = ModifierFactory.materialize(composer, modifier)
                     val settings = NodeOps.create
                     // The node started here must be closed by composer.end(true) after its
@@ -73,11 +72,11 @@ class PassesContent(
                     ) }
                     SpacerBox.spacer(composer, androidx.compose.foundation.layout.c_2.e(ModifierCompanion.instance, 16f))
                     Auth.buttons(onAction, onRetry, composer, 0)
-                    composer.end(true)
+                    composer.endNode()
                 }
             }
             1 -> {
-                if ((i and 0x11) == 16 && composer.skipping()) {
+                if ((i and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     Auth.buttons(onAction, onRetry, composer, 0)
@@ -103,12 +102,12 @@ class PassesContent(
                 var callbackInstance = composer.rememberedValue()
                 // The wrapper is rebuilt only when onRetry changed or nothing is remembered yet.
                 // Otherwise AppHelpers.message receives the same instance.
-                if (composerRetry || callbackInstance == ComposerEmpty.empty) {
+                if (composerRetry || callbackInstance == Composer.Empty) {
                     callbackInstance = FunctionAdapter(19, retryCallback)
                     composer.updateRememberedValue(callbackInstance)
                 }
                 val retryFunction = callbackInstance as Function0<*>
-                composer.end(false)
+                composer.endReplaceGroup()
                 AppHelpers.message(
                     icon,
                     textWrap,
