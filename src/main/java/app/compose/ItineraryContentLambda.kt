@@ -1,7 +1,22 @@
 package app.compose
 
-import F.r0_2
-import F.y_2
+import androidx.compose.foundation.layout.PaddingValues as r0_2
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.unit.dp
 
 import W.M5_2
 import W.O0_2
@@ -9,19 +24,14 @@ import W.Q0_2
 import W.g6_2
 import W.h6
 
-import androidx.compose.foundation.layout.HorizontalAlignElement
-
 import c0.q_2
 
 import callbacks.TwoCallbackLambda
 
 import input.InputFields
 
-import outline.ComposeOutlines
-
 import app.util4.AppUtils
 
-import v0.N_2
 
 /**
  * Three composable lambdas of the itinerary screens share this class; [kind] selects which one runs.
@@ -81,7 +91,7 @@ class ItineraryContentLambda : (Any?, Any?, Any?) -> Any? {
     }
 
     constructor(
-        content: t0.o_2,
+        content: FocusRequester,
         title: String,
         subtitle: String,
         onSelect: Function1<*, *>,
@@ -114,10 +124,9 @@ class ItineraryContentLambda : (Any?, Any?, Any?) -> Any? {
                 if ((changed and 0x13) == 18 && composer.y()) {
                     composer.L()
                 } else {
-                    val modifier = androidx.compose.foundation.a_2.a(
-                        androidx.compose.foundation.layout.c_2.c,
+                    val modifier = Modifier.fillMaxSize().background(
                         (composer.l(Q0_2.a) as O0_2).p,
-                        N_2.a
+                        RectangleShape
                     )
                     composer.R(-1027273855)
                     val invalid = composer.i(content) or composer.g(onSelect) or composer.g(subtitle) or
@@ -138,10 +147,8 @@ class ItineraryContentLambda : (Any?, Any?, Any?) -> Any? {
                         composer.b0(listContent)
                     }
                     composer.q(false)
-                    K9.d_2.E(
-                        modifier, null, innerPadding, false, null, null, null, false,
-                        listContent as Function1<*, *>, composer, (changed shl 6) and 0x380, 250
-                    )
+                    composer.runComposable { LazyColumn(modifier, contentPadding = innerPadding,
+                        content = listContent as LazyListScope.() -> Unit) }
                 }
             }
             1 -> {
@@ -155,41 +162,10 @@ class ItineraryContentLambda : (Any?, Any?, Any?) -> Any? {
                 ) {
                     composer.L()
                 } else {
-                    val modifier = androidx.compose.ui.focus.a_2.a(
-                        androidx.compose.foundation.layout.c_2.c(
-                            androidx.compose.foundation.layout.a_2.n(
-                                androidx.compose.foundation.layout.a_2.l(
-                                    androidx.compose.foundation.a_2.a(o0.o_2.s, (composer.l(Q0_2.a) as O0_2).p, N_2.a),
-                                    innerPadding
-                                ),
-                                24f,
-                                16f
-                            ),
-                            1.0f
-                        ),
-                        content as t0.o_2
-                    )
-                    // Column node: measure policy, locals, key hash and modifier are written into the new node.
-                    val measurePolicy = y_2.a(F.n_2.c, o0.b_2.m, composer, 0)
-                    val keyHash = composer.P
-                    val localMap = composer.n()
-                    val materialized = o0.a_2.d(composer, modifier)
-                    val factory = N0.k.b
-                    composer.V()
-                    if (composer.O) {
-                        composer.m(factory)
-                    } else {
-                        composer.e0()
-                    }
-                    // The measure policy and locals are written on every pass. The key hash is
-                    // written only for a new node or when the stored value differs.
-                    c0.e_2.E(composer, measurePolicy, N0.k.g)
-                    c0.e_2.E(composer, localMap, N0.k.f)
-                    val setKeyHash = N0.k.j
-                    if (composer.O || composer.H() != keyHash) {
-                        ComposeOutlines.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
-                    }
-                    c0.e_2.E(composer, materialized, N0.k.d)
+                    val modifier = Modifier.background((composer.l(Q0_2.a) as O0_2).p, RectangleShape)
+                        .padding(innerPadding).padding(24.dp, 16.dp).fillMaxSize(1.0f)
+                        .focusRequester(content as FocusRequester)
+                    composer.runComposable { Column(modifier) {
                     // subtitle must be a String here. It is the only format argument of resource
                     // 2131821215.
                     val label = AppUtils.formattedStringResource(2131821215, arrayOf<Any?>(subtitle as String), composer)
@@ -209,9 +185,7 @@ class ItineraryContentLambda : (Any?, Any?, Any?) -> Any? {
                         title as String, label, null, 0, onSelect, 0, null, 30,
                         onDone as Function0<*>, composer, 12582912, 108
                     )
-                    // Matches the single composer.V() above. Kind 2 opens two nodes and so ends
-                    // with two such calls.
-                    composer.q(true)
+                    } }
                 }
             }
             else -> {
@@ -222,78 +196,34 @@ class ItineraryContentLambda : (Any?, Any?, Any?) -> Any? {
                 if ((changed and 0x11) == 16 && composer.y()) {
                     composer.L()
                 } else {
-                    val modifierCompanion = o0.o_2.s
-                    val fillWidth = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f)
-                    val verticalArrangement = F.n_2.c
-                    val startAlignment = o0.b_2.m
-                    val measurePolicy = y_2.a(verticalArrangement, startAlignment, composer, 0)
-                    val keyHash = composer.P
-                    val localMap = composer.n()
-                    val materialized = o0.a_2.d(composer, fillWidth)
-                    val factory = N0.k.b
-                    composer.V()
-                    if (composer.O) {
-                        composer.m(factory)
-                    } else {
-                        composer.e0()
-                    }
-                    val setMeasurePolicy = N0.k.g
-                    c0.e_2.E(composer, measurePolicy, setMeasurePolicy)
-                    val setLocalMap = N0.k.f
-                    c0.e_2.E(composer, localMap, setLocalMap)
-                    val setKeyHash = N0.k.j
-                    if (composer.O || composer.H() != keyHash) {
-                        ComposeOutlines.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
-                    }
-                    val setModifier = N0.k.d
-                    c0.e_2.E(composer, materialized, setModifier)
+                    val modifierCompanion = Modifier
+                    val fillWidth = Modifier.fillMaxWidth(1.0f)
+                    composer.runComposable { Column(fillWidth) {
                     AppUtils.TopDecoration(0, composer)
                     val heading = AppUtils.stringResource(2131820787, composer)
                     val largeSpacing = 24f
                     val mediumSpacing = 16f
                     M5_2.b(
                         heading,
-                        androidx.compose.foundation.layout.a_2.q(modifierCompanion, largeSpacing, mediumSpacing, largeSpacing, 0.0f, 8),
+                        modifierCompanion.padding(start = largeSpacing.dp, top = mediumSpacing.dp, end = largeSpacing.dp),
                         0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         (composer.l(h6.a) as g6_2).j, composer, 0, 0, 65532
                     )
-                    F.g_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, largeSpacing))
-                    val limitedWidth = androidx.compose.foundation.layout.c_2.s(
-                        androidx.compose.foundation.layout.a_2.o(modifierCompanion, largeSpacing, 0.0f, 2),
-                        0.0f,
-                        400f,
-                        1
-                    )
-                    val centerAlignment = o0.b_2.n
+                    Spacer(modifierCompanion.height(largeSpacing.dp))
+                    val limitedWidth = modifierCompanion.padding(horizontal = largeSpacing.dp).widthIn(max = 400f.dp)
+                    val centerAlignment = Alignment.CenterHorizontally
                     // The form column has a 24 side padding and a 400 upper bound, and is aligned
                     // inside the outer column.
-                    val formModifier = limitedWidth.l(HorizontalAlignElement(centerAlignment))
-                    val formMeasurePolicy = y_2.a(verticalArrangement, startAlignment, composer, 0)
-                    val formKeyHash = composer.P
-                    val formLocalMap = composer.n()
-                    val formMaterialized = o0.a_2.d(composer, formModifier)
-                    composer.V()
-                    if (composer.O) {
-                        composer.m(factory)
-                    } else {
-                        composer.e0()
-                    }
-                    c0.e_2.E(composer, formMeasurePolicy, setMeasurePolicy)
-                    c0.e_2.E(composer, formLocalMap, setLocalMap)
-                    if (composer.O || composer.H() != formKeyHash) {
-                        ComposeOutlines.applyCompositeKeyHash(formKeyHash, composer, formKeyHash, setKeyHash)
-                    }
-                    c0.e_2.E(composer, formMaterialized, setModifier)
+                    val formModifier = limitedWidth.align(centerAlignment)
+                    Column(formModifier) {
                     // Kind 2 needs content and title as Strings, onDelete as a Function0 and
                     // subtitle as a Function1. Other types fail these casts.
                     AppUtils.FirstInputSection(content as String, onRetry, onSelect, composer, 0)
-                    F.g_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, mediumSpacing))
+                    Spacer(modifierCompanion.height(mediumSpacing.dp))
                     AppUtils.SecondInputSection(title as String, onDelete as Function0<*>, subtitle as Function1<*, *>, composer, 0)
-                    F.g_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 32f))
-                    // The inner form column is closed first, then the outer column, in reverse
-                    // order of the two composer.V() calls.
-                    composer.q(true)
-                    composer.q(true)
+                    Spacer(modifierCompanion.height(32f.dp))
+                    }
+                    } }
                 }
             }
         }
