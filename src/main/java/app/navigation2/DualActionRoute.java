@@ -1,5 +1,6 @@
 package app.navigation2;
 
+import androidx.compose.animation.AnimatedContentScope;
 import app.listitems.ReservationTimeSlotPickerKt;
 import app.util3.Utils;
 import c0.d0_2;
@@ -22,7 +23,7 @@ public final class DualActionRoute implements Function4 {
 
     @Override
     public final Object invoke(Object animatedContentScope, Object navBackStackEntry, Object composer, Object obj) {
-        y.g_2 composable = (y.g_2) animatedContentScope;
+        AnimatedContentScope composable = (AnimatedContentScope) animatedContentScope;
         p2.p_2 it = (p2.p_2) navBackStackEntry;
         c0.q_2 composer2 = (c0.q_2) composer;
         Utils.checkRouteArguments((Number) obj, composable, "$this$composable", it, "it");

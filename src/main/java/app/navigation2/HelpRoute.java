@@ -1,5 +1,6 @@
 package app.navigation2;
 
+import androidx.compose.animation.AnimatedContentScope;
 import app.callbacks.FaqScreen;
 import app.util3.Utils;
 import c0.d0_2;
@@ -22,7 +23,7 @@ public final class HelpRoute implements Function4 {
 
     @Override
     public final Object m(Object animatedScope, Object entry, Object composerObject, Object changedFlags) {
-        y.g_2 $this$composable = (y.g_2) animatedScope;
+        AnimatedContentScope $this$composable = (AnimatedContentScope) animatedScope;
         p2.p_2 it = (p2.p_2) entry;
         c0.q_2 composer = (c0.q_2) composerObject;
         Utils.checkArgs((Number) changedFlags, $this$composable, "$this$composable", it, "it");

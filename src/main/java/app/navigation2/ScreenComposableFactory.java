@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import p2.P_2;
 import p2.p_2;
-import y.g_2;
+import androidx.compose.animation.AnimatedContentScope;
 
 // Navigation destination bodies; kind selects the screen and the callbacks it receives.
 public final class ScreenComposableFactory implements Function4 {
@@ -43,7 +43,7 @@ public final class ScreenComposableFactory implements Function4 {
     public final Object m(Object scopeArg, Object entryArg, Object composerArg, Object flags) {
         switch (this.kind) {
             case 0:
-                g_2 animatedContentScope = (g_2) scopeArg;
+                AnimatedContentScope animatedContentScope = (AnimatedContentScope) scopeArg;
                 p_2 navBackStackEntry = (p_2) entryArg;
                 q_2 composer = (q_2) composerArg;
                 Utils.checkComposableParams((Number) flags, animatedContentScope, "$this$composable", navBackStackEntry, "it");
@@ -64,7 +64,7 @@ public final class ScreenComposableFactory implements Function4 {
                 DestinationSelectorKt.DestinationSelector(null, function0, composer, 0);
                 return Unit.a;
             case 1:
-                g_2 animatedContentScope2 = (g_2) scopeArg;
+                AnimatedContentScope animatedContentScope2 = (AnimatedContentScope) scopeArg;
                 p_2 navBackStackEntry2 = (p_2) entryArg;
                 q_2 composer2 = (q_2) composerArg;
                 Utils.checkComposableParams((Number) flags, animatedContentScope2, "$this$composable", navBackStackEntry2, "it");
@@ -82,7 +82,7 @@ public final class ScreenComposableFactory implements Function4 {
                 com.bumptech.glide.d_2.u(function02, composer2, 0);
                 return Unit.a;
             case 2:
-                g_2 animatedContentScope3 = (g_2) scopeArg;
+                AnimatedContentScope animatedContentScope3 = (AnimatedContentScope) scopeArg;
                 p_2 navBackStackEntry3 = (p_2) entryArg;
                 q_2 composer3 = (q_2) composerArg;
                 Utils.checkComposableParams((Number) flags, animatedContentScope3, "$this$composable", navBackStackEntry3, "it");
@@ -100,7 +100,7 @@ public final class ScreenComposableFactory implements Function4 {
                 AttractionMapScreenKt.AttractionMapRoute(null, function03, composer3, 0);
                 return Unit.a;
             case 3:
-                g_2 animatedContentScope4 = (g_2) scopeArg;
+                AnimatedContentScope animatedContentScope4 = (AnimatedContentScope) scopeArg;
                 p_2 navBackStackEntry4 = (p_2) entryArg;
                 q_2 composer4 = (q_2) composerArg;
                 Utils.checkComposableParams((Number) flags, animatedContentScope4, "$this$composable", navBackStackEntry4, "it");
@@ -122,7 +122,7 @@ public final class ScreenComposableFactory implements Function4 {
                 FilterScreenHost.FilterScreen(null, function04, composer4, 0);
                 return Unit.a;
             case 4:
-                g_2 animatedContentScope5 = (g_2) scopeArg;
+                AnimatedContentScope animatedContentScope5 = (AnimatedContentScope) scopeArg;
                 p_2 navBackStackEntry5 = (p_2) entryArg;
                 q_2 composer5 = (q_2) composerArg;
                 Utils.checkComposableParams((Number) flags, animatedContentScope5, "$this$composable", navBackStackEntry5, "it");
@@ -152,7 +152,7 @@ public final class ScreenComposableFactory implements Function4 {
                 ComposeHelpers.PermissionsRoute(function05, function06, composer5, 0);
                 return Unit.a;
             case 5:
-                g_2 animatedContentScope6 = (g_2) scopeArg;
+                AnimatedContentScope animatedContentScope6 = (AnimatedContentScope) scopeArg;
                 p_2 navBackStackEntry6 = (p_2) entryArg;
                 q_2 composer6 = (q_2) composerArg;
                 Utils.checkComposableParams((Number) flags, animatedContentScope6, "$this$composable", navBackStackEntry6, "it");
@@ -172,7 +172,7 @@ public final class ScreenComposableFactory implements Function4 {
                 ErrorScreen.Content(null, function07, composer6, 0);
                 return Unit.a;
             case 6:
-                g_2 animatedContentScope7 = (g_2) scopeArg;
+                AnimatedContentScope animatedContentScope7 = (AnimatedContentScope) scopeArg;
                 p_2 navBackStackEntry7 = (p_2) entryArg;
                 q_2 composer7 = (q_2) composerArg;
                 Utils.checkComposableParams((Number) flags, animatedContentScope7, "$this$composable", navBackStackEntry7, "it");
@@ -190,7 +190,7 @@ public final class ScreenComposableFactory implements Function4 {
                 InputFieldHelper.Content(null, function08, composer7, 0);
                 return Unit.a;
             case 7:
-                g_2 animatedContentScope8 = (g_2) scopeArg;
+                AnimatedContentScope animatedContentScope8 = (AnimatedContentScope) scopeArg;
                 p_2 navBackStackEntry8 = (p_2) entryArg;
                 q_2 composer8 = (q_2) composerArg;
                 Utils.checkComposableParams((Number) flags, animatedContentScope8, "$this$composable", navBackStackEntry8, "it");
@@ -211,7 +211,7 @@ public final class ScreenComposableFactory implements Function4 {
                 ComposeHelpers.PassesRoute(null, function09, composer8, 0);
                 return Unit.a;
             case 8:
-                g_2 animatedContentScope9 = (g_2) scopeArg;
+                AnimatedContentScope animatedContentScope9 = (AnimatedContentScope) scopeArg;
                 p_2 navBackStackEntry9 = (p_2) entryArg;
                 q_2 composer9 = (q_2) composerArg;
                 Utils.checkComposableParams((Number) flags, animatedContentScope9, "$this$composable", navBackStackEntry9, "it");
@@ -229,7 +229,7 @@ public final class ScreenComposableFactory implements Function4 {
                 com.bumptech.glide.c_2.d(function010, composer9, 0);
                 return Unit.a;
             case 9:
-                g_2 animatedContentScope10 = (g_2) scopeArg;
+                AnimatedContentScope animatedContentScope10 = (AnimatedContentScope) scopeArg;
                 p_2 navBackStackEntry10 = (p_2) entryArg;
                 q_2 composer10 = (q_2) composerArg;
                 Utils.checkComposableParams((Number) flags, animatedContentScope10, "$this$composable", navBackStackEntry10, "it");
@@ -247,7 +247,7 @@ public final class ScreenComposableFactory implements Function4 {
                 AppHelpers.itineraryDetailsEditRoute(null, function011, composer10, 0);
                 return Unit.a;
             case 10:
-                g_2 animatedContentScope11 = (g_2) scopeArg;
+                AnimatedContentScope animatedContentScope11 = (AnimatedContentScope) scopeArg;
                 p_2 navBackStackEntry11 = (p_2) entryArg;
                 q_2 composer11 = (q_2) composerArg;
                 Utils.checkComposableParams((Number) flags, animatedContentScope11, "$this$composable", navBackStackEntry11, "it");
@@ -266,7 +266,7 @@ public final class ScreenComposableFactory implements Function4 {
                 return Unit.a;
             // Reached by kind 11 and by any value outside 0 to 10.
             default:
-                g_2 animatedContentScope12 = (g_2) scopeArg;
+                AnimatedContentScope animatedContentScope12 = (AnimatedContentScope) scopeArg;
                 p_2 navBackStackEntry12 = (p_2) entryArg;
                 q_2 composer12 = (q_2) composerArg;
                 Utils.checkComposableParams((Number) flags, animatedContentScope12, "$this$composable", navBackStackEntry12, "it");

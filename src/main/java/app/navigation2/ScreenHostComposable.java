@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function4;
 
 import p2.P_2;
 import p2.p_2;
-import y.g_2;
+import androidx.compose.animation.AnimatedContentScope;
 
 /**
  * Destination that wraps the explore content in ScreenScaffold and shares its coroutine scope and
@@ -42,7 +42,7 @@ public final class ScreenHostComposable implements Function4 {
 
     @Override
     public final Object m(Object scopeArg, Object entryArg, Object composerArg, Object flags) {
-        g_2 animatedContentScope = (g_2) scopeArg;
+        AnimatedContentScope animatedContentScope = (AnimatedContentScope) scopeArg;
         p_2 navBackStackEntry = (p_2) entryArg;
         q_2 composer = (q_2) composerArg;
         Utils.checkComposableParams((Number) flags, animatedContentScope, "$this$composable", navBackStackEntry, "it");

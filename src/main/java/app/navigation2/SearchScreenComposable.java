@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function4;
 
 import p2.P_2;
 import p2.p_2;
-import y.g_2;
+import androidx.compose.animation.AnimatedContentScope;
 import app.util3.Utils;
 
 /**
@@ -29,7 +29,7 @@ public final class SearchScreenComposable implements Function4 {
 
     @Override
     public final Object m(Object scopeArg, Object entryArg, Object composerArg, Object flags) {
-        g_2 animatedContentScope = (g_2) scopeArg;
+        AnimatedContentScope animatedContentScope = (AnimatedContentScope) scopeArg;
         p_2 navBackStackEntry = (p_2) entryArg;
         q_2 composer = (q_2) composerArg;
         Utils.checkComposableParams((Number) flags, animatedContentScope, "$this$composable", navBackStackEntry, "it");
