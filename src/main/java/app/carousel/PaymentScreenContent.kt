@@ -6,7 +6,8 @@ import androidx.compose.material3.DatePickerState as W1_2
 import android.content.Context
 import android.os.UserManager
 import android.widget.Chronometer
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
 import app.basket.viewmodel.ResultCache
 import app.callbacks.ShowcaseContent
 import app.catalog.sync.DispatchCallbackAction
@@ -292,7 +293,7 @@ class PaymentScreenContent(
                         // Only the exact text "is user a goat?" is replaced by the result of
                         // UserManager.isUserAGoat() as a string. Any other text is shown as given.
                         if (isUserAGoat == "is user a goat?") {
-                            val systemService = (composer.l(AndroidCompositionLocals_androidKt.b) as Context).getSystemService("user")
+                            val systemService = (composer.l(LocalContext) as Context).getSystemService("user")
                             gettertext = (systemService as UserManager).isUserAGoat().toString()
                         } else {
                             gettertext = isUserAGoat
@@ -303,7 +304,7 @@ class PaymentScreenContent(
                         // lines, that means a count of 11. It calls isTheFinalCountDown on a new
                         // Chronometer, then onClick.
                         if (count.e() > lines.size + 7 && isUserAGoat == "It's the final countdown") {
-                            Chronometer(composer.l(AndroidCompositionLocals_androidKt.b) as Context).isTheFinalCountDown()
+                            Chronometer(composer.l(LocalContext) as Context).isTheFinalCountDown()
                             onClick.invoke()
                         }
                         composer.q(false)

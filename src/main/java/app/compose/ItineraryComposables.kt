@@ -1,13 +1,12 @@
 package app.compose
 
-import F.F_2
 
 
-import Z.T
 
 import android.content.Context
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.CreationExtras
 
@@ -32,6 +31,24 @@ import app.util4.AppUtils
 
 import uilambdas.UiLambda
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.exclude
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.systemBars
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ScaffoldDefaults
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.input.nestedscroll.nestedScroll
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
@@ -48,7 +65,7 @@ fun showLabel(labelRes: Int, composer: q_2, changed: Int) {
         composer.L()
     } else {
         val text = AppUtils.stringResource(labelRes, composer)
-        val modifier = androidx.compose.foundation.layout.a_2.n(o0.o_2.s, 24f, 8f)
+        val modifier = Modifier.padding(24.dp, 8.dp)
         composer.R(-1938535039)
         var semantics = composer.H()
         // Captures nothing, so it is built once and never invalidated.
@@ -57,10 +74,10 @@ fun showLabel(labelRes: Int, composer: q_2, changed: Int) {
             composer.b0(semantics)
         }
         composer.q(false)
-        val labelModifier = U0.m_2.b(modifier, false, semantics as Function1<*, *>)
+        val labelModifier = modifier.semantics(false, semantics as SemanticsPropertyReceiver.() -> Unit)
         val style = composer.composeValue { MaterialTheme.typography.titleMedium }
         composer.runComposable { Text(
-            text, modifier = labelModifier, fontWeight = b1.k.w, style = style
+            text, modifier = labelModifier, fontWeight = FontWeight.Bold, style = style
         ) }
     }
     val scope = composer.s()
@@ -236,16 +253,15 @@ fun itineraryList(
         composer.L()
     } else {
         val scrollBehavior = composer.composeValue { TopAppBarDefaults.exitUntilCollapsedScrollBehavior() }
-        val modifier = androidx.compose.ui.input.nestedscroll.a_2.a(
-            androidx.compose.ui.platform.a_2.a(o0.o_2.s, "trip_planning_screen"),
+        val modifier = Modifier.testTag("trip_planning_screen").nestedScroll(
             scrollBehavior.nestedScrollConnection,
             null
         )
         val topBar = k0.f_2.b(-1249621354, ItineraryBar(scrollBehavior, 0), composer)
-        val insets = T.i(composer)
-        val insetsHolder = F.f_2.e(composer)
+        val insets = composer.composeValue { ScaffoldDefaults.contentWindowInsets }
+        val systemBars = composer.composeValue { WindowInsets.systemBars }
         composer.runComposable { Scaffold(
-            modifier = modifier, topBar = (topBar as @Composable () -> Unit), contentWindowInsets = F_2(insets, insetsHolder.g),
+            modifier = modifier, topBar = (topBar as @Composable () -> Unit), contentWindowInsets = insets.exclude(systemBars),
             content = k0.f_2.b(
                 -57126687,
                 ItineraryContentLambda(list, onItineraryEvent, goToItineraryDetail, goToAttractionList, secondaryList, goToReservation),
@@ -268,16 +284,14 @@ fun showMessage(str: String, str2: String, composer: q_2, changed: Int) {
     if ((dirty and 0x13) == 18 && composer.y()) {
         composer.L()
     } else {
-        val modifier = Of.l.p(
-            androidx.compose.foundation.a_2.a(
-                androidx.compose.foundation.layout.c_2.n(o0.o_2.s, 80f),
-                v0.w_2.b(0.05f, v0.w_2.b),
-                v0.N_2.a
-            ),
-            N.g_2.a(8f)
+        val modifier = Modifier.size(80f.dp).background(
+                Color.Black.copy(alpha = 0.05f),
+                RectangleShape
+            ).clip(
+            RoundedCornerShape(8f.dp)
         )
         // Image request for the data in str, shown with str2 as its description.
-        val request = u3.h_2(composer.l(AndroidCompositionLocals_androidKt.b) as Context)
+        val request = u3.h_2(composer.l(LocalContext) as Context)
         request.c = str
         // str2 is the second argument both here and in showMessage, so its bits in 0x70 pass
         // through unshifted.

@@ -3,7 +3,8 @@ package app.ui
 import F.r0_2
 import app.coroutines3.SwitchAction
 import android.content.Context
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
 import app.compose.support.ComposeHelpers
 import app.ui.compose2.UiComponents
 import app.ui.render.BusynessState
@@ -173,7 +174,7 @@ class ScreenContentLambda : Function3<Any, Any, Any, Unit> {
                     composer.L()
                 } else {
                     val dayKeys = PlaceholderComposable.findActivity(
-                        composer.l(AndroidCompositionLocals_androidKt.b) as Context,
+                        composer.l(LocalContext) as Context,
                     )
                     val policy = o0.o_2.s
                     val colorVertexBuffer = composer.composeValue { MaterialTheme.colorScheme }

@@ -17,7 +17,8 @@ import android.content.ContextWrapper
 import android.content.res.Configuration
 import android.net.Uri
 import android.text.format.DateUtils
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.S_2
 import androidx.lifecycle.h0_2
 import c0.A_2
@@ -698,8 +699,8 @@ abstract class AppUtils2 : Y_2 {
                 composer.L()
             } else {
                 val instant = DateConversions.toInstant(time)
-                val ctx = composer.l(AndroidCompositionLocals_androidKt.b) as Context
-                val locale = (composer.l(AndroidCompositionLocals_androidKt.a) as Configuration).locales[0]
+                val ctx = composer.l(LocalContext) as Context
+                val locale = (composer.l(LocalConfiguration) as Configuration).locales[0]
                 val millis = instant.j()
                 val now = mf.f_2(Clock.systemUTC().instant()).j()
                 // With a minimum resolution of a day, spans shorter than a day are not given in
@@ -761,7 +762,7 @@ abstract class AppUtils2 : Y_2 {
             if ((dirty and 3) == 2 && composer.y()) {
                 composer.L()
             } else {
-                val context = composer.l(AndroidCompositionLocals_androidKt.b) as Context
+                val context = composer.l(LocalContext) as Context
                 composer.R(-629868080)
                 val inputsChanged = composer.i(context) or composer.i(latLng)
                 var cachedOnClick = composer.H()
@@ -1050,7 +1051,7 @@ abstract class AppUtils2 : Y_2 {
                 // Nothing is drawn when attraction is null, but the registration at the end still
                 // runs.
                 if (attraction != null) {
-                    val context = composer.l(AndroidCompositionLocals_androidKt.b) as Context
+                    val context = composer.l(LocalContext) as Context
                     val padding = androidx.compose.foundation.layout.a_2.n(o0.o_2.s, 24f, 16f)
                     val elevation = composer.composeValue { CardDefaults.cardElevation(10.dp, 12.dp) }
                     composer.R(-155969014)
@@ -1149,7 +1150,7 @@ abstract class AppUtils2 : Y_2 {
             var factory: Qd.f_2? = null
             // The result is null when owner is not an androidx.lifecycle.i_2.
             if (owner is androidx.lifecycle.i_2) {
-                var context = composer.l(AndroidCompositionLocals_androidKt.b) as Context
+                var context = composer.l(LocalContext) as Context
                 val delegateFactory = owner.defaultViewModelProviderFactory
                 // Unwrap context wrappers until the hosting activity is found.
                 while (true) {

@@ -11,7 +11,8 @@ import N0.k
 import W.L_2
 import android.content.Context
 import android.media.MediaPlayer
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.actions.RecentSearchesContent
 import app.actions.SixArgumentRestart
@@ -652,7 +653,7 @@ fun SearchTopBar(
         }
         val focusRequester = remembered as t0.o_2
         composer.q(false)
-        val context = composer.l(AndroidCompositionLocals_androidKt.b) as Context
+        val context = composer.l(LocalContext) as Context
         composer.R(499288827)
         var playerState = composer.H()
         // MediaPlayer.create returns null when the clip cannot be prepared, so the stored state

@@ -17,7 +17,8 @@ import android.os.Build
 import android.os.Looper
 import android.util.TypedValue
 import androidx.activity.result.contract.ActivityResultContract
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewmodel.CreationExtras
 import c0.I_2
 import c0.c0_2
@@ -114,7 +115,7 @@ public abstract class ComposeHelpers {
             var registryOwner = composer.l(e.f_2.a) as g.g_2?
             if (registryOwner == null) {
                 // Walk the context wrappers until an owner is found.
-                var context: Context? = composer.l(AndroidCompositionLocals_androidKt.b) as Context
+                var context: Context? = composer.l(LocalContext) as Context
                 while (context is ContextWrapper && context !is g.g_2) {
                     context = context.baseContext
                 }
@@ -826,7 +827,7 @@ public abstract class ComposeHelpers {
                 val notificationHandled = io.sentry.config.a_2.E(notificationPermissionState.b()) ||
                     io.sentry.config.a_2.H(notificationPermissionState.b())
                 val scrollBehavior = composer.composeValue { TopAppBarDefaults.exitUntilCollapsedScrollBehavior() }
-                val context = composer.l(AndroidCompositionLocals_androidKt.b) as Context
+                val context = composer.l(LocalContext) as Context
                 val inspectionMode = composer.l(x0_2.a) as Boolean
                 composer.R(989132935)
                 var notificationsState = composer.H()

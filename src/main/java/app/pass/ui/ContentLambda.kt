@@ -13,7 +13,8 @@ import W.c6_2
 import android.content.Context
 import android.content.res.Configuration
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
 
 import app.checkout2.ContextAction
 import banner.BannerKt
@@ -312,7 +313,7 @@ class ContentLambda(
                 val composer = composerArg as c0.q_2
                 composer.R(-2137892062)
                 // Fixed width on wide screens, otherwise a fraction of the parent
-                val result: o0.r_2 = if ((composer.l(AndroidCompositionLocals_androidKt.a) as Configuration).screenWidthDp >= 600) {
+                val result: o0.r_2 = if ((composer.l(LocalConfiguration) as Configuration).screenWidthDp >= 600) {
                     androidx.compose.foundation.layout.c_2.r(modifier, 300f)
                 } else {
                     (captured as androidx.compose.foundation.lazy.a_2).b(0.8f)

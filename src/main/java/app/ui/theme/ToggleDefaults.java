@@ -18,7 +18,7 @@ import c0.s0_2;
 
 import k0.a_2;
 
-import v0.w_2;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Wraps content with a colour set, ShapeTokens.shape and a typography set chosen by screen width.
@@ -28,7 +28,7 @@ public abstract class ToggleDefaults {
     public static final ColorScheme enabledColours = MaterialJava.lightColorScheme(
             ColorPalette.primaryColour,
             ColorPalette.primaryColour,
-            w_2.c,
+            ColorKt.Color(0xFFFFFFFFL),
             ColorPalette.surfaceColour,
             ColorPalette.surfaceColour,
 
@@ -37,7 +37,7 @@ public abstract class ToggleDefaults {
             ColorPalette.brandColour,
             ColorPalette.backgroundColour,
 
-            w_2.b,
+            ColorKt.Color(0xFF000000L),
             ColorPalette.backgroundColour,
             ColorPalette.hintColour,
             ColorPalette.borderColour
@@ -54,7 +54,7 @@ public abstract class ToggleDefaults {
             ColorPalette.backgroundColour,
             ColorPalette.primaryColour,
             ColorPalette.primaryColour,
-            w_2.c,
+            ColorKt.Color(0xFFFFFFFFL),
             c_2.m,
             c_2.h,
             ColorPalette.outlineColour,
@@ -114,7 +114,7 @@ public abstract class ToggleDefaults {
 
             // A smallest width of 600 dp or more picks largeTextStyles. For example, 600 picks
             // large and 599 picks default.
-            Configuration configuration = (Configuration) composer.l(AndroidCompositionLocals_androidKt.a);
+            Configuration configuration = (Configuration) composer.l(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             Typography typography = configuration.smallestScreenWidthDp >= 600
                     ? TypographyDefaults.largeTextStyles
                     : TypographyDefaults.defaultTextStyles;
