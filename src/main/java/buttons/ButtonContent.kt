@@ -1,6 +1,6 @@
 package buttons
 
-import F.D0_2
+import androidx.compose.foundation.layout.RowScope as D0_2
 import androidx.compose.runtime.Composable
 import app.util4.AppUtils
 import androidx.compose.material3.Text

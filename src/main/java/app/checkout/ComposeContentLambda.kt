@@ -3,7 +3,7 @@ package app.checkout
 import F.A0_2
 import F.E0_2
 import F.b0_2
-import F.r0_2
+import androidx.compose.foundation.layout.PaddingValues as r0_2
 import O0.l0_2
 import W.W0_2
 import actions.ActionButtonContent

@@ -1,6 +1,6 @@
 package app.checkout2
 
-import G.g_2
+import androidx.compose.foundation.lazy.LazyListScope as g_2
 import Ta.b_2
 import app.cache.async.s
 import android.content.Context

@@ -1,6 +1,6 @@
 package app.city
 
-import F.D0_2
+import androidx.compose.foundation.layout.RowScope as D0_2
 import app.util4.AppUtils
 import c0.q_2
 import androidx.compose.material3.Text

@@ -1,9 +1,9 @@
 package app.city
 
 import F.A0_2
-import F.D0_2
+import androidx.compose.foundation.layout.RowScope as D0_2
 import F.E0_2
-import F.r0_2
+import androidx.compose.foundation.layout.PaddingValues as r0_2
 import androidx.compose.material3.SnackbarHostState as X4_2
 import app.compose.ComposeOutlines
 import app.coroutines3.ItineraryItemScope

@@ -1,6 +1,6 @@
 package app.compose5
 
-import J.g_2
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridItemScope as g_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import app.ui.common.AppHelpers

@@ -1,7 +1,7 @@
 package app.compose5
 
-import J.A_2
-import J.z_2
+import androidx.compose.foundation.lazy.staggeredgrid.StaggeredGridCells
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState as z_2
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
@@ -11,7 +11,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
-import app.grid.LazyGridContent
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridScope
+import androidx.compose.foundation.lazy.staggeredgrid.LazyVerticalStaggeredGrid as LazyGridContent
 import app.model.NamedId
 import app.model.Reservation
 import app.util5.AppHelpers as Util5Helpers
@@ -59,22 +60,18 @@ internal class ExploreGridContent(
         // The content padding adds 24dp below the Scaffold's inner padding, so the last row can
         // scroll clear of the bottom edge.
         LazyGridContent(
-            spec = A_2(400),
+            columns = StaggeredGridCells.Adaptive(400.dp),
             modifier = Modifier.testTag("explore_grid").background(
                 MaterialTheme.colorScheme.surface,
                 RectangleShape,
             ).fillMaxSize(),
-            listState = listState,
+            state = listState,
             contentPadding = Util5Helpers.addPaddingValues(
                 innerPadding,
                 PaddingValues(bottom = 24.dp),
             ),
             reverseLayout = false,
-            0.0f,
-            null,
-            null,
-            false,
-            screenState = remember(
+            content = remember(
                 query,
                 onRetry,
                 showHeader,
@@ -105,7 +102,7 @@ internal class ExploreGridContent(
                 onCloseMenu,
                 recentQueries,
                 isLoading,
-            ) { PassStatusChecker(sections, query, onRetry, showHeader, onItemClick, items, onSelectionChange, onSectionClick, scrollBehavior, colors, emptyMessage, onEmptyAction, showSearchBar, onSearchClose, onSearchOpen, filters, isFiltered, isLoading, screenState, onGridClick, onPageChange, pages, onTabSelected, onRefresh, isRefreshing, isOffline, onLoadMore, onOpenMenu, onCloseMenu, recentQueries) },
+            ) { PassStatusChecker(sections, query, onRetry, showHeader, onItemClick, items, onSelectionChange, onSectionClick, scrollBehavior, colors, emptyMessage, onEmptyAction, showSearchBar, onSearchClose, onSearchOpen, filters, isFiltered, isLoading, screenState, onGridClick, onPageChange, pages, onTabSelected, onRefresh, isRefreshing, isOffline, onLoadMore, onOpenMenu, onCloseMenu, recentQueries) } as LazyStaggeredGridScope.() -> Unit,
         )
     }
 }

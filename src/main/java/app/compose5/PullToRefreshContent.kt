@@ -1,6 +1,6 @@
 package app.compose5
 
-import J.z_2
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState as z_2
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable

@@ -3,7 +3,7 @@ package app.compose6
 import c0.e_2
 import c0.q_2
 import com.bumptech.glide.c_2
-import o0.r_2
+import androidx.compose.ui.Modifier as r_2
 
 class ContentLambda(
     val onClick: () -> Unit,

@@ -1,6 +1,6 @@
 package app.email
 
-import B0.f_2
+import androidx.compose.ui.graphics.vector.ImageVector as f_2
 import android.content.Context
 import android.content.Intent
 import android.net.Uri

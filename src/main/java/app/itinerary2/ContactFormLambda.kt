@@ -1,6 +1,6 @@
 package app.itinerary2
 
-import F.r0_2
+import androidx.compose.foundation.layout.PaddingValues as r0_2
 import app.model.PositionLatLng
 import app.model.SelectedPlace
 import app.util.PaddingUtils

@@ -2,7 +2,7 @@ package app.itinerary2
 
 import F.A0_2
 import F.E0_2
-import F.r0_2
+import androidx.compose.foundation.layout.PaddingValues as r0_2
 import androidx.compose.material3.SnackbarHostState as X4_2
 import app.attraction.detail.AttractionDetailKt
 import app.attraction.detail.ContactLambda

@@ -1,7 +1,7 @@
 package app.solviren
 
 import kotlinx.coroutines.android.awaitFrame
-import t0.o_2
+import androidx.compose.ui.focus.FocusRequester as o_2
 
 /**
  * Waits for the next frame before calling [o_2.b] on [sheetState].
@@ -9,5 +9,5 @@ import t0.o_2
 internal suspend fun hideSheet(sheetState: o_2) {
     // Resumes on the next frame callback. Cancellation while waiting skips the call.
     awaitFrame()
-    sheetState.b()
+    sheetState.requestFocus()
 }

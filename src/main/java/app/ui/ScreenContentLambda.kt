@@ -1,6 +1,6 @@
 package app.ui
 
-import F.r0_2
+import androidx.compose.foundation.layout.PaddingValues as r0_2
 import app.coroutines3.SwitchAction
 import android.content.Context
 import androidx.compose.ui.platform.LocalConfiguration

@@ -2,7 +2,7 @@ package app.ui4
 
 import A.T0_2
 import Bc.Y_2
-import F.r0_2
+import androidx.compose.foundation.layout.PaddingValues as r0_2
 import O0.l0_2
 import O0.x0_2
 import R6.Attraction

@@ -37,7 +37,7 @@ import c0.q_2
 import c1.z_2
 import kotlin.reflect.KFunction
 import o0.o_2
-import o0.r_2
+import androidx.compose.ui.Modifier as r_2
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme

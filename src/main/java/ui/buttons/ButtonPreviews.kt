@@ -1,6 +1,6 @@
 package ui.buttons
 
-import F.D0_2
+import androidx.compose.foundation.layout.RowScope as D0_2
 import androidx.compose.foundation.layout.c_2
 import c0.q_2
 import o0.o_2

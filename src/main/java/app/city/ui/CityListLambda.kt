@@ -2,7 +2,7 @@ package app.city.ui
 
 import F.M0_2
 import F.n_2
-import F.r0_2
+import androidx.compose.foundation.layout.PaddingValues as r0_2
 import F.y_2
 
 

@@ -1,8 +1,7 @@
 package app.city.ui
 
 import F.M0_2
-import F.r0_2
-
+import androidx.compose.foundation.layout.PaddingValues as r0_2
 import c0.c0_2
 import c0.q_2
 

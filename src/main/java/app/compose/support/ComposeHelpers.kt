@@ -2,7 +2,7 @@ package app.compose.support
 
 import F.A0_2
 import F.E0_2
-import F.r0_2
+import androidx.compose.foundation.layout.PaddingValues as r0_2
 import O.t0_2
 import O0.x0_2
 import android.content.Context
@@ -36,7 +36,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import java.util.Locale
 import kotlin.coroutines.coroutineContext
-import v0.T
+import androidx.compose.ui.graphics.Shape as T
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Button

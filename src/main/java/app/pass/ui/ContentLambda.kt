@@ -1,7 +1,7 @@
 package app.pass.ui
 
 import F.A_2
-import F.D0_2
+import androidx.compose.foundation.layout.RowScope as D0_2
 import F.y_2
 import F.z_2
 

@@ -2,7 +2,7 @@ package app.pass.ui
 
 import F.A0_2
 import F.A_2
-import F.r0_2
+import androidx.compose.foundation.layout.PaddingValues as r0_2
 import F.y_2
 import O0.l0_2
 import R6.S_2
