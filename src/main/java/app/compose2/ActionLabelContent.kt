@@ -9,6 +9,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.R
@@ -57,7 +58,7 @@ class ActionLabelContent private constructor(
                             .fillMaxWidth()
                             .padding(16.dp),
                     horizontalArrangement = Arrangement.Start,
-                    verticalAlignment = o0.b_2.j,
+                    verticalAlignment = Alignment.Top,
                 ) {
                     // Weight 1 fills the leftover width, which pushes the optional icon to the
                     // end.

@@ -4,6 +4,8 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.ui.unit.dp
 import app.pass.ui.ContentLambda
 import app.model.NamedId
 import app.ui.buttons.SubmitButton
@@ -20,7 +22,7 @@ class AttractionListItem(private val items: List<NamedId>, private val enabled: 
         val namedId = items[index]
         SubmitButton(
             onClick = { onClick(namedId) },
-            modifier = androidx.compose.foundation.layout.c_2.b(AppHelpers.withVisibility(Modifier, enabled), 40, 0.0f, 2),
+            modifier = AppHelpers.withVisibility(Modifier, enabled).defaultMinSize(minWidth = 40.dp),
             enabled = !enabled,
             content = ContentLambda(namedId, 12)
         )
