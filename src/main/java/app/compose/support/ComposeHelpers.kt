@@ -1,10 +1,10 @@
 package app.compose.support
 
-import F.A0_2
-import F.E0_2
 import androidx.compose.foundation.layout.PaddingValues as r0_2
 import O.t0_2
-import O0.x0_2
+import androidx.compose.ui.platform.LocalInspectionMode
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.geometry.Rect
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
@@ -50,6 +50,18 @@ import app.compose.composeValue
 import app.compose.runComposable
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.input.nestedscroll.nestedScroll
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.selection.toggleable
 
 /**
  * Shared helpers. The composable functions here drive the composer explicitly: group keys,
@@ -66,7 +78,7 @@ public abstract class ComposeHelpers {
         public var strings: Array<String>? = null
 
         @JvmField
-        public var sharedInstance: B0.f_2? = null
+        public var sharedInstance: ImageVector? = null
 
         @JvmStatic
         public fun yc.l.getByIdentifier(identifier: String): Ec.n_2? {
@@ -244,7 +256,7 @@ public abstract class ComposeHelpers {
         @JvmStatic
         public fun ActionButton(
             onClick: Function0<*>,
-            modifier: o0.r_2?,
+            modifier: Modifier?,
             enabled: Boolean,
             content: Function3<*, *, *, *>,
             composer: c0.q_2,
@@ -283,7 +295,7 @@ public abstract class ComposeHelpers {
                 composer.L()
             } else {
                 if (modifierDefault != 0) {
-                    resolvedModifier = o0.o_2.s
+                    resolvedModifier = Modifier
                 }
                 if (enabledDefault != 0) {
                     isEnabled = true
@@ -293,7 +305,7 @@ public abstract class ComposeHelpers {
                 // 28-30) via shl 18. modifier's slot is dropped because the callee receives a
                 // wrapped modifier, not the caller's.
                 composer.runComposable { Button(
-                    (onClick as () -> Unit), modifier = androidx.compose.foundation.layout.c_2.b(resolvedModifier, 0f, 48f, 1), enabled = isEnabled,
+                    (onClick as () -> Unit), modifier = resolvedModifier!!.defaultMinSize(minHeight = 48.dp), enabled = isEnabled,
                     shape = MaterialTheme.shapes.small, elevation = null, content = content as @Composable RowScope.() -> Unit
                 ) }
             }
@@ -312,7 +324,7 @@ public abstract class ComposeHelpers {
         @JvmStatic
         public fun OutlinedActionButton(
             onClick: Function0<*>,
-            modifier: o0.r_2?,
+            modifier: Modifier?,
             enabled: Boolean,
             shape: T?,
             content: k0.a_2?,
@@ -360,7 +372,7 @@ public abstract class ComposeHelpers {
                     flags = dirty and 0x1c00.inv()
                     resolvedShape = shape
                 } else {
-                    resolvedModifier = if (modifierDefault != 0) o0.o_2.s else resolvedModifier
+                    resolvedModifier = if (modifierDefault != 0) Modifier else resolvedModifier
                     if (enabledDefault != 0) {
                         isEnabled = true
                     }
@@ -368,11 +380,11 @@ public abstract class ComposeHelpers {
                     flags = dirty and 0x1c00.inv()
                 }
                 composer.r()
-                val sizedModifier = androidx.compose.foundation.layout.c_2.b(resolvedModifier, 0f, 48f, 1)
+                val sizedModifier = resolvedModifier!!.defaultMinSize(minHeight = 48.dp)
                 val border = Cf.a_2.g(1f, composer.composeValue { MaterialTheme.colorScheme.onSurface })
                 val containerColor = composer.composeValue { MaterialTheme.colorScheme.surface }
                 val contentColor = composer.composeValue { MaterialTheme.colorScheme.onSurface }
-                val transparent = v0.w_2.g
+                val transparent = Color.Unspecified
                 // 0x1f8e keeps slots 0, 2 and 3 (onClick, enabled, shape) and drops modifier's
                 // slot, since the callee gets a sized wrapper. content moves from slot 4 to slot 9
                 // via shl 15.
@@ -395,7 +407,7 @@ public abstract class ComposeHelpers {
         @JvmStatic
         public fun IconActionButton(
             onClick: Function0<*>,
-            modifier: o0.r_2?,
+            modifier: Modifier?,
             enabled: Boolean,
             content: k0.a_2?,
             composer: c0.q_2,
@@ -421,12 +433,12 @@ public abstract class ComposeHelpers {
                 composer.L()
             } else {
                 if (modifierDefault != 0) {
-                    resolvedModifier = o0.o_2.s
+                    resolvedModifier = Modifier
                 }
                 val shape = composer.composeValue { MaterialTheme.shapes.small }
                 val horizontalPadding = 16f
                 val verticalPadding = 8f
-                val padding = F.t0_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
+                val padding = PaddingValues(horizontalPadding.dp, verticalPadding.dp, horizontalPadding.dp, verticalPadding.dp)
                 // modifier is passed through unwrapped here, so its slot (0x70) is forwarded too.
                 // 0xc00000 marks slot 7, the fixed padding, as static.
                 composer.runComposable { OutlinedButton(
@@ -447,7 +459,7 @@ public abstract class ComposeHelpers {
         @JvmStatic
         public fun NeutralTextButton(
             onClick: Function0<*>,
-            modifier: o0.r_2?,
+            modifier: Modifier?,
             contentPadding: r0_2?,
             enabled: Boolean,
             content: k0.a_2?,
@@ -485,7 +497,7 @@ public abstract class ComposeHelpers {
                         flags = flags and 0x380.inv()
                     }
                 } else {
-                    resolvedModifier = if (modifierDefault != 0) o0.o_2.s else resolvedModifier
+                    resolvedModifier = if (modifierDefault != 0) Modifier else resolvedModifier
                     if ((defaults and 4) != 0) {
                         resolvedPadding = ButtonDefaults.TextButtonContentPadding
                         // Once padding resolves from the default, its slot is cleared so the
@@ -518,7 +530,7 @@ public abstract class ComposeHelpers {
         @JvmStatic
         public fun PrimaryTextButton(
             onClick: Function0<*>,
-            modifier: o0.r_2?,
+            modifier: Modifier?,
             contentPadding: r0_2?,
             enabled: Boolean,
             content: k0.a_2?,
@@ -560,7 +572,7 @@ public abstract class ComposeHelpers {
                     }
                 } else {
                     if (modifierDefault != 0) {
-                        resolvedModifier = o0.o_2.s
+                        resolvedModifier = Modifier
                     }
                     if ((defaults and 4) != 0) {
                         resolvedPadding = ButtonDefaults.TextButtonContentPadding
@@ -601,7 +613,7 @@ public abstract class ComposeHelpers {
         @JvmStatic
         public fun ToggleableActionRow(
             onClick: Function0<*>,
-            modifier: o0.r_2?,
+            modifier: Modifier?,
             enabled: Boolean,
             loading: Boolean,
             content: k0.a_2?,
@@ -635,7 +647,7 @@ public abstract class ComposeHelpers {
                 composer.L()
             } else {
                 if (modifierDefault != 0) {
-                    resolvedModifier = o0.o_2.s
+                    resolvedModifier = Modifier
                 }
                 if (enabledDefault != 0) {
                     isEnabled = true
@@ -646,7 +658,7 @@ public abstract class ComposeHelpers {
                     composer.R(263685881)
                     val shape = composer.composeValue { MaterialTheme.shapes.small }
                     composer.runComposable { Button(
-                        (onClick as () -> Unit), modifier = androidx.compose.foundation.layout.c_2.b(resolvedModifier, 0f, 48f, 1), enabled = false, shape = shape, content = i5.e_2.a as @Composable RowScope.() -> Unit
+                        (onClick as () -> Unit), modifier = resolvedModifier!!.defaultMinSize(minHeight = 48.dp), enabled = false, shape = shape, content = i5.e_2.a as @Composable RowScope.() -> Unit
                     ) }
                     composer.q(false)
                 } else {
@@ -696,7 +708,7 @@ public abstract class ComposeHelpers {
             if ((dirty and 0x493) == 1170 && composer.y()) {
                 composer.L()
             } else {
-                val modifier = o0.o_2.s
+                val modifier = Modifier
                 composer.R(65262469)
                 // 2048 is the "changed" value in onClick's slot (4 shl 9). Only then, or on first
                 // composition, is the select callback rebuilt.
@@ -709,61 +721,21 @@ public abstract class ComposeHelpers {
                 val onSelect = onValueChange as Function1<*, *>
                 composer.q(false)
                 val selectableModifier =
-                    androidx.compose.foundation.selection.b_2.c(modifier, selected, false, null, onSelect, 6)
+                    modifier.toggleable(selected, onValueChange = onSelect as (Boolean) -> Unit)
                 // Padding is 24 horizontally, 8 on top and 16 at the bottom. The 8 is also used
                 // for the column's spacing.
                 val horizontalPadding = 24f
                 val verticalPadding = 8f
-                val paddedModifier = androidx.compose.foundation.layout.a_2.p(
-                    selectableModifier, horizontalPadding, verticalPadding, horizontalPadding, 16f
+                val paddedModifier = selectableModifier.padding(
+                    horizontalPadding.dp, verticalPadding.dp, horizontalPadding.dp, 16f.dp
                 )
-                val columnPolicy = F.y_2.a(F.n_2.g(verticalPadding), o0.b_2.m, composer, 6)
-                val columnHash = composer.P
-                val columnLocals = composer.n()
-                val columnModifier = o0.a_2.d(composer, paddedModifier)
-                val constructor = N0.k.b
-                composer.V()
-                // While inserting, a new node is created from the constructor. Otherwise the
-                // existing node is reused and only the properties that differ are updated below.
-                if (composer.O) {
-                    composer.m(constructor)
-                } else {
-                    composer.e0()
-                }
-                val setMeasurePolicy = N0.k.g
-                c0.e_2.E(composer, columnPolicy, setMeasurePolicy)
-                val setLocals = N0.k.f
-                c0.e_2.E(composer, columnLocals, setLocals)
-                val setCompositeKeyHash = N0.k.j
-                // The composite key hash is written on insertion, or when the stored value differs
-                // from the current one.
-                if (composer.O || composer.H() != columnHash) {
-                    lc.b_2.q(columnHash, composer, columnHash, setCompositeKeyHash)
-                }
-                val setModifier = N0.k.d
-                c0.e_2.E(composer, columnModifier, setModifier)
-                val centerVertically = o0.b_2.k
-                val rowPolicy = A0_2.b(F.n_2.a, centerVertically, composer, 48)
-                val rowHash = composer.P
-                val rowLocals = composer.n()
-                val rowModifier = o0.a_2.d(composer, modifier)
-                composer.V()
-                if (composer.O) {
-                    composer.m(constructor)
-                } else {
-                    composer.e0()
-                }
-                c0.e_2.E(composer, rowPolicy, setMeasurePolicy)
-                c0.e_2.E(composer, rowLocals, setLocals)
-                if (composer.O || composer.H() != rowHash) {
-                    lc.b_2.q(rowHash, composer, rowHash, setCompositeKeyHash)
-                }
-                c0.e_2.E(composer, rowModifier, setModifier)
-                val rowScope = E0_2.a
+                composer.runComposable { Column(paddedModifier, Arrangement.spacedBy(verticalPadding.dp)) {
+                val centerVertically = Alignment.CenterVertically
+                Row(modifier, verticalAlignment = centerVertically) {
                 val title = Vf.a_2.P(titleRes, composer)
                 // The title takes the remaining row width (weight 1, fill), which keeps the
                 // control after it at the row's end.
-                val titleModifier = rowScope.a(modifier, 1f, true)
+                val titleModifier = modifier.weight(1f, true)
                 composer.runComposable { Text(
                     title, modifier = titleModifier,
                     style = MaterialTheme.typography.titleMedium
@@ -773,15 +745,15 @@ public abstract class ComposeHelpers {
                 androidx.compose.material3.a_2.a(
                     selected, null, null, null, false, null, null, composer, ((dirty shr 6) and 0xe) or 0x30
                 )
-                // Closes the row node; the description below goes into the column.
-                composer.q(true)
+                // Closes the row; the description below goes into the column.
+                }
                 val description = Vf.a_2.P(descriptionRes, composer)
                 val descriptionStyle = composer.composeValue { MaterialTheme.typography.bodyMedium }
                 composer.runComposable { Text(
                     description, color = MaterialTheme.colorScheme.onSurfaceVariant, style = descriptionStyle
                 ) }
-                // Closes the column node.
-                composer.q(true)
+                // Closes the column.
+                } }
             }
             val scope = composer.s()
             if (scope != null) {
@@ -828,7 +800,7 @@ public abstract class ComposeHelpers {
                     io.sentry.config.a_2.H(notificationPermissionState.b())
                 val scrollBehavior = composer.composeValue { TopAppBarDefaults.exitUntilCollapsedScrollBehavior() }
                 val context = composer.l(LocalContext) as Context
-                val inspectionMode = composer.l(x0_2.a) as Boolean
+                val inspectionMode = composer.l(LocalInspectionMode) as Boolean
                 composer.R(989132935)
                 var notificationsState = composer.H()
                 val empty = c0.m_2.a
@@ -855,10 +827,7 @@ public abstract class ComposeHelpers {
                 composer.q(false)
                 Ca.b_2.m(Unit, null, onResumeEffect, composer, 6)
                 composer.runComposable { Scaffold(
-                    modifier = androidx.compose.ui.input.nestedscroll.a_2.a(
-                        androidx.compose.ui.platform.a_2.a(o0.o_2.s, "permissions_screen"),
-                        scrollBehavior.nestedScrollConnection, null
-                    ),
+                    modifier = Modifier.testTag("permissions_screen").nestedScroll(scrollBehavior.nestedScrollConnection, null),
                     topBar = (k0.f_2.b(-1070594167, C7.j_2(goBack, scrollBehavior, 9), composer) as @Composable () -> Unit),
                     content = k0.f_2.b(
                         -2001957922,
@@ -1071,8 +1040,8 @@ public abstract class ComposeHelpers {
          * false.
          */
         @JvmStatic
-        public fun isPointInBounds(rect: u0.d_2, x: Float, y: Float): Boolean =
-            x in rect.a..rect.c && y in rect.b..rect.d
+        public fun isPointInBounds(rect: Rect, x: Float, y: Float): Boolean =
+            x in rect.left..rect.right && y in rect.top..rect.bottom
 
         /**
          * The class needs a no-argument constructor that is accessible here. The three reflective
