@@ -27,14 +27,10 @@ import input.InputFields
 
 import app.util4.AppUtils
 
-<<<<<<< HEAD
-=======
-import v0.N_2
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import app.compose.composeValue
 import app.compose.runComposable
->>>>>>> main
 
 /**
  * Three composable lambdas of the itinerary screens share this class; [kind] selects which one runs.
@@ -127,16 +123,9 @@ class ItineraryContentLambda : (Any?, Any?, Any?) -> Any? {
                 if ((changed and 0x13) == 18 && composer.y()) {
                     composer.L()
                 } else {
-<<<<<<< HEAD
                     val modifier = Modifier.fillMaxSize().background(
-                        (composer.l(Q0_2.a) as O0_2).p,
-                        RectangleShape
-=======
-                    val modifier = androidx.compose.foundation.a_2.a(
-                        androidx.compose.foundation.layout.c_2.c,
                         composer.composeValue { MaterialTheme.colorScheme.surface },
-                        N_2.a
->>>>>>> main
+                        RectangleShape
                     )
                     composer.R(-1027273855)
                     val invalid = composer.i(content) or composer.g(onSelect) or composer.g(subtitle) or
@@ -172,48 +161,10 @@ class ItineraryContentLambda : (Any?, Any?, Any?) -> Any? {
                 ) {
                     composer.L()
                 } else {
-<<<<<<< HEAD
-                    val modifier = Modifier.background((composer.l(Q0_2.a) as O0_2).p, RectangleShape)
+                    val modifier = Modifier.background(composer.composeValue { MaterialTheme.colorScheme.surface }, RectangleShape)
                         .padding(innerPadding).padding(24.dp, 16.dp).fillMaxSize(1.0f)
                         .focusRequester(content as FocusRequester)
                     composer.runComposable { Column(modifier) {
-=======
-                    val modifier = androidx.compose.ui.focus.a_2.a(
-                        androidx.compose.foundation.layout.c_2.c(
-                            androidx.compose.foundation.layout.a_2.n(
-                                androidx.compose.foundation.layout.a_2.l(
-                                    androidx.compose.foundation.a_2.a(o0.o_2.s, composer.composeValue { MaterialTheme.colorScheme.surface }, N_2.a),
-                                    innerPadding
-                                ),
-                                24f,
-                                16f
-                            ),
-                            1.0f
-                        ),
-                        content as t0.o_2
-                    )
-                    // Column node: measure policy, locals, key hash and modifier are written into the new node.
-                    val measurePolicy = y_2.a(F.n_2.c, o0.b_2.m, composer, 0)
-                    val keyHash = composer.P
-                    val localMap = composer.n()
-                    val materialized = o0.a_2.d(composer, modifier)
-                    val factory = N0.k.b
-                    composer.V()
-                    if (composer.O) {
-                        composer.m(factory)
-                    } else {
-                        composer.e0()
-                    }
-                    // The measure policy and locals are written on every pass. The key hash is
-                    // written only for a new node or when the stored value differs.
-                    c0.e_2.E(composer, measurePolicy, N0.k.g)
-                    c0.e_2.E(composer, localMap, N0.k.f)
-                    val setKeyHash = N0.k.j
-                    if (composer.O || composer.H() != keyHash) {
-                        ComposeOutlines.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
-                    }
-                    c0.e_2.E(composer, materialized, N0.k.d)
->>>>>>> main
                     // subtitle must be a String here. It is the only format argument of resource
                     // 2131821215.
                     val label = AppUtils.formattedStringResource(2131821215, arrayOf<Any?>(subtitle as String), composer)
@@ -253,27 +204,12 @@ class ItineraryContentLambda : (Any?, Any?, Any?) -> Any? {
                     val mediumSpacing = 16f
                     composer.runComposable { Text(
                         heading,
-<<<<<<< HEAD
-                        modifierCompanion.padding(start = largeSpacing.dp, top = mediumSpacing.dp, end = largeSpacing.dp),
-                        0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        (composer.l(h6.a) as g6_2).j, composer, 0, 0, 65532
-                    )
+                        modifier = modifierCompanion.padding(start = largeSpacing.dp, top = mediumSpacing.dp, end = largeSpacing.dp),
+                        style = MaterialTheme.typography.bodyLarge
+                    ) }
                     Spacer(modifierCompanion.height(largeSpacing.dp))
                     val limitedWidth = modifierCompanion.padding(horizontal = largeSpacing.dp).widthIn(max = 400f.dp)
                     val centerAlignment = Alignment.CenterHorizontally
-=======
-                        modifier = androidx.compose.foundation.layout.a_2.q(modifierCompanion, largeSpacing, mediumSpacing, largeSpacing, 0.0f, 8),
-                        style = MaterialTheme.typography.bodyLarge
-                    ) }
-                    F.g_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, largeSpacing))
-                    val limitedWidth = androidx.compose.foundation.layout.c_2.s(
-                        androidx.compose.foundation.layout.a_2.o(modifierCompanion, largeSpacing, 0.0f, 2),
-                        0.0f,
-                        400f,
-                        1
-                    )
-                    val centerAlignment = o0.b_2.n
->>>>>>> main
                     // The form column has a 24 side padding and a 400 upper bound, and is aligned
                     // inside the outer column.
                     val formModifier = limitedWidth.align(centerAlignment)
