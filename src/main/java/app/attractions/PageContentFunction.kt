@@ -44,6 +44,8 @@ import textalign.TextAlignment
 import ui.Alignments
 import ui.EmptyModifier
 import ui.ModifierMaterializer
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.padding
 
 /**
  * One function object whose kind picks the content it emits. Every branch reads or writes the
@@ -75,7 +77,7 @@ class PageContentFunction(
                     val details = StringResources.stringResource(2131821321, composer)
                     val base = EmptyModifier.instance
                     val padding = 24f
-                    val modifier = androidx.compose.foundation.layout.a_2.q(base, padding, 0.0f, padding, 16f, 2)
+                    val modifier = base.padding(start = padding.dp, end = padding.dp, bottom = 16.dp)
                     // This replace group must be closed by end(false) before the banner is
                     // emitted. Otherwise the remembered action would be scoped wrongly.
                     composer.startReplaceGroup(879629033)
@@ -172,7 +174,7 @@ class PageContentFunction(
                     composer.skipToGroupEnd()
                 } else {
                     val base = EmptyModifier.instance
-                    val modifier = androidx.compose.foundation.layout.a_2.q(base, 0.0f, 0.0f, 0.0f, 16f, 7)
+                    val modifier = base.padding(bottom = 16.dp)
                     val measurePolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48)
                     val keyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap()
@@ -201,7 +203,7 @@ class PageContentFunction(
                         (composer.consume(typography) as TypeScale).headingStyle, composer, 6, 0, 65534)
                     val bodyStyle = (composer.consume(typography) as TypeScale).bodyStyle
                     Texts.text("Show error",
-                        androidx.compose.foundation.layout.a_2.q(rowScopeImpl.weight(base, 1.0f, true), 0.0f, 0.0f, 8f, 0.0f, 11),
+                        rowScopeImpl.weight(base, 1.0f, true).padding(end = 8.dp),
                         0L, 0L, null, null, null, 0L, null, TextAlignment(6), 0L, 0, false, 0, 0, null, bodyStyle, composer, 6,
                         0, 65020)
                     val checked = state.value as Boolean
@@ -268,7 +270,7 @@ class PageContentFunction(
                     val base = EmptyModifier.instance
                     // Same row layout as the text-field row: a heading, a weighted label, then a
                     // switch. The node is closed by end(true).
-                    val modifier = androidx.compose.foundation.layout.a_2.q(base, 0.0f, 0.0f, 0.0f, 16f, 7)
+                    val modifier = base.padding(bottom = 16.dp)
                     val measurePolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48)
                     val keyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap()
@@ -292,7 +294,7 @@ class PageContentFunction(
                         (composer.consume(typography) as TypeScale).headingStyle, composer, 6, 0, 65534)
                     val bodyStyle = (composer.consume(typography) as TypeScale).bodyStyle
                     Texts.text("Disable",
-                        androidx.compose.foundation.layout.a_2.q(rowScopeImpl.weight(base, 1.0f, true), 0.0f, 0.0f, 8f, 0.0f, 11),
+                        rowScopeImpl.weight(base, 1.0f, true).padding(end = 8.dp),
                         0L, 0L, null, null, null, 0L, null, TextAlignment(6), 0L, 0, false, 0, 0, null, bodyStyle, composer, 6,
                         0, 65020)
                     val checked = state.value as Boolean
@@ -330,7 +332,7 @@ class PageContentFunction(
                     composer.end(false)
                     // The button is enabled only while state is false. Setting the flag to true
                     // disables it.
-                    Buttons.primaryButton(onClick, androidx.compose.foundation.layout.a_2.o(emptyModifier, 0.0f, 8f, 1),
+                    Buttons.primaryButton(onClick, emptyModifier.padding(vertical = 8.dp),
                         !(state.value as Boolean), null, null, null, null, null, null, ButtonLabels.primaryLabel, composer, 805306422,
                         504)
                 }
@@ -351,7 +353,7 @@ class PageContentFunction(
                     }
                     val onClick = action as () -> Unit
                     composer.end(false)
-                    Buttons.secondaryButton(onClick, androidx.compose.foundation.layout.a_2.o(emptyModifier, 0.0f, 8f, 1),
+                    Buttons.secondaryButton(onClick, emptyModifier.padding(vertical = 8.dp),
                         !(state.value as Boolean), null, null, null, null, null, null, ButtonLabels.secondaryLabel, composer, 805306422,
                         504)
                 }
@@ -372,7 +374,7 @@ class PageContentFunction(
                     }
                     val onClick = action as () -> Unit
                     composer.end(false)
-                    Buttons.tertiaryButton(onClick, androidx.compose.foundation.layout.a_2.o(emptyModifier, 0.0f, 8f, 1),
+                    Buttons.tertiaryButton(onClick, emptyModifier.padding(vertical = 8.dp),
                         !(state.value as Boolean), null, null, null, null, null, null, ButtonLabels.tertiaryLabel, composer, 805306422,
                         504)
                 }

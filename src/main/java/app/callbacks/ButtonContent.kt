@@ -17,6 +17,8 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.ui.text.style.TextOverflow
 import app.compose.runComposable
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.padding
 
 /**
  * Content lambdas that render a single [text]; [kind] selects the variant.
@@ -59,7 +61,7 @@ class ButtonContent(
                 // Kinds 2 and 3 share this body and never check whether they can skip.
                 ContentHelper.ExpandableText(
                     text,
-                    androidx.compose.foundation.layout.a_2.q(Modifier, 0f, 16f, 0f, 0f, 13),
+                    Modifier.padding(top = 16.dp),
                     null,
                     null,
                     null,
@@ -138,7 +140,7 @@ class ButtonContent(
                     // Unlike kind 7, this passes a modifier and the typography's o style, so its
                     // flags differ.
                     composer.runComposable { Text(
-                        text, modifier = androidx.compose.foundation.layout.a_2.o(Modifier, 8f, 0f, 2), style = MaterialTheme.typography.labelSmall
+                        text, modifier = Modifier.padding(horizontal = 8.dp), style = MaterialTheme.typography.labelSmall
                     ) }
                 }
             }

@@ -10,6 +10,8 @@ import F.SpacerBox
 import gb.ContentHelper
 import o0.Modifier
 import java.util.Locale
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.height
 
 /**
  * Kinds 0 to 3 draw content and return Unit, while kinds 4 to 7 return a String. Callers must cast
@@ -38,7 +40,7 @@ class LabelResolver(private val kind: Int) : Function3<Any?, Composer, Int, Any>
     override fun invoke(p1: Any?, p2: Composer, changedBits: Int): Any = when (kind) {
         0 -> {
             if ((changedBits and 0x11) != 16 || !p2.skipping()) {
-                SpacerBox.Spacer(p2, androidx.compose.foundation.layout.c_2.e(Modifier, 32f))
+                SpacerBox.Spacer(p2, Modifier.height(32.dp))
                 ContentHelper.Divider(null, null, p2, 0)
             } else {
                 p2.skipToGroupEnd()

@@ -30,7 +30,6 @@ import java.time.LocalDateTime
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 import p2.P_2
-import v0.N_2
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -39,6 +38,14 @@ import androidx.compose.runtime.Composable
 import app.compose.composeValue
 import app.compose.runComposable
 import androidx.compose.material3.Tab
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.foundation.background
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
 
 /**
  * The four slots are untyped and their meaning depends on kind. The secondary constructors reorder
@@ -200,7 +207,7 @@ class PaymentScreenContent(
                         }
                         composer.q(false)
                         val label = k0.f_2.b(-847123121, ScreenSectionRenderer(tabName, 7), composer)
-                        composer.runComposable { Tab(selected, onClick as () -> Unit, text = label as @Composable () -> Unit, selectedContentColor = MaterialTheme.colorScheme.onSurface, unselectedContentColor = v0.w_2.b(0.66f, MaterialTheme.colorScheme.onSurface)) }
+                        composer.runComposable { Tab(selected, onClick as () -> Unit, text = label as @Composable () -> Unit, selectedContentColor = MaterialTheme.colorScheme.onSurface, unselectedContentColor = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.66f)) }
                         index++
                     }
                 }
@@ -211,7 +218,7 @@ class PaymentScreenContent(
                 if (changedFlags && composer.y()) {
                     composer.L()
                 } else {
-                    val modifier = o0.o_2.s
+                    val modifier = Modifier
                     composer.R(-838217869)
                     val onClick = tertiary as Function0<*>
                     val changed = composer.g(onClick)
@@ -222,9 +229,9 @@ class PaymentScreenContent(
                     }
                     composer.q(false)
                     val columnModifier = androidx.compose.foundation.d_2.c(modifier, false, null, null, clickAction as Function0<*>, 7)
-                        .l(androidx.compose.foundation.layout.c_2.c)
-                    val start = o0.b_2.n
-                    val columnMeasurePolicy = y_2.a(F.n_2.e, start, composer, 54)
+                        .l(Modifier.fillMaxSize())
+                    val start = Alignment.CenterHorizontally
+                    val columnMeasurePolicy = y_2.a(Arrangement.Center, start, composer, 54)
                     val compositeKeyHash = composer.P
                     val localMap = composer.n()
                     val materialized = o0.a_2.d(composer, columnModifier)
@@ -247,8 +254,8 @@ class PaymentScreenContent(
                     }
                     val setModifier = N0.k.d
                     c0.e_2.E(composer, materialized, setModifier)
-                    val rowModifier = androidx.compose.foundation.a_2.a(modifier, composer.composeValue { MaterialTheme.colorScheme.surface }, N_2.a)
-                    val rowMeasurePolicy = A0_2.b(F.n_2.a, o0.b_2.j, composer, 0)
+                    val rowModifier = modifier.background(composer.composeValue { MaterialTheme.colorScheme.surface }, RectangleShape)
+                    val rowMeasurePolicy = A0_2.b(Arrangement.Start, Alignment.Top, composer, 0)
                     val rowKeyHash = composer.P
                     val rowLocalMap = composer.n()
                     val rowMaterialized = o0.a_2.d(composer, rowModifier)
@@ -282,7 +289,7 @@ class PaymentScreenContent(
                     composer.q(false)
                     // Ends the row opened above. The column stays open until the last q(true).
                     composer.q(true)
-                    F.g_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 16))
+                    F.g_2.a(composer, modifier.height(16.dp))
                     // The extra line needs count.e() above lines.size + 5. With 3 lines, that
                     // means a count of 9 or more. Otherwise an empty line is shown.
                     if (count.e() > lines.size + 5) {
@@ -340,9 +347,9 @@ class PaymentScreenContent(
                 if (changedFlags && composer.y()) {
                     composer.L()
                 } else {
-                    val arrangement = F.n_2.g(16)
-                    val outerModifier = o0.o_2.s
-                    val columnMeasurePolicy = y_2.a(arrangement, o0.b_2.m, composer, 6)
+                    val arrangement = Arrangement.spacedBy(16.dp)
+                    val outerModifier = Modifier
+                    val columnMeasurePolicy = y_2.a(arrangement, Alignment.Start, composer, 6)
                     val compositeKeyHash = composer.P
                     val localMap = composer.n()
                     val materialized = o0.a_2.d(composer, outerModifier)

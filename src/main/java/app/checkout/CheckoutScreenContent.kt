@@ -10,6 +10,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.foundation.layout.fillMaxSize
 
 class CheckoutScreenContent private constructor(
     val mode: Int,
@@ -77,7 +78,7 @@ class CheckoutScreenContent private constructor(
         // With a null basket nothing is drawn, including the idle-state call below.
         if (basket != null) {
             var modifier: Modifier = Modifier.background(MaterialTheme.colorScheme.surface, RectangleShape)
-            modifier = modifier.then(androidx.compose.foundation.layout.c_2.c)
+            modifier = modifier.then(Modifier.fillMaxSize())
             // Tag for finding this screen in UI tests.
             val modifier2: Modifier = modifier.testTag("checkout_screen")
 

@@ -75,6 +75,19 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import app.compose.composeValue
 import app.compose.runComposable
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.foundation.background
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.widthIn
 
 /**
  * One callable covers 28 content bodies, chosen by `kind`. firstArg and secondArg have a different
@@ -98,9 +111,9 @@ class ComposeContentLambda(
     override operator fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         // These four values are read on every invoke, whatever the kind, even by branches that
         // never use them.
-        val rectangleShape = v0.N_2.a
-        val start = o0.b_2.m
-        val modifier = o0.o_2.s
+        val rectangleShape = RectangleShape
+        val start = Alignment.Start
+        val modifier = Modifier
         val empty = c0.m_2.a
         return when (kind) {
             0 -> {
@@ -139,9 +152,9 @@ class ComposeContentLambda(
             }
             3 -> {
                 val composer = p2 as q_2
-                val base = o0.o_2.s
-                val fillWidth = androidx.compose.foundation.layout.c_2.d(base, 1.0f)
-                val columnPolicy = F.y_2.a(F.n_2.c, start, composer, 0)
+                val base = Modifier
+                val fillWidth = base.fillMaxWidth(1.0f)
+                val columnPolicy = F.y_2.a(Arrangement.Top, start, composer, 0)
                 val columnHash = composer.P
                 val columnLocals = composer.n()
                 val columnModifier = o0.a_2.d(composer, fillWidth)
@@ -161,12 +174,12 @@ class ComposeContentLambda(
                 c0.e_2.E(composer, columnModifier, N0.k.d)
                 composer.runComposable { Text(
                     Vf.a_2.P(2131820735, composer),
-                    modifier = androidx.compose.foundation.layout.a_2.q(base, 0.0f, 0.0f, 0.0f, 8.0f, 7), style = MaterialTheme.typography.titleSmall
+                    modifier = base.padding(bottom = 8.0f.dp), style = MaterialTheme.typography.titleSmall
                 ) }
                 // The title text above is emitted before OptionRow, so it always appears first in
                 // this column.
                 RowComposables.OptionRow(firstArg as OptionState, secondArg as (Any?) -> Unit, composer, 0)
-                F.g_2.a(composer, androidx.compose.foundation.layout.c_2.e(base, 16.0f))
+                F.g_2.a(composer, base.height(16.0f.dp))
                 composer.q(true)
                 Unit
             }
@@ -178,7 +191,7 @@ class ComposeContentLambda(
                 // changed = 17 it gives 17, so the body always runs and composer.L() is never
                 // reached.
                 if (changed and 17 != 16 || !composer.y()) {
-                    val boxPolicy = F.u_2.e(o0.b_2.a, false)
+                    val boxPolicy = F.u_2.e(Alignment.TopStart, false)
                     val boxHash = composer.P
                     val boxLocals = composer.n()
                     val boxModifier = o0.a_2.d(composer, modifier)
@@ -200,11 +213,8 @@ class ComposeContentLambda(
                     val setModifier = N0.k.d
                     c0.e_2.E(composer, boxModifier, setModifier)
                     val boxScope = androidx.compose.foundation.layout.b_2.a
-                    val rowModifier = androidx.compose.foundation.layout.c_2.d(
-                        androidx.compose.foundation.a_2.a(modifier, composer.composeValue { MaterialTheme.colorScheme.surface }, rectangleShape),
-                        1.0f
-                    )
-                    val rowPolicy = A0_2.b(F.n_2.a, o0.b_2.j, composer, 0)
+                    val rowModifier = modifier.background(composer.composeValue { MaterialTheme.colorScheme.surface }, rectangleShape).fillMaxWidth(1.0f)
+                    val rowPolicy = A0_2.b(Arrangement.Start, Alignment.Top, composer, 0)
                     val rowHash = composer.P
                     val rowLocals = composer.n()
                     val rowMaterialized = o0.a_2.d(composer, rowModifier)
@@ -227,8 +237,8 @@ class ComposeContentLambda(
                     val imageDescription = image?.description
                     val unavailable = summary.isUnavailable
                     AttractionComponents.AttractionImage(imageUrl, imageDescription, unavailable, composer, 0)
-                    val columnModifier = androidx.compose.foundation.layout.a_2.m(modifier, 16.0f)
-                    val columnPolicy = F.y_2.a(F.n_2.c, start, composer, 0)
+                    val columnModifier = modifier.padding(16.0f.dp)
+                    val columnPolicy = F.y_2.a(Arrangement.Top, start, composer, 0)
                     val columnHash = composer.P
                     val columnLocals = composer.n()
                     val columnMaterialized = o0.a_2.d(composer, columnModifier)
@@ -246,7 +256,7 @@ class ComposeContentLambda(
                     c0.e_2.E(composer, columnMaterialized, setModifier)
                     AttractionComponents.AttractionTitle(summary.name, unavailable, composer, 0)
                     val gap = 8.0f
-                    F.g_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, gap))
+                    F.g_2.a(composer, modifier.height(gap.dp))
                     composer.R(-1123663171)
                     val distance = summary.distance
                     // No label is emitted when distance is null, but both 8f spacers around it
@@ -256,13 +266,13 @@ class ComposeContentLambda(
                         CommonWidgets.DistanceLabel(distance, null, composer, 0, 2)
                     }
                     composer.q(false)
-                    F.g_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, gap))
+                    F.g_2.a(composer, modifier.height(gap.dp))
                     Chips.TagChips(summary.tags, ChipSize.MEDIUM, composer, 48)
                     composer.q(true)
                     composer.q(true)
                     // `== true` makes a null isFavourite render as not favourite.
                     val favourite = summary.isFavourite == true
-                    val buttonModifier = boxScope.a(modifier, o0.b_2.i)
+                    val buttonModifier = boxScope.a(modifier, Alignment.BottomEnd)
                     composer.R(-46590620)
                     val function = secondArg as (Any?) -> Unit
                     // The toggle callback is keyed on both the function and the summary. A new
@@ -292,8 +302,8 @@ class ComposeContentLambda(
                 val changed = if ((flags and 6) == 0) flags or (if (composer.g(flowScope)) 4 else 2) else flags
                 if (changed and 19 != 18 || !composer.y()) {
                     val label = (firstArg as uitext.UiText).asString(composer)
-                    val base = o0.o_2.s
-                    val labelPadding = androidx.compose.foundation.layout.a_2.q(base, 0.0f, 0.0f, 24.0f, 0.0f, 11)
+                    val base = Modifier
+                    val labelPadding = base.padding(end = 24.0f.dp)
                     val baseline = L0.c_2.b
                     // The label and the value both go through flowScope.b with the same `baseline`
                     // value, so they share one alignment line.
@@ -359,7 +369,7 @@ class ComposeContentLambda(
                 val composer = p2 as q_2
                 val changed = (p3 as Number).toInt()
                 if (changed and 17 != 16 || !composer.y()) {
-                    val vertical = F.n_2.c
+                    val vertical = Arrangement.Top
                     val outerPolicy = F.y_2.a(vertical, start, composer, 0)
                     val outerHash = composer.P
                     val outerLocals = composer.n()
@@ -381,11 +391,11 @@ class ComposeContentLambda(
                     }
                     val setModifier = N0.k.d
                     c0.e_2.E(composer, outerModifier, setModifier)
-                    val fillWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f)
+                    val fillWidth = modifier.fillMaxWidth(1.0f)
                     val padding = 16.0f
-                    val rowPadding = androidx.compose.foundation.layout.a_2.n(fillWidth, 24.0f, padding)
-                    val horizontal = F.n_2.a
-                    val centerVertically = o0.b_2.j
+                    val rowPadding = fillWidth.padding(24.0f.dp, padding.dp)
+                    val horizontal = Arrangement.Start
+                    val centerVertically = Alignment.Top
                     val rowPolicy = A0_2.b(horizontal, centerVertically, composer, 0)
                     val rowHash = composer.P
                     val rowLocals = composer.n()
@@ -421,34 +431,26 @@ class ComposeContentLambda(
                     c0.e_2.E(composer, innerModifier, setModifier)
                     // secondArg must be a Reservation. Only its date is read.
                     AppUtils2.ReservationDate((secondArg as Reservation).date, composer, 0)
-                    F.g_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 8.0f))
+                    F.g_2.a(composer, modifier.height(8.0f.dp))
                     val heading = Vf.a_2.P(2131821294, composer)
                     val headingColor = composer.composeValue { MaterialTheme.colorScheme.onSurfaceVariant }
                     composer.runComposable { Text(
                         heading, color = headingColor,
                         style = MaterialTheme.typography.bodyMedium
                     ) }
-                    F.g_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 4.0f))
+                    F.g_2.a(composer, modifier.height(4.0f.dp))
                     // The same AttractionSummary feeds the name text, AttractionInfo and the
                     // footer's bookingInfo, so all three always describe one attraction.
                     val summary = firstArg as AttractionSummary
                     composer.runComposable { Text(
-                        summary.name, fontWeight = b1.k.w,
+                        summary.name, fontWeight = FontWeight.Bold,
                         style = MaterialTheme.typography.titleMedium
                     ) }
                     composer.q(true)
                     AppUtils2.AttractionInfo(summary, composer, 0)
                     composer.q(true)
-                    val footerPadding = androidx.compose.foundation.layout.a_2.q(
-                        androidx.compose.foundation.layout.c_2.d(
-                            androidx.compose.foundation.a_2.a(
-                                modifier,
-                                AppUtils2.cardColor(composer.composeValue { MaterialTheme.colorScheme }, composer),
-                                rectangleShape
-                            ), 1.0f
-                        ), 0.0f, 0.0f, padding, 0.0f, 11
-                    )
-                    val footerPolicy = A0_2.b(F.n_2.b, centerVertically, composer, 6)
+                    val footerPadding = modifier.background(AppUtils2.cardColor(composer.composeValue { MaterialTheme.colorScheme }, composer), rectangleShape).fillMaxWidth(1.0f).padding(end = padding.dp)
+                    val footerPolicy = A0_2.b(Arrangement.End, centerVertically, composer, 6)
                     val footerHash = composer.P
                     val footerLocals = composer.n()
                     val footerModifier = o0.a_2.d(composer, footerPadding)
@@ -486,13 +488,11 @@ class ComposeContentLambda(
                 }
                 val onClick = remembered as () -> Unit
                 composer.q(false)
-                val buttonPadding = androidx.compose.foundation.layout.a_2.q(
-                    androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), 0.0f, 0.0f, 0.0f, 16.0f, 7
-                )
-                val centerHorizontally = o0.b_2.n
+                val buttonPadding = modifier.fillMaxWidth(1.0f).padding(bottom = 16.0f.dp)
+                val centerHorizontally = Alignment.CenterHorizontally
                 Buttons.PrimaryButton(
                     onClick,
-                    androidx.compose.foundation.layout.c_2.s(F.A_2.a.a(buttonPadding, centerHorizontally), 0.0f, 400.0f, 1),
+                    F.A_2.a.a(buttonPadding, centerHorizontally).widthIn(max = 400.0f.dp),
                     false,
                     ActionButtonContent.label,
                     composer,
@@ -522,7 +522,7 @@ class ComposeContentLambda(
                     (firstArg as k0.a_2).invoke(composer, 0)
                     composer.runComposable { Icon(
                         TrailingIcon.icon.value as B0.f_2, null,
-                        modifier = androidx.compose.foundation.layout.a_2.q(o0.o_2.s, 8.0f, 0.0f, 0.0f, 0.0f, 14)
+                        modifier = Modifier.padding(start = 8.0f.dp)
                     ) }
                     (secondArg as (Any?, Any?) -> Any?).invoke(composer, 0)
                 } else composer.L()
@@ -535,18 +535,10 @@ class ComposeContentLambda(
                 val changed = if ((flags and 6) == 0) flags or (if (composer.g(innerPadding)) 4 else 2) else flags
                 if (changed and 19 != 18 || !composer.y()) {
                     val contentModifier = AppUtils2.verticalScrolling(
-                        androidx.compose.foundation.layout.a_2.q(
-                            androidx.compose.foundation.layout.a_2.l(
-                                androidx.compose.foundation.a_2.a(
-                                    modifier,
-                                    AppUtils2.backgroundColor(composer.composeValue { MaterialTheme.colorScheme }, composer),
-                                    rectangleShape
-                                ), innerPadding
-                            ), 0.0f, 0.0f, 0.0f, 24.0f, 7
-                        ).l(androidx.compose.foundation.layout.c_2.c),
+                        modifier.background(AppUtils2.backgroundColor(composer.composeValue { MaterialTheme.colorScheme }, composer), rectangleShape).padding(innerPadding).padding(bottom = 24.0f.dp).l(Modifier.fillMaxSize()),
                         AppUtils2.rememberScrollPosition(composer)
                     )
-                    val columnPolicy = F.y_2.a(F.n_2.c, start, composer, 0)
+                    val columnPolicy = F.y_2.a(Arrangement.Top, start, composer, 0)
                     val columnHash = composer.P
                     val columnLocals = composer.n()
                     val columnModifier = o0.a_2.d(composer, contentModifier)
@@ -622,7 +614,7 @@ class ComposeContentLambda(
                         (firstArg as () -> Unit).invoke()
                     }
                     composer.q(false)
-                    val base = o0.o_2.s
+                    val base = Modifier
                     composer.R(1039556104)
                     val rememberedSource = composer.H()
                     val interactionSource = (if (rememberedSource === empty) A.o_2.i(composer) else rememberedSource) as E.k
@@ -633,12 +625,7 @@ class ComposeContentLambda(
                     }
                     val onTap = rememberedTap as () -> Unit
                     composer.q(false)
-                    val textModifier = androidx.compose.foundation.layout.a_2.q(
-                        androidx.compose.foundation.layout.c_2.d(
-                            androidx.compose.foundation.d_2.b(base, interactionSource, null, false, null, onTap, 28),
-                            1.0f
-                        ), 0.0f, 24.0f, 0.0f, 40.0f, 5
-                    )
+                    val textModifier = androidx.compose.foundation.d_2.b(base, interactionSource, null, false, null, onTap, 28).fillMaxWidth(1.0f).padding(top = 24.0f.dp, bottom = 40.0f.dp)
                     val textColor = composer.composeValue { MaterialTheme.colorScheme.onSurfaceVariant }
                     val textStyle = composer.composeValue { MaterialTheme.typography.bodySmall }
                     val textAlign = h1.i_2(3)
@@ -667,7 +654,7 @@ class ComposeContentLambda(
                     PreferenceItems.DistanceUnitItem(firstArg as DistanceUnit, onSelect, composer, 0)
                     // Each item is followed by the same L2_2.h call with 24f padding, so every row
                     // in a list built from this kind carries one.
-                    composer.runComposable { HorizontalDivider(modifier = androidx.compose.foundation.layout.a_2.o(modifier, 24.0f, 0.0f, 2)) }
+                    composer.runComposable { HorizontalDivider(modifier = modifier.padding(horizontal = 24.0f.dp)) }
                 } else composer.L()
                 Unit
             }
@@ -688,7 +675,7 @@ class ComposeContentLambda(
                     val onSelect = remembered as (Any?) -> Unit
                     composer.q(false)
                     PreferenceItems.ThemeModeItem(firstArg as ThemeMode, onSelect, composer, 0)
-                    composer.runComposable { HorizontalDivider(modifier = androidx.compose.foundation.layout.a_2.o(modifier, 24.0f, 0.0f, 2)) }
+                    composer.runComposable { HorizontalDivider(modifier = modifier.padding(horizontal = 24.0f.dp)) }
                 } else composer.L()
                 Unit
             }
@@ -745,7 +732,7 @@ class ComposeContentLambda(
                 val changed = if ((flags and 6) == 0) flags or (if (composer.g(boxScope)) 4 else 2) else flags
                 if (changed and 19 != 18 || !composer.y()) {
                     val indicatorDefaults = a0.c_2.a
-                    val indicatorModifier = boxScope.a(modifier, o0.b_2.b)
+                    val indicatorModifier = boxScope.a(modifier, Alignment.TopCenter)
                     // The `as Boolean` cast throws if the state holds null, so secondArg must
                     // always carry a non-null Boolean.
                     val refreshing = (secondArg as c0_2).value as Boolean
@@ -778,9 +765,9 @@ class ComposeContentLambda(
         val composerValue = composer as q_2
         val changed = (flags as Number).toInt()
         if (changed and 17 != 16 || !composerValue.y()) {
-            val base = o0.o_2.s
-            val vertical = F.n_2.c
-            val start = o0.b_2.m
+            val base = Modifier
+            val vertical = Arrangement.Top
+            val start = Alignment.Start
             val outerPolicy = F.y_2.a(vertical, start, composerValue, 0)
             val outerHash = composerValue.P
             val outerLocals = composerValue.n()
@@ -802,16 +789,14 @@ class ComposeContentLambda(
             }
             val setModifier = N0.k.d
             c0.e_2.E(composerValue, outerModifier, setModifier)
-            val imageModifier = androidx.compose.foundation.layout.c_2.g(
-                androidx.compose.foundation.layout.c_2.d(base, 1.0f), 0.0f, 205.0f, 1
-            )
+            val imageModifier = base.fillMaxWidth(1.0f).heightIn(max = 205.0f.dp)
             val attraction = firstArg as DetailedAttraction
             // The header gets a fixed 205f height and secondArg as its click callback. secondArg
             // must be a () -> Unit, not the one-argument form used by most other kinds.
             ComposeUtils.AttractionHeader(
                 attraction, imageModifier, 15.0f, secondArg as () -> Unit, false, false, null, composerValue, 221616, 64
             )
-            val textPadding = androidx.compose.foundation.layout.a_2.n(base, 16.0f, 12.0f)
+            val textPadding = base.padding(16.0f.dp, 12.0f.dp)
             val innerPolicy = F.y_2.a(vertical, start, composerValue, 0)
             val innerHash = composerValue.P
             val innerLocals = composerValue.n()
@@ -829,14 +814,14 @@ class ComposeContentLambda(
             }
             c0.e_2.E(composerValue, innerModifier, setModifier)
             val titleStyle = composerValue.composeValue { MaterialTheme.typography.bodySmall }
-            val titleWeight = b1.k.w
+            val titleWeight = FontWeight.Bold
             composerValue.runComposable { Text(
                 attraction.name, fontWeight = titleWeight,
                 style = titleStyle
             ) }
             // A 2f gap separates the title from the subtitle. Title and subtitle both use the `l`
             // typography style, and only the weight and colour differ.
-            F.g_2.a(composerValue, androidx.compose.foundation.layout.c_2.e(base, 2.0f))
+            F.g_2.a(composerValue, base.height(2.0f.dp))
             val subtitleStyle = composerValue.composeValue { MaterialTheme.typography.bodySmall }
             val subtitleColor = composerValue.composeValue { MaterialTheme.colorScheme.onSurfaceVariant }
             composerValue.runComposable { Text(
@@ -860,12 +845,9 @@ class ComposeContentLambda(
             val shownLink = if (linkText != null) {
                 if (Ze.n_2.K0(linkText)) null else linkText
             } else null
-            val base = o0.o_2.s
+            val base = Modifier
             val horizontalPadding = 24.0f
-            val bannerModifier = androidx.compose.foundation.layout.c_2.d(
-                androidx.compose.foundation.layout.a_2.q(base, horizontalPadding, 16.0f, horizontalPadding, 0.0f, 8),
-                1.0f
-            )
+            val bannerModifier = base.padding(start = horizontalPadding.dp, top = 16.0f.dp, end = horizontalPadding.dp).fillMaxWidth(1.0f)
             composerValue.R(-325716095)
             // Keyed on both the message data and the function, so the banner click always reports
             // the current message.
@@ -951,7 +933,7 @@ class ComposeContentLambda(
      */
     private fun renderAnimatedText(scope: Any?, composer: Any?, flags: Any?): Any {
         val composerValue = composer as q_2
-        val textPadding = androidx.compose.foundation.layout.a_2.q(o0.o_2.s, 0.0f, 0.0f, 0.0f, 24.0f, 7)
+        val textPadding = Modifier.padding(bottom = 24.0f.dp)
         ContentHelper.LinkText(
             firstArg as String,
             textPadding,

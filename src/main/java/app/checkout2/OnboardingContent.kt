@@ -28,6 +28,7 @@ import app.icons.LastFeatureIcon
 import app.icons.MainFeatureIcon
 import app.icons.OptionalFeatureIcon
 import app.scrolling.ScrollBlock
+import androidx.compose.ui.graphics.Color
 
 /** Scaffold body showing the details of [page]; shows nothing when [page] is null. */
 class OnboardingContent(val page: Destination?, val insets: A.T0_2, val spacing: Dp) :
@@ -70,7 +71,7 @@ class OnboardingContent(val page: Destination?, val insets: A.T0_2, val spacing:
                             .semantics(false, remember { ModifierBlock(23) })
                             .align(Alignment.BottomStart)
                             .padding(24.dp),
-                        color = v0.w_2.c,
+                        color = Color.White,
                         style = MaterialTheme.typography.headlineSmall,
                     )
                 }

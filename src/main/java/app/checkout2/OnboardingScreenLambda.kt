@@ -39,6 +39,7 @@ import app.widebutton.WideButtonContents
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.TextButton
+import androidx.compose.ui.text.font.FontWeight
 
 /** Composable content chosen by [kind]; [content] is the click callback handed to the shown control. */
 class OnboardingScreenLambda(
@@ -68,7 +69,7 @@ class OnboardingScreenLambda(
                 Text(
                     stringResource(2131820908),
                     Modifier.padding(top = 24.dp),
-                    fontWeight = b1.k.u,
+                    fontWeight = FontWeight.SemiBold,
                     textAlign = TextAlign.Center,
                     style = MaterialTheme.typography.titleLarge,
                 )

@@ -9,6 +9,9 @@ import c0.q_2
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import app.compose.runComposable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.offset
 
 /**
  * Composable content for a city item, chosen by `id`. Id 0 renders an editable field for
@@ -64,7 +67,7 @@ class CityListItem(
         } else {
           composer.runComposable { Text(AppUtils.getStringResource(2131820899, composer), style = MaterialTheme.typography.titleLarge) }
           val duration = viewData.duration
-          val modifier = androidx.compose.foundation.layout.a_2.k(o0.o_2.s, -8f, 0f, 2)
+          val modifier = Modifier.offset(x = (-8).dp)
           composer.R(926894849)
           val invalid = composer.g(onCityRequest)
           var remembered = composer.H()

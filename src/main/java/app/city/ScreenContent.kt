@@ -18,12 +18,23 @@ import app.util4.AppUtils
 import c0.c0_2
 import c0.c1_2
 import c0.q_2
-import v0.N_2
 import androidx.compose.material3.MaterialTheme
 import app.compose.composeValue
 import androidx.compose.runtime.Composable
 import androidx.compose.material3.DropdownMenuItem
 import app.compose.runComposable
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.foundation.background
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.semantics.semantics
 
 /**
  * Composable body whose `id` decides how the untyped fields are read. Each branch casts the fields
@@ -139,17 +150,8 @@ class ScreenContent : Function3<Any?, Any?, Any?, Any?> {
         if ((changed and 0x13) == 18 && composer.y()) {
           composer.L()
         } else {
-          val spacing = F.n_2.g(16f)
-          val modifier = androidx.compose.foundation.layout.a_2.o(
-              androidx.compose.foundation.a_2.a(
-                  androidx.compose.foundation.layout.c_2.c,
-                  composer.composeValue { MaterialTheme.colorScheme.surface },
-                  N_2.a,
-              ),
-              24f,
-              0f,
-              2,
-          )
+          val spacing = Arrangement.spacedBy(16.dp)
+          val modifier = Modifier.fillMaxSize().background(composer.composeValue { MaterialTheme.colorScheme.surface }, RectangleShape).padding(horizontal = 24.dp)
           composer.R(362342265)
           // All five fields key the cached ContentBlock. A change to any one of them rebuilds it.
           val invalid = composer.i(first as ItineraryDetailsUpdateViewData) or
@@ -188,22 +190,7 @@ class ScreenContent : Function3<Any?, Any?, Any?, Any?> {
           val label = AppUtils.getStringResource(2131821300, composer)
           val actionLabel = AppUtils.getStringResource(2131820618, composer)
           val hostState = composer.l(AppLocals.hostState) as X4_2
-          val modifier = androidx.compose.foundation.layout.a_2.l(
-              androidx.compose.foundation.layout.c_2.d(
-                  app.core.AppUtils.withElevation(
-                      androidx.compose.foundation.a_2.a(
-                          o0.o_2.s,
-                          composer.composeValue { MaterialTheme.colorScheme.surface },
-                          composer.composeValue { MaterialTheme.shapes.small },
-                      ),
-                      if ((fourth as c1_2).getValue() as Boolean) 0.25f else 0f,
-                      null,
-                      30,
-                  ),
-                  1.0f,
-              ),
-              first as r0_2,
-          )
+          val modifier = app.core.AppUtils.withElevation( Modifier.background(composer.composeValue { MaterialTheme.colorScheme.surface }, composer.composeValue { MaterialTheme.shapes.small }), if ((fourth as c1_2).getValue() as Boolean) 0.25f else 0f, null, 30, ).fillMaxWidth(1.0f).padding(first as r0_2)
           composer.R(1306384920)
           // The label, `second`, scope, host state and action label all key the cached semantics
           // block. A change to any one of them rebuilds it.
@@ -218,9 +205,9 @@ class ScreenContent : Function3<Any?, Any?, Any?, Any?> {
           }
           val semanticsBlock = remembered as Function1<*, *>
           composer.q(false)
-          val semanticsModifier = U0.m_2.b(modifier, false, semanticsBlock)
-          val alignment = o0.b_2.k
-          val measurePolicy = A0_2.b(F.n_2.a, alignment, composer, 48)
+          val semanticsModifier = modifier.semantics(false, semanticsBlock as SemanticsPropertyReceiver.() -> Unit)
+          val alignment = Alignment.CenterVertically
+          val measurePolicy = A0_2.b(Arrangement.Start, alignment, composer, 48)
           // Row layout node emitted inline.
           val keyHash = composer.P
           val localMap = composer.n()
@@ -256,11 +243,11 @@ class ScreenContent : Function3<Any?, Any?, Any?, Any?> {
             composer.y()) {
           composer.L()
         } else {
-          val modifier = androidx.compose.foundation.a_2.a(o0.o_2.s, composer.composeValue { MaterialTheme.colorScheme.surface }, N_2.a)
+          val modifier = Modifier.background(composer.composeValue { MaterialTheme.colorScheme.surface }, RectangleShape)
           // The incoming padding is combined with a fixed extra 40f inset.
           val contentPadding = Paddings.combine(
               padding,
-              androidx.compose.foundation.layout.a_2.d(0f, 0f, 0f, 40f, 7),
+              PaddingValues(bottom = 40.dp),
               composer,
           )
           composer.R(-1405665370)

@@ -26,6 +26,9 @@ import app.ui.Alignments
 import app.ui.ElementModifier
 import app.ui.EmptyModifier
 import app.ui.ModifierMaterializer
+import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.padding
 
 object ComposeChipDefaults {
 
@@ -193,13 +196,7 @@ object ComposeChipDefaults {
             SelectableSurface.draw(
                 selected, onClick,
                 SemanticsModifiers.apply(
-                    androidx.compose.foundation.layout.c_2.a(
-                        androidx.compose.ui.layout.a_2.b(
-                            scope.weight(currentModifier, 1.0f, true),
-                            MeasureLambda(countHolder, selected, 2)
-                        ),
-                        ToggleSizes.minWidth, ToggleSizes.minHeight
-                    ),
+                    androidx.compose.ui.layout.a_2.b( scope.weight(currentModifier, 1.0f, true), MeasureLambda(countHolder, selected, 2) ).defaultMinSize(ToggleSizes.minWidth.dp, ToggleSizes.minHeight.dp),
                     false, SharedLambdas.roleSetter
                 ),
                 isEnabled, shape, containerColor, contentColor, 0.0f, currentBorder, source,
@@ -238,10 +235,7 @@ object ComposeChipDefaults {
         } else {
             spacingValue = ToggleDefaults.borderWidth
             val rowModifier = androidx.compose.foundation.layout.a_2.t(
-                androidx.compose.foundation.layout.c_2.b(
-                    SemanticsModifiers.apply(modifier, false, GroupSemantics.selectableGroup),
-                    0.0f, SizeTokens.containerHeight, 1
-                ), 1
+                SemanticsModifiers.apply(modifier, false, GroupSemantics.selectableGroup).defaultMinSize(minHeight = SizeTokens.containerHeight.dp), 1
             )
             // The negative spacing pulls neighbouring chips together by the border width.
             val policy = RowPolicies.measurePolicy(Arrangements.spacedBy(-spacingValue), Alignments.verticalCenter, composer, 48)
@@ -306,7 +300,7 @@ object ComposeChipDefaults {
             composer.skipToGroupEnd()
         } else {
             val center = Alignments.center
-            val boxModifier = androidx.compose.foundation.layout.a_2.l(EmptyModifier, ToggleSizes.iconSize)
+            val boxModifier = EmptyModifier.padding(ToggleSizes.iconSize)
             val policy = Boxes.measurePolicy(center, false)
             val keyHash = composer.compoundKeyHash
             val locals = composer.currentLocals()

@@ -30,6 +30,11 @@ import shapes.Shapes
 import ui.Alignments
 import ui.EmptyModifier
 import ui.ModifierFactories
+import androidx.compose.foundation.background
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 
 /**
  * One composable per option style, chosen by kind: 0 is a full-width selectable row, 1 is a
@@ -69,7 +74,7 @@ class PaymentOptionComposable private constructor(
                     composer.skipToGroupEnd()
                 } else {
                     val modifierCompanion = EmptyModifier.INSTANCE
-                    val fillWidth = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f)
+                    val fillWidth = modifierCompanion.fillMaxWidth(1.0f)
                     val radioRole = SemanticsRole(3)
                     // The selectable modifier sits on the whole row, so a tap anywhere in the row
                     // calls argument, not just a tap on the radio button.
@@ -104,7 +109,7 @@ class PaymentOptionComposable private constructor(
                         ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
                     }
                     NodeUpdater.set(composer, materialized, UiNodeSetters.SetModifier)
-                    val paddedModifier = androidx.compose.foundation.layout.a_2.q(modifierCompanion, 0.0f, 0.0f, 8, 0.0f, 11)
+                    val paddedModifier = modifierCompanion.padding(end = 8.dp)
                     // Row children are emitted in order, so the radio button is placed before the
                     // content.
                     RadioButtons.radioButton(this.selected, paddedModifier, false, null, null, composer, 432)
@@ -122,7 +127,7 @@ class PaymentOptionComposable private constructor(
                 } else {
                     // The 48 given here is also the size passed to the else branch; the clip below
                     // uses the same circle shape as the surface.
-                    val sizedModifier = androidx.compose.foundation.layout.c_2.n(companion, 48)
+                    val sizedModifier = companion.size(48.dp)
                     val shape = Shapes.circle
                     val clipped = ClipModifiers.clip(sizedModifier, shape)
                     val buttonRole = SemanticsRole(0)
@@ -188,7 +193,7 @@ class PaymentOptionComposable private constructor(
                     composer.end(false)
                     // Label semantics are applied before sizing, clipping and selection, and they
                     // come first in the modifier chain.
-                    val sizedModifier = androidx.compose.foundation.layout.c_2.n(SemanticsModifiers.semantics(companion, false, semanticsSetter), 48)
+                    val sizedModifier = SemanticsModifiers.semantics(companion, false, semanticsSetter).size(48.dp)
                     val shape = Shapes.circle
                     val clipped = ClipModifiers.clip(sizedModifier, shape)
                     val buttonRole = SemanticsRole(0)
@@ -218,10 +223,7 @@ class PaymentOptionComposable private constructor(
                     NodeUpdater.set(composer, materialized, setModifier)
                     // The inner box gets the surface background in the same circle shape and is
                     // padded by 8 inside the outer node.
-                    val innerModifier = androidx.compose.foundation.layout.a_2.m(
-                        androidx.compose.foundation.a_2.a(companion, (composer.consume(ColorSchemes.local) as ColorScheme).surface, shape),
-                        8
-                    )
+                    val innerModifier = companion.background((composer.consume(ColorSchemes.local) as ColorScheme).surface, shape).padding(8.dp)
                     val innerPolicy = BoxPolicies.boxMeasurePolicy(center, false)
                     val innerKeyHash = composer.compoundKeyHash
                     val innerLocalMap = composer.currentLocalMap()

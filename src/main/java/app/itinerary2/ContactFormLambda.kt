@@ -5,9 +5,15 @@ import app.model.PositionLatLng
 import app.model.SelectedPlace
 import app.util.PaddingUtils
 import c0.q_2
-import v0.N_2
 import androidx.compose.material3.MaterialTheme
 import app.compose.composeValue
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.foundation.background
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.fillMaxSize
 
 /**
  * Draws a padded list whose content comes from ContactFormContentLambda. All nine constructor
@@ -64,18 +70,18 @@ class ContactFormLambda(
         if (((if (changed and 6 == 0) changed or (if (composer.g(innerPadding)) 4 else 2) else changed) and 0x13) == 18 && composer.y()) {
             composer.L()
         } else {
-            val modifier = androidx.compose.foundation.a_2.a(o0.o_2.s, composer.composeValue { MaterialTheme.colorScheme.surface }, N_2.a)
-                .l(androidx.compose.foundation.layout.c_2.c)
+            val modifier = Modifier.background(composer.composeValue { MaterialTheme.colorScheme.surface }, RectangleShape)
+                .l(Modifier.fillMaxSize())
             val horizontal = 24f
             // The same 16 is used in the padding added to innerPadding and as the list arrangement
             // spacing.
             val spacing = 16f
             val contentPadding = PaddingUtils.addPaddingValues(
                 innerPadding,
-                androidx.compose.foundation.layout.a_2.d(horizontal, 0.0f, horizontal, spacing, 2),
+                PaddingValues(start = horizontal.dp, end = horizontal.dp, bottom = spacing.dp),
                 composer
             )
-            val arrangement = F.n_2.g(spacing)
+            val arrangement = Arrangement.spacedBy(spacing.dp)
             composer.R(2000043949)
             // Any change in the nine captured values rebuilds the content lambda. Adding a
             // captured value requires adding it to this check.

@@ -20,6 +20,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import app.compose.runComposable
 import androidx.compose.material3.MaterialTheme
 import app.compose.composeValue
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * Composable item body with two layouts picked by mode: 0 draws a full-width action button, any
@@ -157,7 +158,7 @@ class DropdownItem private constructor(
                     }
                     val subtitleStyle = composer.composeValue { MaterialTheme.typography.titleSmall }
                     composer.runComposable { Text(
-                        subtitle ?: "", fontWeight = b1.k.u, maxLines = 1,
+                        subtitle ?: "", fontWeight = FontWeight.SemiBold, maxLines = 1,
                         style = subtitleStyle
                     ) }
                     // Closes the row node opened at startReusableNode.

@@ -13,6 +13,11 @@ import app.model.SelectedPlace
 import app.modifier.Modifiers
 import app.runtime.UiComposer
 import app.ui.compose2.UiComponents
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.platform.testTag
 
 /**
  * Composable body: kind 0 draws the map centred on the place's coordinates (or [detail]),
@@ -34,7 +39,7 @@ class MapSection(
                     // The selected place's coordinates win. detail is used only when location or
                     // its latLng is null.
                     val center = location?.latLng ?: detail
-                    val tagged = androidx.compose.ui.platform.a_2.a(Modifiers.empty, "map")
+                    val tagged = Modifiers.empty.testTag("map")
                     // The same dimensions local is consumed twice, once for the border and once
                     // for the frame, so both use one shape.
                     val dimensLocal = LocalDimens.local
@@ -42,20 +47,7 @@ class MapSection(
                     // ScreenContent adds this section only when detail is non-null.
                     CentrePointMap(
                         center,
-                        androidx.compose.foundation.layout.c_2.g(
-                            androidx.compose.foundation.layout.c_2.d(
-                                framed(
-                                    borderModifier(tagged, (composer.consume(dimensLocal) as Dimens).shape),
-                                    0f,
-                                    (composer.consume(ColorSchemeLocal.local) as Palette).borderColor,
-                                    (composer.consume(dimensLocal) as Dimens).shape,
-                                ),
-                                1f,
-                            ),
-                            0f,
-                            205f,
-                            1,
-                        ),
+                        framed( borderModifier(tagged, (composer.consume(dimensLocal) as Dimens).shape), 0f, (composer.consume(ColorSchemeLocal.local) as Palette).borderColor, (composer.consume(dimensLocal) as Dimens).shape, ).fillMaxWidth(1f).heightIn(max = 205.dp),
                         location,
                         0f,
                         false,
@@ -72,7 +64,7 @@ class MapSection(
                     composer.skipToGroupEnd()
                 } else {
                     UiComponents.ExpandableSection(
-                        androidx.compose.foundation.layout.a_2.q(Modifiers.empty, 0f, 16f, 0f, 0f, 13),
+                        Modifiers.empty.padding(top = 16.dp),
                         600f,
                         ComposableBlocks.create(1218699531, MapSection(location, detail, 0), composer),
                         composer,

@@ -30,12 +30,21 @@ import app.util.PaddingUtils
 import c0.c0_2
 import c0.q_2
 import com.prinozo.model.navigation.DesignScreenType
-import v0.N_2
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import app.compose.composeValue
 import app.compose.runComposable
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.foundation.background
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
 
 /**
  * One function object serves several screen bodies, and kind picks which one invoke runs. The four
@@ -114,7 +123,7 @@ class ScreenContentLambda : (Any?, Any?, Any?) -> Unit {
      * that take a padding or an inner text field.
      */
     override fun invoke(o1: Any?, o2: Any?, o3: Any?) {
-        val modifierCompanion = o0.o_2.s
+        val modifierCompanion = Modifier
         val empty = c0.m_2.a
         val extra = this.extra
         val secondary = this.secondary
@@ -147,7 +156,7 @@ class ScreenContentLambda : (Any?, Any?, Any?) -> Unit {
                     composer.q(false)
                     ComposeHelpers.ActionButton(
                         onClick,
-                        androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f),
+                        modifierCompanion.fillMaxWidth(1.0f),
                         false,
                         ScreenComposables.buttonLabel,
                         composer,
@@ -198,7 +207,7 @@ class ScreenContentLambda : (Any?, Any?, Any?) -> Unit {
                 if (changed and 0x11 == 16 && composer.y()) {
                     composer.L()
                 } else {
-                    F.g_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 60f))
+                    F.g_2.a(composer, modifierCompanion.height(60.dp))
                     composer.R(926925141)
                     val content = extra as c0_2?
                     val changedContent = composer.g(content)
@@ -240,13 +249,13 @@ class ScreenContentLambda : (Any?, Any?, Any?) -> Unit {
                 } else {
                     // Row with the leading icon followed by the text field box
                     val fillModifier = androidx.compose.foundation.layout.c_2.t(
-                        androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f)
+                        modifierCompanion.fillMaxWidth(1.0f)
                     )
                     // The same 8f value is passed to both the row modifier and the box modifier.
                     val padding = 8f
-                    val rowModifier = androidx.compose.foundation.layout.a_2.q(fillModifier, 0.0f, 0.0f, padding, 0.0f, 11)
-                    val centerVertically = o0.b_2.k
-                    val rowPolicy = A0_2.b(F.n_2.a, centerVertically, composer, 48)
+                    val rowModifier = fillModifier.padding(end = padding.dp)
+                    val centerVertically = Alignment.CenterVertically
+                    val rowPolicy = A0_2.b(Arrangement.Start, centerVertically, composer, 48)
                     val rowHash = composer.P
                     val rowLocals = composer.n()
                     val rowNodeModifier = o0.a_2.d(composer, rowModifier)
@@ -274,15 +283,8 @@ class ScreenContentLambda : (Any?, Any?, Any?) -> Unit {
                     c0.e_2.E(composer, rowNodeModifier, setModifier)
                     val rowScope = E0_2.a
                     composer.runComposable { Icon(y5.g_2.a(), null) }
-                    val boxModifier = androidx.compose.foundation.layout.a_2.q(
-                        rowScope.a(modifierCompanion, 1.0f, true),
-                        padding,
-                        0.0f,
-                        0.0f,
-                        0.0f,
-                        14
-                    )
-                    val boxPolicy = F.u_2.e(o0.b_2.d, false)
+                    val boxModifier = rowScope.a(modifierCompanion, 1.0f, true).padding(start = padding.dp)
+                    val boxPolicy = F.u_2.e(Alignment.CenterStart, false)
                     val boxHash = composer.P
                     val boxLocals = composer.n()
                     val boxNodeModifier = o0.a_2.d(composer, boxModifier)
@@ -343,11 +345,7 @@ class ScreenContentLambda : (Any?, Any?, Any?) -> Unit {
                 if (((if (changed and 6 == 0) changed or (if (composer.g(innerPadding)) 4 else 2) else changed) and 0x13) == 18 && composer.y()) {
                     composer.L()
                 } else {
-                    val background = androidx.compose.foundation.a_2.a(
-                        androidx.compose.foundation.layout.c_2.c,
-                        composer.composeValue { MaterialTheme.colorScheme.surface },
-                        N_2.a
-                    )
+                    val background = Modifier.fillMaxSize().background(composer.composeValue { MaterialTheme.colorScheme.surface }, RectangleShape)
                     val contentPadding = PaddingUtils.addPaddingValues(
                         innerPadding,
                         F.g_2.c(F.f_2.e(composer).e, composer),
@@ -378,7 +376,7 @@ class ScreenContentLambda : (Any?, Any?, Any?) -> Unit {
                 val contact = primary as ContactInfoHolder
                 val description = contact.description
                 if (description != null) {
-                    val columnPolicy = F.y_2.a(F.n_2.c, o0.b_2.m, composer, 0)
+                    val columnPolicy = F.y_2.a(Arrangement.Top, Alignment.Start, composer, 0)
                     val columnHash = composer.P
                     val columnLocals = composer.n()
                     val columnNodeModifier = o0.a_2.d(composer, modifierCompanion)
@@ -397,7 +395,7 @@ class ScreenContentLambda : (Any?, Any?, Any?) -> Unit {
                     }
                     c0.e_2.E(composer, columnNodeModifier, N0.k.d)
                     val padding = 16f
-                    val textModifier = androidx.compose.foundation.layout.a_2.q(modifierCompanion, padding, 0.0f, padding, padding, 2)
+                    val textModifier = modifierCompanion.padding(start = padding.dp, end = padding.dp, bottom = padding.dp)
                     composer.R(1971489389)
                     var remembered = composer.H()
                     // Created only when the slot is empty, with no keys. A different extra passed

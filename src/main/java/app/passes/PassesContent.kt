@@ -23,6 +23,10 @@ import kotlin.jvm.functions.Function3
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import app.compose.runComposable
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
 
 /**
  * Type 0 draws the full empty-state column and type 1 only the buttons. Any other value draws the
@@ -39,7 +43,7 @@ class PassesContent(
                 if ((i and 0x11) == 16 && composer.skipping()) {
                     composer.skipToGroupEnd()
                 } else {
-                    val modifier = androidx.compose.foundation.layout.a_2.m(ModifierCompanion.instance, 16f)
+                    val modifier = ModifierCompanion.instance.padding(16.dp)
                     val horizontal = AlignmentCompanion.start
                     val column = AlignmentHelper.columnPolicy(Arrangement.top, horizontal, composer, 0)
                     val currentLocale = composer.keyHash
@@ -71,7 +75,7 @@ class PassesContent(
                         fontWeight = FontWeightTypes.textWeight,
                         style = MaterialTheme.typography.bodyLarge
                     ) }
-                    SpacerBox.spacer(composer, androidx.compose.foundation.layout.c_2.e(ModifierCompanion.instance, 16f))
+                    SpacerBox.spacer(composer, ModifierCompanion.instance.height(16.dp))
                     Auth.buttons(onAction, onRetry, composer, 0)
                     composer.end(true)
                 }
@@ -89,10 +93,7 @@ class PassesContent(
 
                 val textWrap = AppUtils.getString(R.string.passes_error, composer)
 
-                val composeModifier = androidx.compose.foundation.layout.c_2.d(
-                    androidx.compose.foundation.layout.a_2.m(ModifierCompanion.instance, 24f),
-                    1.0f
-                )
+                val composeModifier = ModifierCompanion.instance.padding(24.dp).fillMaxWidth(1.0f)
                 val buttonText: Int = 2131820845
 
                 // This replace group holds the remembered retry wrapper and must be balanced by

@@ -22,6 +22,8 @@ import kotlin.Unit
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.padding
 
 /**
  * Splits passes into active and expired lists and hands both to a pager. Tabs appear only when
@@ -73,7 +75,7 @@ class PassesScreen(
             val onTabChange = onTabChange
             if (isLoggedIn) {
                 val tabStrings = listOf(AppUtils.getString(R.string.active, composer), AppUtils.getString(R.string.expired, composer))
-                val modifierTab = androidx.compose.foundation.layout.a_2.q(ModifierCompanion.instance, 0f, 0f, 0f, 16f, 7)
+                val modifierTab = ModifierCompanion.instance.padding(bottom = 16.dp)
                 composer.startReplaceGroup(-1311651387)
                 val onTabChangeCallback = onTabChange
                 val z = composer.changedInstance(onTabChangeCallback)

@@ -11,6 +11,8 @@ import kotlin.Unit
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function3
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
 
 class ScreenScaffold(
     val isLoggedIn: Boolean,
@@ -34,8 +36,8 @@ class ScreenScaffold(
         if ((compositionLocal and 0x13) == 18 && composer.skipping()) {
             composer.skipToGroupEnd()
         } else {
-            val modifier = androidx.compose.foundation.layout.a_2.l(ModifierCompanion.instance, innerPadding)
-            val fillMaxSize = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f)
+            val modifier = ModifierCompanion.instance.padding(innerPadding)
+            val fillMaxSize = modifier.fillMaxSize(1.0f)
             // Fields are read into locals once here and passed unchanged to PassesScreen.
             val pagerState = pagerState
             val onTabChange = onTabChange

@@ -13,6 +13,10 @@ import ui.ModifierCompanion
 import ui.ModifierMaterializer
 import androidx.compose.material3.MaterialTheme
 import app.compose.composeValue
+import androidx.compose.foundation.background
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 
 /** Emits a full-width column with the theme background and a padded child. */
 object PayPalSection : Function2<Composer, Int, Unit> {
@@ -23,11 +27,7 @@ object PayPalSection : Function2<Composer, Int, Unit> {
             composer.skipToGroupEnd()
         } else {
             val modifier = ModifierCompanion
-            val columnModifier = androidx.compose.foundation.a_2.a(
-                androidx.compose.foundation.layout.c_2.d(modifier, 1.0f),
-                composer.composeValue { MaterialTheme.colorScheme.background },
-                Color2.shape
-            )
+            val columnModifier = modifier.fillMaxWidth(1.0f).background(composer.composeValue { MaterialTheme.colorScheme.background }, Color2.shape)
             val measurePolicy = ColumnLayout.measurePolicy(Arrangement.top, AlignmentCompanion.start, composer, 6)
             val keyHash = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
@@ -51,7 +51,7 @@ object PayPalSection : Function2<Composer, Int, Unit> {
                 PathExtensions.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
             }
             Updater.set(composer, materialized, ComposeNodeCompanion.setModifier)
-            AppHelpers.animatedDotRow(androidx.compose.foundation.layout.a_2.m(modifier, 16), composer, 6, 0)
+            AppHelpers.animatedDotRow(modifier.padding(16.dp), composer, 6, 0)
             composer.end(true)
         }
     }

@@ -18,11 +18,20 @@ import navigation.Destination
 import app.pass.screens.ListHeader
 import app.pass.screens.PassScreens
 import util.PlaceholderComposable
-import v0.N_2
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import app.compose.composeValue
 import app.compose.runComposable
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.foundation.background
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.widthIn
 
 /**
  * Composable content whose body is chosen by [kind]:
@@ -106,15 +115,10 @@ class ScreenContentLambda : Function3<Any, Any, Any, Unit> {
                 val scope = p1 as y.o_2
                 var composer = p2 as c0.q_2
                 (p3 as Number).toInt()
-                val policy = o0.o_2.s
-                val modifier = androidx.compose.foundation.layout.a_2.o(
-                    androidx.compose.foundation.layout.c_2.c,
-                    0.0f,
-                    24f,
-                    1,
-                )
-                val alignment = o0.b_2.n
-                val registry = F.y_2.a(F.n_2.g(16f), alignment, composer, 54)
+                val policy = Modifier
+                val modifier = Modifier.fillMaxSize().padding(vertical = 24.dp)
+                val alignment = Alignment.CenterHorizontally
+                val registry = F.y_2.a(Arrangement.spacedBy(16.dp), alignment, composer, 54)
                 val compositeKeyHash = composer.P
                 val sessionMutex = composer.n()
                 val modifierFactory = o0.a_2.d(composer, modifier)
@@ -134,10 +138,7 @@ class ScreenContentLambda : Function3<Any, Any, Any, Unit> {
                     lc.b_2.q(compositeKeyHash, composer, compositeKeyHash, multiVectorPath)
                 }
                 c0.e_2.E(composer, modifierFactory, N0.k.d)
-                val modifier2 = androidx.compose.foundation.layout.c_2.d(
-                    androidx.compose.foundation.layout.c_2.s(policy, 0.0f, 400f, 1),
-                    1.0f,
-                )
+                val modifier2 = policy.widthIn(max = 400.dp).fillMaxWidth(1.0f)
                 val lambda = DestinationCreator.iconContent
                 ComposeHelpers.ActionIconButton(primary as Function0<Unit>, modifier2, false, lambda, composer, 3120, 4)
                 val context = Vf.a_2.P(R.string.payment_method, composer)
@@ -176,18 +177,18 @@ class ScreenContentLambda : Function3<Any, Any, Any, Unit> {
                     val dayKeys = PlaceholderComposable.findActivity(
                         composer.l(LocalContext) as Context,
                     )
-                    val policy = o0.o_2.s
+                    val policy = Modifier
                     val colorVertexBuffer = composer.composeValue { MaterialTheme.colorScheme }
                     val startupJankBuddy = Md.m_2.E(colorVertexBuffer, composer)
-                    val zero = N_2.a
-                    val cornerSize = androidx.compose.foundation.a_2.a(policy, startupJankBuddy, zero)
-                    val modifier = androidx.compose.foundation.layout.a_2.l(cornerSize, paddingValues)
-                    val config = androidx.compose.foundation.layout.a_2.q(modifier, 0.0f, 0.0f, 0.0f, 24f, 7)
-                        .l(androidx.compose.foundation.layout.c_2.c)
+                    val zero = RectangleShape
+                    val cornerSize = policy.background(startupJankBuddy, zero)
+                    val modifier = cornerSize.padding(paddingValues)
+                    val config = modifier.padding(bottom = 24.dp)
+                        .l(Modifier.fillMaxSize())
                     val shimmerImageState = Md.m_2.W(composer)
                     val config2 = Md.m_2.c0(config, shimmerImageState)
-                    val horizontally = F.n_2.c
-                    val alignment = o0.b_2.m
+                    val horizontally = Arrangement.Top
+                    val alignment = Alignment.Start
                     val registry = F.y_2.a(horizontally, alignment, composer, 0)
                     val compositeKeyHash = composer.P
                     val sessionMutex = composer.n()

@@ -70,6 +70,18 @@ import androidx.compose.material3.InputChip
 import androidx.compose.material3.InputChipDefaults
 import androidx.compose.ui.unit.dp
 import androidx.compose.material3.ButtonDefaults
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.ui.draw.clip
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 
 abstract class AppUtils2 : Y_2 {
     companion object {
@@ -100,7 +112,7 @@ abstract class AppUtils2 : Y_2 {
         @JvmStatic
         fun O0_2.surfaceColor(composer: c0.q_2): Long {
             composer.R(429269318)
-            val color = if ((composer.composeValue { MaterialTheme.colorScheme }).isDarkTheme()) T5.AppColors.surfaceDark else v0.w_2.c
+            val color = if ((composer.composeValue { MaterialTheme.colorScheme }).isDarkTheme()) T5.AppColors.surfaceDark else Color.White
             composer.q(false)
             return color
         }
@@ -140,7 +152,7 @@ abstract class AppUtils2 : Y_2 {
         @JvmStatic
         fun O0_2.outlineColor(composer: c0.q_2): Long {
             composer.R(-264873978)
-            val color = if ((composer.composeValue { MaterialTheme.colorScheme }).isDarkTheme()) v0.w_2.c else T5.AppColors.outlineLight
+            val color = if ((composer.composeValue { MaterialTheme.colorScheme }).isDarkTheme()) Color.White else T5.AppColors.outlineLight
             composer.q(false)
             return color
         }
@@ -539,15 +551,9 @@ abstract class AppUtils2 : Y_2 {
             if ((dirty and 3) == 2 && composer.y()) {
                 composer.L()
             } else {
-                val size = androidx.compose.foundation.layout.c_2.n(o0.o_2.s, 70f)
+                val size = Modifier.size(70.dp)
                 val radius = 8f
-                val modifier = androidx.compose.foundation.a_2.a(
-                    Ca.b_2.q(
-                        Of.l.p(size, N.g_2.a(radius)), 0.0f,
-                        composer.composeValue { MaterialTheme.colorScheme.outline }, N.g_2.a(radius),
-                    ),
-                    v0.w_2.b(0.05f, v0.w_2.b), N_2.a,
-                )
+                val modifier = size.clip(RoundedCornerShape(radius.dp)).border(0.0f.dp, composer.composeValue { MaterialTheme.colorScheme.outline }, RoundedCornerShape(radius.dp)).background(Color.Black.copy(alpha = 0.05f), RectangleShape)
                 val name = attraction.localizedName((composer.l(l0_2.f) as i1.b_2).b())
                 val image = attraction.image
                 l3.t_2.b(name, image?.url, modifier, composer, 1572864)
@@ -637,7 +643,7 @@ abstract class AppUtils2 : Y_2 {
                 composer.runComposable { InputChip(
                     selected, onClick as () -> Unit, labelContent as @Composable () -> Unit,
                     colors = InputChipDefaults.inputChipColors(containerColor = MaterialTheme.colorScheme.surface, labelColor = primary, selectedContainerColor = MaterialTheme.colorScheme.primary, selectedLabelColor = onPrimary),
-                    border = Cf.a_2.g(if (selected) 1f else 0f, MaterialTheme.colorScheme.primary),
+                    border = BorderStroke((if (selected) 1f else 0f).dp, MaterialTheme.colorScheme.primary),
                 ) }
             }
             composer.s()?.d = O7.m_2(selected, onClick, label, changed)
@@ -657,7 +663,7 @@ abstract class AppUtils2 : Y_2 {
         }
 
         @JvmStatic
-        fun scrollVertically(modifier: o0.r_2, state: T0_2): o0.r_2 {
+        fun scrollVertically(modifier: Modifier, state: T0_2): Modifier {
             return o0.a_2.b(modifier, O0.l.y, androidx.compose.foundation.g_2(state, false, null, true))
         }
 
@@ -720,7 +726,7 @@ abstract class AppUtils2 : Y_2 {
 
                 composer.runComposable { Text(
                     "$relativeTime \u25cf ${formatter.format(instant.s.atZone(zone))}",
-                    color = MaterialTheme.colorScheme.primary, fontWeight = b1.k.w,
+                    color = MaterialTheme.colorScheme.primary, fontWeight = FontWeight.Bold,
                     style = MaterialTheme.typography.titleMedium
                 ) }
             }
@@ -748,7 +754,7 @@ abstract class AppUtils2 : Y_2 {
                         arrayOf<Any>(city), composer,
                     ),
                     null,
-                    androidx.compose.foundation.layout.a_2.d(0.0f, 0.0f, 0.0f, 60f, 7),
+                    PaddingValues(bottom = 60.dp),
                     content, composer, ((dirty shl 15) and 0x380000) or 0x30000, 17,
                 )
             }
@@ -784,7 +790,7 @@ abstract class AppUtils2 : Y_2 {
 
         @JvmStatic
         fun MapContent(
-            modifier: o0.r_2,
+            modifier: Modifier,
             mergeDescendants: Boolean,
             cameraState: mc.g_2,
             contentDescription: String?,
@@ -982,7 +988,7 @@ abstract class AppUtils2 : Y_2 {
         fun OutlinedActionChip(
             onClick: Function0<*>,
             label: String,
-            modifier: o0.r_2?,
+            modifier: Modifier?,
             selected: Boolean,
             composer: c0.q_2,
             changed: Int,
@@ -1008,11 +1014,11 @@ abstract class AppUtils2 : Y_2 {
                 // When bit 4 of defaults is set, the passed modifier is ignored and o0.o_2.s is
                 // used instead.
                 if (modifierDefaulted != 0) {
-                    actualModifier = o0.o_2.s
+                    actualModifier = Modifier
                 }
                 val containerColor = T5.AppColors.primaryDark
                 composer.R(898421952)
-                val labelColor = if ((composer.composeValue { MaterialTheme.colorScheme }).isDarkTheme()) T5.AppColors.accent else v0.w_2.c
+                val labelColor = if ((composer.composeValue { MaterialTheme.colorScheme }).isDarkTheme()) T5.AppColors.accent else Color.White
                 composer.q(false)
                 val accent = T5.AppColors.accent
                 val colors = composer.composeValue { InputChipDefaults.inputChipColors(containerColor = containerColor, labelColor = labelColor, trailingIconColor = accent) }
@@ -1052,7 +1058,7 @@ abstract class AppUtils2 : Y_2 {
                 // runs.
                 if (attraction != null) {
                     val context = composer.l(LocalContext) as Context
-                    val padding = androidx.compose.foundation.layout.a_2.n(o0.o_2.s, 24f, 16f)
+                    val padding = Modifier.padding(24.dp, 16.dp)
                     val elevation = composer.composeValue { CardDefaults.cardElevation(10.dp, 12.dp) }
                     composer.R(-155969014)
                     val inputsChanged = composer.i(context) or composer.i(reservation)
@@ -1073,7 +1079,7 @@ abstract class AppUtils2 : Y_2 {
         }
 
         @JvmStatic
-        fun SimpleLayout(modifier: o0.r_2, content: k0.a_2, composer: c0.q_2, changed: Int) {
+        fun SimpleLayout(modifier: Modifier, content: k0.a_2, composer: c0.q_2, changed: Int) {
             composer.T(-2105228848)
             var dirty = if ((changed and 6) == 0) (if (composer.g(modifier)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {

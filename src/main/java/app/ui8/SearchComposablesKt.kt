@@ -5,7 +5,6 @@ package app.ui8
 import F.A0_2
 import F.E0_2
 import F.M0_2
-import F.n_2
 import F.t0_2
 import N0.k
 import W.L_2
@@ -36,7 +35,6 @@ import c0.m_2
 import c0.q_2
 import c1.z_2
 import kotlin.reflect.KFunction
-import o0.o_2
 import androidx.compose.ui.Modifier as r_2
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.HorizontalDivider
@@ -46,6 +44,15 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import app.compose.composeValue
 import app.compose.runComposable
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.platform.testTag
 
 fun DestinationSuggestion(
     destination: Destination?,
@@ -77,9 +84,7 @@ fun DestinationSuggestion(
         messageArgs[0] = titleArgs[0]
         val title = Vf.a_2.Q(2131821355, titleArgs, composer)
         val message = Vf.a_2.Q(2131821354, messageArgs, composer)
-        val modifier = androidx.compose.foundation.layout.c_2.d(
-            androidx.compose.foundation.layout.a_2.m(o_2.s, 24f), 1.0f
-        )
+        val modifier = Modifier.padding(24.dp).fillMaxWidth(1.0f)
         val buttonText: Int? = 2131821353
         composer.R(442657481)
         // The click lambda captures destination. It is rebuilt when the callback slot reads 32 or
@@ -118,10 +123,10 @@ fun NoResultsHeader(destinationName: String?, term: String, composer: q_2, chang
         composer.L()
     } else {
         val text = Vf.a_2.Q(2131821303, arrayOf<Any?>(term, destinationName), composer)
-        val base = o_2.s
+        val base = Modifier
         val padding = 24f
-        composer.runComposable { Text(text, modifier = androidx.compose.foundation.layout.a_2.q(base, padding, 0.0f, padding, 12f, 2), style = MaterialTheme.typography.bodyLarge) }
-        composer.runComposable { HorizontalDivider(modifier = androidx.compose.foundation.layout.a_2.o(base, padding, 0.0f, 2)) }
+        composer.runComposable { Text(text, modifier = base.padding(start = padding.dp, end = padding.dp, bottom = 12.dp), style = MaterialTheme.typography.bodyLarge) }
+        composer.runComposable { HorizontalDivider(modifier = base.padding(horizontal = padding.dp)) }
     }
     val scope = composer.s()
     if (scope != null) {
@@ -222,7 +227,7 @@ fun RecentSearchesList(
     if ((dirty and 0x493) == 1170 && composer.y()) {
         composer.L()
     } else {
-        val bottomPadding = androidx.compose.foundation.layout.a_2.d(0.0f, 0.0f, 0.0f, 16f, 7)
+        val bottomPadding = PaddingValues(bottom = 16.dp)
         val insetsCache = M0_2.u
         val contentPadding = b5.g_2.D(bottomPadding, F.g_2.c(F.f_2.e(composer).e, composer), composer)
         composer.R(39211908)
@@ -258,10 +263,10 @@ fun RecentSearchesHeader(changed: Int, composer: q_2, onClearSearches: () -> Uni
     if ((dirtyAll and 0x13) == 18 && composer.y()) {
         composer.L()
     } else {
-        val base = o_2.s
+        val base = Modifier
         val small = 8f
-        val rowModifier = androidx.compose.foundation.layout.a_2.p(base, 24f, 12f, small, small)
-        val measurePolicy = A0_2.b(n_2.a, o0.b_2.j, composer, 0)
+        val rowModifier = base.padding(24.dp, 12.dp, small.dp, small.dp)
+        val measurePolicy = A0_2.b(Arrangement.Start, Alignment.Top, composer, 0)
         val keyHash = composer.P
         val localMap = composer.n()
         val materialized = o0.a_2.d(composer, rowModifier)
@@ -287,7 +292,7 @@ fun RecentSearchesHeader(changed: Int, composer: q_2, onClearSearches: () -> Uni
         val titleModifier = rowScope.b(rowScope.a(base, 1.0f, true))
         val color = composer.composeValue { MaterialTheme.colorScheme.onSurfaceVariant }
         val style: W0.N_2 = composer.composeValue { MaterialTheme.typography.bodySmall }
-        composer.runComposable { Text(title, modifier = titleModifier, color = color, fontWeight = b1.k.w, style = style) }
+        composer.runComposable { Text(title, modifier = titleModifier, color = color, fontWeight = FontWeight.Bold, style = style) }
         // onClearSearches keeps slot 0 (dirtyAll and 0xe). enabled moves from slot 1 to slot 3
         // (shl 6, mask 0x1c00), which matches its fourth position. 0x6000 fills slot 4, which
         // holds SearchLambdas.clearButtonLabel on every call.
@@ -430,7 +435,7 @@ fun SearchScreen(
         composer.L()
     } else {
         // Scaffold with the search bar on top and the results as content
-        composer.runComposable { Scaffold(modifier = androidx.compose.ui.platform.a_2.a(o_2.s, "search_screen"),
+        composer.runComposable { Scaffold(modifier = Modifier.testTag("search_screen"),
             topBar = (k0.f_2.b(565355869,
                 SearchBarContent(goBack, destinationName, term, onTermChanged, saveSearch, logEasterEggView, 1), composer) as @Composable () -> Unit),
             content = k0.f_2.b(-411359896,
@@ -677,7 +682,7 @@ fun SearchTopBar(
         composer.q(false)
         // Both effects use the constant Unit key, which never differs between passes.
         M_2.b(effectKey, onDispose, composer)
-        val focusModifier = androidx.compose.ui.focus.a_2.a(o_2.s, focusRequester)
+        val focusModifier = Modifier.focusRequester(focusRequester)
         L_2.c(k0.f_2.b(-1240402848,
                 SearchBarContent(value, logEasterEggView, onValueChange, destinationName, onSearchAction, mediaPlayer), composer),
             focusModifier,

@@ -3,10 +3,10 @@ package ui.buttons
 import androidx.compose.foundation.layout.RowScope as D0_2
 import androidx.compose.foundation.layout.c_2
 import c0.q_2
-import o0.o_2
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import app.compose.runComposable
+import androidx.compose.ui.Modifier
 
 /**
  * variant selects one of the bodies in invoke; the companion instances cover 0 to 8.
@@ -71,7 +71,7 @@ class ButtonPreviews(
         if ((changed and 17) == 16 && composer.y()) {
           composer.L()
         } else {
-          composer.runComposable { CircularProgressIndicator(modifier = c_2.n(o_2.s, 24), strokeWidth = 2) }
+          composer.runComposable { CircularProgressIndicator(modifier = c_2.n(Modifier, 24), strokeWidth = 2) }
         }
       }
       else -> {

@@ -1,9 +1,7 @@
 package ui.buttons
 
 import F.u_2
-import N.g_2
 import N0.k
-import Of.l
 import U0.h_2
 import androidx.compose.foundation.d_2
 import androidx.compose.foundation.layout.c_2
@@ -12,7 +10,6 @@ import app.solviren.PairAction
 import c0.e_2
 import c0.m_2
 import c0.q_2
-import o0.o_2
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
@@ -20,6 +17,13 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import app.compose.composeValue
 import app.compose.runComposable
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.background
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.padding
 
 // kind 0 draws a round icon button, any other kind a button that runs both click actions.
 class CityButtonLambda : (q_2, Int) -> Unit {
@@ -56,19 +60,19 @@ class CityButtonLambda : (q_2, Int) -> Unit {
         if ((changed and 3) == 2 && composer.y()) {
           composer.L()
         } else {
-          val baseModifier = o_2.s
+          val baseModifier = Modifier
           // The same shape is used for the clickable modifier and for circleModifier, so both
           // share one outline.
-          val shape = g_2.a
+          val shape = CircleShape
           val modifier = d_2.c(
-            l.p(c_2.n(baseModifier, 48), shape),
+            c_2.n(baseModifier, 48).clip(shape),
             false,
             null,
             h_2(0),
             onClick,
             3,
           )
-          val policy = u_2.e(o0.b_2.e, false)
+          val policy = u_2.e(Alignment.Center, false)
           val compositeKeyHash = composer.P
           val localMap = composer.n()
           val updatedModifier = o0.a_2.d(composer, modifier)
@@ -86,14 +90,7 @@ class CityButtonLambda : (q_2, Int) -> Unit {
             lc.b_2.q(compositeKeyHash, composer, compositeKeyHash, hashNode)
           }
           e_2.E(composer, updatedModifier, k.d)
-          val circleModifier = androidx.compose.foundation.layout.a_2.m(
-            androidx.compose.foundation.a_2.a(
-              baseModifier,
-              composer.composeValue { MaterialTheme.colorScheme.surface },
-              shape,
-            ),
-            8,
-          )
+          val circleModifier = baseModifier.background(composer.composeValue { MaterialTheme.colorScheme.surface }, shape).padding(8.dp)
           val cd = Vf.a_2.P(labelResId, composer)
           composer.runComposable { Icon(
             payload as B0.f_2, cd, modifier = circleModifier

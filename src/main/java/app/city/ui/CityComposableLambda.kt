@@ -1,7 +1,6 @@
 package app.city.ui
 
 import F.M0_2
-import F.n_2
 import F.y_2
 
 
@@ -12,10 +11,7 @@ import emptystate.EmptyStates
 import icons.NoItemsIcon
 import icons.NoResultsIcon
 
-import o0.o_2
 
-import v0.N_2
-import v0.w_2
 
 import vectors.TrailingIcon
 import androidx.compose.material3.Icon
@@ -23,12 +19,22 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import app.compose.composeValue
 import app.compose.runComposable
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.foundation.background
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 
 // caseIndex picks which button, badge, sheet or list content this instance renders for count.
 class CityComposableLambda(val count: Int, val caseIndex: Int) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
         val fallbackMessageRes = 2131821274
-        val baseModifier = o_2.s
+        val baseModifier = Modifier
         val city = count
         // caseIndex 0 is handled in the else branch at the end. Values above 8 fall to the when's
         // else.
@@ -42,7 +48,7 @@ class CityComposableLambda(val count: Int, val caseIndex: Int) : Function3<Any?,
                         composer.L()
                     } else {
                         composer.runComposable { Text(Vf.a_2.P(city, composer), style = MaterialTheme.typography.bodyMedium) }
-                        composer.runComposable { Icon(TrailingIcon.vector.value as B0.f_2, null, modifier = androidx.compose.foundation.layout.a_2.q(o_2.s, 8f, 0.0f, 0.0f, 0.0f, 14)) }
+                        composer.runComposable { Icon(TrailingIcon.vector.value as B0.f_2, null, modifier = Modifier.padding(start = 8.dp)) }
                     }
                     Unit
                 }
@@ -51,7 +57,7 @@ class CityComposableLambda(val count: Int, val caseIndex: Int) : Function3<Any?,
                     if (((p3 as Number).toInt() and 0x11) == 16 && composer.y()) {
                         composer.L()
                     } else {
-                        composer.runComposable { Text(city.toString(), modifier = com.bumptech.glide.d_2.g0(androidx.compose.foundation.layout.a_2.m(baseModifier, 4f), city <= 0, w_2.f, null, null, 60)) }
+                        composer.runComposable { Text(city.toString(), modifier = com.bumptech.glide.d_2.g0(baseModifier.padding(4.dp), city <= 0, Color.Transparent, null, null, 60)) }
                     }
                     Unit
                 }
@@ -60,7 +66,7 @@ class CityComposableLambda(val count: Int, val caseIndex: Int) : Function3<Any?,
                     if (((p3 as Number).toInt() and 0x11) == 16 && composer.y()) {
                         composer.L()
                     } else {
-                        composer.runComposable { Text(Vf.a_2.P(city, composer), modifier = androidx.compose.foundation.layout.a_2.o(baseModifier, 16f, 0.0f, 2)) }
+                        composer.runComposable { Text(Vf.a_2.P(city, composer), modifier = baseModifier.padding(horizontal = 16.dp)) }
                     }
                     Unit
                 }
@@ -92,11 +98,11 @@ class CityComposableLambda(val count: Int, val caseIndex: Int) : Function3<Any?,
                     if (((p3 as Number).toInt() and 0x11) == 16 && composer.y()) {
                         composer.L()
                     } else {
-                        val clip = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.a(baseModifier, composer.composeValue { MaterialTheme.colorScheme.surface }, N_2.a), 24f, 0.0f, 2)
+                        val clip = baseModifier.background(composer.composeValue { MaterialTheme.colorScheme.surface }, RectangleShape).padding(horizontal = 24.dp)
                         // Reading the insets holder makes sure its class is initialised.
                         val windowInsetsCache = M0_2.u
-                        val modifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.l(clip, b5.g_2.D(F.g_2.c(F.f_2.e(composer).e, composer), androidx.compose.foundation.layout.a_2.b(0.0f, 32f, 1), composer)), 1.0f)
-                        val columnPolicy = y_2.a(n_2.g(12f), o0.b_2.m, composer, 6)
+                        val modifier = clip.padding(b5.g_2.D(F.g_2.c(F.f_2.e(composer).e, composer), PaddingValues(vertical = 32.dp), composer)).fillMaxWidth(1.0f)
+                        val columnPolicy = y_2.a(Arrangement.spacedBy(12.dp), Alignment.Start, composer, 6)
                         val keyHash = composer.P
                         val localMap = composer.n()
                         val composed = o0.a_2.d(composer, modifier)

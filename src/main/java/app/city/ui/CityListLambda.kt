@@ -1,7 +1,6 @@
 package app.city.ui
 
 import F.M0_2
-import F.n_2
 import androidx.compose.foundation.layout.PaddingValues as r0_2
 import F.y_2
 
@@ -10,28 +9,34 @@ import app.attractions.ClickActionRunnable
 
 import c0.q_2
 
-import o0.o_2
 
 import app.pass.ui.PassListLambda
 
 import purchase.PassTypeLink
 
-import v0.N_2
 import androidx.compose.material3.MaterialTheme
 import app.compose.composeValue
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.foundation.background
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.fillMaxSize
 
 // caseIndex picks the content: 0 is the animated pass type column, 1 and 2 are scaffold bodies.
 class CityListLambda(val items: List<*>?, val onItemSelected: Function1<Any?, Any?>, val caseIndex: Int) : Function3<Any?, Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
-        val shape = N_2.a
+        val shape = RectangleShape
         val changedBit = 4
         val emptyMarker = c0.m_2.a
-        val baseModifier = o_2.s
+        val baseModifier = Modifier
         when (caseIndex) {
             0 -> {
                 val composer = p2 as q_2
-                val columnPolicy = y_2.a(n_2.g(24f), o0.b_2.m, composer, 6)
+                val columnPolicy = y_2.a(Arrangement.spacedBy(24.dp), Alignment.Start, composer, 6)
                 val keyHash = composer.P
                 val localMap = composer.n()
                 val composed = o0.a_2.d(composer, baseModifier)
@@ -87,11 +92,11 @@ class CityListLambda(val items: List<*>?, val onItemSelected: Function1<Any?, An
                     composer.L()
                 } else {
                     val colorScheme = composer.composeValue { MaterialTheme.colorScheme }
-                    val modifier = androidx.compose.foundation.a_2.a(baseModifier, colorScheme.surface, shape)
-                        .l(androidx.compose.foundation.layout.c_2.c)
+                    val modifier = baseModifier.background(colorScheme.surface, shape)
+                        .l(Modifier.fillMaxSize())
                     // The outer padding is combined with a 64f value first, and the insets are
                     // added after that.
-                    val bottomPadded = b5.g_2.D(paddingValues, androidx.compose.foundation.layout.a_2.d(0.0f, 0.0f, 0.0f, 64f, 7), composer)
+                    val bottomPadded = b5.g_2.D(paddingValues, PaddingValues(bottom = 64.dp), composer)
                     // Reading the insets holder makes sure its class is initialised.
                     val windowInsetsCache = M0_2.u
                     val contentPadding = b5.g_2.D(bottomPadded, F.g_2.c(F.f_2.e(composer).e, composer), composer)
@@ -124,10 +129,10 @@ class CityListLambda(val items: List<*>?, val onItemSelected: Function1<Any?, An
                     // Unlike case 1, the insets are combined with a 32f value first and the outer
                     // padding is added last.
                     val contentPadding = b5.g_2.D(b5.g_2.D(F.g_2.c(F.f_2.e(composer).e, composer),
-                        androidx.compose.foundation.layout.a_2.d(0.0f, 0.0f, 0.0f, 32f, 7), composer), paddingValues2, composer)
+                        PaddingValues(bottom = 32.dp), composer), paddingValues2, composer)
                     val colorScheme2 = composer.composeValue { MaterialTheme.colorScheme }
-                    val modifier = androidx.compose.foundation.a_2.a(baseModifier, colorScheme2.surface, shape)
-                        .l(androidx.compose.foundation.layout.c_2.c)
+                    val modifier = baseModifier.background(colorScheme2.surface, shape)
+                        .l(Modifier.fillMaxSize())
                     composer.R(-943876015)
                     val invalid = composer.i(items) or composer.g(onItemSelected)
                     var rememberedValue2 = composer.H()

@@ -8,6 +8,8 @@ import c0.q_2
 import app.coroutines3.SwitchingLambda
 
 import purchase.DestinationState
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.fillMaxSize
 
 // caseIndex picks the content this instance renders: 0 is the list item, anything else the scaffold body.
 class PageContentLambda : Function3<Any?, Any?, Any?, Any?> {
@@ -72,7 +74,7 @@ class PageContentLambda : Function3<Any?, Any?, Any?, Any?> {
                 // Reading the insets holder makes sure its class is initialised.
                 val windowInsetsCache = M0_2.u
                 val modifier = b5.g_2.D(F.g_2.c(F.f_2.e(composer).e, composer), padding, composer)
-                val fillModifier = androidx.compose.foundation.layout.c_2.c
+                val fillModifier = Modifier.fillMaxSize()
                 composer.R(-2138215529)
                 // The three g checks are or'ed without short-circuiting, so every one of them is
                 // called on each pass.

@@ -1,7 +1,6 @@
 package app.city.ui
 
 import F.A0_2
-import F.n_2
 import F.y_2
 import Md.m_2
 import Y2.u_2
@@ -23,10 +22,8 @@ import shared.SharedUiUtils
 import app.ui.common.AppHelpers
 import c0.c1_2
 import c0.q_2
-import o0.o_2
 import purchase.BuyPassViewData
 import purchase.BuyPassViewModel
-import v0.N_2
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
@@ -37,6 +34,17 @@ import app.compose.runComposable
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.rememberTopAppBarState
 import androidx.compose.material3.LocalContentColor
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.foundation.background
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.input.nestedscroll.nestedScroll
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.platform.testTag
 
 /**
  * Each function takes a composer and a changed bitmask in which every parameter owns a 3-bit slot
@@ -130,14 +138,7 @@ object PassComposables {
             // noTag is used.
             val screenData = viewData.value as BuyPassViewData?
             composer.runComposable { Scaffold(
-                modifier = androidx.compose.ui.input.nestedscroll.a_2.a(
-                    androidx.compose.ui.platform.a_2.a(
-                        o_2.s,
-                        if (screenData?.passTypeLinks != null) "buy_pass_screen" else noTag
-                    ),
-                    scrollBehavior.nestedScrollConnection,
-                    null
-                ),
+                modifier = Modifier.testTag(if (screenData?.passTypeLinks != null) "buy_pass_screen" else noTag).nestedScroll(scrollBehavior.nestedScrollConnection, null),
                 topBar = (k0.f_2.b(143149639, BuyPassTopBarLambda(goBack, scrollBehavior, collapsedTitle, 0), composer) as @Composable () -> Unit),
                 content = k0.f_2.b(-548165156, BuyPassContentLambda(viewData, warmUpUri, goToLink), composer) as @Composable (PaddingValues) -> Unit
             ) }
@@ -181,7 +182,7 @@ object PassComposables {
 
         // 9363 = 1 + 2 + 16 + 128 + 1024 + 8192, the "same" bits of all five slots plus bit 1.
         if ((dirty and 9363) != 9362 || !composer.y()) {
-            val host = AppHelpers.withVisibility(androidx.compose.ui.platform.a_2.a(o_2.s, tag), visible)
+            val host = AppHelpers.withVisibility(Modifier.testTag(tag), visible)
             // The shift moves onClick's slot (1024..7168) down to the second slot (16..112),
             // matching its argument position. For example, a changed onClick, 2048 >> 6, becomes
             // 32.
@@ -308,7 +309,7 @@ object PassComposables {
         // 147 = 1 + 2 + 16 + 128, the "same" bits of the three slots plus bit 1.
         if ((dirty and 147) != 146 || !composer.y()) {
             val drawColor = composer.composeValue { MaterialTheme.colorScheme.background }
-            val background = androidx.compose.foundation.a_2.a(o_2.s, composer.composeValue { MaterialTheme.colorScheme.primary }, N_2.a)
+            val background = Modifier.background(composer.composeValue { MaterialTheme.colorScheme.primary }, RectangleShape)
 
             composer.R(-2039410412)
             // The draw block is rebuilt only when drawColor changes.
@@ -322,13 +323,13 @@ object PassComposables {
             val onDraw = drawBlock as Function1<*, *>
             composer.q(false)
 
-            val fillMaxWidth = androidx.compose.foundation.layout.c_2.d(androidx.compose.ui.draw.a_2.a(background, onDraw), 1.0f)
+            val fillMaxWidth = androidx.compose.ui.draw.a_2.a(background, onDraw).fillMaxWidth(1.0f)
             val horizontal = 24f
             // This pads 24 on each side, 32 at the top and 8 at the bottom.
-            val modifier = androidx.compose.foundation.layout.a_2.p(fillMaxWidth, horizontal, 32f, horizontal, 8f)
+            val modifier = fillMaxWidth.padding(horizontal.dp, 32.dp, horizontal.dp, 8.dp)
 
             // Column layout node
-            val columnPolicy = y_2.a(n_2.c, o0.b_2.n, composer, 48)
+            val columnPolicy = y_2.a(Arrangement.Top, Alignment.CenterHorizontally, composer, 48)
             val compositeKeyHash = composer.P
             val localMap = composer.n()
             val materialized = o0.a_2.d(composer, modifier)
@@ -387,18 +388,15 @@ object PassComposables {
         // Any nonzero changed forces composition. Only 0 together with composer.y() allows
         // skipping.
         if (changed != 0 || !composer.y()) {
-            val modifier = o_2.s
-            val background = androidx.compose.foundation.layout.c_2.d(
-                androidx.compose.foundation.a_2.a(modifier, composer.composeValue { MaterialTheme.colorScheme.background }, N_2.a),
-                1.0f
-            )
+            val modifier = Modifier
+            val background = modifier.background(composer.composeValue { MaterialTheme.colorScheme.background }, RectangleShape).fillMaxWidth(1.0f)
             val end = 24f
             val vertical = 32f
             // This pads 16 at the start, 24 at the end and 32 at the top and bottom.
-            val defaultPaddingFrame = androidx.compose.foundation.layout.a_2.p(background, 16f, vertical, end, vertical)
+            val defaultPaddingFrame = background.padding(16.dp, vertical.dp, end.dp, vertical.dp)
 
             // Column layout node
-            val columnPolicy = y_2.a(n_2.c, o0.b_2.m, composer, 0)
+            val columnPolicy = y_2.a(Arrangement.Top, Alignment.Start, composer, 0)
             val compositeKeyHash = composer.P
             val localMap = composer.n()
             val materialized = o0.a_2.d(composer, defaultPaddingFrame)
@@ -420,7 +418,7 @@ object PassComposables {
             // --- Section Title ---
             composer.runComposable { Text(
                 Vf.a_2.P(2131820657, composer),
-                modifier = androidx.compose.foundation.layout.a_2.q(modifier, 8f, 0.0f, 0.0f, end, 6),
+                modifier = modifier.padding(start = 8.dp, bottom = end.dp),
                 style = MaterialTheme.typography.headlineSmall
             ) }
 
@@ -483,10 +481,10 @@ object PassComposables {
             composer.L()
         } else {
             // Row with the icon followed by the title/subtitle column
-            val spacing = n_2.g(12f)
-            val modifier = o_2.s
+            val spacing = Arrangement.spacedBy(12.dp)
+            val modifier = Modifier
             // This gives 12 of spacing between the icon and the text column.
-            val rowPolicy = A0_2.b(spacing, o0.b_2.j, composer, 6)
+            val rowPolicy = A0_2.b(spacing, Alignment.Top, composer, 6)
             val rowKeyHash = composer.P
             val rowLocalMap = composer.n()
             val rowModifier = o0.a_2.d(composer, modifier)
@@ -510,8 +508,8 @@ object PassComposables {
 
             Md.i_2.e(B0.b_2.b(icon, composer), null, null, null, null, 0.0f, null, composer, 56, 124)
 
-            val columnModifier = androidx.compose.foundation.layout.a_2.q(modifier, 0.0f, 8f, 0.0f, 0.0f, 13)
-            val columnPolicy = y_2.a(n_2.c, o0.b_2.m, composer, 0)
+            val columnModifier = modifier.padding(top = 8.dp)
+            val columnPolicy = y_2.a(Arrangement.Top, Alignment.Start, composer, 0)
             val columnKeyHash = composer.P
             val columnLocalMap = composer.n()
             val columnMaterialized = o0.a_2.d(composer, columnModifier)
@@ -532,7 +530,7 @@ object PassComposables {
             TextComposablesTitle@ run {
                 composer.runComposable { Text(
                     titleText,
-                    modifier = androidx.compose.foundation.layout.a_2.o(modifier, 0.0f, 4f, 1), fontWeight = b1.k.w,
+                    modifier = modifier.padding(vertical = 4.dp), fontWeight = FontWeight.Bold,
                     style = MaterialTheme.typography.titleMedium
                 ) }
             }

@@ -3,12 +3,16 @@ package app.city.ui
 import app.attractions.DefaultValueProvider
 import app.model.PassType
 import c0.q_2
-import o0.o_2
-import v0.N_2
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import app.compose.composeValue
 import app.compose.runComposable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.foundation.background
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 
 // Header item, info item and animated explorer pass card content
 class PassContentLambda(@JvmField val kind: Int) : Function3<Any?, Any?, Any?, Unit> {
@@ -29,11 +33,8 @@ class PassContentLambda(@JvmField val kind: Int) : Function3<Any?, Any?, Any?, U
                     composer.L()
                 } else {
                     val header = Vf.a_2.P(2131820648, composer)
-                    val background = androidx.compose.foundation.a_2.a(o_2.s, composer.composeValue { MaterialTheme.colorScheme.surface }, N_2.a)
-                    val modifier = androidx.compose.foundation.layout.a_2.m(
-                        androidx.compose.foundation.layout.c_2.d(background, 1.0f),
-                        24f
-                    )
+                    val background = Modifier.background(composer.composeValue { MaterialTheme.colorScheme.surface }, RectangleShape)
+                    val modifier = background.fillMaxWidth(1.0f).padding(24.dp)
                     val style = composer.composeValue { MaterialTheme.typography.bodyLarge }
                     composer.runComposable { Text(header, modifier = modifier, style = style) }
                 }

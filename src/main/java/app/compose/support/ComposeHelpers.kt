@@ -62,6 +62,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.selection.toggleable
+import androidx.compose.foundation.BorderStroke
 
 /**
  * Shared helpers. The composable functions here drive the composer explicitly: group keys,
@@ -381,7 +382,7 @@ public abstract class ComposeHelpers {
                 }
                 composer.r()
                 val sizedModifier = resolvedModifier!!.defaultMinSize(minHeight = 48.dp)
-                val border = Cf.a_2.g(1f, composer.composeValue { MaterialTheme.colorScheme.onSurface })
+                val border = BorderStroke(1.dp, composer.composeValue { MaterialTheme.colorScheme.onSurface })
                 val containerColor = composer.composeValue { MaterialTheme.colorScheme.surface }
                 val contentColor = composer.composeValue { MaterialTheme.colorScheme.onSurface }
                 val transparent = Color.Unspecified
@@ -443,7 +444,7 @@ public abstract class ComposeHelpers {
                 // 0xc00000 marks slot 7, the fixed padding, as static.
                 composer.runComposable { OutlinedButton(
                     (onClick as () -> Unit), modifier = resolvedModifier, enabled = enabled, shape = shape,
-                    border = Cf.a_2.g(1f, MaterialTheme.colorScheme.primary), contentPadding = padding, content = content as @Composable RowScope.() -> Unit
+                    border = BorderStroke(1.dp, MaterialTheme.colorScheme.primary), contentPadding = padding, content = content as @Composable RowScope.() -> Unit
                 ) }
             }
             val scope = composer.s()

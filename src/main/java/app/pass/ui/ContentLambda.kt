@@ -1,6 +1,5 @@
 package app.pass.ui
 
-import F.A_2
 import androidx.compose.foundation.layout.RowScope as D0_2
 import F.y_2
 import F.z_2
@@ -47,6 +46,13 @@ import androidx.compose.material3.Text
 import app.compose.runComposable
 import androidx.compose.material3.DatePicker
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
 
 /**
  * Composable lambda bodies shared by several screens; [kind] selects which one runs.
@@ -58,7 +64,7 @@ class ContentLambda(
     override fun invoke(receiver: Any?, composerArg: Any?, flags: Any?): Any? {
         // The sentinel is read once per call and compared by identity against slot values below.
         val empty: d0_2 = c0.m_2.a
-        val modifier = o0.o_2.s
+        val modifier = Modifier
         val captured = this.captured
         when (kind) {
             0 -> {
@@ -189,9 +195,7 @@ class ContentLambda(
                 // Unlike the other kinds, there is no skip test here, so the banner is emitted on
                 // every call.
                 val message = PassKt.stringResource(2131820813, composer)
-                val bannerModifier = androidx.compose.foundation.layout.c_2.d(
-                    androidx.compose.foundation.layout.a_2.m(modifier, 24f), 1.0f,
-                )
+                val bannerModifier = modifier.padding(24.dp).fillMaxWidth(1.0f)
                 val icon: k0.a_2 = NoticeLambdas.icon
                 val actionText: Int? = 2131820814
                 // R here must be matched by q(false) before returning, as in the other kinds that
@@ -219,11 +223,9 @@ class ContentLambda(
                     composer.L()
                 } else {
                     // Column centered horizontally, laid out inline
-                    val columnModifier = androidx.compose.foundation.layout.a_2.q(
-                        androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), 0.0f, 24f, 0.0f, 0.0f, 13,
-                    )
-                    val alignment: o0.g_2 = o0.b_2.n
-                    val measurePolicy: z_2 = y_2.a(F.n_2.c, alignment, composer, 48)
+                    val columnModifier = modifier.fillMaxWidth(1.0f).padding(top = 24.dp)
+                    val alignment: o0.g_2 = Alignment.CenterHorizontally
+                    val measurePolicy: z_2 = y_2.a(Arrangement.Top, alignment, composer, 48)
                     val keyHash = composer.P
                     val locals: o0_2 = composer.n()
                     val materialized = o0.a_2.d(composer, columnModifier)
@@ -313,8 +315,8 @@ class ContentLambda(
                 val composer = composerArg as c0.q_2
                 composer.R(-2137892062)
                 // Fixed width on wide screens, otherwise a fraction of the parent
-                val result: o0.r_2 = if ((composer.l(LocalConfiguration) as Configuration).screenWidthDp >= 600) {
-                    androidx.compose.foundation.layout.c_2.r(modifier, 300f)
+                val result: Modifier = if ((composer.l(LocalConfiguration) as Configuration).screenWidthDp >= 600) {
+                    modifier.width(300.dp)
                 } else {
                     (captured as androidx.compose.foundation.lazy.a_2).b(0.8f)
                 }

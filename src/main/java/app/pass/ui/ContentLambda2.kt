@@ -17,7 +17,6 @@ import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor
 import mc.V_2
 import mc.X_2
-import v0.w_2
 import app.icons3.U
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Icon
@@ -28,6 +27,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.style.TextOverflow
 import app.compose.composeValue
 import app.compose.runComposable
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 
 /**
  * One Function2 serves many callers, and kind picks the branch. captured and extra are cast to
@@ -38,9 +44,9 @@ import app.compose.runComposable
 class ContentLambda2(val kind: Int, val captured: Any?, val extra: Any?) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // These values are read for every kind, including kind 2, which uses none of them.
-        val start = o0.b_2.m
-        val centerVertically = o0.b_2.k
-        val modifier = o0.o_2.s
+        val start = Alignment.Start
+        val centerVertically = Alignment.CenterVertically
+        val modifier = Modifier
         val empty = c0.m_2.a
         val extra = this.extra
         val captured = this.captured
@@ -95,7 +101,7 @@ class ContentLambda2(val kind: Int, val captured: Any?, val extra: Any?) : Funct
                 val composer = p1 as c0.q_2
                 val changed = (p2 as Number).toInt()
                 if ((changed and 3) != 2 || !composer.y()) {
-                    val columnPolicy = y_2.a(F.n_2.c, start, composer, 0)
+                    val columnPolicy = y_2.a(Arrangement.Top, start, composer, 0)
                     val keyHash = composer.P
                     val localMap = composer.n()
                     val columnModifier = o0.a_2.d(composer, modifier)
@@ -119,8 +125,8 @@ class ContentLambda2(val kind: Int, val captured: Any?, val extra: Any?) : Funct
                     val setModifier = N0.k.d
                     c0.e_2.E(composer, columnModifier, setModifier)
 
-                    val paddedModifier = androidx.compose.foundation.layout.a_2.n(modifier, 24f, 16f)
-                    val rowPolicy = A0_2.b(F.n_2.a, o0.b_2.j, composer, 0)
+                    val paddedModifier = modifier.padding(24.dp, 16.dp)
+                    val rowPolicy = A0_2.b(Arrangement.Start, Alignment.Top, composer, 0)
                     val rowKeyHash = composer.P
                     val rowLocalMap = composer.n()
                     val rowModifier = o0.a_2.d(composer, paddedModifier)
@@ -141,7 +147,7 @@ class ContentLambda2(val kind: Int, val captured: Any?, val extra: Any?) : Funct
                     val baseline = L0.c_2.b
                     val element = WithAlignmentLineElement(baseline)
                     val titleStyle = composer.composeValue { MaterialTheme.typography.titleLarge }
-                    val weight = b1.k.w
+                    val weight = FontWeight.Bold
                     val color = composer.composeValue { MaterialTheme.colorScheme.primary }
                     composer.runComposable { Text(captured as String?, modifier = element, color = color, fontWeight = weight, style = titleStyle) }
                     composer.R(-1056575459)
@@ -149,7 +155,7 @@ class ContentLambda2(val kind: Int, val captured: Any?, val extra: Any?) : Funct
                     if (subtitle != null) {
                         composer.runComposable { Text(
                             subtitle,
-                            modifier = androidx.compose.foundation.layout.a_2.q(modifier, 8f, 0f, 0f, 0f, 14)
+                            modifier = modifier.padding(start = 8.dp)
                                 .l(WithAlignmentLineElement(baseline)),
                             style = MaterialTheme.typography.bodyLarge
                         ) }
@@ -173,7 +179,7 @@ class ContentLambda2(val kind: Int, val captured: Any?, val extra: Any?) : Funct
                         style = MaterialTheme.typography.titleLarge) }
                     composer.runComposable { Text(
                         Vf.a_2.P(2131820646, composer),
-                        modifier = androidx.compose.foundation.layout.a_2.q(o0.o_2.s, 0f, 4f, 0f, 32f, 5),
+                        modifier = Modifier.padding(top = 4.dp, bottom = 32.dp),
                         style = MaterialTheme.typography.bodyLarge
                     ) }
                     val columnScope = A_2.a
@@ -194,8 +200,8 @@ class ContentLambda2(val kind: Int, val captured: Any?, val extra: Any?) : Funct
                 val composer = p1 as c0.q_2
                 val changed = (p2 as Number).toInt()
                 if ((changed and 3) != 2 || !composer.y()) {
-                    val columnModifier = F.g_2.g(androidx.compose.foundation.layout.a_2.n(modifier, 24f, 36f))
-                    val columnPolicy = y_2.a(F.n_2.c, start, composer, 0)
+                    val columnModifier = F.g_2.g(modifier.padding(24.dp, 36.dp))
+                    val columnPolicy = y_2.a(Arrangement.Top, start, composer, 0)
                     val keyHash = composer.P
                     val localMap = composer.n()
                     val materialized = o0.a_2.d(composer, columnModifier)
@@ -217,7 +223,7 @@ class ContentLambda2(val kind: Int, val captured: Any?, val extra: Any?) : Funct
                     // value.s and value.t are string resource ids. Only value.t depends on the
                     // path chosen below.
                     val label = Vf.a_2.P(value.s, composer)
-                    val labelModifier = androidx.compose.foundation.layout.a_2.q(modifier, 0f, 0f, 0f, 16f, 7)
+                    val labelModifier = modifier.padding(bottom = 16.dp)
                     composer.runComposable { Text(label, modifier = labelModifier,
                         style = MaterialTheme.typography.headlineSmall) }
                     // Only these three values take the plain-text path. Every other value goes to
@@ -230,7 +236,7 @@ class ContentLambda2(val kind: Int, val captured: Any?, val extra: Any?) : Funct
                         composer.R(-1371602305)
                         val amount = Vf.a_2.P(valueRes, composer)
                         val amountStyle = composer.composeValue { MaterialTheme.typography.bodyLarge }
-                        composer.runComposable { Text(amount, color = w_2.b(0.81f, MaterialTheme.colorScheme.onSurface), style = amountStyle) }
+                        composer.runComposable { Text(amount, color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.81f), style = amountStyle) }
                         composer.q(false)
                     } else {
                         composer.R(-1429710418)
@@ -260,11 +266,9 @@ class ContentLambda2(val kind: Int, val captured: Any?, val extra: Any?) : Funct
                     // The same 16f serves as both the second argument to the outer modifier and
                     // the vertical gap between column children.
                     val spacing = 16f
-                    val columnModifier = androidx.compose.foundation.layout.c_2.d(
-                        androidx.compose.foundation.layout.a_2.n(modifier, 24f, spacing), 1f
-                    )
-                    val centerHorizontally = o0.b_2.n
-                    val columnPolicy = y_2.a(F.n_2.g(spacing), centerHorizontally, composer, 54)
+                    val columnModifier = modifier.padding(24.dp, spacing.dp).fillMaxWidth(1f)
+                    val centerHorizontally = Alignment.CenterHorizontally
+                    val columnPolicy = y_2.a(Arrangement.spacedBy(spacing.dp), centerHorizontally, composer, 54)
                     val keyHash = composer.P
                     val localMap = composer.n()
                     val materialized = o0.a_2.d(composer, columnModifier)
@@ -286,7 +290,7 @@ class ContentLambda2(val kind: Int, val captured: Any?, val extra: Any?) : Funct
                     val setModifier = N0.k.d
                     c0.e_2.E(composer, materialized, setModifier)
 
-                    val rowPolicy = A0_2.b(F.n_2.g(4f), centerVertically, composer, 54)
+                    val rowPolicy = A0_2.b(Arrangement.spacedBy(4.dp), centerVertically, composer, 54)
                     val rowKeyHash = composer.P
                     val rowLocalMap = composer.n()
                     val rowModifier = o0.a_2.d(composer, modifier)
@@ -308,10 +312,10 @@ class ContentLambda2(val kind: Int, val captured: Any?, val extra: Any?) : Funct
                     val selectedItems = extra as Set<*>
                     val title = Vf.a_2.P(if (selectedItems.isEmpty()) 2131820575 else 2131820578, composer)
                     val titleStyle = composer.composeValue { MaterialTheme.typography.titleSmall }
-                    composer.runComposable { Text(title, fontWeight = b1.k.u,
+                    composer.runComposable { Text(title, fontWeight = FontWeight.SemiBold,
                         style = titleStyle) }
                     composer.q(true)
-                    val buttonModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1f)
+                    val buttonModifier = modifier.fillMaxWidth(1f)
                     val buttonContent = k0.f_2.b(-990183192, L6.i_2(selectedItems, 1), composer)
                     // captured must be a non-null Function0 here; a null throws on the cast.
                     qc.f_2.a(captured as Function0<Unit>, buttonModifier, false, buttonContent, composer, 3120, 4)
@@ -340,12 +344,12 @@ class ContentLambda2(val kind: Int, val captured: Any?, val extra: Any?) : Funct
                 val changed = (p2 as Number).toInt()
                 if ((changed and 3) != 2 || !composer.y()) {
                     val onClick = captured as Function0<*>?
-                    val base: o0.r_2 = o0.o_2.s
+                    val base: Modifier = Modifier
                     // The extra 8f modifier is added only when there is no onClick. onClick is
                     // never invoked in this branch; it only decides the modifier.
                     val rowModifier = if (onClick == null)
-                        androidx.compose.foundation.layout.a_2.q(base, 8f, 0f, 0f, 0f, 14) else base
-                    val rowPolicy = A0_2.b(F.n_2.a, centerVertically, composer, 48)
+                        base.padding(start = 8.dp) else base
+                    val rowPolicy = A0_2.b(Arrangement.Start, centerVertically, composer, 48)
                     val keyHash = composer.P
                     val localMap = composer.n()
                     val materialized = o0.a_2.d(composer, rowModifier)
@@ -364,7 +368,7 @@ class ContentLambda2(val kind: Int, val captured: Any?, val extra: Any?) : Funct
                     }
                     c0.e_2.E(composer, materialized, N0.k.d)
                     val textStyle = composer.composeValue { MaterialTheme.typography.titleMedium }
-                    val weight = b1.k.w
+                    val weight = FontWeight.Bold
                     composer.runComposable { Text(extra as String?, fontWeight = weight, overflow = TextOverflow.Ellipsis, maxLines = 1,
                         style = textStyle) }
                     composer.q(true)
@@ -386,7 +390,7 @@ class ContentLambda2(val kind: Int, val captured: Any?, val extra: Any?) : Funct
                     // This is an identity check against one enum value, so a null captured yields
                     // false.
                     val isCancelling = (captured as e8.a_2?) === e8.a_2.CANCELLATION_LOADING
-                    val buttonModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1f)
+                    val buttonModifier = modifier.fillMaxWidth(1f)
                     val content = h8.c_2.a
                     qc.f_2.g(extra as Function0<Unit>, buttonModifier, false, isCancelling, content, composer, 24624, 4)
                 } else composer.L()

@@ -14,6 +14,8 @@ import app.compose.composeValue
 import androidx.compose.material3.Text
 import app.compose.runComposable
 import androidx.compose.material3.Icon
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.padding
 
 /**
  * Text content for list headers and loading buttons; [arity] selects the slot:
@@ -86,7 +88,7 @@ class LoadingButtonContent(
                     composer.runComposable { Icon(IconHolder.icon.value as VectorIcon, null) }
                     val modifier = Modifier.Companion
                     // This is the 8 gap between the icon and the label.
-                    SpacerBox.place(composer, androidx.compose.foundation.layout.a_2.m(modifier, 8))
+                    SpacerBox.place(composer, modifier.padding(8.dp))
                     // A weight of 1 with fill true gives the label all the row width left after
                     // the icon and the spacer.
                     composer.runComposable { Text(

@@ -15,6 +15,9 @@ import androidx.compose.material3.CardDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
 import app.compose.runComposable
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
 
 /**
  * Pass card of the pass selection list.
@@ -87,7 +90,7 @@ class PassCardLambda(
                 if ((p3 and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val modifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.c, 0.0f, 16, 1)
+                    val modifier = Modifier.fillMaxSize().padding(vertical = 16.dp)
                     val scheme = composer.composeValue { CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surface) }
                     val elevation = composer.composeValue { CardDefaults.cardElevation(defaultElevation = 0.dp) }
                     // The card content is this class again with arity 0 and identical captured

@@ -12,6 +12,11 @@ import app.sections.SectionHeader
 import app.util5.AppHelpers
 import androidx.compose.material3.MaterialTheme
 import app.compose.composeValue
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.background
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.platform.testTag
 
 /**
  * Body of the pass selection screen: a tagged, full-size, colored lazy column padded by the
@@ -62,11 +67,11 @@ class PassSelectionScreenLambda(
         if ((dirty and 0x13) == 18 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val modifier = androidx.compose.foundation.a_2.a(androidx.compose.ui.platform.a_2.a(Modifier.Companion, "pass_selection_screen"), composer.composeValue { MaterialTheme.colorScheme.surface }, Color2.shape)
-                .then(androidx.compose.foundation.layout.c_2.c)
+            val modifier = Modifier.Companion.testTag("pass_selection_screen").background(composer.composeValue { MaterialTheme.colorScheme.surface }, Color2.shape)
+                .then(Modifier.fillMaxSize())
             // The scaffold's inner padding is combined with an extra horizontal 24.
-            val horizontal = AppHelpers.combine(paddingValues, androidx.compose.foundation.layout.a_2.b(24, 0.0f, 2), composer)
-            val arrangement = F.n_2.g(8)
+            val horizontal = AppHelpers.combine(paddingValues, PaddingValues(horizontal = 24.dp), composer)
+            val arrangement = Arrangement.spacedBy(8.dp)
             // A replaceable group wraps the remembered content, so its slot keeps a stable
             // position.
             p2.startReplaceableGroup(-1787616279)

@@ -24,6 +24,12 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import app.compose.composeValue
 import app.compose.runComposable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 
 /** Composable content blocks of the reservation screen; [level] selects which one runs. */
 class ScreenContentLambda(val level: Int) : Function3<Any?, Any?, Any?, Any?> {
@@ -53,10 +59,7 @@ class ScreenContentLambda(val level: Int) : Function3<Any?, Any?, Any?, Any?> {
                     composer.skipToGroupEnd()
                 } else {
                     // Box layout node filling the padded area, written out node by node
-                    val modifier = androidx.compose.foundation.layout.a_2.l(
-                        androidx.compose.foundation.layout.c_2.c,
-                        padding
-                    )
+                    val modifier = Modifier.fillMaxSize().padding(padding)
                     val measurePolicy = BoxLayout.measurePolicy(AlignmentCompanion.center, false)
                     val compositeKeyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap()
@@ -99,8 +102,8 @@ class ScreenContentLambda(val level: Int) : Function3<Any?, Any?, Any?, Any?> {
                     composer.skipToGroupEnd()
                 } else {
                     val modifier = ModifierCompanion
-                    SpacerBox.place(composer, androidx.compose.foundation.layout.c_2.e(modifier, 48f))
-                    val imageModifier = androidx.compose.foundation.layout.c_2.n(modifier, 120f)
+                    SpacerBox.place(composer, modifier.height(48.dp))
+                    val imageModifier = modifier.size(120.dp)
                     // A light colour scheme gets the Attraction image and any other scheme gets
                     // AttractionAlt, drawn 120 wide below a 48 spacer.
                     ImageComposables.image(
@@ -129,7 +132,7 @@ class ScreenContentLambda(val level: Int) : Function3<Any?, Any?, Any?, Any?> {
                 } else {
                     composer.runComposable { Text(
                         AppUtils.stringResource(2131821273, composer),
-                        modifier = androidx.compose.foundation.layout.a_2.q(ModifierCompanion, 0.0f, 24.0f, 0.0f, 0.0f, 13),
+                        modifier = ModifierCompanion.padding(top = 24.0f.dp),
                         style = MaterialTheme.typography.titleLarge
                     ) }
                 }
@@ -146,7 +149,7 @@ class ScreenContentLambda(val level: Int) : Function3<Any?, Any?, Any?, Any?> {
                     // follows light and dark themes.
                     composer.runComposable { Text(
                         AppUtils.stringResource(2131821278, composer),
-                        modifier = androidx.compose.foundation.layout.a_2.q(ModifierCompanion, 0.0f, 8.0f, 0.0f, 0.0f, 13),
+                        modifier = ModifierCompanion.padding(top = 8.0f.dp),
                         color = MaterialTheme.colorScheme.onSurfaceVariant,
                         textAlign = TextAlignment(3)
                     ) }

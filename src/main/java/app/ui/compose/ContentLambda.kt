@@ -3,6 +3,10 @@ package app.ui.compose
 import F.u_2
 import c0.q_2
 import o0.o_2
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.padding
 
 // Composable lambda for content composition
 class ContentLambda(
@@ -20,10 +24,10 @@ class ContentLambda(
                 // which case L() is called instead.
                 if (changed and 3 != 2 || !composer.y()) {
                     // Emit a layout node that hosts the body
-                    val measurePolicy = u_2.e(o0.b_2.e, false)
+                    val measurePolicy = u_2.e(Alignment.Center, false)
                     val compositeKeyHash = composer.P
                     val localMap = composer.n()
-                    val modifier = o0.a_2.d(composer, o_2.s)
+                    val modifier = o0.a_2.d(composer, Modifier)
                     val factory = N0.k.b
                     composer.V()
                     // O chooses between building the node from factory with m() and calling e0().
@@ -58,8 +62,8 @@ class ContentLambda(
             else -> {
                 if (changed and 3 != 2 || !composer.y()) {
                     // Emit a layout node with a 4-unit padding modifier that hosts the body
-                    val paddedModifier = androidx.compose.foundation.layout.a_2.m(o_2.s, 4)
-                    val measurePolicy = u_2.e(o0.b_2.a, false)
+                    val paddedModifier = Modifier.padding(4.dp)
+                    val measurePolicy = u_2.e(Alignment.TopStart, false)
                     val compositeKeyHash = composer.P
                     val localMap = composer.n()
                     val modifier = o0.a_2.d(composer, paddedModifier)

@@ -1,6 +1,5 @@
 package app.ui.screens
 
-import F.n_2
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.a_2
@@ -16,7 +15,8 @@ import shared.SharedUiUtils
 import app.ui4.AppUtils2
 import app.ui.design.Swatches
 import app.ui.theme.ColorPalette
-import v0.w_2
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.graphics.Color
 
 // Content of the design showcase's list items and buttons, chosen by index.
 class DesignShowcaseItem(val index: Int) : (Any, Composer, Int) -> Unit {
@@ -64,7 +64,7 @@ class DesignShowcaseItem(val index: Int) : (Any, Composer, Int) -> Unit {
             3 -> { Text("Text colours", modifier = a_2.m(Modifier, 16f), textAlign = TextAlign.Center, style = MaterialTheme.typography.titleSmall) }
             // The disabled sample is onSurface at 38% alpha rather than a separate scheme colour.
             // The remaining samples come straight from the colour scheme.
-            4 -> { Row(modifier = a_2.o(c_2.d(Modifier, 1f), 32f, 0f, 2), horizontalArrangement = n_2.f) { val colors = MaterialTheme.colorScheme; Swatches.ColorSample("Normal (onSurface)", colors.onSurface); Swatches.ColorSample("Medium (onSurfaceVariant)", colors.onSurfaceVariant); Swatches.ColorSample("Disabled", colors.onSurface.copy(alpha = 0.38f)); Swatches.ColorSample("Error", colors.error) } }
+            4 -> { Row(modifier = a_2.o(c_2.d(Modifier, 1f), 32f, 0f, 2), horizontalArrangement = Arrangement.SpaceEvenly) { val colors = MaterialTheme.colorScheme; Swatches.ColorSample("Normal (onSurface)", colors.onSurface); Swatches.ColorSample("Medium (onSurfaceVariant)", colors.onSurfaceVariant); Swatches.ColorSample("Disabled", colors.onSurface.copy(alpha = 0.38f)); Swatches.ColorSample("Error", colors.error) } }
             5 -> { Text("Warning colours", modifier = a_2.m(Modifier, 16f), textAlign = TextAlign.Center, style = MaterialTheme.typography.titleSmall) }
             // The warning swatch takes its fill and border from AppUtils2 helpers applied to the
             // current scheme, so it follows theme changes.
@@ -72,14 +72,14 @@ class DesignShowcaseItem(val index: Int) : (Any, Composer, Int) -> Unit {
             7 -> { Text("Premium colours", modifier = a_2.m(Modifier, 16f), textAlign = TextAlign.Center, style = MaterialTheme.typography.titleSmall) }
             // The premium fill comes from ColorPalette, not the colour scheme, so it stays the
             // same across themes.
-            8 -> { Row { Swatches.ColorSwatch(ColorPalette.successColour, "Premium", borderColor = w_2.c) } }
+            8 -> { Row { Swatches.ColorSwatch(ColorPalette.successColour, "Premium", borderColor = Color.White) } }
             9 -> { Text("Design: Components", modifier = c_2.d(Modifier, 1f), style = MaterialTheme.typography.headlineMedium) }
             10 -> { Text("Wanderpass Button") }
             11 -> { Text("Outlined Button") }
             12 -> { Text("Text Button") }
             13 -> { Text("Badges", modifier = a_2.o(Modifier, 0f, 8f, 1), style = MaterialTheme.typography.titleSmall) }
             // The three chips use ChipSize.SMALL so they fit together on one row of full width.
-            14 -> { Row(modifier = c_2.d(Modifier, 1f), horizontalArrangement = n_2.g) { SharedUiUtils.PassTypeLabel(PassType.ALL_INCLUSIVE, ChipSize.SMALL); SharedUiUtils.PassStatusLabel(ChipSize.SMALL); SharedUiUtils.PassTypeLabel(PassType.EXPLORER, ChipSize.SMALL) } }
+            14 -> { Row(modifier = c_2.d(Modifier, 1f), horizontalArrangement = Arrangement.SpaceBetween) { SharedUiUtils.PassTypeLabel(PassType.ALL_INCLUSIVE, ChipSize.SMALL); SharedUiUtils.PassStatusLabel(ChipSize.SMALL); SharedUiUtils.PassTypeLabel(PassType.EXPLORER, ChipSize.SMALL) } }
             // The spacer is drawn before the label so the label sits apart from the chip row above
             // it.
             15 -> { Spacer(c_2.e(Modifier, 8f)); SharedUiUtils.SectionLabel("Family-Friendly") }
