@@ -1,7 +1,5 @@
 package app.carousel
 
-import F.A0_2
-import F.y_2
 import androidx.compose.material3.DatePickerState as W1_2
 import android.content.Context
 import android.os.UserManager
@@ -46,6 +44,8 @@ import androidx.compose.foundation.background
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 
 /**
  * The four slots are untyped and their meaning depends on kind. The secondary constructors reorder
@@ -231,46 +231,9 @@ class PaymentScreenContent(
                     val columnModifier = androidx.compose.foundation.d_2.c(modifier, false, null, null, clickAction as Function0<*>, 7)
                         .l(Modifier.fillMaxSize())
                     val start = Alignment.CenterHorizontally
-                    val columnMeasurePolicy = y_2.a(Arrangement.Center, start, composer, 54)
-                    val compositeKeyHash = composer.P
-                    val localMap = composer.n()
-                    val materialized = o0.a_2.d(composer, columnModifier)
-                    val factory = N0.k.b
-                    composer.V()
-                    if (composer.O) {
-                        composer.m(factory)
-                    } else {
-                        composer.e0()
-                    }
-                    val setMeasurePolicy = N0.k.g
-                    c0.e_2.E(composer, columnMeasurePolicy, setMeasurePolicy)
-                    val setLocalMap = N0.k.f
-                    c0.e_2.E(composer, localMap, setLocalMap)
-                    val setCompositeKeyHash = N0.k.j
-                    // The key hash is written only when composer.O is set or the stored value
-                    // differs from it.
-                    if (composer.O || composer.H() != compositeKeyHash) {
-                        lc.b_2.q(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
-                    }
-                    val setModifier = N0.k.d
-                    c0.e_2.E(composer, materialized, setModifier)
+                    composer.runComposable { Column(columnModifier, Arrangement.Center, start) {
                     val rowModifier = modifier.background(composer.composeValue { MaterialTheme.colorScheme.surface }, RectangleShape)
-                    val rowMeasurePolicy = A0_2.b(Arrangement.Start, Alignment.Top, composer, 0)
-                    val rowKeyHash = composer.P
-                    val rowLocalMap = composer.n()
-                    val rowMaterialized = o0.a_2.d(composer, rowModifier)
-                    composer.V()
-                    if (composer.O) {
-                        composer.m(factory)
-                    } else {
-                        composer.e0()
-                    }
-                    c0.e_2.E(composer, rowMeasurePolicy, setMeasurePolicy)
-                    c0.e_2.E(composer, rowLocalMap, setLocalMap)
-                    if (composer.O || composer.H() != rowKeyHash) {
-                        lc.b_2.q(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash)
-                    }
-                    c0.e_2.E(composer, rowMaterialized, setModifier)
+                    composer.runComposable { Row(rowModifier, Arrangement.Start, Alignment.Top) {
                     composer.R(-1048378639)
                     val lines = primary as List<*>
                     val count = quaternary as h0_2
@@ -288,7 +251,7 @@ class PaymentScreenContent(
                     }
                     composer.q(false)
                     // Ends the row opened above. The column stays open until the last q(true).
-                    composer.q(true)
+                    } }
                     F.g_2.a(composer, modifier.height(16.dp))
                     // The extra line needs count.e() above lines.size + 5. With 3 lines, that
                     // means a count of 9 or more. Otherwise an empty line is shown.
@@ -320,7 +283,7 @@ class PaymentScreenContent(
                         ShowcaseContent.ShowcaseLine("", composer, 6)
                         composer.q(false)
                     }
-                    composer.q(true)
+                    } }
                 }
             }
             5 -> {
@@ -349,24 +312,7 @@ class PaymentScreenContent(
                 } else {
                     val arrangement = Arrangement.spacedBy(16.dp)
                     val outerModifier = Modifier
-                    val columnMeasurePolicy = y_2.a(arrangement, Alignment.Start, composer, 6)
-                    val compositeKeyHash = composer.P
-                    val localMap = composer.n()
-                    val materialized = o0.a_2.d(composer, outerModifier)
-                    val factory = N0.k.b
-                    composer.V()
-                    if (composer.O) {
-                        composer.m(factory)
-                    } else {
-                        composer.e0()
-                    }
-                    c0.e_2.E(composer, columnMeasurePolicy, N0.k.g)
-                    c0.e_2.E(composer, localMap, N0.k.f)
-                    val setCompositeKeyHash = N0.k.j
-                    if (composer.O || composer.H() != compositeKeyHash) {
-                        lc.b_2.q(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
-                    }
-                    c0.e_2.E(composer, materialized, N0.k.d)
+                    composer.runComposable { Column(outerModifier, arrangement, Alignment.Start) {
                     // The date is formatted with the formatter from tertiary. It becomes the
                     // second argument of the title string, after secondary.
                     val formattedDate = (primary as ZonedDateTime).format(tertiary as DateTimeFormatter)
@@ -381,7 +327,7 @@ class PaymentScreenContent(
                         composer.runComposable { Text(Vf.a_2.P(2131821262, composer), color = MaterialTheme.colorScheme.error) }
                     }
                     composer.q(false)
-                    composer.q(true)
+                    } }
                 }
             }
         }

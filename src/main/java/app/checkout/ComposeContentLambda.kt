@@ -1,7 +1,5 @@
 package app.checkout
 
-import F.A0_2
-import F.E0_2
 import F.b0_2
 import androidx.compose.foundation.layout.PaddingValues as r0_2
 import O0.l0_2
@@ -88,6 +86,10 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 
 /**
  * One callable covers 28 content bodies, chosen by `kind`. firstArg and secondArg have a different
@@ -154,24 +156,7 @@ class ComposeContentLambda(
                 val composer = p2 as q_2
                 val base = Modifier
                 val fillWidth = base.fillMaxWidth(1.0f)
-                val columnPolicy = F.y_2.a(Arrangement.Top, start, composer, 0)
-                val columnHash = composer.P
-                val columnLocals = composer.n()
-                val columnModifier = o0.a_2.d(composer, fillWidth)
-                val factory = N0.k.b
-                composer.V()
-                if (composer.O) {
-                    composer.m(factory)
-                } else {
-                    composer.e0()
-                }
-                c0.e_2.E(composer, columnPolicy, N0.k.g)
-                c0.e_2.E(composer, columnLocals, N0.k.f)
-                val setHash = N0.k.j
-                if (composer.O || composer.H() != columnHash) {
-                    lc.b_2.q(columnHash, composer, columnHash, setHash)
-                }
-                c0.e_2.E(composer, columnModifier, N0.k.d)
+                composer.runComposable { Column(fillWidth, Arrangement.Top, start) {
                 composer.runComposable { Text(
                     Vf.a_2.P(2131820735, composer),
                     modifier = base.padding(bottom = 8.0f.dp), style = MaterialTheme.typography.titleSmall
@@ -180,7 +165,7 @@ class ComposeContentLambda(
                 // this column.
                 RowComposables.OptionRow(firstArg as OptionState, secondArg as (Any?) -> Unit, composer, 0)
                 F.g_2.a(composer, base.height(16.0f.dp))
-                composer.q(true)
+                } }
                 Unit
             }
             4 -> {
@@ -191,45 +176,10 @@ class ComposeContentLambda(
                 // changed = 17 it gives 17, so the body always runs and composer.L() is never
                 // reached.
                 if (changed and 17 != 16 || !composer.y()) {
-                    val boxPolicy = F.u_2.e(Alignment.TopStart, false)
-                    val boxHash = composer.P
-                    val boxLocals = composer.n()
-                    val boxModifier = o0.a_2.d(composer, modifier)
-                    val factory = N0.k.b
-                    composer.V()
-                    if (composer.O) {
-                        composer.m(factory)
-                    } else {
-                        composer.e0()
-                    }
-                    val setPolicy = N0.k.g
-                    c0.e_2.E(composer, boxPolicy, setPolicy)
-                    val setLocals = N0.k.f
-                    c0.e_2.E(composer, boxLocals, setLocals)
-                    val setHash = N0.k.j
-                    if (composer.O || composer.H() != boxHash) {
-                        lc.b_2.q(boxHash, composer, boxHash, setHash)
-                    }
-                    val setModifier = N0.k.d
-                    c0.e_2.E(composer, boxModifier, setModifier)
-                    val boxScope = androidx.compose.foundation.layout.b_2.a
+                    composer.runComposable { Box(modifier, Alignment.TopStart, false) {
+                    val boxScope = this
                     val rowModifier = modifier.background(composer.composeValue { MaterialTheme.colorScheme.surface }, rectangleShape).fillMaxWidth(1.0f)
-                    val rowPolicy = A0_2.b(Arrangement.Start, Alignment.Top, composer, 0)
-                    val rowHash = composer.P
-                    val rowLocals = composer.n()
-                    val rowMaterialized = o0.a_2.d(composer, rowModifier)
-                    composer.V()
-                    if (composer.O) {
-                        composer.m(factory)
-                    } else {
-                        composer.e0()
-                    }
-                    c0.e_2.E(composer, rowPolicy, setPolicy)
-                    c0.e_2.E(composer, rowLocals, setLocals)
-                    if (composer.O || composer.H() != rowHash) {
-                        lc.b_2.q(rowHash, composer, rowHash, setHash)
-                    }
-                    c0.e_2.E(composer, rowMaterialized, setModifier)
+                    composer.runComposable { Row(rowModifier, Arrangement.Start, Alignment.Top) {
                     val density = (composer.l(l0_2.f) as i1.b_2).b()
                     val summary = firstArg as AttractionSummary
                     val imageUrl = summary.imageUrl(density)
@@ -238,22 +188,7 @@ class ComposeContentLambda(
                     val unavailable = summary.isUnavailable
                     AttractionComponents.AttractionImage(imageUrl, imageDescription, unavailable, composer, 0)
                     val columnModifier = modifier.padding(16.0f.dp)
-                    val columnPolicy = F.y_2.a(Arrangement.Top, start, composer, 0)
-                    val columnHash = composer.P
-                    val columnLocals = composer.n()
-                    val columnMaterialized = o0.a_2.d(composer, columnModifier)
-                    composer.V()
-                    if (composer.O) {
-                        composer.m(factory)
-                    } else {
-                        composer.e0()
-                    }
-                    c0.e_2.E(composer, columnPolicy, setPolicy)
-                    c0.e_2.E(composer, columnLocals, setLocals)
-                    if (composer.O || composer.H() != columnHash) {
-                        lc.b_2.q(columnHash, composer, columnHash, setHash)
-                    }
-                    c0.e_2.E(composer, columnMaterialized, setModifier)
+                    composer.runComposable { Column(columnModifier, Arrangement.Top, start) {
                     AttractionComponents.AttractionTitle(summary.name, unavailable, composer, 0)
                     val gap = 8.0f
                     F.g_2.a(composer, modifier.height(gap.dp))
@@ -268,11 +203,11 @@ class ComposeContentLambda(
                     composer.q(false)
                     F.g_2.a(composer, modifier.height(gap.dp))
                     Chips.TagChips(summary.tags, ChipSize.MEDIUM, composer, 48)
-                    composer.q(true)
-                    composer.q(true)
+                    } }
+                    } }
                     // `== true` makes a null isFavourite render as not favourite.
                     val favourite = summary.isFavourite == true
-                    val buttonModifier = boxScope.a(modifier, Alignment.BottomEnd)
+                    val buttonModifier = with(boxScope) { modifier.align(Alignment.BottomEnd) }
                     composer.R(-46590620)
                     val function = secondArg as (Any?) -> Unit
                     // The toggle callback is keyed on both the function and the summary. A new
@@ -287,7 +222,7 @@ class ComposeContentLambda(
                     val onToggle = remembered as (Any?) -> Unit
                     composer.q(false)
                     AttractionComponents.FavouriteButton(favourite, buttonModifier, onToggle, composer, 0)
-                    composer.q(true)
+                    } }
                 } else composer.L()
                 Unit
             }
@@ -370,65 +305,15 @@ class ComposeContentLambda(
                 val changed = (p3 as Number).toInt()
                 if (changed and 17 != 16 || !composer.y()) {
                     val vertical = Arrangement.Top
-                    val outerPolicy = F.y_2.a(vertical, start, composer, 0)
-                    val outerHash = composer.P
-                    val outerLocals = composer.n()
-                    val outerModifier = o0.a_2.d(composer, modifier)
-                    val factory = N0.k.b
-                    composer.V()
-                    if (composer.O) {
-                        composer.m(factory)
-                    } else {
-                        composer.e0()
-                    }
-                    val setPolicy = N0.k.g
-                    c0.e_2.E(composer, outerPolicy, setPolicy)
-                    val setLocals = N0.k.f
-                    c0.e_2.E(composer, outerLocals, setLocals)
-                    val setHash = N0.k.j
-                    if (composer.O || composer.H() != outerHash) {
-                        lc.b_2.q(outerHash, composer, outerHash, setHash)
-                    }
-                    val setModifier = N0.k.d
-                    c0.e_2.E(composer, outerModifier, setModifier)
+                    composer.runComposable { Column(modifier, vertical, start) {
                     val fillWidth = modifier.fillMaxWidth(1.0f)
                     val padding = 16.0f
                     val rowPadding = fillWidth.padding(24.0f.dp, padding.dp)
                     val horizontal = Arrangement.Start
                     val centerVertically = Alignment.Top
-                    val rowPolicy = A0_2.b(horizontal, centerVertically, composer, 0)
-                    val rowHash = composer.P
-                    val rowLocals = composer.n()
-                    val rowModifier = o0.a_2.d(composer, rowPadding)
-                    composer.V()
-                    if (composer.O) {
-                        composer.m(factory)
-                    } else {
-                        composer.e0()
-                    }
-                    c0.e_2.E(composer, rowPolicy, setPolicy)
-                    c0.e_2.E(composer, rowLocals, setLocals)
-                    if (composer.O || composer.H() != rowHash) {
-                        lc.b_2.q(rowHash, composer, rowHash, setHash)
-                    }
-                    c0.e_2.E(composer, rowModifier, setModifier)
-                    val weighted = E0_2.a.a(modifier, 1.0f, true)
-                    val innerPolicy = F.y_2.a(vertical, start, composer, 0)
-                    val innerHash = composer.P
-                    val innerLocals = composer.n()
-                    val innerModifier = o0.a_2.d(composer, weighted)
-                    composer.V()
-                    if (composer.O) {
-                        composer.m(factory)
-                    } else {
-                        composer.e0()
-                    }
-                    c0.e_2.E(composer, innerPolicy, setPolicy)
-                    c0.e_2.E(composer, innerLocals, setLocals)
-                    if (composer.O || composer.H() != innerHash) {
-                        lc.b_2.q(innerHash, composer, innerHash, setHash)
-                    }
-                    c0.e_2.E(composer, innerModifier, setModifier)
+                    composer.runComposable { Row(rowPadding, horizontal, centerVertically) {
+                    val weighted = modifier.weight(1.0f, true)
+                    composer.runComposable { Column(weighted, vertical, start) {
                     // secondArg must be a Reservation. Only its date is read.
                     AppUtils2.ReservationDate((secondArg as Reservation).date, composer, 0)
                     F.g_2.a(composer, modifier.height(8.0f.dp))
@@ -446,29 +331,14 @@ class ComposeContentLambda(
                         summary.name, fontWeight = FontWeight.Bold,
                         style = MaterialTheme.typography.titleMedium
                     ) }
-                    composer.q(true)
+                    } }
                     AppUtils2.AttractionInfo(summary, composer, 0)
-                    composer.q(true)
+                    } }
                     val footerPadding = modifier.background(AppUtils2.cardColor(composer.composeValue { MaterialTheme.colorScheme }, composer), rectangleShape).fillMaxWidth(1.0f).padding(end = padding.dp)
-                    val footerPolicy = A0_2.b(Arrangement.End, centerVertically, composer, 6)
-                    val footerHash = composer.P
-                    val footerLocals = composer.n()
-                    val footerModifier = o0.a_2.d(composer, footerPadding)
-                    composer.V()
-                    if (composer.O) {
-                        composer.m(factory)
-                    } else {
-                        composer.e0()
-                    }
-                    c0.e_2.E(composer, footerPolicy, setPolicy)
-                    c0.e_2.E(composer, footerLocals, setLocals)
-                    if (composer.O || composer.H() != footerHash) {
-                        lc.b_2.q(footerHash, composer, footerHash, setHash)
-                    }
-                    c0.e_2.E(composer, footerModifier, setModifier)
+                    composer.runComposable { Row(footerPadding, Arrangement.End, centerVertically) {
                     AppUtils2.ReservationFooter(summary.bookingInfo, composer, 0)
-                    composer.q(true)
-                    composer.q(true)
+                    } }
+                    } }
                 } else composer.L()
                 Unit
             }
@@ -538,28 +408,11 @@ class ComposeContentLambda(
                         modifier.background(AppUtils2.backgroundColor(composer.composeValue { MaterialTheme.colorScheme }, composer), rectangleShape).padding(innerPadding).padding(bottom = 24.0f.dp).l(Modifier.fillMaxSize()),
                         AppUtils2.rememberScrollPosition(composer)
                     )
-                    val columnPolicy = F.y_2.a(Arrangement.Top, start, composer, 0)
-                    val columnHash = composer.P
-                    val columnLocals = composer.n()
-                    val columnModifier = o0.a_2.d(composer, contentModifier)
-                    val factory = N0.k.b
-                    composer.V()
-                    if (composer.O) {
-                        composer.m(factory)
-                    } else {
-                        composer.e0()
-                    }
-                    c0.e_2.E(composer, columnPolicy, N0.k.g)
-                    c0.e_2.E(composer, columnLocals, N0.k.f)
-                    val setHash = N0.k.j
-                    if (composer.O || composer.H() != columnHash) {
-                        lc.b_2.q(columnHash, composer, columnHash, setHash)
-                    }
-                    c0.e_2.E(composer, columnModifier, N0.k.d)
+                    composer.runComposable { Column(contentModifier, Arrangement.Top, start) {
                     // firstArg must be a K.d_2 and secondArg a List. Neither is checked before the
                     // cast.
                     PassScreens.PassList(firstArg as K.d_2, secondArg as List<*>, null, null, composer, 6, 12)
-                    composer.q(true)
+                    } }
                 } else composer.L()
                 Unit
             }
@@ -726,13 +579,13 @@ class ComposeContentLambda(
                 Unit
             }
             21 -> {
-                val boxScope = p1 as androidx.compose.foundation.layout.b_2
+                val boxScope = p1 as BoxScope
                 val composer = p2 as q_2
                 val flags = (p3 as Number).toInt()
                 val changed = if ((flags and 6) == 0) flags or (if (composer.g(boxScope)) 4 else 2) else flags
                 if (changed and 19 != 18 || !composer.y()) {
                     val indicatorDefaults = a0.c_2.a
-                    val indicatorModifier = boxScope.a(modifier, Alignment.TopCenter)
+                    val indicatorModifier = with(boxScope) { modifier.align(Alignment.TopCenter) }
                     // The `as Boolean` cast throws if the state holds null, so secondArg must
                     // always carry a non-null Boolean.
                     val refreshing = (secondArg as c0_2).value as Boolean
@@ -768,27 +621,7 @@ class ComposeContentLambda(
             val base = Modifier
             val vertical = Arrangement.Top
             val start = Alignment.Start
-            val outerPolicy = F.y_2.a(vertical, start, composerValue, 0)
-            val outerHash = composerValue.P
-            val outerLocals = composerValue.n()
-            val outerModifier = o0.a_2.d(composerValue, base)
-            val factory = N0.k.b
-            composerValue.V()
-            if (composerValue.O) {
-                composerValue.m(factory)
-            } else {
-                composerValue.e0()
-            }
-            val setPolicy = N0.k.g
-            c0.e_2.E(composerValue, outerPolicy, setPolicy)
-            val setLocals = N0.k.f
-            c0.e_2.E(composerValue, outerLocals, setLocals)
-            val setHash = N0.k.j
-            if (composerValue.O || composerValue.H() != outerHash) {
-                lc.b_2.q(outerHash, composerValue, outerHash, setHash)
-            }
-            val setModifier = N0.k.d
-            c0.e_2.E(composerValue, outerModifier, setModifier)
+            composerValue.runComposable { Column(base, vertical, start) {
             val imageModifier = base.fillMaxWidth(1.0f).heightIn(max = 205.0f.dp)
             val attraction = firstArg as DetailedAttraction
             // The header gets a fixed 205f height and secondArg as its click callback. secondArg
@@ -797,22 +630,7 @@ class ComposeContentLambda(
                 attraction, imageModifier, 15.0f, secondArg as () -> Unit, false, false, null, composerValue, 221616, 64
             )
             val textPadding = base.padding(16.0f.dp, 12.0f.dp)
-            val innerPolicy = F.y_2.a(vertical, start, composerValue, 0)
-            val innerHash = composerValue.P
-            val innerLocals = composerValue.n()
-            val innerModifier = o0.a_2.d(composerValue, textPadding)
-            composerValue.V()
-            if (composerValue.O) {
-                composerValue.m(factory)
-            } else {
-                composerValue.e0()
-            }
-            c0.e_2.E(composerValue, innerPolicy, setPolicy)
-            c0.e_2.E(composerValue, innerLocals, setLocals)
-            if (composerValue.O || composerValue.H() != innerHash) {
-                lc.b_2.q(innerHash, composerValue, innerHash, setHash)
-            }
-            c0.e_2.E(composerValue, innerModifier, setModifier)
+            composerValue.runComposable { Column(textPadding, vertical, start) {
             val titleStyle = composerValue.composeValue { MaterialTheme.typography.bodySmall }
             val titleWeight = FontWeight.Bold
             composerValue.runComposable { Text(
@@ -827,8 +645,8 @@ class ComposeContentLambda(
             composerValue.runComposable { Text(
                 attraction.subtitle, color = subtitleColor, style = subtitleStyle
             ) }
-            composerValue.q(true)
-            composerValue.q(true)
+            } }
+            } }
         } else composerValue.L()
         return Unit
     }

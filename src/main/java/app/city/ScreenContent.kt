@@ -1,11 +1,8 @@
 package app.city
 
-import F.A0_2
 import androidx.compose.foundation.layout.RowScope as D0_2
-import F.E0_2
 import androidx.compose.foundation.layout.PaddingValues as r0_2
 import androidx.compose.material3.SnackbarHostState as X4_2
-import app.compose.ComposeOutlines
 import app.coroutines3.ItineraryItemScope
 import app.itinerary2.ItineraryActionLambda
 import app.itinerary5.ItineraryDetailsUpdateViewData
@@ -35,6 +32,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.semantics.semantics
+import androidx.compose.foundation.layout.Row
 
 /**
  * Composable body whose `id` decides how the untyped fields are read. Each branch casts the fields
@@ -207,29 +205,10 @@ class ScreenContent : Function3<Any?, Any?, Any?, Any?> {
           composer.q(false)
           val semanticsModifier = modifier.semantics(false, semanticsBlock as SemanticsPropertyReceiver.() -> Unit)
           val alignment = Alignment.CenterVertically
-          val measurePolicy = A0_2.b(Arrangement.Start, alignment, composer, 48)
           // Row layout node emitted inline.
-          val keyHash = composer.P
-          val localMap = composer.n()
-          val materialized = o0.a_2.d(composer, semanticsModifier)
-          val nodeFactory = N0.k.b
-          composer.V()
-          if (composer.O) {
-            composer.m(nodeFactory)
-          } else {
-            composer.e0()
-          }
-          c0.e_2.E(composer, measurePolicy, N0.k.g)
-          c0.e_2.E(composer, localMap, N0.k.f)
-          val setKeyHash = N0.k.j
-          // The key hash is written only when `composer.O` holds or the stored value differs from
-          // `keyHash`. Unchanged passes skip the write.
-          if (composer.O || composer.H() != keyHash) {
-            ComposeOutlines.setKeyHash(keyHash, composer, keyHash, setKeyHash)
-          }
-          c0.e_2.E(composer, materialized, N0.k.d)
-          (action as k0.a_2).invoke(E0_2.a, composer, 6)
-          composer.q(true)
+          composer.runComposable { Row(semanticsModifier, Arrangement.Start, alignment) {
+          (action as k0.a_2).invoke(this, composer, 6)
+          } }
         }
         return Unit
       }

@@ -1,7 +1,5 @@
 package app.itinerary2
 
-import F.A0_2
-import F.E0_2
 import androidx.compose.foundation.layout.PaddingValues as r0_2
 import androidx.compose.material3.SnackbarHostState as X4_2
 import app.attraction.detail.AttractionDetailKt
@@ -45,6 +43,9 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 
 /**
  * One function object serves several screen bodies, and kind picks which one invoke runs. The four
@@ -255,51 +256,11 @@ class ScreenContentLambda : (Any?, Any?, Any?) -> Unit {
                     val padding = 8f
                     val rowModifier = fillModifier.padding(end = padding.dp)
                     val centerVertically = Alignment.CenterVertically
-                    val rowPolicy = A0_2.b(Arrangement.Start, centerVertically, composer, 48)
-                    val rowHash = composer.P
-                    val rowLocals = composer.n()
-                    val rowNodeModifier = o0.a_2.d(composer, rowModifier)
-                    val constructor = N0.k.b
-                    // Row and box each follow the same order: V(), then m or e0 depending on
-                    // composer.O, then policy, locals, hash and modifier. Keep that order, and
-                    // keep the two sequences nested.
-                    composer.V()
-                    if (composer.O) {
-                        composer.m(constructor)
-                    } else {
-                        composer.e0()
-                    }
-                    val setMeasurePolicy = N0.k.g
-                    c0.e_2.E(composer, rowPolicy, setMeasurePolicy)
-                    val setLocals = N0.k.f
-                    c0.e_2.E(composer, rowLocals, setLocals)
-                    val setHash = N0.k.j
-                    // The hash is written only on the composer.O path or when the stored value
-                    // differs from rowHash.
-                    if (composer.O || composer.H() != rowHash) {
-                        lc.b_2.q(rowHash, composer, rowHash, setHash)
-                    }
-                    val setModifier = N0.k.d
-                    c0.e_2.E(composer, rowNodeModifier, setModifier)
-                    val rowScope = E0_2.a
+                    composer.runComposable { Row(rowModifier, Arrangement.Start, centerVertically) {
+                    val rowScope = this
                     composer.runComposable { Icon(y5.g_2.a(), null) }
-                    val boxModifier = rowScope.a(modifierCompanion, 1.0f, true).padding(start = padding.dp)
-                    val boxPolicy = F.u_2.e(Alignment.CenterStart, false)
-                    val boxHash = composer.P
-                    val boxLocals = composer.n()
-                    val boxNodeModifier = o0.a_2.d(composer, boxModifier)
-                    composer.V()
-                    if (composer.O) {
-                        composer.m(constructor)
-                    } else {
-                        composer.e0()
-                    }
-                    c0.e_2.E(composer, boxPolicy, setMeasurePolicy)
-                    c0.e_2.E(composer, boxLocals, setLocals)
-                    if (composer.O || composer.H() != boxHash) {
-                        lc.b_2.q(boxHash, composer, boxHash, setHash)
-                    }
-                    c0.e_2.E(composer, boxNodeModifier, setModifier)
+                    val boxModifier = with(rowScope) { modifierCompanion.weight(1.0f, true) }.padding(start = padding.dp)
+                    composer.runComposable { Box(boxModifier, Alignment.CenterStart, false) {
                     // The inner field receives only its own flag bits (mask 0xe).
                     innerTextField.invoke(composer, changed and 0xe)
                     composer.R(43871825)
@@ -316,7 +277,7 @@ class ScreenContentLambda : (Any?, Any?, Any?) -> Unit {
                     // Closes the R(43871825) group. The q(true) on the next line closes the box,
                     // and the q(true) after the clear button closes the row.
                     composer.q(false)
-                    composer.q(true)
+                    } }
                     // The clear button is shown only when text is present and the flag holder's
                     // value is true. Empty text hides it whatever the flag holds.
                     val showClear = value.a.s.length > 0 && ((extra as c0_2).getValue() as Boolean)
@@ -333,7 +294,7 @@ class ScreenContentLambda : (Any?, Any?, Any?) -> Unit {
                     val onClear = remembered as () -> Unit
                     composer.q(false)
                     ClearButtonKt.ClearButton(showClear, clearColor, 0, onClear, composer, 0, 4)
-                    composer.q(true)
+                    } }
                 }
             }
             // Kind 4 fills in the padding bit only for the skip test. The adjusted flags are not
@@ -376,24 +337,7 @@ class ScreenContentLambda : (Any?, Any?, Any?) -> Unit {
                 val contact = primary as ContactInfoHolder
                 val description = contact.description
                 if (description != null) {
-                    val columnPolicy = F.y_2.a(Arrangement.Top, Alignment.Start, composer, 0)
-                    val columnHash = composer.P
-                    val columnLocals = composer.n()
-                    val columnNodeModifier = o0.a_2.d(composer, modifierCompanion)
-                    val constructor = N0.k.b
-                    composer.V()
-                    if (composer.O) {
-                        composer.m(constructor)
-                    } else {
-                        composer.e0()
-                    }
-                    c0.e_2.E(composer, columnPolicy, N0.k.g)
-                    c0.e_2.E(composer, columnLocals, N0.k.f)
-                    val setHash = N0.k.j
-                    if (composer.O || composer.H() != columnHash) {
-                        lc.b_2.q(columnHash, composer, columnHash, setHash)
-                    }
-                    c0.e_2.E(composer, columnNodeModifier, N0.k.d)
+                    composer.runComposable { Column(modifierCompanion, Arrangement.Top, Alignment.Start) {
                     val padding = 16f
                     val textModifier = modifierCompanion.padding(start = padding.dp, end = padding.dp, bottom = padding.dp)
                     composer.R(1971489389)
@@ -463,7 +407,7 @@ class ScreenContentLambda : (Any?, Any?, Any?) -> Unit {
                         ContactRowKt.ContactRow(label, 2131820576, onClick, composer, 0)
                     }
                     composer.q(false)
-                    composer.q(true)
+                    } }
                 }
             }
             else -> {

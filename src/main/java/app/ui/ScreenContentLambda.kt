@@ -32,6 +32,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.layout.Column
 
 /**
  * Composable content whose body is chosen by [kind]:
@@ -118,26 +119,7 @@ class ScreenContentLambda : Function3<Any, Any, Any, Unit> {
                 val policy = Modifier
                 val modifier = Modifier.fillMaxSize().padding(vertical = 24.dp)
                 val alignment = Alignment.CenterHorizontally
-                val registry = F.y_2.a(Arrangement.spacedBy(16.dp), alignment, composer, 54)
-                val compositeKeyHash = composer.P
-                val sessionMutex = composer.n()
-                val modifierFactory = o0.a_2.d(composer, modifier)
-                val stepCount = N0.k.b
-                composer.V()
-                if (composer.O) {
-                    composer.m(stepCount)
-                } else {
-                    composer.e0()
-                }
-                c0.e_2.E(composer, registry, N0.k.g)
-                c0.e_2.E(composer, sessionMutex, N0.k.f)
-                val multiVectorPath = N0.k.j
-                // lc.b_2.q runs when composer.O is set or composer.H() differs from
-                // compositeKeyHash.
-                if (composer.O || composer.H() != compositeKeyHash) {
-                    lc.b_2.q(compositeKeyHash, composer, compositeKeyHash, multiVectorPath)
-                }
-                c0.e_2.E(composer, modifierFactory, N0.k.d)
+                composer.runComposable { Column(modifier, Arrangement.spacedBy(16.dp), alignment) {
                 val modifier2 = policy.widthIn(max = 400.dp).fillMaxWidth(1.0f)
                 val lambda = DestinationCreator.iconContent
                 ComposeHelpers.ActionIconButton(primary as Function0<Unit>, modifier2, false, lambda, composer, 3120, 4)
@@ -156,7 +138,7 @@ class ScreenContentLambda : Function3<Any, Any, Any, Unit> {
                 com.bumptech.glide.d_2.l(0, composer, secondary as Function0<Unit>, isClear)
                 val isOpen = pair == parentValue
                 com.bumptech.glide.d_2.w(0, composer, tertiary as Function0<Unit>, isOpen)
-                composer.q(true)
+                } }
             }
             1 -> {
                 val paddingValues = p1 as r0_2
@@ -189,24 +171,7 @@ class ScreenContentLambda : Function3<Any, Any, Any, Unit> {
                     val config2 = Md.m_2.c0(config, shimmerImageState)
                     val horizontally = Arrangement.Top
                     val alignment = Alignment.Start
-                    val registry = F.y_2.a(horizontally, alignment, composer, 0)
-                    val compositeKeyHash = composer.P
-                    val sessionMutex = composer.n()
-                    val modifierFactory = o0.a_2.d(composer, config2)
-                    val stepCount = N0.k.b
-                    composer.V()
-                    if (composer.O) {
-                        composer.m(stepCount)
-                    } else {
-                        composer.e0()
-                    }
-                    c0.e_2.E(composer, registry, N0.k.g)
-                    c0.e_2.E(composer, sessionMutex, N0.k.f)
-                    val multiVectorPath = N0.k.j
-                    if (composer.O || composer.H() != compositeKeyHash) {
-                        lc.b_2.q(compositeKeyHash, composer, compositeKeyHash, multiVectorPath)
-                    }
-                    c0.e_2.E(composer, modifierFactory, N0.k.d)
+                    composer.runComposable { Column(config2, horizontally, alignment) {
                     // This R call pairs with the q(false) after the null check, so both run even
                     // when primary is null.
                     composer.R(547532819)
@@ -241,7 +206,7 @@ class ScreenContentLambda : Function3<Any, Any, Any, Unit> {
                         PassScreens.PassList(kRadius, list, lambda, function0, composer, 3078, 0)
                     }
                     composer.q(false)
-                    composer.q(true)
+                    } }
                 }
             }
             2 -> {

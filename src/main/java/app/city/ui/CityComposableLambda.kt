@@ -1,9 +1,6 @@
 package app.city.ui
 
 import F.M0_2
-import F.y_2
-
-
 import c0.q_2
 
 import emptystate.EmptyStates
@@ -29,6 +26,7 @@ import androidx.compose.foundation.background
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.Column
 
 // caseIndex picks which button, badge, sheet or list content this instance renders for count.
 class CityComposableLambda(val count: Int, val caseIndex: Int) : Function3<Any?, Any?, Any?, Any?> {
@@ -102,34 +100,13 @@ class CityComposableLambda(val count: Int, val caseIndex: Int) : Function3<Any?,
                         // Reading the insets holder makes sure its class is initialised.
                         val windowInsetsCache = M0_2.u
                         val modifier = clip.padding(b5.g_2.D(F.g_2.c(F.f_2.e(composer).e, composer), PaddingValues(vertical = 32.dp), composer)).fillMaxWidth(1.0f)
-                        val columnPolicy = y_2.a(Arrangement.spacedBy(12.dp), Alignment.Start, composer, 6)
-                        val keyHash = composer.P
-                        val localMap = composer.n()
-                        val composed = o0.a_2.d(composer, modifier)
-                        val factory = N0.k.b
-                        // The branch on composer.O picks m(factory) or e0(). After it, the three E
-                        // calls and the key-hash update must run before the two texts are emitted.
-                        composer.V()
-                        if (composer.O) {
-                            composer.m(factory)
-                        } else {
-                            composer.e0()
-                        }
-                        c0.e_2.E(composer, columnPolicy, N0.k.g)
-                        c0.e_2.E(composer, localMap, N0.k.f)
-                        val setKeyHash = N0.k.j
-                        // The key hash is written only on the composer.O path or when the stored
-                        // value differs, so an unchanged hash is not rewritten.
-                        if (composer.O || composer.H() != keyHash) {
-                            lc.b_2.q(keyHash, composer, keyHash, setKeyHash)
-                        }
-                        c0.e_2.E(composer, composed, N0.k.d)
+                        composer.runComposable { Column(modifier, Arrangement.spacedBy(12.dp), Alignment.Start) {
                         val title = Vf.a_2.P(city, composer)
                         composer.runComposable { Text(title, style = MaterialTheme.typography.titleLarge) }
                         composer.runComposable { Text(Vf.a_2.P(2131821320, composer), style = MaterialTheme.typography.bodyLarge) }
                         // q(true) here pairs with V() above. Dropping it leaves the column open
                         // for the rest of the composition.
-                        composer.q(true)
+                        } }
                     }
                     Unit
                 }

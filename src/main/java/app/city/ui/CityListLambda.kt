@@ -2,9 +2,6 @@ package app.city.ui
 
 import F.M0_2
 import androidx.compose.foundation.layout.PaddingValues as r0_2
-import F.y_2
-
-
 import app.attractions.ClickActionRunnable
 
 import c0.q_2
@@ -24,6 +21,8 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.foundation.background
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.Column
+import app.compose.runComposable
 
 // caseIndex picks the content: 0 is the animated pass type column, 1 and 2 are scaffold bodies.
 class CityListLambda(val items: List<*>?, val onItemSelected: Function1<Any?, Any?>, val caseIndex: Int) : Function3<Any?, Any?, Any?, Any?> {
@@ -36,24 +35,7 @@ class CityListLambda(val items: List<*>?, val onItemSelected: Function1<Any?, An
         when (caseIndex) {
             0 -> {
                 val composer = p2 as q_2
-                val columnPolicy = y_2.a(Arrangement.spacedBy(24.dp), Alignment.Start, composer, 6)
-                val keyHash = composer.P
-                val localMap = composer.n()
-                val composed = o0.a_2.d(composer, baseModifier)
-                val factory = N0.k.b
-                composer.V()
-                if (composer.O) {
-                    composer.m(factory)
-                } else {
-                    composer.e0()
-                }
-                c0.e_2.E(composer, columnPolicy, N0.k.g)
-                c0.e_2.E(composer, localMap, N0.k.f)
-                val setKeyHash = N0.k.j
-                if (composer.O || composer.H() != keyHash) {
-                    lc.b_2.q(keyHash, composer, keyHash, setKeyHash)
-                }
-                c0.e_2.E(composer, composed, N0.k.d)
+                composer.runComposable { Column(baseModifier, Arrangement.spacedBy(24.dp), Alignment.Start) {
                 composer.R(1519682923)
                 // A null items list throws IllegalArgumentException here rather than rendering an
                 // empty column.
@@ -78,7 +60,7 @@ class CityListLambda(val items: List<*>?, val onItemSelected: Function1<Any?, An
                     PassTypeRow(passType, false, onClick, composer, 0, 2)
                 }
                 composer.q(false)
-                composer.q(true)
+                } }
             }
             1 -> {
                 val paddingValues = p1 as r0_2

@@ -1,7 +1,5 @@
 package app.city.ui
 
-import F.A0_2
-import F.y_2
 import Md.m_2
 import Y2.u_2
 import app.checkout.ActionRunner
@@ -45,6 +43,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.platform.testTag
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 
 /**
  * Each function takes a composer and a changed bitmask in which every parameter owns a 3-bit slot
@@ -182,7 +182,7 @@ object PassComposables {
 
         // 9363 = 1 + 2 + 16 + 128 + 1024 + 8192, the "same" bits of all five slots plus bit 1.
         if ((dirty and 9363) != 9362 || !composer.y()) {
-            val host = AppHelpers.withVisibility(Modifier.testTag(tag), visible)
+            val host = AppHelpers.withVisibility(Modifier.testTag(tag!!), visible)
             // The shift moves onClick's slot (1024..7168) down to the second slot (16..112),
             // matching its argument position. For example, a changed onClick, 2048 >> 6, becomes
             // 32.
@@ -329,27 +329,7 @@ object PassComposables {
             val modifier = fillMaxWidth.padding(horizontal.dp, 32.dp, horizontal.dp, 8.dp)
 
             // Column layout node
-            val columnPolicy = y_2.a(Arrangement.Top, Alignment.CenterHorizontally, composer, 48)
-            val compositeKeyHash = composer.P
-            val localMap = composer.n()
-            val materialized = o0.a_2.d(composer, modifier)
-            val constructor = N0.k.b
-            composer.V()
-            // Both branches must be followed by the same setter sequence below.
-            if (composer.O) {
-                composer.m(constructor)
-            } else {
-                composer.e0()
-            }
-            c0.e_2.E(composer, columnPolicy, N0.k.g)
-            c0.e_2.E(composer, localMap, N0.k.f)
-            val setCompositeKeyHash = N0.k.j
-            // The key hash is written only when composer.O is set or the stored value differs from
-            // composer.P.
-            if (composer.O || composer.H() != compositeKeyHash) {
-                lc.b_2.q(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
-            }
-            c0.e_2.E(composer, materialized, N0.k.d)
+            composer.runComposable { Column(modifier, Arrangement.Top, Alignment.CenterHorizontally) {
 
             c0.e_2.a(
                 K9.c_2.e(composer.composeValue { MaterialTheme.colorScheme.onPrimary }, LocalContentColor),
@@ -358,7 +338,7 @@ object PassComposables {
                 56
             )
             // This closes the column node opened by V above.
-            composer.q(true)
+            } }
 
             composer.R(-2039371392)
             // 0x70 reads the warmUpUri slot, where 32 means changed. The effect block is rebuilt
@@ -396,24 +376,7 @@ object PassComposables {
             val defaultPaddingFrame = background.padding(16.dp, vertical.dp, end.dp, vertical.dp)
 
             // Column layout node
-            val columnPolicy = y_2.a(Arrangement.Top, Alignment.Start, composer, 0)
-            val compositeKeyHash = composer.P
-            val localMap = composer.n()
-            val materialized = o0.a_2.d(composer, defaultPaddingFrame)
-            val constructor = N0.k.b
-            composer.V()
-            if (composer.O) {
-                composer.m(constructor)
-            } else {
-                composer.e0()
-            }
-            c0.e_2.E(composer, columnPolicy, N0.k.g)
-            c0.e_2.E(composer, localMap, N0.k.f)
-            val setCompositeKeyHash = N0.k.j
-            if (composer.O || composer.H() != compositeKeyHash) {
-                lc.b_2.q(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
-            }
-            c0.e_2.E(composer, materialized, N0.k.d)
+            composer.runComposable { Column(defaultPaddingFrame, Arrangement.Top, Alignment.Start) {
 
             // --- Section Title ---
             composer.runComposable { Text(
@@ -444,7 +407,7 @@ object PassComposables {
                 composer
             )
             // This must stay paired with the single V call above.
-            composer.q(true)
+            } }
         } else {
             composer.L()
         }
@@ -484,47 +447,12 @@ object PassComposables {
             val spacing = Arrangement.spacedBy(12.dp)
             val modifier = Modifier
             // This gives 12 of spacing between the icon and the text column.
-            val rowPolicy = A0_2.b(spacing, Alignment.Top, composer, 6)
-            val rowKeyHash = composer.P
-            val rowLocalMap = composer.n()
-            val rowModifier = o0.a_2.d(composer, modifier)
-            val constructor = N0.k.b
-            composer.V()
-            if (composer.O) {
-                composer.m(constructor)
-            } else {
-                composer.e0()
-            }
-            val setMeasurePolicy = N0.k.g
-            c0.e_2.E(composer, rowPolicy, setMeasurePolicy)
-            val setLocalMap = N0.k.f
-            c0.e_2.E(composer, rowLocalMap, setLocalMap)
-            val setCompositeKeyHash = N0.k.j
-            if (composer.O || composer.H() != rowKeyHash) {
-                lc.b_2.q(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash)
-            }
-            val setModifier = N0.k.d
-            c0.e_2.E(composer, rowModifier, setModifier)
+            composer.runComposable { Row(modifier, spacing, Alignment.Top) {
 
             Md.i_2.e(B0.b_2.b(icon, composer), null, null, null, null, 0.0f, null, composer, 56, 124)
 
             val columnModifier = modifier.padding(top = 8.dp)
-            val columnPolicy = y_2.a(Arrangement.Top, Alignment.Start, composer, 0)
-            val columnKeyHash = composer.P
-            val columnLocalMap = composer.n()
-            val columnMaterialized = o0.a_2.d(composer, columnModifier)
-            composer.V()
-            if (composer.O) {
-                composer.m(constructor)
-            } else {
-                composer.e0()
-            }
-            c0.e_2.E(composer, columnPolicy, setMeasurePolicy)
-            c0.e_2.E(composer, columnLocalMap, setLocalMap)
-            if (composer.O || composer.H() != columnKeyHash) {
-                lc.b_2.q(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash)
-            }
-            c0.e_2.E(composer, columnMaterialized, setModifier)
+            composer.runComposable { Column(columnModifier, Arrangement.Top, Alignment.Start) {
 
             val titleText = Vf.a_2.P(titleRes, composer)
             TextComposablesTitle@ run {
@@ -544,8 +472,8 @@ object PassComposables {
 
             // The first q(true) closes the text column and the second closes the row. They must
             // match the two V calls in reverse order.
-            composer.q(true)
-            composer.q(true)
+            } }
+            } }
         }
 
         val endRestartGroup = composer.s()

@@ -1,7 +1,6 @@
 package app.pass.ui
 
 import androidx.compose.foundation.layout.RowScope as D0_2
-import F.y_2
 import F.z_2
 
 import W.T5_2
@@ -53,6 +52,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.Column
 
 /**
  * Composable lambda bodies shared by several screens; [kind] selects which one runs.
@@ -225,29 +225,12 @@ class ContentLambda(
                     // Column centered horizontally, laid out inline
                     val columnModifier = modifier.fillMaxWidth(1.0f).padding(top = 24.dp)
                     val alignment: o0.g_2 = Alignment.CenterHorizontally
-                    val measurePolicy: z_2 = y_2.a(Arrangement.Top, alignment, composer, 48)
-                    val keyHash = composer.P
-                    val locals: o0_2 = composer.n()
-                    val materialized = o0.a_2.d(composer, columnModifier)
-                    val constructor: N0.j_2 = N0.k.b
-                    composer.V()
-                    if (composer.O) {
-                        composer.m(constructor)
-                    } else {
-                        composer.e0()
-                    }
-                    c0.e_2.E(composer, measurePolicy, N0.k.g)
-                    c0.e_2.E(composer, locals, N0.k.f)
-                    val setKeyHash: N0.i_2 = N0.k.j
-                    if (composer.O || composer.H() != keyHash) {
-                        lc.b_2.q(keyHash, composer, keyHash, setKeyHash)
-                    }
-                    c0.e_2.E(composer, materialized, N0.k.d)
+                    composer.runComposable { Column(columnModifier, Arrangement.Top, alignment) {
                     @Suppress("UNCHECKED_CAST")
                     (captured as Function2<Any?, Any?, Any?>).invoke(composer, 0)
                     // This closes what V() opened; moving it above the content would place the
                     // content outside the layout.
-                    composer.q(true)
+                    } }
                 }
                 return Unit
             }

@@ -1,9 +1,7 @@
 package app.pass.ui
 
-import F.A0_2
 import F.A_2
 import androidx.compose.foundation.layout.PaddingValues as r0_2
-import F.y_2
 import O0.l0_2
 import R6.S_2
 import R6.T
@@ -34,6 +32,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 
 /**
  * One Function2 serves many callers, and kind picks the branch. captured and extra are cast to
@@ -101,48 +101,10 @@ class ContentLambda2(val kind: Int, val captured: Any?, val extra: Any?) : Funct
                 val composer = p1 as c0.q_2
                 val changed = (p2 as Number).toInt()
                 if ((changed and 3) != 2 || !composer.y()) {
-                    val columnPolicy = y_2.a(Arrangement.Top, start, composer, 0)
-                    val keyHash = composer.P
-                    val localMap = composer.n()
-                    val columnModifier = o0.a_2.d(composer, modifier)
-                    val constructor = N0.k.b
-                    composer.V()
-                    if (composer.O) {
-                        composer.m(constructor)
-                    } else {
-                        composer.e0()
-                    }
-                    val setMeasurePolicy = N0.k.g
-                    c0.e_2.E(composer, columnPolicy, setMeasurePolicy)
-                    val setLocalMap = N0.k.f
-                    c0.e_2.E(composer, localMap, setLocalMap)
-                    val setKeyHash = N0.k.j
-                    // The key hash is written when composer.O is set or when the stored value
-                    // differs from keyHash. On other passes the write is skipped.
-                    if (composer.O || composer.H() != keyHash) {
-                        lc.b_2.q(keyHash, composer, keyHash, setKeyHash)
-                    }
-                    val setModifier = N0.k.d
-                    c0.e_2.E(composer, columnModifier, setModifier)
+                    composer.runComposable { Column(modifier, Arrangement.Top, start) {
 
                     val paddedModifier = modifier.padding(24.dp, 16.dp)
-                    val rowPolicy = A0_2.b(Arrangement.Start, Alignment.Top, composer, 0)
-                    val rowKeyHash = composer.P
-                    val rowLocalMap = composer.n()
-                    val rowModifier = o0.a_2.d(composer, paddedModifier)
-                    composer.V()
-                    if (composer.O) {
-                        composer.m(constructor)
-                    } else {
-                        composer.e0()
-                    }
-                    c0.e_2.E(composer, rowPolicy, setMeasurePolicy)
-                    c0.e_2.E(composer, rowLocalMap, setLocalMap)
-                    // The same rule as at 92 applies, using the row's own key hash.
-                    if (composer.O || composer.H() != rowKeyHash) {
-                        lc.b_2.q(rowKeyHash, composer, rowKeyHash, setKeyHash)
-                    }
-                    c0.e_2.E(composer, rowModifier, setModifier)
+                    composer.runComposable { Row(paddedModifier, Arrangement.Start, Alignment.Top) {
 
                     val baseline = L0.c_2.b
                     val element = WithAlignmentLineElement(baseline)
@@ -165,8 +127,8 @@ class ContentLambda2(val kind: Int, val captured: Any?, val extra: Any?) : Funct
                     // 103 and then the V at 81. Adding or removing a group means changing both
                     // ends.
                     composer.q(false)
-                    composer.q(true)
-                    composer.q(true)
+                    } }
+                    } }
                 } else composer.L()
                 return Unit
             }
@@ -201,24 +163,7 @@ class ContentLambda2(val kind: Int, val captured: Any?, val extra: Any?) : Funct
                 val changed = (p2 as Number).toInt()
                 if ((changed and 3) != 2 || !composer.y()) {
                     val columnModifier = F.g_2.g(modifier.padding(24.dp, 36.dp))
-                    val columnPolicy = y_2.a(Arrangement.Top, start, composer, 0)
-                    val keyHash = composer.P
-                    val localMap = composer.n()
-                    val materialized = o0.a_2.d(composer, columnModifier)
-                    val constructor = N0.k.b
-                    composer.V()
-                    if (composer.O) {
-                        composer.m(constructor)
-                    } else {
-                        composer.e0()
-                    }
-                    c0.e_2.E(composer, columnPolicy, N0.k.g)
-                    c0.e_2.E(composer, localMap, N0.k.f)
-                    val setKeyHash = N0.k.j
-                    if (composer.O || composer.H() != keyHash) {
-                        lc.b_2.q(keyHash, composer, keyHash, setKeyHash)
-                    }
-                    c0.e_2.E(composer, materialized, N0.k.d)
+                    composer.runComposable { Column(columnModifier, Arrangement.Top, start) {
                     val value = captured as Q7.a_2
                     // value.s and value.t are string resource ids. Only value.t depends on the
                     // path chosen below.
@@ -245,7 +190,7 @@ class ContentLambda2(val kind: Int, val captured: Any?, val extra: Any?) : Funct
                     }
                     // This closes the column opened by the V call at 177. The inner if/else
                     // already closed its own R group on both paths.
-                    composer.q(true)
+                    } }
                 } else composer.L()
                 return Unit
             }
@@ -268,44 +213,9 @@ class ContentLambda2(val kind: Int, val captured: Any?, val extra: Any?) : Funct
                     val spacing = 16f
                     val columnModifier = modifier.padding(24.dp, spacing.dp).fillMaxWidth(1f)
                     val centerHorizontally = Alignment.CenterHorizontally
-                    val columnPolicy = y_2.a(Arrangement.spacedBy(spacing.dp), centerHorizontally, composer, 54)
-                    val keyHash = composer.P
-                    val localMap = composer.n()
-                    val materialized = o0.a_2.d(composer, columnModifier)
-                    val constructor = N0.k.b
-                    composer.V()
-                    if (composer.O) {
-                        composer.m(constructor)
-                    } else {
-                        composer.e0()
-                    }
-                    val setMeasurePolicy = N0.k.g
-                    c0.e_2.E(composer, columnPolicy, setMeasurePolicy)
-                    val setLocalMap = N0.k.f
-                    c0.e_2.E(composer, localMap, setLocalMap)
-                    val setKeyHash = N0.k.j
-                    if (composer.O || composer.H() != keyHash) {
-                        lc.b_2.q(keyHash, composer, keyHash, setKeyHash)
-                    }
-                    val setModifier = N0.k.d
-                    c0.e_2.E(composer, materialized, setModifier)
+                    composer.runComposable { Column(columnModifier, Arrangement.spacedBy(spacing.dp), centerHorizontally) {
 
-                    val rowPolicy = A0_2.b(Arrangement.spacedBy(4.dp), centerVertically, composer, 54)
-                    val rowKeyHash = composer.P
-                    val rowLocalMap = composer.n()
-                    val rowModifier = o0.a_2.d(composer, modifier)
-                    composer.V()
-                    if (composer.O) {
-                        composer.m(constructor)
-                    } else {
-                        composer.e0()
-                    }
-                    c0.e_2.E(composer, rowPolicy, setMeasurePolicy)
-                    c0.e_2.E(composer, rowLocalMap, setLocalMap)
-                    if (composer.O || composer.H() != rowKeyHash) {
-                        lc.b_2.q(rowKeyHash, composer, rowKeyHash, setKeyHash)
-                    }
-                    c0.e_2.E(composer, rowModifier, setModifier)
+                    composer.runComposable { Row(modifier, Arrangement.spacedBy(4.dp), centerVertically) {
                     composer.runComposable { Icon(U.a.value as B0.f_2, null) }
                     // extra must be a non-null Set here. An empty set selects the first string id,
                     // and any other set selects the second.
@@ -314,12 +224,12 @@ class ContentLambda2(val kind: Int, val captured: Any?, val extra: Any?) : Funct
                     val titleStyle = composer.composeValue { MaterialTheme.typography.titleSmall }
                     composer.runComposable { Text(title, fontWeight = FontWeight.SemiBold,
                         style = titleStyle) }
-                    composer.q(true)
+                    } }
                     val buttonModifier = modifier.fillMaxWidth(1f)
                     val buttonContent = k0.f_2.b(-990183192, L6.i_2(selectedItems, 1), composer)
                     // captured must be a non-null Function0 here; a null throws on the cast.
                     qc.f_2.a(captured as Function0<Unit>, buttonModifier, false, buttonContent, composer, 3120, 4)
-                    composer.q(true)
+                    } }
                 } else composer.L()
                 return Unit
             }
@@ -349,29 +259,12 @@ class ContentLambda2(val kind: Int, val captured: Any?, val extra: Any?) : Funct
                     // never invoked in this branch; it only decides the modifier.
                     val rowModifier = if (onClick == null)
                         base.padding(start = 8.dp) else base
-                    val rowPolicy = A0_2.b(Arrangement.Start, centerVertically, composer, 48)
-                    val keyHash = composer.P
-                    val localMap = composer.n()
-                    val materialized = o0.a_2.d(composer, rowModifier)
-                    val constructor = N0.k.b
-                    composer.V()
-                    if (composer.O) {
-                        composer.m(constructor)
-                    } else {
-                        composer.e0()
-                    }
-                    c0.e_2.E(composer, rowPolicy, N0.k.g)
-                    c0.e_2.E(composer, localMap, N0.k.f)
-                    val setKeyHash = N0.k.j
-                    if (composer.O || composer.H() != keyHash) {
-                        lc.b_2.q(keyHash, composer, keyHash, setKeyHash)
-                    }
-                    c0.e_2.E(composer, materialized, N0.k.d)
+                    composer.runComposable { Row(rowModifier, Arrangement.Start, centerVertically) {
                     val textStyle = composer.composeValue { MaterialTheme.typography.titleMedium }
                     val weight = FontWeight.Bold
                     composer.runComposable { Text(extra as String?, fontWeight = weight, overflow = TextOverflow.Ellipsis, maxLines = 1,
                         style = textStyle) }
-                    composer.q(true)
+                    } }
                 } else composer.L()
                 return Unit
             }
