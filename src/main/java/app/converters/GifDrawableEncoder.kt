@@ -4,12 +4,12 @@ import android.util.Log
 import android.util.TypedValue
 import android.view.ViewGroup
 import android.view.ViewOutlineProvider
-import androidx.fragment.app.J_2
+import androidx.fragment.app.FragmentActivity as J_2
 import attraction.AttractionWithFlags
 import app.basket.BasketWithProducts
 import f4.k
 import app.core2.y_2
-import io.sentry.android.core.r_2
+import io.sentry.android.core.SentryLogcatAdapter as r_2
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
