@@ -46,6 +46,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
 
 /**
  * The four slots are untyped and their meaning depends on kind. The secondary constructors reorder
@@ -252,7 +253,7 @@ class PaymentScreenContent(
                     composer.q(false)
                     // Ends the row opened above. The column stays open until the last q(true).
                     } }
-                    F.g_2.a(composer, modifier.height(16.dp))
+                    composer.runComposable { Spacer(modifier.height(16.dp)) }
                     // The extra line needs count.e() above lines.size + 5. With 3 lines, that
                     // means a count of 9 or more. Otherwise an empty line is shown.
                     if (count.e() > lines.size + 5) {

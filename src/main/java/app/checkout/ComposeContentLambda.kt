@@ -90,6 +90,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
 
 /**
  * One callable covers 28 content bodies, chosen by `kind`. firstArg and secondArg have a different
@@ -164,7 +165,7 @@ class ComposeContentLambda(
                 // The title text above is emitted before OptionRow, so it always appears first in
                 // this column.
                 RowComposables.OptionRow(firstArg as OptionState, secondArg as (Any?) -> Unit, composer, 0)
-                F.g_2.a(composer, base.height(16.0f.dp))
+                composer.runComposable { Spacer(base.height(16.0f.dp)) }
                 } }
                 Unit
             }
@@ -191,7 +192,7 @@ class ComposeContentLambda(
                     composer.runComposable { Column(columnModifier, Arrangement.Top, start) {
                     AttractionComponents.AttractionTitle(summary.name, unavailable, composer, 0)
                     val gap = 8.0f
-                    F.g_2.a(composer, modifier.height(gap.dp))
+                    composer.runComposable { Spacer(modifier.height(gap.dp)) }
                     composer.R(-1123663171)
                     val distance = summary.distance
                     // No label is emitted when distance is null, but both 8f spacers around it
@@ -201,7 +202,7 @@ class ComposeContentLambda(
                         CommonWidgets.DistanceLabel(distance, null, composer, 0, 2)
                     }
                     composer.q(false)
-                    F.g_2.a(composer, modifier.height(gap.dp))
+                    composer.runComposable { Spacer(modifier.height(gap.dp)) }
                     Chips.TagChips(summary.tags, ChipSize.MEDIUM, composer, 48)
                     } }
                     } }
@@ -316,14 +317,14 @@ class ComposeContentLambda(
                     composer.runComposable { Column(weighted, vertical, start) {
                     // secondArg must be a Reservation. Only its date is read.
                     AppUtils2.ReservationDate((secondArg as Reservation).date, composer, 0)
-                    F.g_2.a(composer, modifier.height(8.0f.dp))
+                    composer.runComposable { Spacer(modifier.height(8.0f.dp)) }
                     val heading = Vf.a_2.P(2131821294, composer)
                     val headingColor = composer.composeValue { MaterialTheme.colorScheme.onSurfaceVariant }
                     composer.runComposable { Text(
                         heading, color = headingColor,
                         style = MaterialTheme.typography.bodyMedium
                     ) }
-                    F.g_2.a(composer, modifier.height(4.0f.dp))
+                    composer.runComposable { Spacer(modifier.height(4.0f.dp)) }
                     // The same AttractionSummary feeds the name text, AttractionInfo and the
                     // footer's bookingInfo, so all three always describe one attraction.
                     val summary = firstArg as AttractionSummary
@@ -639,7 +640,7 @@ class ComposeContentLambda(
             ) }
             // A 2f gap separates the title from the subtitle. Title and subtitle both use the `l`
             // typography style, and only the weight and colour differ.
-            F.g_2.a(composerValue, base.height(2.0f.dp))
+            composerValue.runComposable { Spacer(base.height(2.0f.dp)) }
             val subtitleStyle = composerValue.composeValue { MaterialTheme.typography.bodySmall }
             val subtitleColor = composerValue.composeValue { MaterialTheme.colorScheme.onSurfaceVariant }
             composerValue.runComposable { Text(

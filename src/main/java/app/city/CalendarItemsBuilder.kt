@@ -1,6 +1,6 @@
 package app.city
 
-import G.g_2
+import androidx.compose.foundation.lazy.LazyListScope as g_2
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
 import app.coroutines3.ItemTheme
@@ -13,6 +13,8 @@ import app.itinerary5.ListItem
 import app.itinerary5.SummaryItem
 import app.pass.ui.ContentLambda
 import k0.a_2
+import androidx.compose.runtime.Composable
+import androidx.compose.foundation.lazy.LazyItemScope
 
 /**
  * Emits entries in the order of items and then an optional footer. A ListItem subtype that is not
@@ -38,7 +40,7 @@ internal class CalendarItemsBuilder(
         items.forEach { item ->
             when (item) {
                 is SummaryItem -> {
-                    g_2.n(nl, null, item.javaClass, a_2(ContentLambda(item, 2), -1687051045, true), 1)
+                    nl.item(contentType = item.javaClass, content = a_2(ContentLambda(item, 2), -1687051045, true) as @Composable LazyItemScope.() -> Unit)
                 }
 
                 is DateHeader -> {
@@ -60,7 +62,7 @@ internal class CalendarItemsBuilder(
                 }
 
                 is EmptyItem -> {
-                    g_2.n(nl, null, item.javaClass, ItineraryListSingletons.emptyItem, 1)
+                    nl.item(contentType = item.javaClass, content = ItineraryListSingletons.emptyItem as @Composable LazyItemScope.() -> Unit)
                 }
 
                 is AttractionItem -> {
@@ -84,12 +86,11 @@ internal class CalendarItemsBuilder(
                 }
 
                 is DistanceItem -> {
-                    g_2.n(nl, null, item.javaClass, a_2(ContentLambda(item, 4), -1005836511, true), 1)
+                    nl.item(contentType = item.javaClass, content = a_2(ContentLambda(item, 4), -1005836511, true) as @Composable LazyItemScope.() -> Unit)
                 }
 
                 is CarouselItem -> {
-                    g_2.n(
-                        nl,
+                    nl.item(
                         "carousel",
                         null,
                         a_2(
@@ -104,8 +105,7 @@ internal class CalendarItemsBuilder(
                             ),
                             660037184,
                             true,
-                        ),
-                        2,
+                        ) as @Composable LazyItemScope.() -> Unit,
                     )
                 }
             }
@@ -114,8 +114,7 @@ internal class CalendarItemsBuilder(
         // The footer is appended after all items and only when showFooter is true. With an empty
         // items list it can be the only entry.
         if (showFooter) {
-            g_2.n(
-                nl,
+            nl.item(
                 null,
                 null,
                 a_2(
@@ -125,8 +124,7 @@ internal class CalendarItemsBuilder(
                     ),
                     -913107736,
                     true,
-                ),
-                3,
+                ) as @Composable LazyItemScope.() -> Unit,
             )
         }
 

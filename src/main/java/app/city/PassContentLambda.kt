@@ -1,6 +1,6 @@
 package app.city
 
-import G.g_2
+import androidx.compose.foundation.lazy.LazyListScope as g_2
 import Md.m_2
 import Of.d_2
 import androidx.compose.material3.SnackbarHostState as X4_2
@@ -46,6 +46,8 @@ import p2.P_2
 import q2.i_2
 import q2.j_2
 import kotlin.time.Duration.Companion.days
+import androidx.compose.runtime.Composable
+import androidx.compose.foundation.lazy.LazyItemScope
 
 /**
  * A single Function1 whose behaviour is picked by mode. Each mode casts the five stored slots to
@@ -150,17 +152,17 @@ internal class PassContentLambda : Function1<Any?, Any?> {
         if (itineraryDetailsUpdateViewData != null) {
             val rememberedHighlight = callback as (Any?) -> Any?
             val lambda = CityListItem(itineraryDetailsUpdateViewData, rememberedHighlight, 0)
-            g_2.n(nl, null, null, a_2(lambda, -1042247389, true), 3)
+            nl.item(content = a_2(lambda, -1042247389, true) as @Composable LazyItemScope.() -> Unit)
             val cityListItem = CityListItem(itineraryDetailsUpdateViewData, rememberedHighlight, 1)
-            g_2.n(nl, null, null, a_2(cityListItem, -1641576806, true), 3)
+            nl.item(content = a_2(cityListItem, -1641576806, true) as @Composable LazyItemScope.() -> Unit)
             val composeLambda = ComposeLambda(itineraryDetailsUpdateViewData, rememberedHighlight, state as MutableState<Boolean?>?, 6)
-            g_2.n(nl, null, null, a_2(composeLambda, -823681445, true), 3)
+            nl.item(content = a_2(composeLambda, -823681445, true) as @Composable LazyItemScope.() -> Unit)
             val contentLambda = ContentLambda(itineraryDetailsUpdateViewData, 5)
-            g_2.n(nl, null, null, a_2(contentLambda, -5786084, true), 3)
+            nl.item(content = a_2(contentLambda, -5786084, true) as @Composable LazyItemScope.() -> Unit)
             // The label slot is passed on as the expand callback for ScreenContentLambda.
             val rememberedExpand = label
             val screenContentLambda = ScreenContentLambda(itineraryDetailsUpdateViewData, navigator as MutableState<Boolean?>?, rememberedHighlight, rememberedExpand as Function0<Unit?>?)
-            g_2.n(nl, null, null, a_2(screenContentLambda, 812109277, true), 3)
+            nl.item(content = a_2(screenContentLambda, 812109277, true) as @Composable LazyItemScope.() -> Unit)
         }
     }
 
@@ -358,7 +360,7 @@ internal class PassContentLambda : Function1<Any?, Any?> {
      * action rows, in that order. An empty list still emits both headers and both actions.
      */
     fun invokeList(nl: g_2) {
-        g_2.q(nl, ItemListSingletons.listHeader)
+        nl.item(content = ItemListSingletons.listHeader as @Composable LazyItemScope.() -> Unit)
 
         val dispatchingFunction = SwitchLambda(20)
         val items = data as List<*>
@@ -373,14 +375,14 @@ internal class PassContentLambda : Function1<Any?, Any?> {
         val lazyItemContent = LazyItemContent(items, it, item, 3)
         nl.o(len, dispatchingFunction1, dispatchingFunction2, a_2(lazyItemContent, -632812321, true))
 
-        g_2.q(nl, ItemListSingletons.actionsHeader)
+        nl.item(content = ItemListSingletons.actionsHeader as @Composable LazyItemScope.() -> Unit)
 
         val optionLambda = ActionItem(it, navigator as () -> Unit, 0)
-        g_2.n(nl, null, null, a_2(optionLambda, 1691753578, true), 3)
+        nl.item(content = a_2(optionLambda, 1691753578, true) as @Composable LazyItemScope.() -> Unit)
 
         // Both action rows share the same filter and differ only in their callback and their last
         // argument.
         val proxyCollector = ActionItem(it, label as () -> Unit, 1)
-        g_2.n(nl, null, null, a_2(proxyCollector, -1963480109, true), 3)
+        nl.item(content = a_2(proxyCollector, -1963480109, true) as @Composable LazyItemScope.() -> Unit)
     }
 }

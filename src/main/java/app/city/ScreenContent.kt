@@ -33,6 +33,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 
 /**
  * Composable body whose `id` decides how the untyped fields are read. Each branch casts the fields
@@ -173,8 +175,7 @@ class ScreenContent : Function3<Any?, Any?, Any?, Any?> {
           composer.q(false)
           // The padding bits move into 0x380 by `shl 6`: 2 becomes 0x80 and 4 becomes 0x100.
           // 0x6000 is always added.
-          K9.d_2.E(modifier, null, padding, false, spacing, null, null, false, content, composer,
-              changed shl 6 and 0x380 or 0x6000, 234)
+          composer.runComposable { LazyColumn(modifier = modifier, contentPadding = padding, verticalArrangement = spacing, content = content as LazyListScope.() -> Unit) }
         }
         return Unit
       }
@@ -249,7 +250,7 @@ class ScreenContent : Function3<Any?, Any?, Any?, Any?> {
           }
           val content = remembered as Function1<*, *>
           composer.q(false)
-          K9.d_2.E(modifier, null, contentPadding, false, null, null, null, false, content, composer, 0, 250)
+          composer.runComposable { LazyColumn(modifier = modifier, contentPadding = contentPadding, content = content as LazyListScope.() -> Unit) }
         }
         return Unit
       }

@@ -14,6 +14,9 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.foundation.background
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import app.compose.runComposable
 
 /**
  * Draws a padded list whose content comes from ContactFormContentLambda. All nine constructor
@@ -107,7 +110,7 @@ class ContactFormLambda(
             composer.q(false)
             // The R(2000043949) group is closed before the list call, so the remembered value sits
             // inside its own group.
-            K9.d_2.E(modifier, null, contentPadding, false, arrangement, null, null, false, content, composer, 24576, 234)
+            composer.runComposable { LazyColumn(modifier = modifier, contentPadding = contentPadding, verticalArrangement = arrangement, content = content as LazyListScope.() -> Unit) }
         }
     }
 }

@@ -46,6 +46,9 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.layout.Spacer
 
 /**
  * One function object serves several screen bodies, and kind picks which one invoke runs. The four
@@ -208,7 +211,7 @@ class ScreenContentLambda : (Any?, Any?, Any?) -> Unit {
                 if (changed and 0x11 == 16 && composer.y()) {
                     composer.L()
                 } else {
-                    F.g_2.a(composer, modifierCompanion.height(60.dp))
+                    composer.runComposable { Spacer(modifierCompanion.height(60.dp)) }
                     composer.R(926925141)
                     val content = extra as c0_2?
                     val changedContent = composer.g(content)
@@ -327,7 +330,7 @@ class ScreenContentLambda : (Any?, Any?, Any?) -> Unit {
                     }
                     val content = remembered as (Any?) -> Unit
                     composer.q(false)
-                    K9.d_2.E(background, null, contentPadding, false, null, null, null, false, content, composer, 0, 250)
+                    composer.runComposable { LazyColumn(modifier = background, contentPadding = contentPadding, content = content as LazyListScope.() -> Unit) }
                 }
             }
             // Kind 5 has no skip check. The whole column, including email, phone and website rows,

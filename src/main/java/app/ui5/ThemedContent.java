@@ -3,6 +3,8 @@ package app.ui5;
 import app.navigation2.HeaderContent;
 
 import app.compose4.ModalSheet;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
 
 import checkout.CheckoutScreen;
 import composables.ComposableLambdas;
@@ -48,7 +50,7 @@ public final class ThemedContent implements Function2 {
                     // This wraps a variant-0 copy, so the sheet body renders the same header; the
                     // composable lambda key must stay the same across recompositions.
                     ThemedContent dialogComposable = new ThemedContent(0, this.label, this.screen);
-                    ModalSheet.render(androidx.compose.foundation.layout.c_2.c, null, 0L, 0L, 0.0f, 0.0f, null,
+                    ModalSheet.render(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, 0L, 0L, 0.0f, 0.0f, null,
                         ComposableLambdas.composableLambda(784345438, dialogComposable, composer2), composer2, 12582918, 126);
                 } else {
                     composer2.skipToGroupEnd();

@@ -53,6 +53,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.platform.testTag
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 
 fun DestinationSuggestion(
     destination: Destination?,
@@ -242,7 +244,7 @@ fun RecentSearchesList(
         }
         val listContent = content as Function1<Any?, Any?>
         composer.q(false)
-        K9.d_2.E(null, null, contentPadding, false, null, null, null, false, listContent, composer, 0, 251)
+        composer.runComposable { LazyColumn(contentPadding = contentPadding, content = listContent as LazyListScope.() -> Unit) }
     }
     val scope = composer.s()
     if (scope != null) {

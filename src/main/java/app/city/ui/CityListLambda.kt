@@ -23,6 +23,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.Column
 import app.compose.runComposable
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 
 // caseIndex picks the content: 0 is the animated pass type column, 1 and 2 are scaffold bodies.
 class CityListLambda(val items: List<*>?, val onItemSelected: Function1<Any?, Any?>, val caseIndex: Int) : Function3<Any?, Any?, Any?, Any?> {
@@ -95,7 +97,7 @@ class CityListLambda(val items: List<*>?, val onItemSelected: Function1<Any?, An
                     }
                     val content = rememberedValue as Function1<Any?, Any?>
                     composer.q(false)
-                    K9.d_2.E(modifier, null, contentPadding, false, null, null, null, false, content, composer, 0, 250)
+                    composer.runComposable { LazyColumn(modifier = modifier, contentPadding = contentPadding, content = content as LazyListScope.() -> Unit) }
                 }
             }
             else -> {
@@ -124,7 +126,7 @@ class CityListLambda(val items: List<*>?, val onItemSelected: Function1<Any?, An
                     }
                     val content = rememberedValue2 as Function1<Any?, Any?>
                     composer.q(false)
-                    K9.d_2.E(modifier, null, contentPadding, false, null, null, null, false, content, composer, 0, 250)
+                    composer.runComposable { LazyColumn(modifier = modifier, contentPadding = contentPadding, content = content as LazyListScope.() -> Unit) }
                 }
             }
         }

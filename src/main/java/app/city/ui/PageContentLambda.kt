@@ -10,6 +10,9 @@ import app.coroutines3.SwitchingLambda
 import purchase.DestinationState
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import app.compose.runComposable
 
 // caseIndex picks the content this instance renders: 0 is the list item, anything else the scaffold body.
 class PageContentLambda : Function3<Any?, Any?, Any?, Any?> {
@@ -89,7 +92,7 @@ class PageContentLambda : Function3<Any?, Any?, Any?, Any?> {
                 }
                 val content = rememberedValue as Function1<Any?, Any?>
                 composer.q(false)
-                K9.d_2.E(fillModifier, null, modifier, false, null, null, null, false, content, composer, 6, 250)
+                composer.runComposable { LazyColumn(modifier = fillModifier, contentPadding = modifier, content = content as LazyListScope.() -> Unit) }
             }
             Unit
         }

@@ -1,6 +1,6 @@
 package app.maps.lambda
 
-import G.g_2
+import androidx.compose.foundation.lazy.LazyListScope as g_2
 import Ta.b_2
 import app.attractions.PageContentFunction
 import app.dispatch2.Destination
@@ -12,6 +12,8 @@ import app.ui.OptionLambda
 import app.ui.screens.ComponentComposables
 import c0.c0_2
 import k0.a_2
+import androidx.compose.runtime.Composable
+import androidx.compose.foundation.lazy.LazyItemScope
 
 /** Lazy list content or analytics event parameters; [variant] selects which body runs. */
 class ScreenContentLambda : Function1<Any?, Unit> {
@@ -86,7 +88,7 @@ class ScreenContentLambda : Function1<Any?, Unit> {
                 val header = orderItems as DateTime?
                 if (header != null) {
                     val headerContent = ContentLambda(header, 6)
-                    g_2.n(scope, null, null, a_2(headerContent, 1595220438, true), 3)
+                    scope.item(content = a_2(headerContent, 1595220438, true) as @Composable LazyItemScope.() -> Unit)
                 }
                 val keyLambda = KeyLambda(0)
                 val list = items as List<*>
@@ -100,7 +102,7 @@ class ScreenContentLambda : Function1<Any?, Unit> {
                 val itemContent = ItemContentLambda(list, showFooter, list, onDateClick)
                 scope.o(size, key, contentType, a_2(itemContent, -1091073711, true))
                 if (showFooter) {
-                    g_2.n(scope, null, null, ListComposables.footerItem, 3)
+                    scope.item(content = ListComposables.footerItem as @Composable LazyItemScope.() -> Unit)
                 }
             }
             1 -> {
@@ -114,22 +116,22 @@ class ScreenContentLambda : Function1<Any?, Unit> {
             }
             else -> {
                 val scope = receiver as g_2
-                g_2.n(scope, null, null, ComponentComposables.headerItem, 3)
+                scope.item(content = ComponentComposables.headerItem as @Composable LazyItemScope.() -> Unit)
                 val isDeleting = isEmailVerified
                 val onDelete = pass as Function1<String, Unit>
                 val button = ButtonLambda(4, onDelete, isDeleting)
-                g_2.n(scope, null, null, a_2(button, -532614236, true), 3)
+                scope.item(content = a_2(button, -532614236, true) as @Composable LazyItemScope.() -> Unit)
                 val screenState = orderItems as c0_2
-                g_2.n(scope, null, null, a_2(PageContentFunction(screenState, 2), -959883965, true), 3)
-                g_2.n(scope, null, null, a_2(PageContentFunction(screenState, 3), -1387153694, true), 3)
+                scope.item(content = a_2(PageContentFunction(screenState, 2), -959883965, true) as @Composable LazyItemScope.() -> Unit)
+                scope.item(content = a_2(PageContentFunction(screenState, 3), -1387153694, true) as @Composable LazyItemScope.() -> Unit)
                 val attractionsState = items as c0_2
-                g_2.n(scope, null, null, a_2(PageContentFunction(attractionsState, 4), -1814423423, true), 3)
-                g_2.n(scope, null, null, a_2(PageContentFunction(attractionsState, 5), 2053274144, true), 3)
-                g_2.n(scope, null, null, a_2(PageContentFunction(attractionsState, 6), 1626004415, true), 3)
-                g_2.n(scope, null, null, a_2(PageContentFunction(attractionsState, 7), 1198734686, true), 3)
-                g_2.n(scope, null, null, ComponentComposables.footerItem, 3)
-                g_2.n(scope, null, null, ComponentComposables.closingItem, 3)
-                g_2.n(scope, null, null, ComponentComposables.lastItem, 3)
+                scope.item(content = a_2(PageContentFunction(attractionsState, 4), -1814423423, true) as @Composable LazyItemScope.() -> Unit)
+                scope.item(content = a_2(PageContentFunction(attractionsState, 5), 2053274144, true) as @Composable LazyItemScope.() -> Unit)
+                scope.item(content = a_2(PageContentFunction(attractionsState, 6), 1626004415, true) as @Composable LazyItemScope.() -> Unit)
+                scope.item(content = a_2(PageContentFunction(attractionsState, 7), 1198734686, true) as @Composable LazyItemScope.() -> Unit)
+                scope.item(content = ComponentComposables.footerItem as @Composable LazyItemScope.() -> Unit)
+                scope.item(content = ComponentComposables.closingItem as @Composable LazyItemScope.() -> Unit)
+                scope.item(content = ComponentComposables.lastItem as @Composable LazyItemScope.() -> Unit)
             }
         }
     }

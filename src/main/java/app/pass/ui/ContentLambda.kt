@@ -1,7 +1,6 @@
 package app.pass.ui
 
 import androidx.compose.foundation.layout.RowScope as D0_2
-import F.z_2
 
 import W.T5_2
 import androidx.compose.material3.DatePickerState as W1_2

@@ -1,5 +1,6 @@
 package app.pass.ui
 
+import androidx.compose.foundation.lazy.LazyListScope
 import app.attractions.LazyItemContent
 import app.callbacks.DefaultStyles
 import app.checkout.ComposeContentLambda
@@ -9,6 +10,8 @@ import app.model.DestinationPass
 import app.model.Faq
 import app.model.PassGroup
 import app.ui.Transformer
+import androidx.compose.runtime.Composable
+import androidx.compose.foundation.lazy.LazyItemScope
 
 /**
  * List callbacks of the pass screens; [arity] selects the mode:
@@ -54,23 +57,23 @@ class PassListLambda : Function1<Any?, Unit> {
                 onItem.invoke(match.variant)
             }
             2 -> {
-                val scope = target as G.g_2
-                G.g_2.n(scope, null, null, DefaultStyles.header, 3)
+                val scope = target as LazyListScope
+                scope.item(content = DefaultStyles.header as @Composable LazyItemScope.() -> Unit)
                 val details = items as List<CallCentreDetails>
                 // Each contact entry adds two items: one built from the entry alone, and one that
                 // also receives onItem.
                 details.forEach { destination ->
-                    G.g_2.n(scope, null, null, k0.a_2(ConfigHolder(destination, 7), 1279774280, true), 3)
-                    G.g_2.n(scope, null, null, k0.a_2(ComposeContentLambda(13, destination, onItem), -1668796225, true), 3)
+                    scope.item(content = k0.a_2(ConfigHolder(destination, 7), 1279774280, true) as @Composable LazyItemScope.() -> Unit)
+                    scope.item(content = k0.a_2(ComposeContentLambda(13, destination, onItem), -1668796225, true) as @Composable LazyItemScope.() -> Unit)
                 }
             }
             else -> {
-                val scope = target as G.g_2
+                val scope = target as LazyListScope
                 // A null list adds nothing to the column.
                 val destinations = items as List<Faq>?
                 destinations?.forEach { section ->
                     if (destinations.size > 1) {
-                        G.g_2.n(scope, null, null, k0.a_2(ConfigHolder(section, 8), 230399082, true), 3)
+                        scope.item(content = k0.a_2(ConfigHolder(section, 8), 230399082, true) as @Composable LazyItemScope.() -> Unit)
                     }
                     val entries = section.entries
                     scope.o(entries.size, null, Transformer(4, entries), k0.a_2(LazyItemContent(entries, onItem, section), -632812321, true))

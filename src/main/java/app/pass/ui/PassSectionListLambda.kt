@@ -1,7 +1,10 @@
 package app.pass.ui
 
+import androidx.compose.foundation.lazy.LazyListScope
 import app.model.Destination
 import app.model.PassVariant
+import androidx.compose.runtime.Composable
+import androidx.compose.foundation.lazy.LazyItemScope
 
 /**
  * Lazy column content of the pass selection screen: a header item followed by the pass card.
@@ -28,9 +31,9 @@ class PassSectionListLambda(title : String, sections : List<Any?>, selection : D
     val onRetry : Function0<Unit> = onRetry
 
     override fun invoke(p1: Any?) {
-        val lazyListScope = p1 as G.g_2
+        val lazyListScope = p1 as LazyListScope
         // The static header item is always emitted before the card.
-        G.g_2.n(lazyListScope, null, null, BookingRequest.header, 3);
+        lazyListScope.item(content = BookingRequest.header as @Composable LazyItemScope.() -> Unit);
         val title = this.title
         val onCancel = this.onCancel
         val onRetry = this.onRetry
@@ -47,6 +50,6 @@ class PassSectionListLambda(title : String, sections : List<Any?>, selection : D
         val onSwap = this.onSwap
         // Arity 1 makes PassCardLambda emit the card as a list item. That card then builds its own
         // content with arity 0 from the same values.
-        G.g_2.n(lazyListScope, null, null, k0.a_2(PassCardLambda(title, sections, selection, passes, selectedPass, counts, headers, subtitle, expanded, onClick, onLongClick, onSwap, onCancel, onRetry, 1), 410570180, true), 3);
+        lazyListScope.item(content = k0.a_2(PassCardLambda(title, sections, selection, passes, selectedPass, counts, headers, subtitle, expanded, onClick, onLongClick, onSwap, onCancel, onRetry, 1), 410570180, true) as @Composable LazyItemScope.() -> Unit);
     }
 }
