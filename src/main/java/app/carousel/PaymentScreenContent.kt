@@ -1,12 +1,11 @@
 package app.carousel
 
-import F.A0_2
-import F.y_2
 import androidx.compose.material3.DatePickerState as W1_2
 import android.content.Context
 import android.os.UserManager
 import android.widget.Chronometer
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
 import app.basket.viewmodel.ResultCache
 import app.callbacks.ShowcaseContent
 import app.catalog.sync.DispatchCallbackAction
@@ -29,7 +28,6 @@ import java.time.LocalDateTime
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 import p2.P_2
-import v0.N_2
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -38,6 +36,17 @@ import androidx.compose.runtime.Composable
 import app.compose.composeValue
 import app.compose.runComposable
 import androidx.compose.material3.Tab
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.foundation.background
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
 
 /**
  * The four slots are untyped and their meaning depends on kind. The secondary constructors reorder
@@ -199,7 +208,7 @@ class PaymentScreenContent(
                         }
                         composer.q(false)
                         val label = k0.f_2.b(-847123121, ScreenSectionRenderer(tabName, 7), composer)
-                        composer.runComposable { Tab(selected, onClick as () -> Unit, text = label as @Composable () -> Unit, selectedContentColor = MaterialTheme.colorScheme.onSurface, unselectedContentColor = v0.w_2.b(0.66f, MaterialTheme.colorScheme.onSurface)) }
+                        composer.runComposable { Tab(selected, onClick as () -> Unit, text = label as @Composable () -> Unit, selectedContentColor = MaterialTheme.colorScheme.onSurface, unselectedContentColor = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.66f)) }
                         index++
                     }
                 }
@@ -210,7 +219,7 @@ class PaymentScreenContent(
                 if (changedFlags && composer.y()) {
                     composer.L()
                 } else {
-                    val modifier = o0.o_2.s
+                    val modifier = Modifier
                     composer.R(-838217869)
                     val onClick = tertiary as Function0<*>
                     val changed = composer.g(onClick)
@@ -221,48 +230,11 @@ class PaymentScreenContent(
                     }
                     composer.q(false)
                     val columnModifier = androidx.compose.foundation.d_2.c(modifier, false, null, null, clickAction as Function0<*>, 7)
-                        .l(androidx.compose.foundation.layout.c_2.c)
-                    val start = o0.b_2.n
-                    val columnMeasurePolicy = y_2.a(F.n_2.e, start, composer, 54)
-                    val compositeKeyHash = composer.P
-                    val localMap = composer.n()
-                    val materialized = o0.a_2.d(composer, columnModifier)
-                    val factory = N0.k.b
-                    composer.V()
-                    if (composer.O) {
-                        composer.m(factory)
-                    } else {
-                        composer.e0()
-                    }
-                    val setMeasurePolicy = N0.k.g
-                    c0.e_2.E(composer, columnMeasurePolicy, setMeasurePolicy)
-                    val setLocalMap = N0.k.f
-                    c0.e_2.E(composer, localMap, setLocalMap)
-                    val setCompositeKeyHash = N0.k.j
-                    // The key hash is written only when composer.O is set or the stored value
-                    // differs from it.
-                    if (composer.O || composer.H() != compositeKeyHash) {
-                        lc.b_2.q(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
-                    }
-                    val setModifier = N0.k.d
-                    c0.e_2.E(composer, materialized, setModifier)
-                    val rowModifier = androidx.compose.foundation.a_2.a(modifier, composer.composeValue { MaterialTheme.colorScheme.surface }, N_2.a)
-                    val rowMeasurePolicy = A0_2.b(F.n_2.a, o0.b_2.j, composer, 0)
-                    val rowKeyHash = composer.P
-                    val rowLocalMap = composer.n()
-                    val rowMaterialized = o0.a_2.d(composer, rowModifier)
-                    composer.V()
-                    if (composer.O) {
-                        composer.m(factory)
-                    } else {
-                        composer.e0()
-                    }
-                    c0.e_2.E(composer, rowMeasurePolicy, setMeasurePolicy)
-                    c0.e_2.E(composer, rowLocalMap, setLocalMap)
-                    if (composer.O || composer.H() != rowKeyHash) {
-                        lc.b_2.q(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash)
-                    }
-                    c0.e_2.E(composer, rowMaterialized, setModifier)
+                        .l(Modifier.fillMaxSize())
+                    val start = Alignment.CenterHorizontally
+                    composer.runComposable { Column(columnModifier, Arrangement.Center, start) {
+                    val rowModifier = modifier.background(composer.composeValue { MaterialTheme.colorScheme.surface }, RectangleShape)
+                    composer.runComposable { Row(rowModifier, Arrangement.Start, Alignment.Top) {
                     composer.R(-1048378639)
                     val lines = primary as List<*>
                     val count = quaternary as h0_2
@@ -280,8 +252,8 @@ class PaymentScreenContent(
                     }
                     composer.q(false)
                     // Ends the row opened above. The column stays open until the last q(true).
-                    composer.q(true)
-                    F.g_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 16))
+                    } }
+                    composer.runComposable { Spacer(modifier.height(16.dp)) }
                     // The extra line needs count.e() above lines.size + 5. With 3 lines, that
                     // means a count of 9 or more. Otherwise an empty line is shown.
                     if (count.e() > lines.size + 5) {
@@ -292,7 +264,7 @@ class PaymentScreenContent(
                         // Only the exact text "is user a goat?" is replaced by the result of
                         // UserManager.isUserAGoat() as a string. Any other text is shown as given.
                         if (isUserAGoat == "is user a goat?") {
-                            val systemService = (composer.l(AndroidCompositionLocals_androidKt.b) as Context).getSystemService("user")
+                            val systemService = (composer.l(LocalContext) as Context).getSystemService("user")
                             gettertext = (systemService as UserManager).isUserAGoat().toString()
                         } else {
                             gettertext = isUserAGoat
@@ -303,7 +275,7 @@ class PaymentScreenContent(
                         // lines, that means a count of 11. It calls isTheFinalCountDown on a new
                         // Chronometer, then onClick.
                         if (count.e() > lines.size + 7 && isUserAGoat == "It's the final countdown") {
-                            Chronometer(composer.l(AndroidCompositionLocals_androidKt.b) as Context).isTheFinalCountDown()
+                            Chronometer(composer.l(LocalContext) as Context).isTheFinalCountDown()
                             onClick.invoke()
                         }
                         composer.q(false)
@@ -312,7 +284,7 @@ class PaymentScreenContent(
                         ShowcaseContent.ShowcaseLine("", composer, 6)
                         composer.q(false)
                     }
-                    composer.q(true)
+                    } }
                 }
             }
             5 -> {
@@ -339,26 +311,9 @@ class PaymentScreenContent(
                 if (changedFlags && composer.y()) {
                     composer.L()
                 } else {
-                    val arrangement = F.n_2.g(16)
-                    val outerModifier = o0.o_2.s
-                    val columnMeasurePolicy = y_2.a(arrangement, o0.b_2.m, composer, 6)
-                    val compositeKeyHash = composer.P
-                    val localMap = composer.n()
-                    val materialized = o0.a_2.d(composer, outerModifier)
-                    val factory = N0.k.b
-                    composer.V()
-                    if (composer.O) {
-                        composer.m(factory)
-                    } else {
-                        composer.e0()
-                    }
-                    c0.e_2.E(composer, columnMeasurePolicy, N0.k.g)
-                    c0.e_2.E(composer, localMap, N0.k.f)
-                    val setCompositeKeyHash = N0.k.j
-                    if (composer.O || composer.H() != compositeKeyHash) {
-                        lc.b_2.q(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
-                    }
-                    c0.e_2.E(composer, materialized, N0.k.d)
+                    val arrangement = Arrangement.spacedBy(16.dp)
+                    val outerModifier = Modifier
+                    composer.runComposable { Column(outerModifier, arrangement, Alignment.Start) {
                     // The date is formatted with the formatter from tertiary. It becomes the
                     // second argument of the title string, after secondary.
                     val formattedDate = (primary as ZonedDateTime).format(tertiary as DateTimeFormatter)
@@ -373,7 +328,7 @@ class PaymentScreenContent(
                         composer.runComposable { Text(Vf.a_2.P(2131821262, composer), color = MaterialTheme.colorScheme.error) }
                     }
                     composer.q(false)
-                    composer.q(true)
+                    } }
                 }
             }
         }

@@ -29,6 +29,9 @@ import androidx.compose.runtime.mutableIntStateOf
 import app.compose.runComposable
 import androidx.compose.runtime.LaunchedEffect
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.padding
 
 object ComposeChipDefaults {
 
@@ -196,13 +199,7 @@ object ComposeChipDefaults {
             SelectableSurface.draw(
                 selected, onClick,
                 SemanticsModifiers.apply(
-                    androidx.compose.foundation.layout.c_2.a(
-                        androidx.compose.ui.layout.a_2.b(
-                            scope.weight(currentModifier, 1.0f, true),
-                            MeasureLambda(countHolder, selected, 2)
-                        ),
-                        ToggleSizes.minWidth, ToggleSizes.minHeight
-                    ),
+                    androidx.compose.ui.layout.a_2.b( scope.weight(currentModifier, 1.0f, true), MeasureLambda(countHolder, selected, 2) ).defaultMinSize(ToggleSizes.minWidth.dp, ToggleSizes.minHeight.dp),
                     false, SharedLambdas.roleSetter
                 ),
                 isEnabled, shape, containerColor, contentColor, 0.0f, currentBorder, source,
@@ -241,10 +238,7 @@ object ComposeChipDefaults {
         } else {
             spacingValue = ToggleDefaults.borderWidth
             val rowModifier = androidx.compose.foundation.layout.a_2.t(
-                androidx.compose.foundation.layout.c_2.b(
-                    SemanticsModifiers.apply(modifier, false, GroupSemantics.selectableGroup),
-                    0.0f, SizeTokens.containerHeight, 1
-                ), 1
+                SemanticsModifiers.apply(modifier, false, GroupSemantics.selectableGroup).defaultMinSize(minHeight = SizeTokens.containerHeight.dp), 1
             )
             // The negative spacing pulls neighbouring chips together by the border width.
             val policy = RowPolicies.measurePolicy(Arrangements.spacedBy(-spacingValue), Alignments.verticalCenter, composer, 48)
@@ -309,7 +303,7 @@ object ComposeChipDefaults {
             composer.skipToGroupEnd()
         } else {
             val center = Alignments.center
-            val boxModifier = androidx.compose.foundation.layout.a_2.l(EmptyModifier, ToggleSizes.iconSize)
+            val boxModifier = EmptyModifier.padding(ToggleSizes.iconSize)
             val policy = Boxes.measurePolicy(center, false)
             val keyHash = composer.compoundKeyHash
             val locals = composer.currentCompositionLocalMap

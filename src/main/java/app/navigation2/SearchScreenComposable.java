@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function4;
 
 import p2.P_2;
 import p2.p_2;
-import y.g_2;
+import androidx.compose.animation.AnimatedContentScope;
 import app.util3.Utils;
 
 /**
@@ -28,7 +28,7 @@ public final class SearchScreenComposable implements Function4 {
 
     @Override
     public final Object m(Object scopeArg, Object entryArg, Object composerArg, Object flags) {
-        g_2 animatedContentScope = (g_2) scopeArg;
+        AnimatedContentScope animatedContentScope = (AnimatedContentScope) scopeArg;
         p_2 navBackStackEntry = (p_2) entryArg;
         Composer composer = (Composer) composerArg;
         Utils.checkComposableParams((Number) flags, animatedContentScope, "$this$composable", navBackStackEntry, "it");

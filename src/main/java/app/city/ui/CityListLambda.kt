@@ -1,56 +1,44 @@
 package app.city.ui
 
 import F.M0_2
-import F.n_2
-import F.r0_2
-import F.y_2
-
-
+import androidx.compose.foundation.layout.PaddingValues as r0_2
 import app.attractions.ClickActionRunnable
 
 import androidx.compose.runtime.Composer as q_2
 
-import o0.o_2
 
 import app.pass.ui.PassListLambda
 
 import purchase.PassTypeLink
 
-import v0.N_2
 import androidx.compose.runtime.Composer
-import app.compose.updaterSet
 import androidx.compose.material3.MaterialTheme
 import app.compose.composeValue
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.foundation.background
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.Column
+import app.compose.runComposable
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 
 // caseIndex picks the content: 0 is the animated pass type column, 1 and 2 are scaffold bodies.
 class CityListLambda(val items: List<*>?, val onItemSelected: Function1<Any?, Any?>, val caseIndex: Int) : Function3<Any?, Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
-        val shape = N_2.a
+        val shape = RectangleShape
         val changedBit = 4
         val emptyMarker = Composer.Empty
-        val baseModifier = o_2.s
+        val baseModifier = Modifier
         when (caseIndex) {
             0 -> {
                 val composer = p2 as q_2
-                val columnPolicy = y_2.a(n_2.g(24f), o0.b_2.m, composer, 6)
-                val keyHash = composer.compoundKeyHash
-                val localMap = composer.currentCompositionLocalMap
-                val composed = o0.a_2.d(composer, baseModifier)
-                val factory = N0.k.b
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(factory)
-                } else {
-                    composer.useNode()
-                }
-                updaterSet(composer, columnPolicy, N0.k.g)
-                updaterSet(composer, localMap, N0.k.f)
-                val setKeyHash = N0.k.j
-                if (composer.inserting || composer.rememberedValue() != keyHash) {
-                    lc.b_2.q(keyHash, composer, keyHash, setKeyHash)
-                }
-                updaterSet(composer, composed, N0.k.d)
+                composer.runComposable { Column(baseModifier, Arrangement.spacedBy(24.dp), Alignment.Start) {
                 composer.startReplaceGroup(1519682923)
                 // A null items list throws IllegalArgumentException here rather than rendering an
                 // empty column.
@@ -75,7 +63,7 @@ class CityListLambda(val items: List<*>?, val onItemSelected: Function1<Any?, An
                     PassTypeRow(passType, false, onClick, composer, 0, 2)
                 }
                 composer.endReplaceGroup()
-                composer.endNode()
+                } }
             }
             1 -> {
                 val paddingValues = p1 as r0_2
@@ -89,11 +77,11 @@ class CityListLambda(val items: List<*>?, val onItemSelected: Function1<Any?, An
                     composer.skipToGroupEnd()
                 } else {
                     val colorScheme = composer.composeValue { MaterialTheme.colorScheme }
-                    val modifier = androidx.compose.foundation.a_2.a(baseModifier, colorScheme.surface, shape)
-                        .l(androidx.compose.foundation.layout.c_2.c)
+                    val modifier = baseModifier.background(colorScheme.surface, shape)
+                        .l(Modifier.fillMaxSize())
                     // The outer padding is combined with a 64f value first, and the insets are
                     // added after that.
-                    val bottomPadded = b5.g_2.D(paddingValues, androidx.compose.foundation.layout.a_2.d(0.0f, 0.0f, 0.0f, 64f, 7), composer)
+                    val bottomPadded = b5.g_2.D(paddingValues, PaddingValues(bottom = 64.dp), composer)
                     // Reading the insets holder makes sure its class is initialised.
                     val windowInsetsCache = M0_2.u
                     val contentPadding = b5.g_2.D(bottomPadded, F.g_2.c(F.f_2.e(composer).e, composer), composer)
@@ -110,7 +98,7 @@ class CityListLambda(val items: List<*>?, val onItemSelected: Function1<Any?, An
                     }
                     val content = rememberedValue as Function1<Any?, Any?>
                     composer.endReplaceGroup()
-                    K9.d_2.E(modifier, null, contentPadding, false, null, null, null, false, content, composer, 0, 250)
+                    composer.runComposable { LazyColumn(modifier = modifier, contentPadding = contentPadding, content = content as LazyListScope.() -> Unit) }
                 }
             }
             else -> {
@@ -126,10 +114,10 @@ class CityListLambda(val items: List<*>?, val onItemSelected: Function1<Any?, An
                     // Unlike case 1, the insets are combined with a 32f value first and the outer
                     // padding is added last.
                     val contentPadding = b5.g_2.D(b5.g_2.D(F.g_2.c(F.f_2.e(composer).e, composer),
-                        androidx.compose.foundation.layout.a_2.d(0.0f, 0.0f, 0.0f, 32f, 7), composer), paddingValues2, composer)
+                        PaddingValues(bottom = 32.dp), composer), paddingValues2, composer)
                     val colorScheme2 = composer.composeValue { MaterialTheme.colorScheme }
-                    val modifier = androidx.compose.foundation.a_2.a(baseModifier, colorScheme2.surface, shape)
-                        .l(androidx.compose.foundation.layout.c_2.c)
+                    val modifier = baseModifier.background(colorScheme2.surface, shape)
+                        .l(Modifier.fillMaxSize())
                     composer.startReplaceGroup(-943876015)
                     val invalid = composer.changedInstance(items) or composer.changed(onItemSelected)
                     var rememberedValue2 = composer.rememberedValue()
@@ -139,7 +127,7 @@ class CityListLambda(val items: List<*>?, val onItemSelected: Function1<Any?, An
                     }
                     val content = rememberedValue2 as Function1<Any?, Any?>
                     composer.endReplaceGroup()
-                    K9.d_2.E(modifier, null, contentPadding, false, null, null, null, false, content, composer, 0, 250)
+                    composer.runComposable { LazyColumn(modifier = modifier, contentPadding = contentPadding, content = content as LazyListScope.() -> Unit) }
                 }
             }
         }
