@@ -13,7 +13,7 @@ data class Day(
 	val dayNumber: Int,
 
 	@SerialName("date")
-	val date: mf.i_2?,
+	val date: kotlinx.datetime.LocalDate?,
 
 	@SerialName("activities")
 	val activities: List<Activity>

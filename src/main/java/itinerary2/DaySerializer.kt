@@ -22,7 +22,7 @@ object DaySerializer : KSerializer<Day> {
         encoder.encodeStructure(descriptor) {
             // Elements are written in descriptor order. date is written even when null.
             this.encodeIntElement(descriptor, 0, value.dayNumber)
-            encodeNullableSerializableElement(descriptor, 1, sf.c_2, value.date)
+            encodeNullableSerializableElement(descriptor, 1, kotlinx.datetime.serializers.LocalDateIso8601Serializer, value.date)
             encodeSerializableElement(descriptor, 2, ListSerializer(ActivitySerializer), value.activities)
         }
     }
@@ -31,7 +31,7 @@ object DaySerializer : KSerializer<Day> {
         decoder.decodeStructure(descriptor) {
             // 0 is only a placeholder. The mask check below rejects input that lacks day_number.
             var dayNumber: Int = 0
-            var date: mf.i_2? = null
+            var date: kotlinx.datetime.LocalDate? = null
             var activities: List<Activity>? = null
             // bit i is set once element i has been read
             var seen = 0
@@ -44,7 +44,7 @@ object DaySerializer : KSerializer<Day> {
                         seen = seen or 1
                     }
                     1 -> {
-                        date = decodeNullableSerializableElement(descriptor, index, sf.c_2, date)
+                        date = decodeNullableSerializableElement(descriptor, index, kotlinx.datetime.serializers.LocalDateIso8601Serializer, date)
                         seen = seen or 2
                     }
                     2 -> {
@@ -67,7 +67,7 @@ object DaySerializer : KSerializer<Day> {
     override val descriptor : SerialDescriptor = buildClassSerialDescriptor("com.prinozo.network.itinerary.ItineraryResponse.Day") {
         element<Int>("day_number", isOptional = false)
         // date is nullable but not optional, so the key must appear in the input.
-        element<mf.i_2?>("date", isOptional = false)
+        element<kotlinx.datetime.LocalDate?>("date", isOptional = false)
         // This descriptor is taken from the list serializer, so it stays in step with the one used
         // to read and write activities.
         element("activities", ListSerializer(ActivitySerializer).descriptor)

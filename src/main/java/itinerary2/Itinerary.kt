@@ -29,7 +29,7 @@ data class Itinerary(
 	val days: List<Day>,
 
 	@SerialName("created_at_utc")
-	val createdAt: mf.f_2,
+	val createdAt: kotlinx.datetime.Instant,
 
 	@SerialName("headline")
 	val headline: String? = null,

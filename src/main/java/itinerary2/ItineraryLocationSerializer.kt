@@ -1,13 +1,20 @@
 package itinerary2
 
-import xf.D_2
-import xf.e0_2
-import xf.g0_2
-import xf.t0_2
-import xf.u_2
+import kotlinx.serialization.internal.GeneratedSerializer as D_2
+import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
+import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.AbstractEncoder
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor as g0_2
+import kotlinx.serialization.internal.StringSerializer as t0_2
+import kotlinx.serialization.internal.DoubleSerializer as u_2
 
 object ItineraryLocationSerializer : D_2<ItineraryLocation> {
-    private val descriptor: vf.g_2
+    override val descriptor: SerialDescriptor
 
     init {
         // The element order here fixes indices 0, 1 and 2 used by deserialize and serialize.
@@ -17,23 +24,23 @@ object ItineraryLocationSerializer : D_2<ItineraryLocation> {
             this,
             3
         )
-        pluginSerialDescriptor.m("latitude", true)
-        pluginSerialDescriptor.m("longitude", true)
-        pluginSerialDescriptor.m("name", false)
+        pluginSerialDescriptor.addElement("latitude", true)
+        pluginSerialDescriptor.addElement("longitude", true)
+        pluginSerialDescriptor.addElement("name", false)
         descriptor = pluginSerialDescriptor
     }
 
-    override fun childSerializers(): Array<tf.a_2<*>> {
-        return arrayOf<tf.a_2<*>>(
-            u_2.a,
-            u_2.a,
-            t0_2.a,
+    override fun childSerializers(): Array<KSerializer<*>> {
+        return arrayOf<KSerializer<*>>(
+            u_2,
+            u_2,
+            t0_2,
         )
     }
 
-    override fun deserialize(decoder: wf.c_2): ItineraryLocation {
+    override fun deserialize(decoder: Decoder): ItineraryLocation {
         val descriptor = this.descriptor
-        val input = decoder.b(descriptor)
+        val input = decoder.beginStructure(descriptor)
         var reading = 1
         var latitude = 0.0
         var longitude = 0.0
@@ -41,28 +48,28 @@ object ItineraryLocationSerializer : D_2<ItineraryLocation> {
         // Bits 1, 2 and 4 record which of indices 0, 1 and 2 were read.
         var seenMask = 0
         while (reading != 0) {
-            val index = input.v(descriptor)
+            val index = input.decodeElementIndex(descriptor)
             if (index == -1) {
                 reading = 0
             } else if (index == 0) {
-                latitude = input.s(descriptor, 0)
+                latitude = input.decodeDoubleElement(descriptor, 0)
                 seenMask = seenMask or 1
             } else if (index == 1) {
-                longitude = input.s(descriptor, 1)
+                longitude = input.decodeDoubleElement(descriptor, 1)
                 seenMask = seenMask or 2
             } else {
                 if (index != 2) {
                     // Any index other than -1, 0, 1 or 2 is rejected.
-                    throw tf.j_2(index)
+                    throw UnknownFieldException(index)
                 }
-                name = input.h(descriptor, 2)
+                name = input.decodeStringElement(descriptor, 2)
                 seenMask = seenMask or 4
             }
         }
-        input.a(descriptor)
+        input.endStructure(descriptor)
         // "name" has no default and must be present.
         if (4 != (seenMask and 4)) {
-            e0_2.h(seenMask, 4, descriptor)
+            throwMissingFieldException(seenMask, 4, descriptor)
         }
         return ItineraryLocation(
             latitude,
@@ -71,26 +78,22 @@ object ItineraryLocationSerializer : D_2<ItineraryLocation> {
         )
     }
 
-    override fun getDescriptor(): vf.g_2 {
-        return descriptor
+    override fun typeParametersSerializers(): Array<KSerializer<*>> {
+        return EMPTY_SERIALIZER_ARRAY
     }
 
-    override fun typeParametersSerializers(): Array<tf.a_2<*>> {
-        return e0_2.b
-    }
-
-    override fun serialize(encoder: wf.d_2, value: ItineraryLocation) {
+    override fun serialize(encoder: Encoder, value: ItineraryLocation) {
         val descriptor = this.descriptor
-        val output = encoder.b(descriptor)
+        val output = encoder.beginStructure(descriptor)
         // 0.0 is omitted unless output.k asks for defaults. compareTo treats -0.0 and NaN as
         // different from 0.0, so those values are written.
-        if (output.k(descriptor) || value.latitude.compareTo(0.0) != 0) {
-            (output as K9.d_2).N(descriptor, 0, value.latitude)
+        if (output.shouldEncodeElementDefault(descriptor, 0) || value.latitude.compareTo(0.0) != 0) {
+            (output as AbstractEncoder).encodeDoubleElement(descriptor, 0, value.latitude)
         }
-        if (output.k(descriptor) || value.longitude.compareTo(0.0) != 0) {
-            (output as K9.d_2).N(descriptor, 1, value.longitude)
+        if (output.shouldEncodeElementDefault(descriptor, 1) || value.longitude.compareTo(0.0) != 0) {
+            (output as AbstractEncoder).encodeDoubleElement(descriptor, 1, value.longitude)
         }
-        (output as K9.d_2).T(descriptor, 2, value.name)
-        output.a(descriptor)
+        (output as AbstractEncoder).encodeStringElement(descriptor, 2, value.name)
+        output.endStructure(descriptor)
     }
 }

@@ -7,7 +7,7 @@ import java.util.UUID
  * constructor, so change all three together. A decoded request without itinerary_id gets a new
  * random UUID each time.
  */
-@tf.g_2
+@kotlinx.serialization.Serializable(ItineraryRequestSerializer::class)
 data class ItineraryRequest(
     val itineraryId: String = UUID.randomUUID().toString(),
     val length: Int = 3,
@@ -53,13 +53,13 @@ data class ItineraryRequest(
     companion object {
         // There is one slot per element index. Only offer_ids (index 5) needs a serializer looked
         // up here, and the others stay null.
-        internal val serializers: Array<tf.a_2<*>?> = arrayOf(
+        internal val serializers: Array<kotlinx.serialization.KSerializer<*>?> = arrayOf(
             null,
             null,
             null,
             null,
             null,
-            xf.d_2(xf.t0_2.a),
+            kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.StringSerializer),
             null,
             null
         )

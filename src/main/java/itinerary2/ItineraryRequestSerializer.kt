@@ -1,15 +1,22 @@
 package itinerary2
 
 import java.util.UUID
-import xf.D_2
-import xf.K_2
-import xf.P_2
-import xf.e0_2
-import xf.g0_2
-import xf.t0_2
+import kotlinx.serialization.internal.GeneratedSerializer as D_2
+import kotlinx.serialization.internal.IntSerializer as K_2
+import kotlinx.serialization.internal.LongSerializer as P_2
+import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.AbstractEncoder
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor as g0_2
+import kotlinx.serialization.internal.StringSerializer as t0_2
 
 object ItineraryRequestSerializer : D_2<ItineraryRequest> {
-    private val descriptor: vf.g_2
+    override val descriptor: SerialDescriptor
 
     init {
         // There are eight elements, all optional. Their order defines indices 0 to 7, which
@@ -19,37 +26,37 @@ object ItineraryRequestSerializer : D_2<ItineraryRequest> {
             this,
             8
         )
-        pluginSerialDescriptor.m("itinerary_id", true)
-        pluginSerialDescriptor.m("length", true)
-        pluginSerialDescriptor.m("start_date", true)
-        pluginSerialDescriptor.m("destination_id", true)
-        pluginSerialDescriptor.m("start_location", true)
-        pluginSerialDescriptor.m("offer_ids", true)
-        pluginSerialDescriptor.m("order_number", true)
-        pluginSerialDescriptor.m("pass_id", true)
+        pluginSerialDescriptor.addElement("itinerary_id", true)
+        pluginSerialDescriptor.addElement("length", true)
+        pluginSerialDescriptor.addElement("start_date", true)
+        pluginSerialDescriptor.addElement("destination_id", true)
+        pluginSerialDescriptor.addElement("start_location", true)
+        pluginSerialDescriptor.addElement("offer_ids", true)
+        pluginSerialDescriptor.addElement("order_number", true)
+        pluginSerialDescriptor.addElement("pass_id", true)
         descriptor = pluginSerialDescriptor
     }
 
-    override fun childSerializers(): Array<tf.a_2<*>?> {
+    override fun childSerializers(): Array<KSerializer<*>> {
         val serializers = ItineraryRequest.serializers
         // Nullable wrappers at 2, 4, 6 and 7 match the nullable properties. Index 5 reuses the
         // list serializer from the companion.
-        return arrayOf<tf.a_2<*>?>(
-            t0_2.a,
-            K_2.a,
-            uf.a_2.b(P_2.a),
-            t0_2.a,
-            uf.a_2.b(ItineraryLocationSerializer),
-            serializers[5],
-            uf.a_2.b(t0_2.a),
-            uf.a_2.b(t0_2.a),
+        return arrayOf<KSerializer<*>>(
+            t0_2,
+            K_2,
+            P_2.nullable,
+            t0_2,
+            ItineraryLocationSerializer.nullable,
+            serializers[5]!!,
+            t0_2.nullable,
+            t0_2.nullable,
         )
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun deserialize(decoder: wf.c_2): ItineraryRequest {
+    override fun deserialize(decoder: Decoder): ItineraryRequest {
         val descriptor = this.descriptor
-        val input = decoder.b(descriptor)
+        val input = decoder.beginStructure(descriptor)
         val serializers = ItineraryRequest.serializers
         var reading = 1
         // Bit n marks index n as read: 1 itinerary_id, 2 length, 4 start_date, 8 destination_id,
@@ -64,32 +71,32 @@ object ItineraryRequestSerializer : D_2<ItineraryRequest> {
         var orderNumber: String? = null
         var passId: String? = null
         while (reading != 0) {
-            val index = input.v(descriptor)
+            val index = input.decodeElementIndex(descriptor)
             when (index) {
                 -1 -> reading = 0
                 0 -> {
-                    itineraryId = input.h(descriptor, 0)
+                    itineraryId = input.decodeStringElement(descriptor, 0)
                     seenMask = seenMask or 1
                 }
                 1 -> {
-                    length = input.q(descriptor, 1)
+                    length = input.decodeIntElement(descriptor, 1)
                     seenMask = seenMask or 2
                 }
                 2 -> {
-                    startDateMillis = input.u(
+                    startDateMillis = input.decodeNullableSerializableElement(
                         descriptor,
                         2,
-                        P_2.a,
+                        P_2,
                         startDateMillis
                     )
                     seenMask = seenMask or 4
                 }
                 3 -> {
-                    destinationId = input.h(descriptor, 3)
+                    destinationId = input.decodeStringElement(descriptor, 3)
                     seenMask = seenMask or 8
                 }
                 4 -> {
-                    startLocation = input.u(
+                    startLocation = input.decodeNullableSerializableElement(
                         descriptor,
                         4,
                         ItineraryLocationSerializer,
@@ -98,36 +105,36 @@ object ItineraryRequestSerializer : D_2<ItineraryRequest> {
                     seenMask = seenMask or 16
                 }
                 5 -> {
-                    attractions = input.o(
+                    attractions = input.decodeSerializableElement(
                         descriptor,
                         5,
-                        serializers[5] as tf.a_2<List<String>>,
+                        serializers[5] as KSerializer<List<String>>,
                         attractions
                     )
                     seenMask = seenMask or 32
                 }
                 6 -> {
-                    orderNumber = input.u(
+                    orderNumber = input.decodeNullableSerializableElement(
                         descriptor,
                         6,
-                        t0_2.a,
+                        t0_2,
                         orderNumber
                     )
                     seenMask = seenMask or 64
                 }
                 7 -> {
-                    passId = input.u(
+                    passId = input.decodeNullableSerializableElement(
                         descriptor,
                         7,
-                        t0_2.a,
+                        t0_2,
                         passId
                     )
                     seenMask = seenMask or 128
                 }
-                else -> throw tf.j_2(index)
+                else -> throw UnknownFieldException(index)
             }
         }
-        input.a(descriptor)
+        input.endStructure(descriptor)
         // The mask lets the constructor supply defaults for absent non-null fields. Absent
         // nullable fields are already null.
         return ItineraryRequest(
@@ -143,42 +150,38 @@ object ItineraryRequestSerializer : D_2<ItineraryRequest> {
         )
     }
 
-    override fun getDescriptor(): vf.g_2 {
-        return descriptor
-    }
-
-    override fun typeParametersSerializers(): Array<tf.a_2<*>> {
-        return e0_2.b
+    override fun typeParametersSerializers(): Array<KSerializer<*>> {
+        return EMPTY_SERIALIZER_ARRAY
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun serialize(encoder: wf.d_2, value: ItineraryRequest) {
+    override fun serialize(encoder: Encoder, value: ItineraryRequest) {
         val descriptor = this.descriptor
-        val output = encoder.b(descriptor)
+        val output = encoder.beginStructure(descriptor)
         // Each field is skipped when it equals its default, unless output.k requests defaults.
         // These defaults must match ItineraryRequest's, or a skipped value would decode to a
         // different one. The id is compared with a fresh random UUID, so a generated id is still
         // written.
-        if (output.k(descriptor) || value.itineraryId != UUID.randomUUID().toString()) {
-            (output as K9.d_2).T(descriptor, 0, value.itineraryId)
+        if (output.shouldEncodeElementDefault(descriptor, 0) || value.itineraryId != UUID.randomUUID().toString()) {
+            (output as AbstractEncoder).encodeStringElement(descriptor, 0, value.itineraryId)
         }
-        if (output.k(descriptor) || value.length != 3) {
-            (output as K9.d_2).R(1, value.length, descriptor)
+        if (output.shouldEncodeElementDefault(descriptor, 1) || value.length != 3) {
+            (output as AbstractEncoder).encodeIntElement(descriptor, 1, value.length)
         }
-        if (output.k(descriptor) || value.startDateMillis != null) {
-            output.l(
+        if (output.shouldEncodeElementDefault(descriptor, 2) || value.startDateMillis != null) {
+            output.encodeNullableSerializableElement(
                 descriptor,
                 2,
-                P_2.a,
+                P_2,
                 value.startDateMillis
             )
         }
         // This is the same literal as the destinationId default.
-        if (output.k(descriptor) || value.destinationId != "a9ec3882-0cd5-4051-a3a6-cd0992bd694d") {
-            (output as K9.d_2).T(descriptor, 3, value.destinationId)
+        if (output.shouldEncodeElementDefault(descriptor, 3) || value.destinationId != "a9ec3882-0cd5-4051-a3a6-cd0992bd694d") {
+            (output as AbstractEncoder).encodeStringElement(descriptor, 3, value.destinationId)
         }
-        if (output.k(descriptor) || value.startLocation != null) {
-            output.l(
+        if (output.shouldEncodeElementDefault(descriptor, 4) || value.startLocation != null) {
+            output.encodeNullableSerializableElement(
                 descriptor,
                 4,
                 ItineraryLocationSerializer,
@@ -187,36 +190,36 @@ object ItineraryRequestSerializer : D_2<ItineraryRequest> {
         }
         // This is the same list as the attractions default. List equality compares elements in
         // order, so a reordered list is written.
-        if (output.k(descriptor) || value.attractions != listOf(
+        if (output.shouldEncodeElementDefault(descriptor, 5) || value.attractions != listOf(
                 "ffc78da7-da14-4bf7-8428-df92cf95b646",
                 "fbfff1ce-0ffa-4d47-8ab5-f9abc441a39d",
                 "f89f2dfb-b620-458e-b9e0-b0720ef8909b",
                 "f798582f-e636-4c3b-9c59-a7c2e3963f83"
             )
         ) {
-            (output as K9.d_2).S(
+            (output as AbstractEncoder).encodeSerializableElement(
                 descriptor,
                 5,
-                ItineraryRequest.serializers[5] as tf.a_2<List<String>>,
+                ItineraryRequest.serializers[5] as KSerializer<List<String>>,
                 value.attractions
             )
         }
-        if (output.k(descriptor) || value.orderNumber != null) {
-            output.l(
+        if (output.shouldEncodeElementDefault(descriptor, 6) || value.orderNumber != null) {
+            output.encodeNullableSerializableElement(
                 descriptor,
                 6,
-                t0_2.a,
+                t0_2,
                 value.orderNumber
             )
         }
-        if (output.k(descriptor) || value.passId != null) {
-            output.l(
+        if (output.shouldEncodeElementDefault(descriptor, 7) || value.passId != null) {
+            output.encodeNullableSerializableElement(
                 descriptor,
                 7,
-                t0_2.a,
+                t0_2,
                 value.passId
             )
         }
-        output.a(descriptor)
+        output.endStructure(descriptor)
     }
 }

@@ -31,10 +31,10 @@ object ItinerarySerializer : KSerializer<Itinerary> {
             }
             // start_location is always written, even when it is null, because the decoder requires
             // it.
-            encodeNullableSerializableElement(descriptor, 3, StartLocationSerializer, value.startLocation)
+            encodeNullableSerializableElement(descriptor, 3, StartLocation.serializer(), value.startLocation)
             encodeSerializableElement(descriptor, 4, ListSerializer(Int.serializer()), value.errorCodes)
             encodeSerializableElement(descriptor, 5, ListSerializer(DaySerializer), value.days)
-            encodeSerializableElement(descriptor, 6, sf.b_2, value.createdAt)
+            encodeSerializableElement(descriptor, 6, kotlinx.datetime.serializers.InstantIso8601Serializer, value.createdAt)
 
             // headline and summary follow the same rule as parentId. A null value is skipped
             // unless defaults are encoded.
@@ -60,7 +60,7 @@ object ItinerarySerializer : KSerializer<Itinerary> {
             var startLocation: StartLocation? = null
             var errorCodes: List<Int>? = null
             var days: List<Day>? = null
-            var createdAt: mf.f_2? = null
+            var createdAt: kotlinx.datetime.Instant? = null
             var headline: String? = null
             var summary: String? = null
             // bit i is set once element i has been read
@@ -82,7 +82,7 @@ object ItinerarySerializer : KSerializer<Itinerary> {
                         seen = seen or 4
                     }
                     3 -> {
-                        startLocation = decodeNullableSerializableElement(descriptor, index, StartLocationSerializer, startLocation)
+                        startLocation = decodeNullableSerializableElement(descriptor, index, StartLocation.serializer(), startLocation)
                         seen = seen or 8
                     }
                     4 -> {
@@ -94,7 +94,7 @@ object ItinerarySerializer : KSerializer<Itinerary> {
                         seen = seen or 0x20
                     }
                     6 -> {
-                        createdAt = decodeSerializableElement(descriptor, index, sf.b_2, createdAt)
+                        createdAt = decodeSerializableElement(descriptor, index, kotlinx.datetime.serializers.InstantIso8601Serializer, createdAt)
                         seen = seen or 0x40
                     }
                     7 -> {
@@ -139,7 +139,7 @@ object ItinerarySerializer : KSerializer<Itinerary> {
         element<StartLocation?>("start_location", isOptional = false)
         element<List<Int>>("error_codes", isOptional = false)
         element<List<Day>>("days", isOptional = false)
-        element<mf.f_2>("created_at_utc", isOptional = false)
+        element<kotlinx.datetime.Instant>("created_at_utc", isOptional = false)
         element<String?>("headline", isOptional = true)
         element<String?>("summary", isOptional = true)
     }

@@ -170,9 +170,9 @@ class DaoCallable(
                                 language = language,
                                 slug = slug,
                                 title = title,
-                                items = yf.c_2.d.a(
-                                    items,
-                                    xf.d_2(FaqItem.Companion.serializer(), 0)
+                                items = kotlinx.serialization.json.Json.decodeFromString(
+                                    kotlinx.serialization.builtins.ListSerializer(FaqItem.Companion.serializer()),
+                                    items
                                 )
                             )
                         )

@@ -40,7 +40,7 @@ import k0.a_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import mf.f_2
+import kotlinx.datetime.Instant as f_2
 import p2.M_2
 import p2.P_2
 import q2.i_2
@@ -115,7 +115,7 @@ internal class PassContentLambda : Function1<Any?, Any?> {
         val highlightToday = state as MutableState<Boolean>
         highlightToday.value = true
 
-        val scrollTargetDate = date.j()
+        val scrollTargetDate = date.toEpochMilliseconds()
         (navigator as MutableLongState).longValue = scrollTargetDate
 
         // First header whose day number equals the whole days between its start date and the tapped date
@@ -125,7 +125,7 @@ internal class PassContentLambda : Function1<Any?, Any?> {
             // Integer division truncates toward zero. If the start date is 0 and the tapped date
             // is 36 h later, 129,600,000 / 86,400,000 = 1.5, which becomes 1. A date 12 h before
             // the start also gives 0.
-            val dayDifference = ((date.j() - startDate.toLong()) / 1.days.inWholeMilliseconds).toInt()
+            val dayDifference = ((date.toEpochMilliseconds() - startDate.toLong()) / 1.days.inWholeMilliseconds).toInt()
             item.day == dayDifference
         }
 

@@ -1,6 +1,6 @@
 package app.converters;
 
-import tf.a_2;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Every call returns the same ImageDataSerializer.INSTANCE; no serializer is built per call.
@@ -9,7 +9,7 @@ public final class CompanionSerializers {
 
 
 
-    public final a_2 serializer() {
+    public final KSerializer serializer() {
         return ImageDataSerializer.INSTANCE;
     }
 

@@ -5,8 +5,8 @@ interface DestinationService {
     /**
      * Suspends until all destinations are returned for the given language.
      */
-    @ag.f_2("destination-aggregator/v1/destinations/all")
+    @retrofit2.http.GET("destination-aggregator/v1/destinations/all")
     suspend fun getDestinations(
-        @ag.t_2("language") language: String
-    ): Zf.T<DestinationResponse>
+        @retrofit2.http.Query("language") language: String
+    ): retrofit2.Response<DestinationResponse>
 }

@@ -246,7 +246,7 @@ class EntityInsertAdapter : y2.j_2 {
                 val items = e.items
                 // The whole item list goes into one text column, encoded with the FaqItem
                 // serializer.
-                val countryId = yf.c_2.d.b(xf.d_2(FaqItem.serializer(), 0), items)
+                val countryId = kotlinx.serialization.json.Json.encodeToString(kotlinx.serialization.builtins.ListSerializer(FaqItem.serializer()), items)
                 statement.l(5, countryId)
                 return
             }

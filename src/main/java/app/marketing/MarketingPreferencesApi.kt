@@ -1,7 +1,7 @@
 package app.marketing
 
-import Zf.T
-import ag.o_2
+import retrofit2.Response as T
+import retrofit2.http.POST as o_2
 
 interface MarketingPreferencesApi {
 
@@ -10,6 +10,6 @@ interface MarketingPreferencesApi {
      */
     @o_2("push-notification/v1/email-marketing-preferences")
     suspend fun postPreferences(
-        @ag.a_2 request: EmailMarketingPreferencesRequest,
+        @retrofit2.http.Body request: EmailMarketingPreferencesRequest,
     ): T<Unit>
 }

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import java.util.UUID
 import kotlinx.serialization.Serializable
 
-@Serializable
+@Serializable(PaymentProviderSerializer::class)
 data class PaymentProvider(
     val merchantId: String,
     val providerName: String,

@@ -13,6 +13,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
 import java.util.UUID
 
 /**
@@ -48,7 +49,7 @@ object PaymentProviderSerializer : GeneratedSerializer<PaymentProvider> {
         val descriptor: SerialDescriptor = this.descriptor
         val input: CompositeDecoder = decoder.beginStructure(descriptor)
         // Records which elements were read, bit n for index n. Reading all four gives 0xF. The
-        // mask is handed to the PaymentProvider constructor along with the values.
+        // mask is checked before the PaymentProvider constructor is called.
         var bitMask0 = 0
         var local0: String? = null
         var local1: String? = null
@@ -89,7 +90,8 @@ object PaymentProviderSerializer : GeneratedSerializer<PaymentProvider> {
         // The structure is closed before construction, so a failure in endStructure produces no
         // object.
         input.endStructure(descriptor)
-        return PaymentProvider(bitMask0, local0, local1, local2, local3)
+        if ((bitMask0 and 0xf) != 0xf) throwMissingFieldException(bitMask0, 0xf, descriptor)
+        return PaymentProvider(local0!!, local1!!, local2!!, local3!!)
     }
 
     // Serializes the class

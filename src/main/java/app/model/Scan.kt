@@ -1,7 +1,7 @@
 package app.model
 
-import mf.f_2
-import mf.p_2
+import kotlinx.datetime.Instant as f_2
+import kotlinx.datetime.TimeZone as p_2
 
 /**
  * Records one scan: the attraction id, when it happened, and its timezone.

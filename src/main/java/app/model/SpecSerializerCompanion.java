@@ -1,6 +1,6 @@
 package app.model;
 
-import tf.a_2;
+import kotlinx.serialization.KSerializer;
 
 public final class SpecSerializerCompanion {
 
@@ -8,7 +8,7 @@ public final class SpecSerializerCompanion {
     /**
      * Every call returns the same AttractionFilterSerializer.INSTANCE object.
      */
-    public final a_2 serializer() {
+    public final KSerializer serializer() {
         return AttractionFilterSerializer.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.model;
 
-import tf.a_2;
+import kotlinx.serialization.KSerializer;
 
 public final class ZoneSerializerCompanion {
 
@@ -8,7 +8,7 @@ public final class ZoneSerializerCompanion {
     /**
      * Every call returns the same PaymentProviderSerializer.INSTANCE object.
      */
-    public final a_2 serializer() {
+    public final KSerializer serializer() {
         return PaymentProviderSerializer.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.pass2
 
-import Zf.T
-import ag.a_2
-import ag.f_2
-import ag.o_2
-import ag.t_2
+import retrofit2.Response as T
+import retrofit2.http.Body as a_2
+import retrofit2.http.GET as f_2
+import retrofit2.http.POST as o_2
+import retrofit2.http.Query as t_2
 
 /**
  * Both download calls share one path and differ only in the named parameters sent. Status checks

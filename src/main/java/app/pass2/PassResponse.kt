@@ -1,7 +1,7 @@
 package app.pass2
 
 import kotlinx.serialization.Serializable
-import mf.f_2
+import kotlinx.datetime.Instant as f_2
 
 /**
  * No field has a default value; only credits may be null.

@@ -4,7 +4,7 @@
 
 package app.pass2
 
-import app.util3.AbstractEncoder
+import kotlinx.serialization.encoding.AbstractEncoder
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
@@ -47,7 +47,7 @@ object PassResponseSerializer : GeneratedSerializer<PassResponse> {
         return arrayOf(
             StringSerializer,
             StringSerializer,
-            sf.b_2,
+            kotlinx.datetime.serializers.InstantIso8601Serializer,
             StringSerializer,
             IntSerializer,
             BooleanSerializer,
@@ -64,7 +64,7 @@ object PassResponseSerializer : GeneratedSerializer<PassResponse> {
         var seen = 0
         var destinationNameField: String? = null
         var barcodeField: String? = null
-        var expiresField: mf.f_2? = null
+        var expiresField: kotlinx.datetime.Instant? = null
         var ageTypeField: String? = null
         // Primitives start at 0 and false. Only the mask check decides whether they were actually
         // supplied.
@@ -91,9 +91,9 @@ object PassResponseSerializer : GeneratedSerializer<PassResponse> {
                     expiresField = compositeDecoder.decodeSerializableElement(
                         descriptor,
                         index,
-                        sf.b_2,
+                        kotlinx.datetime.serializers.InstantIso8601Serializer,
                         expiresField
-                    ) as mf.f_2
+                    ) as kotlinx.datetime.Instant
                     seen = seen or 0x4
                 }
                 3 -> {
@@ -156,7 +156,7 @@ object PassResponseSerializer : GeneratedSerializer<PassResponse> {
 
         compositeEncoder.encodeStringElement(descriptor, 0, value.destinationName)
         compositeEncoder.encodeStringElement(descriptor, 1, value.barcode)
-        compositeEncoder.encodeSerializableElement(descriptor, 2, sf.b_2, value.expires)
+        compositeEncoder.encodeSerializableElement(descriptor, 2, kotlinx.datetime.serializers.InstantIso8601Serializer, value.expires)
         compositeEncoder.encodeStringElement(descriptor, 3, value.ageType)
         compositeEncoder.encodeIntElement(descriptor, 4, value.duration)
         compositeEncoder.encodeBooleanElement(descriptor, 5, value.includePremium)

@@ -4,7 +4,7 @@
 
 package app.pass2
 
-import app.util3.AbstractEncoder
+import kotlinx.serialization.encoding.AbstractEncoder
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer

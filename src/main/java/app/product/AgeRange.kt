@@ -3,7 +3,7 @@ package app.product
 /**
  * max may be null; AgeRangeSerializer still requires both keys.
  */
-@tf.g_2(AgeRangeSerializer::class)
+@kotlinx.serialization.Serializable(AgeRangeSerializer::class)
 data class AgeRange(
   val min: Int,
   val max: Int?,

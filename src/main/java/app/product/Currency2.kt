@@ -3,7 +3,7 @@ package app.product
 /**
  * Serialized by CurrencySerializer; its only element, code, is index 0.
  */
-@tf.g_2(CurrencySerializer::class)
+@kotlinx.serialization.Serializable(CurrencySerializer::class)
 data class Currency2(
   val code: String,
 )

@@ -3,7 +3,7 @@ package app.product
 /**
  * Decoded by MetaDataSerializer, which requires the currency key.
  */
-@tf.g_2(MetaDataSerializer::class)
+@kotlinx.serialization.Serializable(MetaDataSerializer::class)
 data class MetaData(
   val currency: Currency2,
 )

@@ -1,56 +1,66 @@
 package app.product
 
-import xf.e0_2
-import xf.g0_2
+import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
+import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.AbstractEncoder
+import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.encoding.CompositeEncoder
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor as g0_2
 
-object MetaDataSerializer : xf.D_2<MetaData> {
-  override val descriptor: vf.g_2 =
+object MetaDataSerializer : GeneratedSerializer<MetaData> {
+  override val descriptor: SerialDescriptor =
     g0_2("com.prinozo.network.product.MetaData", MetaDataSerializer, 1)
       .apply {
-        m("currency", false)
+        addElement("currency", false)
       }
 
-  override fun serialize(encoder: wf.d_2, value: MetaData) {
-    val descriptor: vf.g_2 = descriptor
-    val compositeOutput: wf.b_2 = encoder.b(descriptor)
-    (compositeOutput as K9.d_2).S(descriptor, 0, CurrencySerializer, value.currency)
-    compositeOutput.a(descriptor)
+  override fun serialize(encoder: Encoder, value: MetaData) {
+    val descriptor: SerialDescriptor = descriptor
+    val compositeOutput: CompositeEncoder = encoder.beginStructure(descriptor)
+    (compositeOutput as AbstractEncoder).encodeSerializableElement(descriptor, 0, CurrencySerializer, value.currency)
+    compositeOutput.endStructure(descriptor)
   }
 
-  override fun deserialize(decoder: wf.c_2): MetaData {
-    val descriptor: vf.g_2 = descriptor
-    val compositeDecoder: wf.a_2 = decoder.b(descriptor)
+  override fun deserialize(decoder: Decoder): MetaData {
+    val descriptor: SerialDescriptor = descriptor
+    val compositeDecoder: CompositeDecoder = decoder.beginStructure(descriptor)
     var currency: Currency2? = null
     var codeBit = 0
     var cc = true
     while (cc) {
-      when (val l = compositeDecoder.v(descriptor)) {
+      when (val l = compositeDecoder.decodeElementIndex(descriptor)) {
         -1 -> cc = false
         0 -> {
           currency =
-            compositeDecoder.o(descriptor, 0,
+            compositeDecoder.decodeSerializableElement(descriptor, 0,
               CurrencySerializer, currency)
           // A missing currency key leaves codeBit at 0, so the check fails before currency!! runs.
           codeBit = codeBit or 0x1
         }
         else -> {
-          throw tf.j_2(l)
+          throw UnknownFieldException(l)
         }
       }
     }
-    compositeDecoder.a(descriptor)
+    compositeDecoder.endStructure(descriptor)
     // the currency field is required
     if ((codeBit and 0x1) != 0x1) {
-      e0_2.h(codeBit, 1, descriptor)
+      throwMissingFieldException(codeBit, 1, descriptor)
     }
     return MetaData(currency!!)
   }
 
-  override fun typeParametersSerializers(): Array<tf.a_2<*>> {
-    return e0_2.b
+  override fun typeParametersSerializers(): Array<KSerializer<*>> {
+    return EMPTY_SERIALIZER_ARRAY
   }
 
-  override fun childSerializers(): Array<tf.a_2<*>> {
-    return arrayOf<tf.a_2<*>>(CurrencySerializer)
+  override fun childSerializers(): Array<KSerializer<*>> {
+    return arrayOf<KSerializer<*>>(CurrencySerializer)
   }
 }

@@ -1,8 +1,8 @@
 package app.product
 
-import Zf.T
-import ag.f_2
-import ag.t_2
+import retrofit2.Response as T
+import retrofit2.http.GET as f_2
+import retrofit2.http.Query as t_2
 
 internal interface PassesApi {
   @f_2(value = "product-aggregator/v2/passes")

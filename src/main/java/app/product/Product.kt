@@ -3,7 +3,7 @@ package app.product
 /**
  * salePrice is nullable, but ProductSerializer still requires its key.
  */
-@tf.g_2(ProductSerializer::class)
+@kotlinx.serialization.Serializable(ProductSerializer::class)
 data class Product(
   val id: String,
   val customerType: String,

@@ -1,10 +1,10 @@
 package app.product
 
-import tf.KSerializer
-import tf.Serializable
-import xf.d_2
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.internal.ArrayListSerializer as d_2
 
-@Serializable
+@Serializable(ProductContentSerializer::class)
 data class ProductContent(val displayName: String, val sellingPoints: List<SellingPoint>) {
   /**
    * Index-aligned with the descriptor: only sellingPoints (index 1) needs an explicit serializer.
@@ -12,6 +12,6 @@ data class ProductContent(val displayName: String, val sellingPoints: List<Selli
   companion object {
     @JvmField
     val serializers: Array<KSerializer<*>?> =
-      arrayOf(null, d_2(SellingPointSerializer.instance, 0))
+      arrayOf(null, d_2(SellingPointSerializer))
   }
 }

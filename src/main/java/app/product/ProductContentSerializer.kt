@@ -1,15 +1,16 @@
 package app.product
 
-import tf.KSerializer
-import tf.UnknownFieldException
-import vf.SerialDescriptor
-import wf.CompositeDecoder
-import wf.Decoder
-import wf.Encoder
-import xf.GeneratedSerializer
-import xf.PluginGeneratedSerialDescriptor
-import xf.StringSerializer
-import xf.e0_2
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
+import kotlinx.serialization.internal.throwMissingFieldException
 
 object ProductContentSerializer :
   GeneratedSerializer<ProductContent> {
@@ -64,7 +65,7 @@ object ProductContentSerializer :
     inputComposite.endStructure(descriptor)
     // Every element is required: fail when one of them was never decoded.
     if (3 != (bitMask0 and 3)) {
-      e0_2.h(bitMask0, 3, descriptor)
+      throwMissingFieldException(bitMask0, 3, descriptor)
     }
     // A null local reaches here only if the check above returns, and then !! throws
     // NullPointerException.
@@ -83,5 +84,5 @@ object ProductContentSerializer :
     output.endStructure(descriptor)
   }
 
-  override fun typeParametersSerializers(): Array<KSerializer<*>> = e0_2.b
+  override fun typeParametersSerializers(): Array<KSerializer<*>> = EMPTY_SERIALIZER_ARRAY
 }

@@ -1,10 +1,10 @@
 package app.product
 
-import tf.KSerializer
-import tf.Serializable
-import xf.d_2
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.internal.ArrayListSerializer as d_2
 
-@Serializable
+@Serializable(ProductGroupSerializer::class)
 data class ProductGroup(
   val durationValue: Int,
   val products: List<Product>,
@@ -17,6 +17,6 @@ data class ProductGroup(
   companion object {
     @JvmField
     val serializers: Array<KSerializer<*>?> =
-      arrayOf(null, d_2(ProductSerializer.instance, 0), null)
+      arrayOf(null, d_2(ProductSerializer), null)
   }
 }

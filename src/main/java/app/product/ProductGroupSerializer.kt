@@ -1,15 +1,16 @@
 package app.product
 
-import tf.KSerializer
-import tf.UnknownFieldException
-import vf.SerialDescriptor
-import wf.CompositeDecoder
-import wf.Decoder
-import wf.Encoder
-import xf.GeneratedSerializer
-import xf.IntSerializer
-import xf.PluginGeneratedSerialDescriptor
-import xf.e0_2
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.IntSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
+import kotlinx.serialization.internal.throwMissingFieldException
 
 object ProductGroupSerializer :
   GeneratedSerializer<ProductGroup> {
@@ -74,7 +75,7 @@ object ProductGroupSerializer :
     inputComposite.endStructure(descriptor)
     // Every element is required: fail when one of them was never decoded.
     if (7 != (bitMask0 and 7)) {
-      e0_2.h(bitMask0, 7, descriptor)
+      throwMissingFieldException(bitMask0, 7, descriptor)
     }
     // local0 has no !!, so a missing durationValue is caught by the mask check alone.
     return ProductGroup(local0, local1!!, local2!!)
@@ -93,5 +94,5 @@ object ProductGroupSerializer :
     output.endStructure(descriptor)
   }
 
-  override fun typeParametersSerializers(): Array<KSerializer<*>> = e0_2.b
+  override fun typeParametersSerializers(): Array<KSerializer<*>> = EMPTY_SERIALIZER_ARRAY
 }

@@ -1,10 +1,10 @@
 package app.product
 
-import tf.KSerializer
-import tf.Serializable
-import xf.d_2
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.internal.ArrayListSerializer as d_2
 
-@Serializable
+@Serializable(ProductResponseSerializer::class)
 data class ProductResponse(val metadata: MetaData, val `data`: List<ProductType>) {
   companion object {
     /**
@@ -13,6 +13,6 @@ data class ProductResponse(val metadata: MetaData, val `data`: List<ProductType>
      */
     @JvmField
     val serializers: Array<KSerializer<*>?> =
-      arrayOf(null, d_2(ProductTypeSerializer, 0))
+      arrayOf(null, d_2(ProductTypeSerializer))
   }
 }

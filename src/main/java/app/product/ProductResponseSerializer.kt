@@ -1,14 +1,15 @@
 package app.product
 
-import tf.KSerializer
-import tf.UnknownFieldException
-import vf.SerialDescriptor
-import wf.CompositeDecoder
-import wf.Decoder
-import wf.Encoder
-import xf.GeneratedSerializer
-import xf.PluginGeneratedSerialDescriptor
-import xf.e0_2
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
+import kotlinx.serialization.internal.throwMissingFieldException
 
 object ProductResponseSerializer :
   GeneratedSerializer<ProductResponse> {
@@ -25,7 +26,7 @@ object ProductResponseSerializer :
     val tmp0_serial1 = ProductResponse.serializers[1]!!
     // metadata goes through MetaDataSerializer.instance rather than the companion array, whose
     // slot 0 is null.
-    return arrayOf(MetaDataSerializer.instance, tmp0_serial1)
+    return arrayOf(MetaDataSerializer, tmp0_serial1)
   }
 
   public override fun deserialize(decoder: Decoder): ProductResponse {
@@ -43,7 +44,7 @@ object ProductResponseSerializer :
         CompositeDecoder.DECODE_DONE -> flag = false
         0 -> {
           local0 = inputComposite.decodeSerializableElement(descriptor, 0,
-              MetaDataSerializer.instance, local0) as MetaData
+              MetaDataSerializer, local0) as MetaData
           bitMask0 = bitMask0 or 0x1
         }
 
@@ -61,7 +62,7 @@ object ProductResponseSerializer :
     inputComposite.endStructure(descriptor)
     // Every element is required: fail when one of them was never decoded.
     if (3 != (bitMask0 and 3)) {
-      e0_2.h(bitMask0, 3, descriptor)
+      throwMissingFieldException(bitMask0, 3, descriptor)
     }
     // A null local reaches here only if the check above returns, and then !! throws
     // NullPointerException.
@@ -73,7 +74,7 @@ object ProductResponseSerializer :
       override fun serialize(encoder: Encoder, value: ProductResponse): Unit {
     val descriptor = descriptor
     val output = encoder.beginStructure(descriptor)
-    output.encodeSerializableElement(descriptor, 0, MetaDataSerializer.instance,
+    output.encodeSerializableElement(descriptor, 0, MetaDataSerializer,
         value.metadata)
     // The cast is unchecked for the list's element type; it relies on slot 1 holding the
     // ProductType list serializer.
@@ -83,5 +84,5 @@ object ProductResponseSerializer :
     output.endStructure(descriptor)
   }
 
-  override fun typeParametersSerializers(): Array<KSerializer<*>> = e0_2.b
+  override fun typeParametersSerializers(): Array<KSerializer<*>> = EMPTY_SERIALIZER_ARRAY
 }

@@ -1,40 +1,52 @@
 package app.product
 
-import xf.e0_2
-import xf.g0_2
-import xf.t0_2
+import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
+import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.AbstractEncoder
+import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.encoding.CompositeEncoder
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.DoubleSerializer
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor as g0_2
+import kotlinx.serialization.internal.StringSerializer as t0_2
 
-object ProductSerializer : xf.D_2<Product> {
+object ProductSerializer : GeneratedSerializer<Product> {
   /**
    * Five elements, indices 0..4 in this order; childSerializers must list serializers in the same
    * order.
    */
-  override val descriptor: vf.g_2 =
+  override val descriptor: SerialDescriptor =
     g0_2("com.prinozo.network.product.Product", ProductSerializer, 5)
       .apply {
-        m("id", false)
-        m("customerType", false)
-        m("listPrice", false)
-        m("salePrice", false)
-        m("ageRange", false)
+        addElement("id", false)
+        addElement("customerType", false)
+        addElement("listPrice", false)
+        addElement("salePrice", false)
+        addElement("ageRange", false)
       }
 
-  override fun serialize(encoder: wf.d_2, value: Product) {
-    val descriptor: vf.g_2 = descriptor
-    val compositeOutput: wf.b_2 = encoder.b(descriptor)
-    val output = compositeOutput as K9.d_2
-    output.T(descriptor, 0, value.id)
-    output.T(descriptor, 1, value.customerType)
-    output.N(descriptor, 2, value.listPrice)
-    output.l(descriptor, 3, xf.u_2, value.salePrice)
-    output.S(descriptor, 4, AgeRangeSerializer, value.ageRange)
-    compositeOutput.a(descriptor)
+  override fun serialize(encoder: Encoder, value: Product) {
+    val descriptor: SerialDescriptor = descriptor
+    val compositeOutput: CompositeEncoder = encoder.beginStructure(descriptor)
+    val output = compositeOutput as AbstractEncoder
+    output.encodeStringElement(descriptor, 0, value.id)
+    output.encodeStringElement(descriptor, 1, value.customerType)
+    output.encodeDoubleElement(descriptor, 2, value.listPrice)
+    output.encodeNullableSerializableElement(descriptor, 3, DoubleSerializer, value.salePrice)
+    output.encodeSerializableElement(descriptor, 4, AgeRangeSerializer, value.ageRange)
+    compositeOutput.endStructure(descriptor)
   }
 
-  override fun deserialize(decoder: wf.c_2): Product {
-    val descriptor: vf.g_2 = descriptor
-    val compositeDecoder: wf.a_2 =
-      decoder.b(
+  override fun deserialize(decoder: Decoder): Product {
+    val descriptor: SerialDescriptor = descriptor
+    val compositeDecoder: CompositeDecoder =
+      decoder.beginStructure(
         ProductSerializer .descriptor)
     var ageRange: AgeRange? = null
     // listPrice starts at 0.0 only as a placeholder; the mask check still requires the key.
@@ -47,54 +59,54 @@ object ProductSerializer : xf.D_2<Product> {
     var code = 0
     var cc = true
     while (cc) {
-      when (val l = compositeDecoder.v(descriptor)) {
+      when (val l = compositeDecoder.decodeElementIndex(descriptor)) {
         -1 -> cc = false
         0 -> {
-          id = compositeDecoder.h(descriptor, 0)
+          id = compositeDecoder.decodeStringElement(descriptor, 0)
           code = code or 0x1
         }
         1 -> {
           customerType =
-            compositeDecoder.h(descriptor, 1)
+            compositeDecoder.decodeStringElement(descriptor, 1)
           code = code or 0x2
         }
         2 -> {
-          listPrice = compositeDecoder.s(descriptor, 2)
+          listPrice = compositeDecoder.decodeDoubleElement(descriptor, 2)
           code = code or 0x4
         }
         3 -> {
           salePrice =
-            compositeDecoder.u(descriptor, 3,
-              xf.u_2, salePrice)
+            compositeDecoder.decodeNullableSerializableElement(descriptor, 3,
+              DoubleSerializer, salePrice)
           code = code or 0x8
         }
         4 -> {
           ageRange =
-            compositeDecoder.o(descriptor, 4,
+            compositeDecoder.decodeSerializableElement(descriptor, 4,
               AgeRangeSerializer, ageRange)
           code = code or 0x10
         }
         else -> {
-          throw tf.j_2(l)
+          throw UnknownFieldException(l)
         }
       }
     }
-    compositeDecoder.a(descriptor)
+    compositeDecoder.endStructure(descriptor)
     // all five fields are required, even the nullable sale price
     if ((code and 0x1f) != 0x1f) {
-      e0_2.h(code, 31, descriptor)
+      throwMissingFieldException(code, 31, descriptor)
     }
     // Only salePrice may be null here; the mask check covers the other !!.
     return Product(id!!, customerType!!, listPrice, salePrice, ageRange!!)
   }
 
-  override fun typeParametersSerializers(): Array<tf.a_2<*>> {
-    return e0_2.b
+  override fun typeParametersSerializers(): Array<KSerializer<*>> {
+    return EMPTY_SERIALIZER_ARRAY
   }
 
-  override fun childSerializers(): Array<tf.a_2<*>> {
-    val nullableDouble = uf.a_2.b(xf.u_2)
-    return arrayOf<tf.a_2<*>>(t0_2, t0_2, xf.u_2, nullableDouble,
+  override fun childSerializers(): Array<KSerializer<*>> {
+    val nullableDouble = DoubleSerializer.nullable
+    return arrayOf<KSerializer<*>>(t0_2, t0_2, DoubleSerializer, nullableDouble,
       AgeRangeSerializer)
   }
 }

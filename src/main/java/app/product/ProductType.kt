@@ -1,12 +1,13 @@
 package app.product
 
 import model.DurationType
-import tf.KSerializer
-import tf.Serializable
-import xf.d_2
-import xf.e0_2
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.internal.ArrayListSerializer as d_2
+import kotlinx.serialization.internal.createSimpleEnumSerializer
 
-@Serializable
+
+@Serializable(ProductTypeSerializer::class)
 data class ProductType(
   val passType: String,
   val durationType: DurationType,
@@ -20,7 +21,7 @@ data class ProductType(
   companion object {
     @JvmField
     val serializers: Array<KSerializer<*>?> = arrayOf(null,
-        e0_2.d("com.prinozo.model.DurationType", DurationType.values()),
-        d_2(ProductGroupSerializer, 0), null)
+        createSimpleEnumSerializer("com.prinozo.model.DurationType", DurationType.values()),
+        d_2(ProductGroupSerializer), null)
   }
 }

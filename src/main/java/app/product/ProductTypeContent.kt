@@ -1,6 +1,6 @@
 package app.product
 
-@tf.g_2
+@kotlinx.serialization.Serializable
 data class ProductTypeContent(
   val displayName: String,
   val sellingPoints: List<SellingPoint>,

@@ -1,16 +1,17 @@
 package app.product
 
 import model.DurationType
-import tf.KSerializer
-import tf.UnknownFieldException
-import vf.SerialDescriptor
-import wf.CompositeDecoder
-import wf.Decoder
-import wf.Encoder
-import xf.GeneratedSerializer
-import xf.PluginGeneratedSerialDescriptor
-import xf.StringSerializer
-import xf.e0_2
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
+import kotlinx.serialization.internal.throwMissingFieldException
 
 object ProductTypeSerializer :
   GeneratedSerializer<ProductType> {
@@ -84,7 +85,7 @@ object ProductTypeSerializer :
     // Every element is required: fail when one of them was never decoded.
     if (15 != (bitMask0 and 0xf)) {
       // 15 matches the 0xf mask above; both must grow together if an element is added.
-      e0_2.h(bitMask0, 15, descriptor)
+      throwMissingFieldException(bitMask0, 15, descriptor)
     }
     // A null local reaches here only if the check above returns, and then !! throws
     // NullPointerException.
@@ -108,5 +109,5 @@ object ProductTypeSerializer :
     output.endStructure(descriptor)
   }
 
-  override fun typeParametersSerializers(): Array<KSerializer<*>> = e0_2.b
+  override fun typeParametersSerializers(): Array<KSerializer<*>> = EMPTY_SERIALIZER_ARRAY
 }

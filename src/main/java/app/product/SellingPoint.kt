@@ -3,7 +3,7 @@ package app.product
 /**
  * tooltip may be null, yet SellingPointSerializer still requires the tooltip key.
  */
-@tf.g_2(SellingPointSerializer::class)
+@kotlinx.serialization.Serializable(SellingPointSerializer::class)
 data class SellingPoint(
   val type: String,
   val message: String,

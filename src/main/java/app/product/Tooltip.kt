@@ -3,7 +3,7 @@ package app.product
 /**
  * TooltipSerializer requires the content key before building this.
  */
-@tf.g_2(TooltipSerializer::class)
+@kotlinx.serialization.Serializable(TooltipSerializer::class)
 data class Tooltip(
   val content: String,
 )

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.prinozo.network.reservation.AmendBookingRequest")
-data class AmendBookingRequest(
+internal data class AmendBookingRequest(
     @SerialName("offer_id")
     val offerId: String,
     @SerialName("time_slot")

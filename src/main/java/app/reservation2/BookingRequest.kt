@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.prinozo.network.reservation.BookingRequest")
-data class BookingRequest(
+internal data class BookingRequest(
     @SerialName("offer_id")
     val offerId: String,
     @SerialName("pass")

@@ -2,8 +2,8 @@ package app.reservation2
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import mf.f_2
-import mf.p_2
+import kotlinx.datetime.Instant as f_2
+import kotlinx.datetime.TimeZone as p_2
 
 /**
  * The Reservation Time Slot model.

@@ -2,7 +2,7 @@ package app.reservation2
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import mf.f_2
+import kotlinx.datetime.Instant as f_2
 
 /**
  * The [TimeslotDetails] model.

@@ -1,6 +1,6 @@
 package data.trip.mapper
 
-import Qa.b_2
+import kotlinx.datetime.atStartOfDayIn
 import app.helpers.ConfigParser
 import app.model.GeoPoint
 import app.model.SimpleItinerary
@@ -8,7 +8,7 @@ import app.model.SimpleItineraryAttraction
 import app.model.StartingPoint
 import app.model.Transformer
 import itinerary2.ItineraryResponse
-import mf.p_2
+import kotlinx.datetime.TimeZone as p_2
 
 class TripDetailsMapper(
   configContext: ConfigParser,
@@ -36,7 +36,7 @@ class TripDetailsMapper(
       if (isEnglish) simpleItinerary.headline else null,
       if (isEnglish) simpleItinerary.summary else null,
       simpleItinerary.imageUrl,
-      simpleItinerary.days.last().date?.let { b_2.l(it, p_2.b).j() },
+      simpleItinerary.days.last().date?.let { it.atStartOfDayIn(p_2.UTC).toEpochMilliseconds() },
       simpleItinerary.days.size,
       simpleItinerary.days.map { itineraryResponseDay ->
         itineraryResponseDay.activities
@@ -52,7 +52,7 @@ class TripDetailsMapper(
       }.flatten(),
       startingPoint,
       true,
-      simpleItinerary.updatedAt.j(),
+      simpleItinerary.updatedAt.toEpochMilliseconds(),
     )
   }
 }
