@@ -6,7 +6,7 @@ import app.converters.serializeWeekMap
 import app.json.AppJson
 import app.mapping2.ModelConverter
 import app.persistence.ErrorMapper
-import xf.d_2
+import kotlinx.serialization.internal.ArrayListSerializer as d_2
 import y2.i_2
 import y2.u_2
 
@@ -66,7 +66,7 @@ class AttractionUpdateAdapter(
             // These two list columns always get a string, never NULL.
             statement.l(10, ModelConverter.encodeAttractionList(entity.categories))
             statement.l(11, ModelConverter.encodeAttractionList(entity.attributes))
-            statement.l(12, AppJson.json.b(d_2(ImageData.serializer(), 0), entity.heroBannerImages))
+            statement.l(12, AppJson.json.encodeToString(d_2(ImageData.serializer()), entity.heroBannerImages))
             if (entity.addressLine1 == null) statement.u(13) else statement.l(13, entity.addressLine1)
             if (entity.addressLine2 == null) statement.u(14) else statement.l(14, entity.addressLine2)
             if (entity.postalCode == null) statement.u(15) else statement.l(15, entity.postalCode)

@@ -1,6 +1,6 @@
 package app.attraction2
 
-import app.time.DateTime
+import kotlinx.datetime.Instant as DateTime
 
 /**
  * Pairs one attraction id with the time it was last viewed.

@@ -4,7 +4,7 @@ import app.dto.SharedContact
 import app.flags.RemoteConfig
 import app.flags.RemoteConfigImpl
 import app.model.CallCentreDetails
-import serialization.collections.ListSerializer
+import kotlinx.serialization.builtins.ListSerializer
 
 // classId selects the variant; every variant stores the config the same way.
 class ContactFetcher(
@@ -22,8 +22,8 @@ class ContactFetcher(
             val sharedContactNumbers =
                 remoteConfigImpl.configSource.getString("shared_contact_numbers_new")
             (RemoteConfigImpl.json.decodeFromString(
+                ListSerializer(SharedContact.serializer()),
                 sharedContactNumbers,
-                ListSerializer(SharedContact.serializer(), 0),
             ) as Iterable<SharedContact>)
                 .map { contactNumber ->
                     CallCentreDetails(

@@ -1,8 +1,8 @@
 package app.destination3
 
-import xf.e0_2
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.internal.throwMissingFieldException
 
-@tf.g_2
 data class Currency2(val code: String) {
 
     /**
@@ -13,7 +13,7 @@ data class Currency2(val code: String) {
         run {
             // The code field is required; report it when it was not decoded
             if (1 != (seen and 1)) {
-                e0_2.h(seen, 1, CurrencySerializer.descriptor)
+                throwMissingFieldException(seen, 1, CurrencySerializer.descriptor)
                 throw NullPointerException()
             }
             code as String
@@ -28,6 +28,6 @@ data class Currency2(val code: String) {
     }
 
     companion object {
-        fun serializer(): tf.a_2<Currency2> = CurrencySerializer
+        fun serializer(): KSerializer<Currency2> = CurrencySerializer
     }
 }

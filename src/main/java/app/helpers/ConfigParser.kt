@@ -13,7 +13,7 @@ import android.util.Base64
 import app.checks.Preconditions
 import app.collections.ObjectFactory
 import app.contact.SharedContact
-import app.datetime.Zone
+import kotlinx.datetime.TimeZone as Zone
 import app.digest.DigestUpdater
 import app.experiments.ExperimentGroup
 import app.features.FeatureFlags

@@ -80,7 +80,7 @@ class EntityInsertAdapter : y2.j_2 {
                 // Serialized to JSON text; a null starting point stays SQL NULL rather than a JSON
                 // literal.
                 val startingPointJson = if (startingPoint != null) {
-                    AppJson.json.b(SelectedPlace.serializer(), startingPoint)
+                    AppJson.json.encodeToString(SelectedPlace.serializer(), startingPoint)
                 } else {
                     null
                 }

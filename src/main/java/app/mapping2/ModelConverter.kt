@@ -26,8 +26,9 @@ import io.sentry.android.core.r_2
 import j4.f_2
 import app.runtime.g_2
 import app.runtime.i_2
-import xf.d_2
-import xf.z_2
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.internal.ArrayListSerializer as d_2
+import kotlinx.serialization.internal.EnumSerializer as z_2
 import java.io.Serializable
 import java.util.UUID
 
@@ -117,19 +118,19 @@ class ModelConverter(val variant: Int) : Transformer<Any, Any>, g_2, w2.c_2, w9.
 
         @JvmStatic
         fun encodeAttractionList(attractions: List<NamedId>?): String =
-            AppJson.json.b(d_2(uf.a_2.b(NamedId.serializer()), 0), attractions)
+            AppJson.json.encodeToString(d_2(NamedId.serializer().nullable), attractions)
 
         @JvmStatic
         fun decodeAttractionList(attractions: String?): List<NamedId>? = attractions?.let {
-            AppJson.json.a(it, uf.a_2.b(d_2(NamedId.serializer(), 0)))
+            AppJson.json.decodeFromString(d_2(NamedId.serializer()).nullable, it)
         }
 
         @JvmStatic
         fun encodePassTypes(passTypes: List<PassType>?): String? {
             // Null in gives null out, which lets the include_in_pass_types column hold NULL.
             return passTypes?.let {
-                AppJson.json.b(
-                    d_2(uf.a_2.b(z_2("com.prinozo.model.PassType", PassType.values())), 0),
+                AppJson.json.encodeToString(
+                    d_2(z_2("com.prinozo.model.PassType", PassType.values()).nullable),
                     it
                 )
             }
@@ -138,9 +139,9 @@ class ModelConverter(val variant: Int) : Transformer<Any, Any>, g_2, w2.c_2, w9.
         @JvmStatic
         fun decodePassTypes(passTypes: String?): List<PassType>? {
             return passTypes?.let {
-                AppJson.json.a(
-                    passTypes,
-                    uf.a_2.b(d_2(z_2("com.prinozo.model.PassType", PassType.values()), 0))
+                AppJson.json.decodeFromString(
+                    d_2(z_2("com.prinozo.model.PassType", PassType.values())).nullable,
+                    passTypes
                 )
             }
         }
@@ -148,13 +149,13 @@ class ModelConverter(val variant: Int) : Transformer<Any, Any>, g_2, w2.c_2, w9.
         @JvmStatic
         fun encodeSchedule(schedule: PositionLatLng?): String? =
             schedule?.let {
-                AppJson.json.b(PositionLatLng.serializer(), it)
+                AppJson.json.encodeToString(PositionLatLng.serializer(), it)
             }
 
         @JvmStatic
         fun decodeSchedule(schedule: String?): PositionLatLng? =
             schedule?.let {
-                AppJson.json.a(it, uf.a_2.b(PositionLatLng.serializer()))
+                AppJson.json.decodeFromString(PositionLatLng.serializer().nullable, it)
             }
 
         @JvmStatic

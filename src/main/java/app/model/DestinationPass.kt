@@ -4,7 +4,7 @@ import app.R
 import text.DateLabel
 import text.FreeFormDateLabel
 import text.ResourceDateLabel
-import time.DateTime
+import kotlinx.datetime.Instant as DateTime
 
 /**
  * Only constructor parameters take part in equals, hashCode and copy, not the derived body

@@ -1,7 +1,7 @@
 package app.model
 
-import app.time.DateTime
-import app.time.PassPrice
+import kotlinx.datetime.Instant as DateTime
+import kotlinx.datetime.TimeZone as PassPrice
 
 // Information about an attraction scan.
 class DetailedScan(attractionId: String, attractionName: String, thumbnailImage: HeroImage?, isPremium: Boolean, scanDateTime: DateTime, timeZone: PassPrice) {

@@ -4,8 +4,8 @@ import android.app.PendingIntent
 import android.os.Parcel
 import android.os.Parcelable
 import records.Value
-import datetime.DateTime
-import datetime.parse
+import kotlinx.datetime.Instant as DateTime
+import kotlinx.datetime.Instant.Companion.parse
 import parceling.AnimatedSection
 import records.Envelope
 import records.Item

@@ -14,10 +14,10 @@ data class Pass(
     val slug: String,
     val barcode: String,
     val status: PassStatus?,
-    val expires: mf.f_2,
+    val expires: kotlinx.datetime.Instant,
     val token: String?,
     val alias: String?,
-    val lastStatusUpdate: mf.f_2?
+    val lastStatusUpdate: kotlinx.datetime.Instant?
 ) : Parcelable {
 
     /**
@@ -35,10 +35,10 @@ data class Pass(
         parcel.readString()!!,
         parcel.readString()!!,
         if (parcel.readInt() == 1) PassStatus.valueOf(parcel.readString()!!) else null,
-        mf.f_2.parse(parcel.readString()!!),
+        kotlinx.datetime.Instant.parse(parcel.readString()!!),
         parcel.readString(),
         parcel.readString(),
-        parcel.readString()?.let { mf.f_2.parse(it) }
+        parcel.readString()?.let { kotlinx.datetime.Instant.parse(it) }
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -62,13 +62,13 @@ data class Pass(
             parcel.writeInt(1)
             parcel.writeString(status.name)
         }
-        // expires is written with toString and read back through mf.f_2.parse, so those two must
+        // expires is written with toString and read back through kotlinx.datetime.Instant.parse, so those two must
         // round-trip.
         parcel.writeString(expires.toString())
         // token and alias need no flag because writeString accepts null and readString returns it.
         parcel.writeString(token)
         parcel.writeString(alias)
-        // A null here reads back as null. Any other string goes through mf.f_2.parse.
+        // A null here reads back as null. Any other string goes through kotlinx.datetime.Instant.parse.
         parcel.writeString(lastStatusUpdate?.toString())
     }
 

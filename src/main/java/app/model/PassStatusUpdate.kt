@@ -1,6 +1,6 @@
 package app.model
 
-import app.time.DateTime
+import kotlinx.datetime.Instant as DateTime
 import java.util.UUID
 
 // Status of a pass together with its scans.

@@ -1,7 +1,7 @@
 package app.reservation
 
 import app.model.ReservationStatus
-import app.time.DateTime
+import kotlinx.datetime.Instant as DateTime
 import java.time.ZonedDateTime
 import java.util.UUID
 

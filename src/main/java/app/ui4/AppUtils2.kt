@@ -50,6 +50,7 @@ import java.util.zip.GZIPOutputStream
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.reflect.KClass
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.datetime.toKotlinInstant
 import mc.T
 import mc.X_2
 import p2.B_2
@@ -700,8 +701,8 @@ abstract class AppUtils2 : Y_2 {
                 val instant = DateConversions.toInstant(time)
                 val ctx = composer.l(AndroidCompositionLocals_androidKt.b) as Context
                 val locale = (composer.l(AndroidCompositionLocals_androidKt.a) as Configuration).locales[0]
-                val millis = instant.j()
-                val now = mf.f_2(Clock.systemUTC().instant()).j()
+                val millis = instant.toEpochMilliseconds()
+                val now = Clock.systemUTC().instant().toKotlinInstant().toEpochMilliseconds()
                 // With a minimum resolution of a day, spans shorter than a day are not given in
                 // hours or minutes. The text is uppercased with Locale.ROOT.
                 val relativeTime = DateUtils.getRelativeTimeSpanString(

@@ -99,8 +99,8 @@ class PassQueryTask(
                 _tmpSlug = _cursor.getString(_columnIndexOfSlug)
                 val _tmpBarcode: String
                 _tmpBarcode = _cursor.getString(_columnIndexOfBarcode)
-                val _tmpExpires: mf.f_2
-                val _tmp_3: mf.f_2?
+                val _tmpExpires: kotlinx.datetime.Instant
+                val _tmp_3: kotlinx.datetime.Instant?
                 val _tmp_4: Long?
                 if (_cursor.isNull(_columnIndexOfExpires)) {
                     _tmp_4 = null
@@ -144,7 +144,7 @@ class PassQueryTask(
                     _tmp_5 = _cursor.getString(_columnIndexOfStatus)
                     _tmpStatus = dao.toStatus(_tmp_5)
                 }
-                val _tmpLastStatusUpdate: mf.f_2?
+                val _tmpLastStatusUpdate: kotlinx.datetime.Instant?
                 val _tmp_7: Long?
                 if (_cursor.isNull(_columnIndexOfLastStatusUpdate)) {
                     _tmp_7 = null
@@ -374,8 +374,8 @@ class PassQueryTask(
                     _tmpSlug = _cursor.getString(_columnIndexOfSlug)
                     val _tmpBarcode: String
                     _tmpBarcode = _cursor.getString(_columnIndexOfBarcode)
-                    val _tmpExpires: mf.f_2
-                    val _tmp_3: mf.f_2?
+                    val _tmpExpires: kotlinx.datetime.Instant
+                    val _tmp_3: kotlinx.datetime.Instant?
                     val _tmp_4: Long?
                     if (_cursor.isNull(_columnIndexOfExpires)) {
                         _tmp_4 = null
@@ -414,7 +414,7 @@ class PassQueryTask(
                         _tmp_5 = _cursor.getString(_columnIndexOfStatus)
                         _tmpStatus = dao.toStatus(_tmp_5)
                     }
-                    val _tmpLastStatusUpdate: mf.f_2?
+                    val _tmpLastStatusUpdate: kotlinx.datetime.Instant?
                     val _tmp_7: Long?
                     if (_cursor.isNull(_columnIndexOfLastStatusUpdate)) {
                         _tmp_7 = null

@@ -1,7 +1,7 @@
 package app.data.passes
 
-import datetime.DateTime
-import datetime.ZoneInfo
+import kotlinx.datetime.Instant as DateTime
+import kotlinx.datetime.TimeZone as ZoneInfo
 
 /**
  * One barcode scan at an attraction, with the time zone of its date-time.

@@ -2,7 +2,7 @@ package app.data.passes
 
 import app.model.PassStatus
 import java.util.UUID
-import datetime.DateTime
+import kotlinx.datetime.Instant as DateTime
 
 /**
  * Status of one barcode, with its expiry and the time of its last update.
