@@ -1,8 +1,8 @@
 package app.destination3
 
-import xf.e0_2
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.internal.throwMissingFieldException
 
-@tf.g_2
 data class Content(val displayName: String, val heroImage: HeroImage) {
 
     /**
@@ -13,7 +13,7 @@ data class Content(val displayName: String, val heroImage: HeroImage) {
         run {
             // Both fields are required; report the ones that were not decoded
             if (3 != (seen and 3)) {
-                e0_2.h(seen, 3, ContentSerializer.descriptor)
+                throwMissingFieldException(seen, 3, ContentSerializer.descriptor)
                 throw NullPointerException()
             }
             displayName as String
@@ -22,6 +22,6 @@ data class Content(val displayName: String, val heroImage: HeroImage) {
     )
 
     companion object {
-        fun serializer(): tf.a_2<Content> = ContentSerializer
+        fun serializer(): KSerializer<Content> = ContentSerializer
     }
 }

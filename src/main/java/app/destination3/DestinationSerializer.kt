@@ -1,9 +1,15 @@
 package app.destination3
 
-import xf.D_2
-import xf.e0_2
-import xf.g0_2
-import xf.t0_2
+import kotlinx.serialization.internal.GeneratedSerializer as D_2
+import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.AbstractEncoder
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor as g0_2
+import kotlinx.serialization.internal.StringSerializer as t0_2
 
 object DestinationSerializer : D_2<Destination> {
 
@@ -11,26 +17,26 @@ object DestinationSerializer : D_2<Destination> {
      * Nine required elements. The order of these names fixes indices 0 to 8 in childSerializers,
      * deserialize and serialize, so reorder all of them together.
      */
-    override val descriptor: vf.g_2 = g0_2(
+    override val descriptor: SerialDescriptor = g0_2(
         "com.prinozo.network.destination.DestinationResponse.Destination",
         this, 9
     ).also {
-        it.m("id", false)
-        it.m("shortName", false)
-        it.m("fullName", false)
-        it.m("slug", false)
-        it.m("content", false)
-        it.m("coordinates", false)
-        it.m("supportedLanguages", false)
-        it.m("customerDefaultCurrency", false)
-        it.m("timezone", false)
+        it.addElement("id", false)
+        it.addElement("shortName", false)
+        it.addElement("fullName", false)
+        it.addElement("slug", false)
+        it.addElement("content", false)
+        it.addElement("coordinates", false)
+        it.addElement("supportedLanguages", false)
+        it.addElement("customerDefaultCurrency", false)
+        it.addElement("timezone", false)
     }
 
-    override fun childSerializers(): Array<tf.a_2<*>> {
+    override fun childSerializers(): Array<KSerializer<*>> {
         // Only supportedLanguages takes its serializer from Destination.childSerializers. The
         // other slots use the string serializer or the nested object serializers.
         val languagesSerializer = Destination.childSerializers[6]
-        val stringSerializer = t0_2.a
+        val stringSerializer = t0_2
         return arrayOf(
             stringSerializer,
             stringSerializer,
@@ -44,9 +50,9 @@ object DestinationSerializer : D_2<Destination> {
         )
     }
 
-    override fun deserialize(decoder: wf.c_2): Destination {
+    override fun deserialize(decoder: Decoder): Destination {
         val descriptor = this.descriptor
-        val composite = decoder.b(descriptor)
+        val composite = decoder.beginStructure(descriptor)
         val serializers = Destination.childSerializers
         var id: String? = null
         var shortName: String? = null
@@ -62,55 +68,55 @@ object DestinationSerializer : D_2<Destination> {
         var seen = 0
         var decoding = true
         while (decoding) {
-            val index = composite.v(descriptor)
+            val index = composite.decodeElementIndex(descriptor)
             when (index) {
                 -1 -> decoding = false
                 0 -> {
-                    id = composite.h(descriptor, 0); seen = seen or 1
+                    id = composite.decodeStringElement(descriptor, 0); seen = seen or 1
                 }
 
                 1 -> {
-                    shortName = composite.h(descriptor, 1); seen = seen or 2
+                    shortName = composite.decodeStringElement(descriptor, 1); seen = seen or 2
                 }
 
                 2 -> {
-                    fullName = composite.h(descriptor, 2); seen = seen or 4
+                    fullName = composite.decodeStringElement(descriptor, 2); seen = seen or 4
                 }
 
                 3 -> {
-                    slug = composite.h(descriptor, 3); seen = seen or 8
+                    slug = composite.decodeStringElement(descriptor, 3); seen = seen or 8
                 }
 
                 4 -> {
-                    content = composite.o(descriptor, 4, ContentSerializer, content) as Content?; seen =
+                    content = composite.decodeSerializableElement(descriptor, 4, ContentSerializer, content) as Content?; seen =
                     seen or 16
                 }
 
                 5 -> {
                     coordinates =
-                        composite.o(descriptor, 5, CoordinatesSerializer, coordinates) as Coordinates?; seen =
+                        composite.decodeSerializableElement(descriptor, 5, CoordinatesSerializer, coordinates) as Coordinates?; seen =
                     seen or 32
                 }
 
                 6 -> {
                     supportedLanguages =
-                        composite.o(descriptor, 6, serializers[6], supportedLanguages) as List<*>?; seen =
+                        composite.decodeSerializableElement(descriptor, 6, serializers[6], supportedLanguages) as List<*>?; seen =
                     seen or 64
                 }
 
                 7 -> {
-                    currency = composite.o(descriptor, 7, CurrencySerializer, currency) as Currency2?; seen =
+                    currency = composite.decodeSerializableElement(descriptor, 7, CurrencySerializer, currency) as Currency2?; seen =
                     seen or 128
                 }
 
                 8 -> {
-                    timezone = composite.h(descriptor, 8); seen = seen or 256
+                    timezone = composite.decodeStringElement(descriptor, 8); seen = seen or 256
                 }
 
-                else -> throw tf.j_2(index)
+                else -> throw UnknownFieldException(index)
             }
         }
-        composite.a(descriptor)
+        composite.endStructure(descriptor)
         // Nullable locals are handed over together with seen. No field is checked for presence in
         // this method.
         return Destination(
@@ -131,25 +137,25 @@ object DestinationSerializer : D_2<Destination> {
      * Every element is written in index order with none omitted, matching the all-required
      * descriptor.
      */
-    override fun serialize(encoder: wf.d_2, value: Destination) {
+    override fun serialize(encoder: Encoder, value: Destination) {
         val descriptor = this.descriptor
-        val composite = encoder.b(descriptor)
-        val elementEncoder = composite as K9.d_2
-        elementEncoder.T(descriptor, 0, value.id)
-        elementEncoder.T(descriptor, 1, value.shortName)
-        elementEncoder.T(descriptor, 2, value.fullName)
-        elementEncoder.T(descriptor, 3, value.slug)
-        elementEncoder.S(descriptor, 4, ContentSerializer, value.content)
-        elementEncoder.S(descriptor, 5, CoordinatesSerializer, value.coordinates)
-        elementEncoder.S(descriptor, 6, Destination.childSerializers[6], value.supportedLanguages)
+        val composite = encoder.beginStructure(descriptor)
+        val elementEncoder = composite as AbstractEncoder
+        elementEncoder.encodeStringElement(descriptor, 0, value.id)
+        elementEncoder.encodeStringElement(descriptor, 1, value.shortName)
+        elementEncoder.encodeStringElement(descriptor, 2, value.fullName)
+        elementEncoder.encodeStringElement(descriptor, 3, value.slug)
+        elementEncoder.encodeSerializableElement(descriptor, 4, ContentSerializer, value.content)
+        elementEncoder.encodeSerializableElement(descriptor, 5, CoordinatesSerializer, value.coordinates)
+        elementEncoder.encodeSerializableElement(descriptor, 6, Destination.childSerializers[6], value.supportedLanguages)
         // The descriptor names index 7 customerDefaultCurrency, while the decode local is called
         // currency. The descriptor name is the one that is serialized.
-        elementEncoder.S(descriptor, 7, CurrencySerializer, value.customerDefaultCurrency)
-        elementEncoder.T(descriptor, 8, value.timezone)
-        composite.a(descriptor)
+        elementEncoder.encodeSerializableElement(descriptor, 7, CurrencySerializer, value.customerDefaultCurrency)
+        elementEncoder.encodeStringElement(descriptor, 8, value.timezone)
+        composite.endStructure(descriptor)
     }
 
-    override fun typeParametersSerializers(): Array<tf.a_2<*>> {
-        return e0_2.b
+    override fun typeParametersSerializers(): Array<KSerializer<*>> {
+        return EMPTY_SERIALIZER_ARRAY
     }
 }
