@@ -20,7 +20,7 @@ import app.compose.support.DestinationRepositoryHolder
 import app.compose.support.ServiceLocator
 import app.content.api.ContentApi
 import app.context.ContextHelper
-import app.converter.JsonConverterFactory
+import retrofit2.converter.kotlinx.serialization.Factory as JsonConverterFactory
 import app.converters.EntityConverter
 import app.converters.ModelConverter
 import app.core2.Service
@@ -43,10 +43,10 @@ import app.helpers.HttpRequestHelper
 import app.helpers.NetworkMonitor
 import app.helpers.RawResourceLoader
 import app.helpers.WatchdogClockHelper
-import app.http.ContentTypes
-import app.http.HttpClient
-import app.http.HttpClientBuilder
-import app.http.UrlBuilder
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient as HttpClient
+import okhttp3.OkHttpClient.Builder as HttpClientBuilder
+import okhttp3.HttpUrl.Builder as UrlBuilder
 import app.ime.AppServices
 import app.inject.InstanceProvider
 import app.inject.ScopedProviders
@@ -60,7 +60,7 @@ import app.mapping.DtoConverter
 import app.mapping.ResponseMapper
 import app.mapping2.ApiResultMapper
 import app.mappers.EntityMapper
-import app.network.HttpClientHolder
+import retrofit2.Retrofit as HttpClientHolder
 import app.network.pass.PdsErrorMapper
 import app.notification.NotificationService
 import app.notification.api.NotificationApi
@@ -77,13 +77,11 @@ import app.profile.api.ProfileApi
 import app.recommendation.api.RecommendationApi
 import app.region.RegionStore
 import app.resources.ResourceLoader
-import app.rest.RestPlatform
-import app.rest.StandardConverters
 import app.search.SearchService
 import app.search.api.SearchApi
 import app.search.mapper.SearchErrorMapper
 import app.search.mapper.SearchResultMapper
-import app.serialization.converter.StringFormatSerializer
+import retrofit2.converter.kotlinx.serialization.Serializer.FromString as StringFormatSerializer
 import app.service.ServiceHelperResult
 import app.settings.InterceptorSettings
 import app.network.ApiClient
@@ -437,22 +435,22 @@ class ServiceModule(
         builder.proxySelector = commonOkHttpClient.proxySelector
         builder.proxyAuthenticator = commonOkHttpClient.proxyAuthenticator
         builder.socketFactory = commonOkHttpClient.socketFactory
-        builder.sslSocketFactory = commonOkHttpClient.sslSocketFactory
-        builder.trustManager = commonOkHttpClient.trustManager
+        builder.sslSocketFactoryOrNull = commonOkHttpClient.sslSocketFactory
+        builder.x509TrustManagerOrNull = commonOkHttpClient.x509TrustManager
         builder.connectionSpecs = commonOkHttpClient.connectionSpecs
         builder.protocols = commonOkHttpClient.protocols
         builder.hostnameVerifier = commonOkHttpClient.hostnameVerifier
         builder.certificatePinner = commonOkHttpClient.certificatePinner
         builder.certificateChainCleaner = commonOkHttpClient.certificateChainCleaner
-        builder.callTimeout = commonOkHttpClient.callTimeout
-        builder.connectTimeout = commonOkHttpClient.connectTimeout
-        builder.readTimeout = commonOkHttpClient.readTimeout
+        builder.callTimeout = commonOkHttpClient.callTimeoutMillis
+        builder.connectTimeout = commonOkHttpClient.connectTimeoutMillis
+        builder.readTimeout = commonOkHttpClient.readTimeoutMillis
         // This is appended after the interceptors copied from the shared client, so it always sits
         // last in the list. Only the new client gets it; the shared client's list is left as it
         // was.
         interceptors.add(loggingInterceptor)
         val client = HttpClient(builder)
-        val contentType = ContentTypes.parse("application/json")
+        val contentType = "application/json".toMediaType()
         // The JSON instance comes from AuthProvider's shared value, so every client built here
         // serialises with the same configuration.
         val json = AuthProvider.json
@@ -470,36 +468,11 @@ class ServiceModule(
             throw IllegalArgumentException("baseUrl must end in /: $baseUrl")
         }
         converterFactories.add(jsonConverterFactory)
-        val callbackExecutor = RestPlatform.callbackExecutor
-        val builtInFactories = RestPlatform.builtInFactories
-        // callAdapterFactories is always empty here, so this list ends up holding only the
-        // platform defaults for callbackExecutor.
-        val allCallAdapterFactories = ArrayList<Any>(callAdapterFactories)
-        val defaultCallAdapterFactories = builtInFactories.callAdapterFactories(callbackExecutor)
-        allCallAdapterFactories.addAll(defaultCallAdapterFactories)
-        val defaultConverterFactories = builtInFactories.converterFactories()
-        val size = defaultConverterFactories.size
-        // The extra 1 makes room for StandardConverters(0), which is added ahead of the others.
-        // With one JSON factory and two defaults, the capacity is 1 + 1 + 2 = 4.
-        val capacity = converterFactories.size + 1 + size
-        val allConverterFactories = ArrayList<Any>(capacity)
-        // The list keeps this order: StandardConverters first, then the JSON factory, then the
-        // platform defaults. Reordering these adds changes the order HttpClientHolder receives.
-        allConverterFactories.add(StandardConverters(0))
-        allConverterFactories.addAll(converterFactories)
-        allConverterFactories.addAll(defaultConverterFactories)
-        // Callers get read-only views. The backing lists are never changed after this point, so
-        // the views stay fixed.
-        val unmodifiableConverterFactories = Collections.unmodifiableList(allConverterFactories)
-        val unmodifiableCallAdapterFactories = Collections.unmodifiableList(allCallAdapterFactories)
-        defaultCallAdapterFactories.size
-        return HttpClientHolder(
-            client,
-            baseUrl,
-            unmodifiableConverterFactories,
-            unmodifiableCallAdapterFactories,
-            callbackExecutor
-        )
+        // Retrofit's builder adds its built-in converters ahead of these and the platform
+        // defaults after them.
+        val retrofitBuilder = HttpClientHolder.Builder().client(client).baseUrl(baseUrl)
+        converterFactories.forEach { retrofitBuilder.addConverterFactory(it as retrofit2.Converter.Factory) }
+        return retrofitBuilder.build()
     }
 
     fun createDebugMetaProvider(): c_2 {
