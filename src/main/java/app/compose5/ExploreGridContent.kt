@@ -15,7 +15,7 @@ import app.grid.LazyGridContent
 import app.model.NamedId
 import app.model.Reservation
 import app.util5.AppHelpers as Util5Helpers
-import coroutine.CoroutineScopeHolder
+import kotlinx.coroutines.CoroutineScope as CoroutineScopeHolder
 import androidx.compose.material3.MaterialTheme
 
 /**
