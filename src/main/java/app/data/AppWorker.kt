@@ -723,11 +723,11 @@ class AppWorker : Initializable, BannerListener, Cloneable
 		try
 		{
 			val response=com.bumptech.glide.c_2.w (primary as PassesApi,start,end,adults)
-			if (response.raw.isSuccessful ())
+			if (response.raw().isSuccessful ())
 			{
 				// A successful response with no body becomes an IllegalArgumentException. It is
 				// caught below and returned as a failure.
-				val data=response.body?:throw IllegalArgumentException ("Required value was null.")
+				val data=response.body()?:throw IllegalArgumentException ("Required value was null.")
 				return mapper.decode (data)
 			}
 			return Result.failure (ApiError (response))
@@ -745,9 +745,9 @@ class AppWorker : Initializable, BannerListener, Cloneable
 		try
 		{
 			val response=com.bumptech.glide.c_2.w (primary as PassesApi,lang)
-			if (response.raw.isSuccessful ())
+			if (response.raw().isSuccessful ())
 			{
-				val data=response.body?:throw IllegalArgumentException ("Required value was null.")
+				val data=response.body()?:throw IllegalArgumentException ("Required value was null.")
 				return converter.decode (data)
 			}
 			return Result.failure (ApiError (response))
@@ -766,9 +766,9 @@ class AppWorker : Initializable, BannerListener, Cloneable
 		try
 		{
 			val response=(primary as PaymentService).requestProviderAuth (cid,token,"EXAMPLE_BRAND","","APP")
-			if (response.raw.isSuccessful ())
+			if (response.raw().isSuccessful ())
 			{
-				val data=response.body?:throw IllegalArgumentException ("Required value was null.")
+				val data=response.body()?:throw IllegalArgumentException ("Required value was null.")
 				return converter.decode (data)
 			}
 			// When an error converter is supplied, it decodes non-success responses instead of

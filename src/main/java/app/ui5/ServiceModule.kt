@@ -60,7 +60,7 @@ import app.mapping.DtoConverter
 import app.mapping.ResponseMapper
 import app.mapping2.ApiResultMapper
 import app.mappers.EntityMapper
-import retrofit2.Retrofit as HttpClientHolder
+import app.network.HttpClientHolder
 import app.network.pass.PdsErrorMapper
 import app.notification.NotificationService
 import app.notification.api.NotificationApi
@@ -406,7 +406,7 @@ class ServiceModule(
         return languageHelper
     }
 
-    fun createRetrofit(): HttpClientHolder {
+    fun createRetrofit(): retrofit2.Retrofit {
         // Every call builds a new client and HttpClientHolder around the one shared client.
         // Callers that call this several times get separate holders with the same base
         // configuration.
@@ -470,7 +470,7 @@ class ServiceModule(
         converterFactories.add(jsonConverterFactory)
         // Retrofit's builder adds its built-in converters ahead of these and the platform
         // defaults after them.
-        val retrofitBuilder = HttpClientHolder.Builder().client(client).baseUrl(baseUrl)
+        val retrofitBuilder = retrofit2.Retrofit.Builder().client(client).baseUrl(baseUrl)
         converterFactories.forEach { retrofitBuilder.addConverterFactory(it as retrofit2.Converter.Factory) }
         return retrofitBuilder.build()
     }
