@@ -3,7 +3,7 @@ package app.city
 import F.D0_2
 import app.icons.IconVectors
 import app.util4.AppUtils
-import c0.q_2
+import androidx.compose.runtime.Composer as q_2
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -28,8 +28,8 @@ class CityDialogContent(
         p1 as D0_2
         val composer = p2 as q_2
         val changed = (p3 as Number).toInt()
-        if ((changed and 0x11) == 16 && composer.y()) {
-          composer.L()
+        if ((changed and 0x11) == 16 && composer.skipping) {
+          composer.skipToGroupEnd()
         } else {
           composer.runComposable { Text(AppUtils.getStringResource(android.R.string.ok, composer)) }
         }
@@ -39,8 +39,8 @@ class CityDialogContent(
         p1 as D0_2
         val composer = p2 as q_2
         val changed = (p3 as Number).toInt()
-        if ((changed and 0x11) == 16 && composer.y()) {
-          composer.L()
+        if ((changed and 0x11) == 16 && composer.skipping) {
+          composer.skipToGroupEnd()
         } else {
           composer.runComposable { Text(AppUtils.getStringResource(android.R.string.cancel, composer)) }
         }
@@ -50,8 +50,8 @@ class CityDialogContent(
         p1 as androidx.compose.foundation.lazy.a_2
         val composer = p2 as q_2
         val changed = (p3 as Number).toInt()
-        if ((changed and 0x11) == 16 && composer.y()) {
-          composer.L()
+        if ((changed and 0x11) == 16 && composer.skipping) {
+          composer.skipToGroupEnd()
         } else {
           CitySelection.header(0, composer)
         }
@@ -61,8 +61,8 @@ class CityDialogContent(
         p1 as D0_2
         val composer = p2 as q_2
         val changed = (p3 as Number).toInt()
-        if ((changed and 0x11) == 16 && composer.y()) {
-          composer.L()
+        if ((changed and 0x11) == 16 && composer.skipping) {
+          composer.skipToGroupEnd()
         } else {
           composer.runComposable { Text(AppUtils.getStringResource(2131820911, composer)) }
         }
@@ -72,8 +72,8 @@ class CityDialogContent(
         p1 as D0_2
         val composer = p2 as q_2
         val changed = (p3 as Number).toInt()
-        if ((changed and 0x11) == 16 && composer.y()) {
-          composer.L()
+        if ((changed and 0x11) == 16 && composer.skipping) {
+          composer.skipToGroupEnd()
         } else {
           // The icon is emitted before the text. This label alone takes a text style read from
           // `h6.a`; the others pass null.
@@ -86,8 +86,8 @@ class CityDialogContent(
         p1 as D0_2
         val composer = p2 as q_2
         val changed = (p3 as Number).toInt()
-        if ((changed and 0x11) == 16 && composer.y()) {
-          composer.L()
+        if ((changed and 0x11) == 16 && composer.skipping) {
+          composer.skipToGroupEnd()
         } else {
           composer.runComposable { Text(AppUtils.getStringResource(2131820890, composer)) }
         }
@@ -97,8 +97,8 @@ class CityDialogContent(
         p1 as D0_2
         val composer = p2 as q_2
         val changed = (p3 as Number).toInt()
-        if ((changed and 0x11) == 16 && composer.y()) {
-          composer.L()
+        if ((changed and 0x11) == 16 && composer.skipping) {
+          composer.skipToGroupEnd()
         } else {
           composer.runComposable { Text(AppUtils.getStringResource(android.R.string.ok, composer)) }
         }
@@ -108,8 +108,8 @@ class CityDialogContent(
         p1 as D0_2
         val composer = p2 as q_2
         val changed = (p3 as Number).toInt()
-        if ((changed and 0x11) == 16 && composer.y()) {
-          composer.L()
+        if ((changed and 0x11) == 16 && composer.skipping) {
+          composer.skipToGroupEnd()
         } else {
           composer.runComposable { Text(AppUtils.getStringResource(android.R.string.cancel, composer)) }
         }

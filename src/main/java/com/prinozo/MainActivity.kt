@@ -8,10 +8,10 @@ import app.ui.delegate.ComponentDelegate
 import androidx.appcompat.app.AppCompatActivity as CompatActivity
 import dagger.hilt.internal.GeneratedComponentManager as ComponentOwner
 import app.flags.RemoteConfig
-import content.ContentSetter
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.internal.composableLambdaInstance
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder as TaggedDelegate
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories as DefaultFactories
-import lambdas.ContentLambda
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import androidx.lifecycle.ViewModelLazy as LazyViewModel
@@ -25,9 +25,10 @@ import app.ui5.StartedLifecycleLauncher
 import app.ui5.ThemeContent
 import app.ui5.UpdateAction
 import app.ui5.ViewModelProviderLambda
-import state.ComposerHelpers
-import state.ObservableState
-import state.StateKey
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.structuralEqualityPolicy
 import app.analytics4.CrashReporter
 import app.analytics4.ScreenViewTracker
 import app.compose.util.RemoteConfigClient
@@ -58,7 +59,7 @@ class MainActivity : CompatActivity(), ComponentOwner<Any> {
 
     var injected = false
 
-    val loadingState: ObservableState
+    val loadingState: MutableState<Boolean>
 
     val activityHolder: ActivityHolder
 
@@ -68,7 +69,7 @@ class MainActivity : CompatActivity(), ComponentOwner<Any> {
         // Registered in init so injection runs when the context becomes available inside
         // super.onCreate, before the rest of onCreate reads the injected fields.
         addOnContextAvailableListener(ActivityInjector(this, 0))
-        loadingState = ComposerHelpers.stateOf(false, StateKey.structural)
+        loadingState = mutableStateOf(false, structuralEqualityPolicy())
         activityHolder = ActivityHolder(this)
         val factoryProducer = ViewModelProviderLambda(this, 0)
         val viewModelClass = ItineraryViewModel::class
@@ -121,7 +122,7 @@ class MainActivity : CompatActivity(), ComponentOwner<Any> {
         initSavedStateHolder(bundle)
         lifecycleScope.launch { StartedLifecycleLauncher(this@MainActivity).launch() }
         val themeContent = ThemeContent(this)
-        ContentSetter.setContent(this, ContentLambda(themeContent, -1845313199, true))
+        setContent(null, composableLambdaInstance(-1845313199, true, themeContent) as @Composable () -> Unit)
     }
 
     override fun onDestroy() {

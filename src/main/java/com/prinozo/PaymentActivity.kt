@@ -11,10 +11,11 @@ import callbacks.PayPalTokenizeCallback
 import androidx.appcompat.app.AppCompatActivity as CompatActivity
 import dagger.hilt.internal.GeneratedComponentManager as ComponentOwner
 import app.flags.RemoteConfig
-import content.ContentSetter
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambdaInstance
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder as TaggedDelegate
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories as DefaultFactories
-import lambdas.ContentLambda
 import dagger.hilt.android.internal.managers.ActivityComponentManager as ComponentManager
 import org.json.JSONException
 import outcome.PaymentOutcome
@@ -106,9 +107,9 @@ class PaymentActivity : CompatActivity(), ComponentOwner<Any> {
         lifecycle.addObserver(paymentService)
 
         val themeContent = PaymentScreenContent(this@PaymentActivity, basketId)
-        ContentSetter.setContent(
-            this,
-            ContentLambda(themeContent, 1424774157, true)
+        setContent(
+            null,
+            composableLambdaInstance(1424774157, true, themeContent) as @Composable () -> Unit
         )
     }
 

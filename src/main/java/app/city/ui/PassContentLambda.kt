@@ -2,9 +2,10 @@ package app.city.ui
 
 import app.attractions.DefaultValueProvider
 import app.model.PassType
-import c0.q_2
+import androidx.compose.runtime.Composer as q_2
 import o0.o_2
 import v0.N_2
+import androidx.compose.runtime.Composer
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import app.compose.composeValue
@@ -25,8 +26,8 @@ class PassContentLambda(@JvmField val kind: Int) : Function3<Any?, Any?, Any?, U
                 val changed = (p3 as Number).toInt()
                 // 17 = 16 + 1. Content is skipped only when 16 is set, bit 1 is clear and
                 // composer.y() holds.
-                if ((changed and 17) == 16 && composer.y()) {
-                    composer.L()
+                if ((changed and 17) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val header = Vf.a_2.P(2131820648, composer)
                     val background = androidx.compose.foundation.a_2.a(o_2.s, composer.composeValue { MaterialTheme.colorScheme.surface }, N_2.a)
@@ -44,8 +45,8 @@ class PassContentLambda(@JvmField val kind: Int) : Function3<Any?, Any?, Any?, U
                 val scope = p1 as androidx.compose.foundation.lazy.a_2
                 val composer = p2 as q_2
                 val changed = (p3 as Number).toInt()
-                if ((changed and 17) == 16 && composer.y()) {
-                    composer.L()
+                if ((changed and 17) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // Passing 0 lets PassInfoSection skip whenever composer.y() holds.
                     PassComposables.PassInfoSection(0, composer)
@@ -58,15 +59,15 @@ class PassContentLambda(@JvmField val kind: Int) : Function3<Any?, Any?, Any?, U
                 val composer = p2 as q_2
                 (p3 as Number).toInt()
                 val passType = PassType.EXPLORER
-                composer.R(989905661)
-                var onClick = composer.H()
+                composer.startReplaceGroup(989905661)
+                var onClick = composer.rememberedValue()
                 // The click action is created once and never rebuilt, since nothing keys it.
-                if (onClick === c0.m_2.a) {
+                if (onClick === Composer.Empty) {
                     onClick = DefaultValueProvider(4)
-                    composer.b0(onClick)
+                    composer.updateRememberedValue(onClick)
                 }
                 val action = onClick as () -> Unit
-                composer.q(false)
+                composer.endReplaceGroup()
                 // 438 = 6 + 48 + 384 fills all three slots, so PassByType compares none of its
                 // constant arguments. defaults 0 keeps visible true.
                 PassComposables.PassByType(passType, true, action, composer, 438, 0)
