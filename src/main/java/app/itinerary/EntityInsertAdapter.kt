@@ -84,7 +84,7 @@ class EntityInsertAdapter : EntityInsertionAdapter<Any?> {
                 // Serialized to JSON text; a null starting point stays SQL NULL rather than a JSON
                 // literal.
                 val startingPointJson = if (startingPoint != null) {
-                    AppJson.json.b(SelectedPlace.serializer(), startingPoint)
+                    AppJson.json.encodeToString(SelectedPlace.serializer(), startingPoint)
                 } else {
                     null
                 }
@@ -250,7 +250,7 @@ class EntityInsertAdapter : EntityInsertionAdapter<Any?> {
                 val items = e.items
                 // The whole item list goes into one text column, encoded with the FaqItem
                 // serializer.
-                val countryId = yf.c_2.d.b(xf.d_2(FaqItem.serializer(), 0), items)
+                val countryId = kotlinx.serialization.json.Json.encodeToString(kotlinx.serialization.builtins.ListSerializer(FaqItem.serializer()), items)
                 statement.bindString(5, countryId)
                 return
             }
