@@ -9,8 +9,6 @@ import app.destination2.DestinationPassTypesEntity
 import app.storage.faq.FaqEntity
 import app.storage.faq.FaqItem
 import app.storage.faq.FaqStore
-import app.json.AppJson
-import kotlinx.serialization.builtins.ListSerializer
 import io.sentry.Sentry
 import io.sentry.SpanStatus
 import java.util.ArrayList
@@ -173,8 +171,8 @@ class DaoCallable(
                                 language = language,
                                 slug = slug,
                                 title = title,
-                                items = AppJson.json.decodeFromString(
-                                    ListSerializer(FaqItem.serializer()),
+                                items = kotlinx.serialization.json.Json.decodeFromString(
+                                    kotlinx.serialization.builtins.ListSerializer(FaqItem.Companion.serializer()),
                                     items
                                 )
                             )

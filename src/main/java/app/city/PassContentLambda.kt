@@ -1,6 +1,6 @@
 package app.city
 
-import G.g_2
+import androidx.compose.foundation.lazy.LazyListScope as g_2
 import Md.m_2
 import Of.d_2
 import androidx.compose.material3.SnackbarHostState as X4_2
@@ -40,13 +40,15 @@ import androidx.compose.runtime.internal.ComposableLambda as a_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import mf.f_2
+import kotlinx.datetime.Instant as f_2
 import p2.M_2
 import p2.P_2
 import q2.i_2
 import q2.j_2
 import kotlin.time.Duration.Companion.days
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.Composable
+import androidx.compose.foundation.lazy.LazyItemScope
 
 /**
  * A single Function1 whose behaviour is picked by mode. Each mode casts the five stored slots to
@@ -116,7 +118,7 @@ internal class PassContentLambda : Function1<Any?, Any?> {
         val highlightToday = state as MutableState<Boolean>
         highlightToday.value = true
 
-        val scrollTargetDate = date.j()
+        val scrollTargetDate = date.toEpochMilliseconds()
         (navigator as MutableLongState).longValue = scrollTargetDate
 
         // First header whose day number equals the whole days between its start date and the tapped date
@@ -126,7 +128,7 @@ internal class PassContentLambda : Function1<Any?, Any?> {
             // Integer division truncates toward zero. If the start date is 0 and the tapped date
             // is 36 h later, 129,600,000 / 86,400,000 = 1.5, which becomes 1. A date 12 h before
             // the start also gives 0.
-            val dayDifference = ((date.j() - startDate.toLong()) / 1.days.inWholeMilliseconds).toInt()
+            val dayDifference = ((date.toEpochMilliseconds() - startDate.toLong()) / 1.days.inWholeMilliseconds).toInt()
             item.day == dayDifference
         }
 
@@ -151,17 +153,17 @@ internal class PassContentLambda : Function1<Any?, Any?> {
         if (itineraryDetailsUpdateViewData != null) {
             val rememberedHighlight = callback as (Any?) -> Any?
             val lambda = CityListItem(itineraryDetailsUpdateViewData, rememberedHighlight, 0)
-            g_2.n(nl, null, null, composableLambdaInstance(-1042247389, true, lambda), 3)
+            nl.item(content = composableLambdaInstance(-1042247389, true, lambda) as @Composable LazyItemScope.() -> Unit)
             val cityListItem = CityListItem(itineraryDetailsUpdateViewData, rememberedHighlight, 1)
-            g_2.n(nl, null, null, composableLambdaInstance(-1641576806, true, cityListItem), 3)
+            nl.item(content = composableLambdaInstance(-1641576806, true, cityListItem) as @Composable LazyItemScope.() -> Unit)
             val composeLambda = ComposeLambda(itineraryDetailsUpdateViewData, rememberedHighlight, state as MutableState<Boolean?>?, 6)
-            g_2.n(nl, null, null, composableLambdaInstance(-823681445, true, composeLambda), 3)
+            nl.item(content = composableLambdaInstance(-823681445, true, composeLambda) as @Composable LazyItemScope.() -> Unit)
             val contentLambda = ContentLambda(itineraryDetailsUpdateViewData, 5)
-            g_2.n(nl, null, null, composableLambdaInstance(-5786084, true, contentLambda), 3)
+            nl.item(content = composableLambdaInstance(-5786084, true, contentLambda) as @Composable LazyItemScope.() -> Unit)
             // The label slot is passed on as the expand callback for ScreenContentLambda.
             val rememberedExpand = label
             val screenContentLambda = ScreenContentLambda(itineraryDetailsUpdateViewData, navigator as MutableState<Boolean?>?, rememberedHighlight, rememberedExpand as Function0<Unit?>?)
-            g_2.n(nl, null, null, composableLambdaInstance(812109277, true, screenContentLambda), 3)
+            nl.item(content = composableLambdaInstance(812109277, true, screenContentLambda) as @Composable LazyItemScope.() -> Unit)
         }
     }
 
@@ -359,7 +361,7 @@ internal class PassContentLambda : Function1<Any?, Any?> {
      * action rows, in that order. An empty list still emits both headers and both actions.
      */
     fun invokeList(nl: g_2) {
-        g_2.q(nl, ItemListSingletons.listHeader)
+        nl.item(content = ItemListSingletons.listHeader as @Composable LazyItemScope.() -> Unit)
 
         val dispatchingFunction = SwitchLambda(20)
         val items = data as List<*>
@@ -374,14 +376,14 @@ internal class PassContentLambda : Function1<Any?, Any?> {
         val lazyItemContent = LazyItemContent(items, it, item, 3)
         nl.o(len, dispatchingFunction1, dispatchingFunction2, composableLambdaInstance(-632812321, true, lazyItemContent))
 
-        g_2.q(nl, ItemListSingletons.actionsHeader)
+        nl.item(content = ItemListSingletons.actionsHeader as @Composable LazyItemScope.() -> Unit)
 
         val optionLambda = ActionItem(it, navigator as () -> Unit, 0)
-        g_2.n(nl, null, null, composableLambdaInstance(1691753578, true, optionLambda), 3)
+        nl.item(content = composableLambdaInstance(1691753578, true, optionLambda) as @Composable LazyItemScope.() -> Unit)
 
         // Both action rows share the same filter and differ only in their callback and their last
         // argument.
         val proxyCollector = ActionItem(it, label as () -> Unit, 1)
-        g_2.n(nl, null, null, composableLambdaInstance(-1963480109, true, proxyCollector), 3)
+        nl.item(content = composableLambdaInstance(-1963480109, true, proxyCollector) as @Composable LazyItemScope.() -> Unit)
     }
 }

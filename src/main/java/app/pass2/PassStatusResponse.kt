@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.builtins.ListSerializer
-import mf.f_2
+import kotlinx.datetime.Instant as f_2
 
 @Serializable
 @SerialName("com.prinozo.network.pass.PassStatusResponse")

@@ -1,9 +1,10 @@
 package app.ui
 
-import F.r0_2
+import androidx.compose.foundation.layout.PaddingValues as r0_2
 import app.coroutines3.SwitchAction
 import android.content.Context
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
 import app.compose.support.ComposeHelpers
 import app.ui.compose2.UiComponents
 import app.ui.render.BusynessState
@@ -17,11 +18,21 @@ import navigation.Destination
 import app.pass.screens.ListHeader
 import app.pass.screens.PassScreens
 import util.PlaceholderComposable
-import v0.N_2
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import app.compose.composeValue
 import app.compose.runComposable
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.foundation.background
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.layout.Column
 
 /**
  * Composable content whose body is chosen by [kind]:
@@ -105,38 +116,11 @@ class ScreenContentLambda : Function3<Any, Any, Any, Unit> {
                 val scope = p1 as y.o_2
                 var composer = p2 as c0.q_2
                 (p3 as Number).toInt()
-                val policy = o0.o_2.s
-                val modifier = androidx.compose.foundation.layout.a_2.o(
-                    androidx.compose.foundation.layout.c_2.c,
-                    0.0f,
-                    24f,
-                    1,
-                )
-                val alignment = o0.b_2.n
-                val registry = F.y_2.a(F.n_2.g(16f), alignment, composer, 54)
-                val compositeKeyHash = composer.P
-                val sessionMutex = composer.n()
-                val modifierFactory = o0.a_2.d(composer, modifier)
-                val stepCount = N0.k.b
-                composer.V()
-                if (composer.O) {
-                    composer.m(stepCount)
-                } else {
-                    composer.e0()
-                }
-                c0.e_2.E(composer, registry, N0.k.g)
-                c0.e_2.E(composer, sessionMutex, N0.k.f)
-                val multiVectorPath = N0.k.j
-                // lc.b_2.q runs when composer.O is set or composer.H() differs from
-                // compositeKeyHash.
-                if (composer.O || composer.H() != compositeKeyHash) {
-                    lc.b_2.q(compositeKeyHash, composer, compositeKeyHash, multiVectorPath)
-                }
-                c0.e_2.E(composer, modifierFactory, N0.k.d)
-                val modifier2 = androidx.compose.foundation.layout.c_2.d(
-                    androidx.compose.foundation.layout.c_2.s(policy, 0.0f, 400f, 1),
-                    1.0f,
-                )
+                val policy = Modifier
+                val modifier = Modifier.fillMaxSize().padding(vertical = 24.dp)
+                val alignment = Alignment.CenterHorizontally
+                composer.runComposable { Column(modifier, Arrangement.spacedBy(16.dp), alignment) {
+                val modifier2 = policy.widthIn(max = 400.dp).fillMaxWidth(1.0f)
                 val lambda = DestinationCreator.iconContent
                 ComposeHelpers.ActionIconButton(primary as Function0<Unit>, modifier2, false, lambda, composer, 3120, 4)
                 val context = Vf.a_2.P(R.string.payment_method, composer)
@@ -154,7 +138,7 @@ class ScreenContentLambda : Function3<Any, Any, Any, Unit> {
                 com.bumptech.glide.d_2.l(0, composer, secondary as Function0<Unit>, isClear)
                 val isOpen = pair == parentValue
                 com.bumptech.glide.d_2.w(0, composer, tertiary as Function0<Unit>, isOpen)
-                composer.q(true)
+                } }
             }
             1 -> {
                 val paddingValues = p1 as r0_2
@@ -173,38 +157,21 @@ class ScreenContentLambda : Function3<Any, Any, Any, Unit> {
                     composer.L()
                 } else {
                     val dayKeys = PlaceholderComposable.findActivity(
-                        composer.l(AndroidCompositionLocals_androidKt.b) as Context,
+                        composer.l(LocalContext) as Context,
                     )
-                    val policy = o0.o_2.s
+                    val policy = Modifier
                     val colorVertexBuffer = composer.composeValue { MaterialTheme.colorScheme }
                     val startupJankBuddy = Md.m_2.E(colorVertexBuffer, composer)
-                    val zero = N_2.a
-                    val cornerSize = androidx.compose.foundation.a_2.a(policy, startupJankBuddy, zero)
-                    val modifier = androidx.compose.foundation.layout.a_2.l(cornerSize, paddingValues)
-                    val config = androidx.compose.foundation.layout.a_2.q(modifier, 0.0f, 0.0f, 0.0f, 24f, 7)
-                        .l(androidx.compose.foundation.layout.c_2.c)
+                    val zero = RectangleShape
+                    val cornerSize = policy.background(startupJankBuddy, zero)
+                    val modifier = cornerSize.padding(paddingValues)
+                    val config = modifier.padding(bottom = 24.dp)
+                        .l(Modifier.fillMaxSize())
                     val shimmerImageState = Md.m_2.W(composer)
                     val config2 = Md.m_2.c0(config, shimmerImageState)
-                    val horizontally = F.n_2.c
-                    val alignment = o0.b_2.m
-                    val registry = F.y_2.a(horizontally, alignment, composer, 0)
-                    val compositeKeyHash = composer.P
-                    val sessionMutex = composer.n()
-                    val modifierFactory = o0.a_2.d(composer, config2)
-                    val stepCount = N0.k.b
-                    composer.V()
-                    if (composer.O) {
-                        composer.m(stepCount)
-                    } else {
-                        composer.e0()
-                    }
-                    c0.e_2.E(composer, registry, N0.k.g)
-                    c0.e_2.E(composer, sessionMutex, N0.k.f)
-                    val multiVectorPath = N0.k.j
-                    if (composer.O || composer.H() != compositeKeyHash) {
-                        lc.b_2.q(compositeKeyHash, composer, compositeKeyHash, multiVectorPath)
-                    }
-                    c0.e_2.E(composer, modifierFactory, N0.k.d)
+                    val horizontally = Arrangement.Top
+                    val alignment = Alignment.Start
+                    composer.runComposable { Column(config2, horizontally, alignment) {
                     // This R call pairs with the q(false) after the null check, so both run even
                     // when primary is null.
                     composer.R(547532819)
@@ -239,7 +206,7 @@ class ScreenContentLambda : Function3<Any, Any, Any, Unit> {
                         PassScreens.PassList(kRadius, list, lambda, function0, composer, 3078, 0)
                     }
                     composer.q(false)
-                    composer.q(true)
+                    } }
                 }
             }
             2 -> {

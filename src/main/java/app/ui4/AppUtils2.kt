@@ -2,7 +2,7 @@ package app.ui4
 
 import A.T0_2
 import Bc.Y_2
-import F.r0_2
+import androidx.compose.foundation.layout.PaddingValues as r0_2
 import O0.l0_2
 import O0.x0_2
 import app.model.Attraction
@@ -17,7 +17,8 @@ import android.content.ContextWrapper
 import android.content.res.Configuration
 import android.net.Uri
 import android.text.format.DateUtils
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.S_2
 import androidx.lifecycle.ViewModelStoreOwner as h0_2
 import c0.A_2
@@ -50,6 +51,7 @@ import java.util.zip.GZIPOutputStream
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.reflect.KClass
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.datetime.toKotlinInstant
 import mc.T
 import mc.X_2
 import p2.B_2
@@ -69,6 +71,18 @@ import androidx.compose.material3.InputChip
 import androidx.compose.material3.InputChipDefaults
 import androidx.compose.ui.unit.dp
 import androidx.compose.material3.ButtonDefaults
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.ui.draw.clip
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 
 abstract class AppUtils2 : Y_2 {
     companion object {
@@ -99,7 +113,7 @@ abstract class AppUtils2 : Y_2 {
         @JvmStatic
         fun O0_2.surfaceColor(composer: c0.q_2): Long {
             composer.R(429269318)
-            val color = if ((composer.composeValue { MaterialTheme.colorScheme }).isDarkTheme()) T5.AppColors.surfaceDark else v0.w_2.c
+            val color = if ((composer.composeValue { MaterialTheme.colorScheme }).isDarkTheme()) T5.AppColors.surfaceDark else Color.White
             composer.q(false)
             return color
         }
@@ -139,7 +153,7 @@ abstract class AppUtils2 : Y_2 {
         @JvmStatic
         fun O0_2.outlineColor(composer: c0.q_2): Long {
             composer.R(-264873978)
-            val color = if ((composer.composeValue { MaterialTheme.colorScheme }).isDarkTheme()) v0.w_2.c else T5.AppColors.outlineLight
+            val color = if ((composer.composeValue { MaterialTheme.colorScheme }).isDarkTheme()) Color.White else T5.AppColors.outlineLight
             composer.q(false)
             return color
         }
@@ -538,15 +552,9 @@ abstract class AppUtils2 : Y_2 {
             if ((dirty and 3) == 2 && composer.y()) {
                 composer.L()
             } else {
-                val size = androidx.compose.foundation.layout.c_2.n(o0.o_2.s, 70f)
+                val size = Modifier.size(70.dp)
                 val radius = 8f
-                val modifier = androidx.compose.foundation.a_2.a(
-                    Ca.b_2.q(
-                        Of.l.p(size, N.g_2.a(radius)), 0.0f,
-                        composer.composeValue { MaterialTheme.colorScheme.outline }, N.g_2.a(radius),
-                    ),
-                    v0.w_2.b(0.05f, v0.w_2.b), N_2.a,
-                )
+                val modifier = size.clip(RoundedCornerShape(radius.dp)).border(0.0f.dp, composer.composeValue { MaterialTheme.colorScheme.outline }, RoundedCornerShape(radius.dp)).background(Color.Black.copy(alpha = 0.05f), RectangleShape)
                 val name = attraction.localizedName((composer.l(l0_2.f) as i1.b_2).b())
                 val image = attraction.image
                 l3.t_2.b(name, image?.url, modifier, composer, 1572864)
@@ -636,7 +644,7 @@ abstract class AppUtils2 : Y_2 {
                 composer.runComposable { InputChip(
                     selected, onClick as () -> Unit, labelContent as @Composable () -> Unit,
                     colors = InputChipDefaults.inputChipColors(containerColor = MaterialTheme.colorScheme.surface, labelColor = primary, selectedContainerColor = MaterialTheme.colorScheme.primary, selectedLabelColor = onPrimary),
-                    border = Cf.a_2.g(if (selected) 1f else 0f, MaterialTheme.colorScheme.primary),
+                    border = BorderStroke((if (selected) 1f else 0f).dp, MaterialTheme.colorScheme.primary),
                 ) }
             }
             composer.s()?.d = O7.m_2(selected, onClick, label, changed)
@@ -656,7 +664,7 @@ abstract class AppUtils2 : Y_2 {
         }
 
         @JvmStatic
-        fun scrollVertically(modifier: o0.r_2, state: T0_2): o0.r_2 {
+        fun scrollVertically(modifier: Modifier, state: T0_2): Modifier {
             return o0.a_2.b(modifier, O0.l.y, androidx.compose.foundation.g_2(state, false, null, true))
         }
 
@@ -698,10 +706,10 @@ abstract class AppUtils2 : Y_2 {
                 composer.L()
             } else {
                 val instant = DateConversions.toInstant(time)
-                val ctx = composer.l(AndroidCompositionLocals_androidKt.b) as Context
-                val locale = (composer.l(AndroidCompositionLocals_androidKt.a) as Configuration).locales[0]
-                val millis = instant.j()
-                val now = mf.f_2(Clock.systemUTC().instant()).j()
+                val ctx = composer.l(LocalContext) as Context
+                val locale = (composer.l(LocalConfiguration) as Configuration).locales[0]
+                val millis = instant.toEpochMilliseconds()
+                val now = Clock.systemUTC().instant().toKotlinInstant().toEpochMilliseconds()
                 // With a minimum resolution of a day, spans shorter than a day are not given in
                 // hours or minutes. The text is uppercased with Locale.ROOT.
                 val relativeTime = DateUtils.getRelativeTimeSpanString(
@@ -719,7 +727,7 @@ abstract class AppUtils2 : Y_2 {
 
                 composer.runComposable { Text(
                     "$relativeTime \u25cf ${formatter.format(instant.s.atZone(zone))}",
-                    color = MaterialTheme.colorScheme.primary, fontWeight = b1.k.w,
+                    color = MaterialTheme.colorScheme.primary, fontWeight = FontWeight.Bold,
                     style = MaterialTheme.typography.titleMedium
                 ) }
             }
@@ -747,7 +755,7 @@ abstract class AppUtils2 : Y_2 {
                         arrayOf<Any>(city), composer,
                     ),
                     null,
-                    androidx.compose.foundation.layout.a_2.d(0.0f, 0.0f, 0.0f, 60f, 7),
+                    PaddingValues(bottom = 60.dp),
                     content, composer, ((dirty shl 15) and 0x380000) or 0x30000, 17,
                 )
             }
@@ -761,7 +769,7 @@ abstract class AppUtils2 : Y_2 {
             if ((dirty and 3) == 2 && composer.y()) {
                 composer.L()
             } else {
-                val context = composer.l(AndroidCompositionLocals_androidKt.b) as Context
+                val context = composer.l(LocalContext) as Context
                 composer.R(-629868080)
                 val inputsChanged = composer.i(context) or composer.i(latLng)
                 var cachedOnClick = composer.H()
@@ -783,7 +791,7 @@ abstract class AppUtils2 : Y_2 {
 
         @JvmStatic
         fun MapContent(
-            modifier: o0.r_2,
+            modifier: Modifier,
             mergeDescendants: Boolean,
             cameraState: mc.g_2,
             contentDescription: String?,
@@ -981,7 +989,7 @@ abstract class AppUtils2 : Y_2 {
         fun OutlinedActionChip(
             onClick: Function0<*>,
             label: String,
-            modifier: o0.r_2?,
+            modifier: Modifier?,
             selected: Boolean,
             composer: c0.q_2,
             changed: Int,
@@ -1007,11 +1015,11 @@ abstract class AppUtils2 : Y_2 {
                 // When bit 4 of defaults is set, the passed modifier is ignored and o0.o_2.s is
                 // used instead.
                 if (modifierDefaulted != 0) {
-                    actualModifier = o0.o_2.s
+                    actualModifier = Modifier
                 }
                 val containerColor = T5.AppColors.primaryDark
                 composer.R(898421952)
-                val labelColor = if ((composer.composeValue { MaterialTheme.colorScheme }).isDarkTheme()) T5.AppColors.accent else v0.w_2.c
+                val labelColor = if ((composer.composeValue { MaterialTheme.colorScheme }).isDarkTheme()) T5.AppColors.accent else Color.White
                 composer.q(false)
                 val accent = T5.AppColors.accent
                 val colors = composer.composeValue { InputChipDefaults.inputChipColors(containerColor = containerColor, labelColor = labelColor, trailingIconColor = accent) }
@@ -1050,8 +1058,8 @@ abstract class AppUtils2 : Y_2 {
                 // Nothing is drawn when attraction is null, but the registration at the end still
                 // runs.
                 if (attraction != null) {
-                    val context = composer.l(AndroidCompositionLocals_androidKt.b) as Context
-                    val padding = androidx.compose.foundation.layout.a_2.n(o0.o_2.s, 24f, 16f)
+                    val context = composer.l(LocalContext) as Context
+                    val padding = Modifier.padding(24.dp, 16.dp)
                     val elevation = composer.composeValue { CardDefaults.cardElevation(10.dp, 12.dp) }
                     composer.R(-155969014)
                     val inputsChanged = composer.i(context) or composer.i(reservation)
@@ -1072,7 +1080,7 @@ abstract class AppUtils2 : Y_2 {
         }
 
         @JvmStatic
-        fun SimpleLayout(modifier: o0.r_2, content: k0.a_2, composer: c0.q_2, changed: Int) {
+        fun SimpleLayout(modifier: Modifier, content: k0.a_2, composer: c0.q_2, changed: Int) {
             composer.T(-2105228848)
             var dirty = if ((changed and 6) == 0) (if (composer.g(modifier)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -1149,7 +1157,7 @@ abstract class AppUtils2 : Y_2 {
             var factory: Qd.f_2? = null
             // The result is null when owner is not an androidx.lifecycle.i_2.
             if (owner is androidx.lifecycle.i_2) {
-                var context = composer.l(AndroidCompositionLocals_androidKt.b) as Context
+                var context = composer.l(LocalContext) as Context
                 val delegateFactory = owner.defaultViewModelProviderFactory
                 // Unwrap context wrappers until the hosting activity is found.
                 while (true) {
