@@ -3,6 +3,7 @@ package app.attraction2
 import app.converters.ImageData
 import app.model.AttractionState
 import app.model.GeoPoint
+import app.model.PassType
 
 /**
  * Each attraction carries its own language and destinationId, which SaveAttractionsLambda also
@@ -29,7 +30,7 @@ data class AttractionEntity(
     val locality: String?,
     val countryCode: String,
     val latLng: GeoPoint,
-    val includeInPassTypes: List<String>,
+    val includeInPassTypes: List<PassType>,
     val isPremium: Boolean,
     val openingTimes: String?,
     val closingTimes: String?,

@@ -5,7 +5,7 @@ import androidx.room.RoomDatabase
 import androidx.sqlite.db.SupportSQLiteStatement
 import app.mapping.ErrorMapper
 import app.model.PassStatus
-import app.util5.uuidToBytes
+import androidx.room.util.convertUUIDToByte as uuidToBytes
 import java.util.UUID
 
 class PassInsertAdapter(
@@ -98,7 +98,7 @@ class PassInsertAdapter(
                 } else {
                     // Status text comes from the DAO converter, unlike the enums bound by ordinal
                     // here.
-                    val statusName: String = converter.toStatusName(value = status)
+                    val statusName: String = converter.toStatusName(status)
                     statement.bindString(15, statusName)
                 }
                 val lastStatusUpdateMillis: Long? = ErrorMapper.toEpochMillis(

@@ -12,19 +12,19 @@ import androidx.room.util.appendPlaceholders
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery as RoomStatement
 import app.destination2.DestinationEntity
-import errors.ErrorMapper
+import app.mapping.ErrorMapper
 import java.time.ZoneId
 import kotlinx.datetime.Instant
 import kotlinx.datetime.TimeZone
 import app.main.EntityUpdateAdapter
-import main.IndexAdapter
-import mapping.ModelConverter
-import model.AgeCategory
+import app.statements.DaoStatement as IndexAdapter
+import app.mapping2.ModelConverter
+import app.model.AgeCategory
 import app.model.AttractionState
-import app.model.ContactInfoHolder
-import model.OrderStatus
-import model.PassType
-import model.PositionLatLng
+import app.model.Environment as ContactInfoHolder
+import app.model.PassStatus as OrderStatus
+import app.model.PassType
+import app.model.PositionLatLng
 import app.model.ReservationRequirement
 import androidx.room.util.recursiveFetchArrayMap
 import androidx.room.util.getColumnIndex
@@ -41,6 +41,9 @@ public class PassRelationDao(
 ) {
   private val __errorMapper: ErrorMapper = ErrorMapper(6)
 
+  /** The instant converters (read by the pass scan insert adapter). */
+  val chunker: ErrorMapper get() = __errorMapper
+
   private val __db: RoomDatabase = __db
 
   val database: RoomDatabase get() = __db
@@ -49,7 +52,7 @@ public class PassRelationDao(
 
   val destinationLoader: PassInsertAdapter = PassInsertAdapter(__db, this, 1)
 
-  val passScanLoader: BookingRequest = BookingRequest(__db, 0)
+  val passScanLoader: PassNameUpdateAdapter = PassNameUpdateAdapter(__db)
 
   private val orderLoader: EntityUpdateAdapter = EntityUpdateAdapter(__db, this, 1)
 
@@ -340,7 +343,7 @@ public class PassRelationDao(
               badge = _tmp_9,
               categories = _tmp_11,
               attributes = _tmp_13,
-              heroImages = _tmp_15,
+              heroBannerImages = _tmp_15,
               addressLine1 = _tmp_16,
               addressLine2 = _tmp_17,
               postalCode = _tmp_18,
@@ -359,7 +362,7 @@ public class PassRelationDao(
               wheelchairAccessible = _tmp_34,
               elevatorAccessible = _tmp_36,
               busyness = _tmp_38,
-              thumbnail = _tmp_40,
+              thumbnailImage = _tmp_40,
               reservationInfo = _tmp_43,
             ))
         }
@@ -467,12 +470,12 @@ public class PassRelationDao(
           _item_1.add(DestinationEntity(
               id = _tmp,
               language = _tmp_1,
-              name = _tmp_2,
+              shortName = _tmp_2,
               fullName = _tmp_3,
               displayName = _tmp_4,
               slug = _tmp_5,
-              thumbnail = _tmp_13,
-              latLng = _tmp_6,
+              heroImage = _tmp_13,
+              coordinates = _tmp_6,
               allowedLanguages = _tmp_8,
               currencyCode = _tmp_10,
               zoneId = _tmp_11,

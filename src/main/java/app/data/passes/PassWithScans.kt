@@ -1,5 +1,7 @@
 package app.data.passes
 
+import app.destination2.DestinationEntity
+
 /**
  * A pass grouped with its scans and its destinations.
  */

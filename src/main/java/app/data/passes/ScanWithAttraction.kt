@@ -1,5 +1,7 @@
 package app.data.passes
 
+import app.attraction2.AttractionEntity as AttractionBaseEntity
+
 /**
  * One scan grouped with the attractions linked to it.
  */
