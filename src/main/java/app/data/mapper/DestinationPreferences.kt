@@ -4,7 +4,7 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.stringPreferencesKey
 
-internal class DestinationPreferences(private val dataStore: DataStore<Preferences>) {
+internal class DestinationPreferences(val dataStore: DataStore<Preferences>) {
     companion object {
         /**
          * DismissedFlagsClearer removes all three keys together and leaves the dismissed flags

@@ -4,7 +4,7 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 
-internal class DismissedFlagsPreferences(private val dataStore: DataStore<Preferences>) {
+internal class DismissedFlagsPreferences(val dataStore: DataStore<Preferences>) {
     companion object {
         /**
          * DismissedFlagsClearer does not touch these flags and removes only the destination keys.

@@ -6,7 +6,7 @@ import androidx.datastore.preferences.core.longPreferencesKey
 import app.helpers.WatchdogClockHelper
 
 internal class ReviewDialogPreferences(
-    private val dataStore: DataStore<Preferences>,
+    val dataStore: DataStore<Preferences>,
     private val clock: WatchdogClockHelper
 ) {
     companion object {

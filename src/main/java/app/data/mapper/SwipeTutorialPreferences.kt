@@ -4,7 +4,7 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 
-internal class SwipeTutorialPreferences(private val dataStore: DataStore<Preferences>) {
+internal class SwipeTutorialPreferences(val dataStore: DataStore<Preferences>) {
     companion object {
         /**
          * SwipeTutorialSeenWriter only ever writes true here, so repeated calls change nothing.
