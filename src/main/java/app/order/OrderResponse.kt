@@ -1,5 +1,6 @@
 package app.order
 
+import app.model.OrderStatus
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 

@@ -11,16 +11,16 @@ import app.analytics4.ScreenViewTracker
 import app.async.AsyncSource
 import app.auth.AuthProvider
 import app.basket.RemoteCache
-import app.cart.api.CartApi
+import app.pass2.PassApi as CartApi
 import app.cart.mapper.CartItemMapper
 import app.cart.mapper.CartMapper
 import app.checks.Checks
 import app.compat.ObjectWrapper
 import app.compose.support.DestinationRepositoryHolder
 import app.compose.support.ServiceLocator
-import app.content.api.ContentApi
+import app.network.payment.PaymentService as ContentApi
 import app.context.ContextHelper
-import app.converter.JsonConverterFactory
+import retrofit2.converter.kotlinx.serialization.asConverterFactory
 import app.converters.EntityConverter
 import app.converters.ModelConverter
 import app.core2.Service
@@ -33,7 +33,7 @@ import data.trip.mapper.ItineraryMapper
 import data.trip.mapper.TripDetailsMapper
 import app.errors.MessageErrorMapper
 import app.events.EventStore
-import app.favorites.api.FavoritesApi
+import itinerary2.ItineraryApi as FavoritesApi
 import config.FeatureFlags
 import app.flow3.WorkScheduler
 import app.helpers.ByteStringHelper
@@ -43,10 +43,8 @@ import app.helpers.HttpRequestHelper
 import app.helpers.NetworkMonitor
 import app.helpers.RawResourceLoader
 import app.helpers.WatchdogClockHelper
-import app.http.ContentTypes
-import app.http.HttpClient
-import app.http.HttpClientBuilder
-import app.http.UrlBuilder
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient as HttpClient
 import app.ime.AppServices
 import app.inject.InstanceProvider
 import app.inject.ScopedProviders
@@ -64,7 +62,7 @@ import app.network.HttpClientHolder
 import app.network.pass.PdsErrorMapper
 import app.notification.NotificationService
 import app.notification.api.NotificationApi
-import app.order.OrderApi
+import app.reservation2.ReservationApi as OrderApi
 import app.order.PassRepository
 import app.order.mapper.OrderMapper
 import passes.PassMapper
@@ -77,13 +75,11 @@ import app.profile.api.ProfileApi
 import app.recommendation.api.RecommendationApi
 import app.region.RegionStore
 import app.resources.ResourceLoader
-import app.rest.RestPlatform
-import app.rest.StandardConverters
 import app.search.SearchService
-import app.search.api.SearchApi
+import app.pass2.PassApi as SearchApi
 import app.search.mapper.SearchErrorMapper
 import app.search.mapper.SearchResultMapper
-import app.serialization.converter.StringFormatSerializer
+import retrofit2.Retrofit
 import app.service.ServiceHelperResult
 import app.settings.InterceptorSettings
 import app.network.ApiClient
@@ -98,7 +94,6 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.urbanairship.UAirship
 import io.sentry.internal.debugmeta.c_2
 import sorting.TaskExecutor
-import java.util.Collections
 
 class ServiceModule(
     preferences: HttpRequestHelper,
@@ -408,7 +403,7 @@ class ServiceModule(
         return languageHelper
     }
 
-    fun createRetrofit(): HttpClientHolder {
+    fun createRetrofit(): Retrofit {
         // Every call builds a new client and HttpClientHolder around the one shared client.
         // Callers that call this several times get separate holders with the same base
         // configuration.
@@ -417,89 +412,27 @@ class ServiceModule(
         val interceptorSettings = httpInterceptorProvider.get() as InterceptorSettings
         val loggingInterceptor = LoggingInterceptor(compatHelper, interceptorSettings)
         // Copies the shared client's configuration into a new builder.
-        val builder = HttpClientBuilder()
         // The dispatcher and connection pool are assigned by reference, not copied. Every client
         // built here shares them with the client from okHttpClient.
-        builder.dispatcher = commonOkHttpClient.dispatcher
-        builder.connectionPool = commonOkHttpClient.connectionPool
-        val interceptors = builder.interceptors
-        interceptors.addAll(commonOkHttpClient.interceptors)
-        builder.networkInterceptors.addAll(commonOkHttpClient.networkInterceptors)
-        builder.eventListenerFactory = commonOkHttpClient.eventListenerFactory
-        builder.retryOnConnectionFailure = commonOkHttpClient.retryOnConnectionFailure
-        builder.authenticator = commonOkHttpClient.authenticator
-        builder.followRedirects = commonOkHttpClient.followRedirects
-        builder.followSslRedirects = commonOkHttpClient.followSslRedirects
-        builder.cookieJar = commonOkHttpClient.cookieJar
-        builder.cache = commonOkHttpClient.cache
-        builder.dns = commonOkHttpClient.dns
-        builder.proxy = commonOkHttpClient.proxy
-        builder.proxySelector = commonOkHttpClient.proxySelector
-        builder.proxyAuthenticator = commonOkHttpClient.proxyAuthenticator
-        builder.socketFactory = commonOkHttpClient.socketFactory
-        builder.sslSocketFactory = commonOkHttpClient.sslSocketFactory
-        builder.trustManager = commonOkHttpClient.trustManager
-        builder.connectionSpecs = commonOkHttpClient.connectionSpecs
-        builder.protocols = commonOkHttpClient.protocols
-        builder.hostnameVerifier = commonOkHttpClient.hostnameVerifier
-        builder.certificatePinner = commonOkHttpClient.certificatePinner
-        builder.certificateChainCleaner = commonOkHttpClient.certificateChainCleaner
-        builder.callTimeout = commonOkHttpClient.callTimeout
-        builder.connectTimeout = commonOkHttpClient.connectTimeout
-        builder.readTimeout = commonOkHttpClient.readTimeout
+        val builder = commonOkHttpClient.newBuilder()
+        val interceptors = builder.interceptors()
         // This is appended after the interceptors copied from the shared client, so it always sits
         // last in the list. Only the new client gets it; the shared client's list is left as it
         // was.
         interceptors.add(loggingInterceptor)
-        val client = HttpClient(builder)
-        val contentType = ContentTypes.parse("application/json")
+        val client = builder.build()
+        val contentType = "application/json".toMediaType()
         // The JSON instance comes from AuthProvider's shared value, so every client built here
         // serialises with the same configuration.
         val json = AuthProvider.json
-        val serializer = StringFormatSerializer(json)
-        val jsonConverterFactory = JsonConverterFactory(contentType, serializer)
-        val converterFactories = ArrayList<Any>()
-        val callAdapterFactories = ArrayList<Any>()
-        val urlBuilder = UrlBuilder()
-        // A null base means the string is parsed as a complete absolute URL.
-        urlBuilder.parse(null, "https://api.passapp.example/")
-        val baseUrl = urlBuilder.build()
-        val pathSegments = baseUrl.pathSegments
-        // The base URL must end with a slash.
-        if ("" != pathSegments[pathSegments.size - 1]) {
-            throw IllegalArgumentException("baseUrl must end in /: $baseUrl")
-        }
-        converterFactories.add(jsonConverterFactory)
-        val callbackExecutor = RestPlatform.callbackExecutor
-        val builtInFactories = RestPlatform.builtInFactories
-        // callAdapterFactories is always empty here, so this list ends up holding only the
-        // platform defaults for callbackExecutor.
-        val allCallAdapterFactories = ArrayList<Any>(callAdapterFactories)
-        val defaultCallAdapterFactories = builtInFactories.callAdapterFactories(callbackExecutor)
-        allCallAdapterFactories.addAll(defaultCallAdapterFactories)
-        val defaultConverterFactories = builtInFactories.converterFactories()
-        val size = defaultConverterFactories.size
-        // The extra 1 makes room for StandardConverters(0), which is added ahead of the others.
-        // With one JSON factory and two defaults, the capacity is 1 + 1 + 2 = 4.
-        val capacity = converterFactories.size + 1 + size
-        val allConverterFactories = ArrayList<Any>(capacity)
-        // The list keeps this order: StandardConverters first, then the JSON factory, then the
-        // platform defaults. Reordering these adds changes the order HttpClientHolder receives.
-        allConverterFactories.add(StandardConverters(0))
-        allConverterFactories.addAll(converterFactories)
-        allConverterFactories.addAll(defaultConverterFactories)
-        // Callers get read-only views. The backing lists are never changed after this point, so
-        // the views stay fixed.
-        val unmodifiableConverterFactories = Collections.unmodifiableList(allConverterFactories)
-        val unmodifiableCallAdapterFactories = Collections.unmodifiableList(allCallAdapterFactories)
-        defaultCallAdapterFactories.size
-        return HttpClientHolder(
-            client,
-            baseUrl,
-            unmodifiableConverterFactories,
-            unmodifiableCallAdapterFactories,
-            callbackExecutor
-        )
+        val jsonConverterFactory = json.asConverterFactory(contentType)
+        // The base URL must end with a slash. The system property app.backend.url (set by the
+        // backend stand-in on this machine) replaces the service host.
+        return Retrofit.Builder()
+            .baseUrl(System.getProperty("app.backend.url") ?: "https://api.passapp.example/")
+            .client(client)
+            .addConverterFactory(jsonConverterFactory)
+            .build()
     }
 
     fun createDebugMetaProvider(): c_2 {
