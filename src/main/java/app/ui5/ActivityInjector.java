@@ -41,11 +41,11 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     // throws ClassCastException.
                     ApplicationComponent component = (ApplicationComponent) (Availability) activity.generatedComponent();
 
-                    AppComponent appComponent = component.app;
-                    activity.smartSpendingEngine = appComponent.smartSpendingEngine();
+                    ServiceModule appComponent = component.app;
+                    activity.analyticsReporter = appComponent.createAnalyticsManager();
                     activity.remoteConfig = (RemoteConfig) appComponent.remoteConfigProvider.get();
-                    activity.crashlyticsHelper = appComponent.crashlyticsHelper();
-                    activity.componentDelegate = new ComponentDelegate((ThemePreferences) component.app.themePreferencesProvider.get());
+                    activity.crashReporter = appComponent.createCrashlyticsHelper();
+                    activity.isDarkMode = new ComponentDelegate((ThemePreferences) component.app.themePreferencesProvider.get());
                     activity.appUpdateManager = (RemoteConfigClient) appComponent.appUpdateManagerProvider.get();
                 }
                 return;
@@ -55,14 +55,14 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     activity2.injected = true;
                     ApplicationComponent component2 = (ApplicationComponent) (ActivityComponent) activity2.generatedComponent();
 
-                    AppComponent appComponent2 = component2.app;
-                    activity2.crashlyticsHelper = appComponent2.crashlyticsHelper();
-                    activity2.componentDelegate = new ComponentDelegate((ThemePreferences) component2.app.themePreferencesProvider.get());
+                    ServiceModule appComponent2 = component2.app;
+                    activity2.crashReporter = appComponent2.createCrashlyticsHelper();
+                    activity2.isDarkMode = new ComponentDelegate((ThemePreferences) component2.app.themePreferencesProvider.get());
 
                     // Only the payment activity needs the activity-level PaymentService, taken
                     // from lazyService0.
                     activity2.paymentService = (PaymentService) component2.lazyService0.get();
-                    activity2.smartSpendingEngine = appComponent2.smartSpendingEngine();
+                    activity2.analyticsReporter = appComponent2.createAnalyticsManager();
                     activity2.remoteConfig = (RemoteConfig) appComponent2.remoteConfigProvider.get();
                 }
                 return;

@@ -1,21 +1,26 @@
 package app.ui5;
 
-import activityentry.ActivityComponentEntry;
-import activityentry.ActivityEntry;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import com.google.common.collect.ImmutableMap;
 import dagger.internal.DoubleCheck;
 import dagger.internal.LazyClassKeyMap;
 import java.util.Map;
 import androidx.appcompat.app.AppCompatActivity;
-import componententry.ComponentMarker;
+import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.Provider;
+import androidx.lifecycle.SavedStateHandle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 
 /**
  * This component holds the app component, the singleton component, the activity and six providers
  * selected by index.
  */
-public final class ApplicationComponent implements Availability, ActivityComponent, ActivityEntry, ActivityComponentEntry, ComponentMarker {
-    public final AppComponent app;
+public final class ApplicationComponent implements Availability, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, GeneratedComponent, dagger.hilt.android.components.ActivityComponent {
+    public final ServiceModule app;
     public final SingletonComponent singletonComponent;
     public final AppCompatActivity activity;
     public final Provider lazyService0;
@@ -25,7 +30,7 @@ public final class ApplicationComponent implements Availability, ActivityCompone
     public final Provider lazyService4;
     public final Provider lazyService5;
 
-    public ApplicationComponent(AppComponent app, SingletonComponent singletonComponent, AppCompatActivity activity) {
+    public ApplicationComponent(ServiceModule app, SingletonComponent singletonComponent, AppCompatActivity activity) {
         this.app = app;
         this.singletonComponent = singletonComponent;
         this.activity = activity;
@@ -43,7 +48,8 @@ public final class ApplicationComponent implements Availability, ActivityCompone
     }
 
     // Fixed set of 36 class keys, each mapped to true
-    public final Map<Class<?>, Boolean> knownComponentNames() {
+    @Override
+    public final Map<Class<?>, Boolean> getViewModelKeys() {
         // The size hint equals the number of puts below, so keep the two in step when adding or
         // removing keys.
         ImmutableMap.Builder<String, Boolean> builder = ImmutableMap.builderWithExpectedSize(36);
@@ -91,5 +97,34 @@ public final class ApplicationComponent implements Availability, ActivityCompone
         // The returned LazyClassKeyMap wraps the built map, and every call builds a new one.
         ImmutableMap<String, Boolean> immutableMap = builder.build();
         return LazyClassKeyMap.of(immutableMap);
+    }
+
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), getViewModelComponentBuilder());
+    }
+
+    // Builds the view-model component (ComponentFactory) around a view model's SavedStateHandle.
+    @Override
+    public ViewModelComponentBuilder getViewModelComponentBuilder() {
+        return new ViewModelComponentBuilder() {
+            private SavedStateHandle savedStateHandle;
+
+            @Override
+            public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
+                this.savedStateHandle = handle;
+                return this;
+            }
+
+            @Override
+            public ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle lifecycle) {
+                return this;
+            }
+
+            @Override
+            public ViewModelComponent build() {
+                return new ComponentFactory(app, singletonComponent, savedStateHandle);
+            }
+        };
     }
 }

@@ -1,15 +1,48 @@
 package app.ui5;
 
+import android.content.Context;
+import androidx.hilt.work.WorkerAssistedFactory;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerParameters;
+import com.prinozo.interactor.worker.DeleteItinerariesWorker;
+import com.prinozo.interactor.worker.DeleteItineraryAttractionsWorker;
+import com.prinozo.interactor.worker.UpdatePassStatusWorker;
+import itinerary.DeleteItinerariesUseCase;
+import itinerary.RemoveAttractionUseCase;
+
 /**
  * This pairs a ServiceProvider with an index; note the constructor takes the provider first and
  * the index second.
  */
-public final class IndexedProvider {
+public final class IndexedProvider implements WorkerAssistedFactory<ListenableWorker> {
     public final int index;
     public final ServiceProvider serviceProvider;
 
     public IndexedProvider(ServiceProvider serviceProvider, int index) {
         this.index = index;
         this.serviceProvider = serviceProvider;
+    }
+
+    /**
+     * The assisted factory of one worker, picked by index: 0 to 6 are the seven workers in
+     * class-name order, 7 and 8 the two favourites workers. The other arguments come from the
+     * singleton component.
+     */
+    @Override
+    public ListenableWorker create(Context context, WorkerParameters params) {
+        ServiceModule module = this.serviceProvider.getContainer();
+        switch (this.index) {
+            case 0:
+                return new DeleteItinerariesWorker(context, params, new DeleteItinerariesUseCase(module.createPlaceRepository()));
+            case 1:
+                return new DeleteItineraryAttractionsWorker(context, params, new RemoveAttractionUseCase(module.createPlaceRepository()));
+            case 6:
+                return new UpdatePassStatusWorker(context, params, ServiceModule.createCheckoutService(module));
+            default:
+                // 2 DestinationWorker, 3 PushNotificationsWorker, 4 SyncAttractionsWorker, 5 SyncFaqsWorker,
+                // 7 MigrateFavouritesWorker, 8 UnfavouriteAttractionsWorker: their use cases are not in
+                // the program yet.
+                throw new IllegalStateException("No factory yet for worker " + this.index);
+        }
     }
 }

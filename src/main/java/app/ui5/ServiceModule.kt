@@ -6,7 +6,7 @@ import android.os.Looper
 import androidx.lifecycle.S_2
 import app.analytics.holder.AnalyticsInstance
 import app.analytics4.CrashReporter
-import app.analytics4.ScreenTrackingListener
+import screens.ServiceEntryPoint as ScreenTrackingListener
 import app.analytics4.ScreenViewTracker
 import app.async.AsyncSource
 import app.auth.AuthProvider
@@ -41,19 +41,19 @@ import app.helpers.CompatHelper
 import app.helpers.FontAndLogHelper
 import app.helpers.HttpRequestHelper
 import app.helpers.NetworkMonitor
-import app.helpers.RawResourceLoader
+import app.ui5.AppContextHolder as RawResourceLoader
 import app.helpers.WatchdogClockHelper
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient as HttpClient
 import app.ime.AppServices
-import app.inject.InstanceProvider
-import app.inject.ScopedProviders
-import app.inject.SingleProviders
+import dagger.internal.Provider as InstanceProvider
+import dagger.internal.DoubleCheck
+import dagger.internal.SingleCheck
 import app.integration.IntegrationHelper
 import http.exchange.LoggingInterceptor
 import app.itinerary6.ItineraryRepository
-import app.itinerary6.PlaceRepository
-import app.listeners.ProviderListener
+import app.itinerary6.ItineraryRepository as PlaceRepository
+import reporting.ReceiverInjector as ProviderListener
 import app.mapping.DtoConverter
 import app.mapping.ResponseMapper
 import app.mapping2.ApiResultMapper
@@ -81,19 +81,30 @@ import app.search.mapper.SearchErrorMapper
 import app.search.mapper.SearchResultMapper
 import retrofit2.Retrofit
 import app.service.ServiceHelperResult
-import app.settings.InterceptorSettings
+import app.flags.RemoteConfig as InterceptorSettings
 import app.network.ApiClient
 import app.support.BannerListener
 import app.support.ServiceHelperBinding
 import app.sync.SyncManager
 import app.synced.SyncedItemRepository
-import app.tokens.TokenListener
+import dagger.hilt.components.SingletonComponent as TokenListener
 import app.work.factory.WorkQueueFactory
 import com.prinozo.storage.db.AppDatabase
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.urbanairship.UAirship
 import io.sentry.internal.debugmeta.c_2
-import sorting.TaskExecutor
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import app.ui5.ServiceProvider as ModalViewModelClass
+import dagger.hilt.internal.GeneratedComponent as ModuleBindings
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint as ServiceBindings
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder
+import dagger.hilt.android.components.ActivityRetainedComponent
+import screens.ReservationService
+import okhttp3.OkHttpClient
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import app.mapping.ModelConverter as ItemTransformer
 
 class ServiceModule(
     preferences: HttpRequestHelper,
@@ -116,36 +127,39 @@ class ServiceModule(
     val cacheStore: CompatHelper
     val dispatcher: ServiceLocator
     /**
-     * Each ModalViewModelClass index from 0 to 26 is used exactly once. A new binding needs an
+     * Each ModalViewModelClass index from 0 to 29 is used exactly once. A new binding needs an
      * unused index, and the provider type decides whether it is scoped or single.
      */
-    val okHttpClient: InstanceProvider<Any> = ScopedProviders.of(ModalViewModelClass(this, 1))
-    val scopedBinding0: InstanceProvider<Any> = ScopedProviders.of(ModalViewModelClass(this, 0))
-    val databaseProvider: InstanceProvider<Any> = ScopedProviders.of(ModalViewModelClass(this, 3))
-    val singleBinding2: InstanceProvider<Any> = SingleProviders.of(ModalViewModelClass(this, 2))
-    val singleBinding4: InstanceProvider<Any> = SingleProviders.of(ModalViewModelClass(this, 4))
-    val jsonProvider: InstanceProvider<Any> = ScopedProviders.of(ModalViewModelClass(this, 7))
-    val destinationPreferencesProvider: InstanceProvider<Any> = ScopedProviders.of(ModalViewModelClass(this, 6))
-    val scopedBinding9: InstanceProvider<Any> = ScopedProviders.of(ModalViewModelClass(this, 9))
-    val httpInterceptorProvider: InstanceProvider<Any> = ScopedProviders.of(ModalViewModelClass(this, 8))
-    val languageRepositoryProvider: InstanceProvider<Any> = ScopedProviders.of(ModalViewModelClass(this, 10))
-    val singleBinding5: InstanceProvider<Any> = SingleProviders.of(ModalViewModelClass(this, 5))
-    val singleBinding11: InstanceProvider<Any> = SingleProviders.of(ModalViewModelClass(this, 11))
-    val scopedBinding13: InstanceProvider<Any> = ScopedProviders.of(ModalViewModelClass(this, 13))
-    val scopedBinding14: InstanceProvider<Any> = ScopedProviders.of(ModalViewModelClass(this, 14))
-    val singleBinding12: InstanceProvider<Any> = SingleProviders.of(ModalViewModelClass(this, 12))
-    val singleBinding15: InstanceProvider<Any> = SingleProviders.of(ModalViewModelClass(this, 15))
-    val eventStoreProvider: InstanceProvider<Any> = ScopedProviders.of(ModalViewModelClass(this, 17))
-    val singleBinding16: InstanceProvider<Any> = SingleProviders.of(ModalViewModelClass(this, 16))
-    val scopedBinding18: InstanceProvider<Any> = ScopedProviders.of(ModalViewModelClass(this, 18))
-    val scopedBinding19: InstanceProvider<Any> = ScopedProviders.of(ModalViewModelClass(this, 19))
-    val scopedBinding20: InstanceProvider<Any> = ScopedProviders.of(ModalViewModelClass(this, 20))
-    val scopedBinding21: InstanceProvider<Any> = ScopedProviders.of(ModalViewModelClass(this, 21))
-    val scopedBinding22: InstanceProvider<Any> = ScopedProviders.of(ModalViewModelClass(this, 22))
-    val scopedBinding23: InstanceProvider<Any> = ScopedProviders.of(ModalViewModelClass(this, 23))
-    val scopedBinding24: InstanceProvider<Any> = ScopedProviders.of(ModalViewModelClass(this, 24))
-    val scopedBinding25: InstanceProvider<Any> = ScopedProviders.of(ModalViewModelClass(this, 25))
-    val scopedBinding26: InstanceProvider<Any> = ScopedProviders.of(ModalViewModelClass(this, 26))
+    @JvmField val okHttpClient: InstanceProvider<OkHttpClient> = DoubleCheck.provider(ModalViewModelClass(this, 1)) as InstanceProvider<OkHttpClient>
+    @JvmField val imageLoaderProvider: InstanceProvider<Any> = DoubleCheck.provider(ModalViewModelClass(this, 0))
+    @JvmField val databaseProvider: InstanceProvider<Any> = DoubleCheck.provider(ModalViewModelClass(this, 3))
+    @JvmField val deleteItinerariesWorkerProvider: InstanceProvider<Any> = SingleCheck.provider(ModalViewModelClass(this, 2))
+    @JvmField val deleteItineraryAttractionsWorkerProvider: InstanceProvider<Any> = SingleCheck.provider(ModalViewModelClass(this, 4))
+    @JvmField val dataStoreProvider: InstanceProvider<DataStore<Preferences>> = DoubleCheck.provider(ModalViewModelClass(this, 7)) as InstanceProvider<DataStore<Preferences>>
+    @JvmField val destinationPreferencesProvider: InstanceProvider<Any> = DoubleCheck.provider(ModalViewModelClass(this, 6))
+    @JvmField val firebaseRemoteConfigProvider: InstanceProvider<FirebaseRemoteConfig> = DoubleCheck.provider(ModalViewModelClass(this, 9)) as InstanceProvider<FirebaseRemoteConfig>
+    @JvmField val remoteConfigProvider: InstanceProvider<Any> = DoubleCheck.provider(ModalViewModelClass(this, 8))
+    @JvmField val languageRepositoryProvider: InstanceProvider<Any> = DoubleCheck.provider(ModalViewModelClass(this, 10))
+    @JvmField val destinationWorkerProvider: InstanceProvider<Any> = SingleCheck.provider(ModalViewModelClass(this, 5))
+    @JvmField val pushNotificationsWorkerProvider: InstanceProvider<Any> = SingleCheck.provider(ModalViewModelClass(this, 11))
+    @JvmField val locationProvider: InstanceProvider<Any> = DoubleCheck.provider(ModalViewModelClass(this, 13))
+    @JvmField val errorCacheProvider: InstanceProvider<Any> = DoubleCheck.provider(ModalViewModelClass(this, 14))
+    @JvmField val syncAttractionsWorkerProvider: InstanceProvider<Any> = SingleCheck.provider(ModalViewModelClass(this, 12))
+    @JvmField val syncFaqsWorkerProvider: InstanceProvider<Any> = SingleCheck.provider(ModalViewModelClass(this, 15))
+    @JvmField val eventStoreProvider: InstanceProvider<Any> = DoubleCheck.provider(ModalViewModelClass(this, 17))
+    @JvmField val updatePassStatusWorkerProvider: InstanceProvider<Any> = SingleCheck.provider(ModalViewModelClass(this, 16))
+    @JvmField val themePreferencesProvider: InstanceProvider<Any> = DoubleCheck.provider(ModalViewModelClass(this, 18))
+    @JvmField val reviewManagerProvider: InstanceProvider<Any> = DoubleCheck.provider(ModalViewModelClass(this, 19))
+    @JvmField val localeResolverProvider: InstanceProvider<Any> = DoubleCheck.provider(ModalViewModelClass(this, 20))
+    @JvmField val attractionFilterProvider: InstanceProvider<Any> = DoubleCheck.provider(ModalViewModelClass(this, 21))
+    @JvmField val dismissedFlagsProvider: InstanceProvider<Any> = DoubleCheck.provider(ModalViewModelClass(this, 22))
+    @JvmField val localRepoProvider: InstanceProvider<Any> = DoubleCheck.provider(ModalViewModelClass(this, 23))
+    @JvmField val reviewDialogPreferencesProvider: InstanceProvider<Any> = DoubleCheck.provider(ModalViewModelClass(this, 24))
+    @JvmField val swipeTutorialPreferencesProvider: InstanceProvider<Any> = DoubleCheck.provider(ModalViewModelClass(this, 25))
+    @JvmField val versionCodePreferencesProvider: InstanceProvider<Any> = DoubleCheck.provider(ModalViewModelClass(this, 26))
+    @JvmField val migrateFavouritesWorkerProvider: InstanceProvider<Any> = SingleCheck.provider(ModalViewModelClass(this, 27))
+    @JvmField val unfavouriteAttractionsWorkerProvider: InstanceProvider<Any> = SingleCheck.provider(ModalViewModelClass(this, 28))
+    @JvmField val appUpdateManagerProvider: InstanceProvider<Any> = DoubleCheck.provider(ModalViewModelClass(this, 29))
 
     /**
      * These factories take the module explicitly and are exposed as static methods for Java
@@ -199,7 +213,7 @@ class ServiceModule(
         @JvmStatic
         fun createSyncManager(module: ServiceModule): SyncManager {
             val refreshTimestampPreferences = RefreshTimestampPreferences(
-                module.jsonProvider.get() as TaskExecutor,
+                module.dataStoreProvider.get() as DataStore<Preferences>,
                 WatchdogClockHelper(14)
             )
             val database = module.databaseProvider.get() as AppDatabase
@@ -409,7 +423,7 @@ class ServiceModule(
         // configuration.
         val commonOkHttpClient = okHttpClient.get() as HttpClient
         val compatHelper = CompatHelper(13)
-        val interceptorSettings = httpInterceptorProvider.get() as InterceptorSettings
+        val interceptorSettings = remoteConfigProvider.get() as InterceptorSettings
         val loggingInterceptor = LoggingInterceptor(compatHelper, interceptorSettings)
         // Copies the shared client's configuration into a new builder.
         // The dispatcher and connection pool are assigned by reference, not copied. Every client
@@ -489,9 +503,9 @@ class ServiceModule(
         val entityMapper = EntityMapper(8)
         val itemTransformer = ItemTransformer(8)
         val valueSupplier = S_2(8)
-        // The executor from jsonProvider is cast to TaskExecutor without a check.
+        // The data store from dataStoreProvider is cast without a check.
         // createSyncManager reads the same binding the same way.
-        val taskExecutor = jsonProvider.get() as TaskExecutor
+        val taskExecutor = dataStoreProvider.get() as DataStore<Preferences>
         val refreshTimestampPreferences = RefreshTimestampPreferences(taskExecutor, WatchdogClockHelper(14))
         return SyncedItemRepository(
             syncedItemDao,
@@ -532,4 +546,15 @@ class ServiceModule(
         val errorMapper = SearchErrorMapper(createCrashlyticsHelper())
         return SearchService(searchApi, wrapper, compatHelper, resultMapper, errorMapper)
     }
+
+    /**
+     * Builds the activity-retained component (SingletonComponent) for an activity's component
+     * manager; the holder is not needed by that component.
+     */
+    override fun retainedComponentBuilder(): ActivityRetainedComponentBuilder =
+        object : ActivityRetainedComponentBuilder {
+            override fun savedStateHandleHolder(holder: SavedStateHandleHolder): ActivityRetainedComponentBuilder = this
+
+            override fun build(): ActivityRetainedComponent = SingletonComponent(this@ServiceModule)
+        }
 }

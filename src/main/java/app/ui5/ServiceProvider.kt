@@ -34,6 +34,8 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import location.LocationProvider
 import okhttp3.OkHttpClient
+import app.ui5.IndexedProvider as IsoChronology
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 
 /**
  * Hands out the dependency bound to [kind], building it from [container].
@@ -43,7 +45,7 @@ class ServiceProvider(
     val kind: Int,
 ) : Provider<Any> {
     /**
-     * Each kind from 0 to 26 maps to one dependency; any other value throws an AssertionError
+     * Each kind from 0 to 29 maps to one dependency; any other value throws an AssertionError
      * carrying that kind.
      */
     override fun get(): Any = when (kind) {
@@ -81,7 +83,7 @@ class ServiceProvider(
             val context = container.appContextHolder.context
             PreferenceDataStoreFactory.create(produceFile = ContextAction(context, 1))
         }
-        8 -> RemoteConfigDefaults(container.remoteConfigProvider.get(), ConfigParser(7), WatchdogClockHelper(7), container.createCrashlyticsHelper())
+        8 -> RemoteConfigDefaults(container.firebaseRemoteConfigProvider.get(), ConfigParser(7), WatchdogClockHelper(7), container.createCrashlyticsHelper())
         9 -> container.run {
             // A 720-second minimum fetch interval means at most one fetch every 12 minutes.
             val settings = FirebaseRemoteConfigSettings.Builder().setMinimumFetchIntervalInSeconds(720L).build()
@@ -125,7 +127,7 @@ class ServiceProvider(
         21 -> container.run {
             // With replay of 1 and DROP_OLDEST, tryEmit never fails, so the starting filter is
             // replayed to the first collector and each later emit replaces it.
-            MutableSharedFlow<AttractionFilter>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST).apply { tryEmit(AttractionFilter(7, null)) }
+            MutableSharedFlow<AttractionFilter>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST).apply { tryEmit(AttractionFilter()) }
         }
         22 -> container.run {
             DismissedFlagsPreferences(this.dataStoreProvider.get())
@@ -142,6 +144,9 @@ class ServiceProvider(
         26 -> container.run {
             VersionCodePreferences(this.dataStoreProvider.get())
         }
+        27 -> IsoChronology(this, 7)
+        28 -> IsoChronology(this, 8)
+        29 -> AppUpdateManagerFactory.create(container.appContextHolder.context!!)
         else -> throw AssertionError(kind)
     }
 }

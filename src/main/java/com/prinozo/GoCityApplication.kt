@@ -13,11 +13,11 @@ import provider.AppServiceProvider
 import screens.ReservationService
 import screens.ServiceEntryPoint
 import app.ui5.ServiceModule
-import app.ui.util.UiHelpers
+import dagger.hilt.EntryPoints
 import androidx.work.Configuration.Provider as ConfigurationProvider
 import androidx.hilt.work.HiltWorkerFactory as AppWorkerFactory
 import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory
-import app.compat.ObjectWrapper
+import app.compat.AppComponentSupplier as ObjectWrapper
 
 class GoCityApplication : Application(), ComponentOwner<Any>, ConfigurationProvider, AppServiceProvider {
     lateinit var workerFactory: AppWorkerFactory
@@ -52,19 +52,21 @@ class GoCityApplication : Application(), ComponentOwner<Any>, ConfigurationProvi
             Class.forName("com.prinozo.HiltTestRunner")
         } catch (e: ClassNotFoundException) {
             // Outside the test runner, build the worker factory from the worker providers.
-            val entryPoint = UiHelpers.unwrapComponent(applicationContext, ServiceEntryPoint::class.java) as ServiceEntryPoint
+            val entryPoint = EntryPoints.get(applicationContext, ServiceEntryPoint::class.java)
             val serviceModule = entryPoint as ServiceModule
-            // The capacity of 7 matches the seven worker entries below; adding a worker means
+            // The capacity of 9 matches the nine worker entries below; adding a worker means
             // raising both.
-            val h = LineItemIndex.builderWithExpectedSize<String, Provider<*>>(7)
+            val h = LineItemIndex.builderWithExpectedSize<String, Provider<*>>(9)
             // Keys are worker class names written as strings, so renaming or moving a worker class
             // is not caught at compile time.
             h.put("com.prinozo.interactor.worker.DeleteItinerariesWorker", serviceModule.deleteItinerariesWorkerProvider)
             h.put("com.prinozo.interactor.worker.DeleteItineraryAttractionsWorker", serviceModule.deleteItineraryAttractionsWorkerProvider)
             h.put("com.prinozo.interactor.worker.DestinationWorker", serviceModule.destinationWorkerProvider)
+            h.put("com.prinozo.interactor.worker.MigrateFavouritesWorker", serviceModule.migrateFavouritesWorkerProvider)
             h.put("com.prinozo.interactor.worker.PushNotificationsWorker", serviceModule.pushNotificationsWorkerProvider)
             h.put("com.prinozo.interactor.worker.SyncAttractionsWorker", serviceModule.syncAttractionsWorkerProvider)
             h.put("com.prinozo.interactor.worker.SyncFaqsWorker", serviceModule.syncFaqsWorkerProvider)
+            h.put("com.prinozo.interactor.worker.UnfavouriteAttractionsWorker", serviceModule.unfavouriteAttractionsWorkerProvider)
             h.put("com.prinozo.interactor.worker.UpdatePassStatusWorker", serviceModule.updatePassStatusWorkerProvider)
             val man: LineItemIndex<String, Provider<*>> = h.build()
             @Suppress("UNCHECKED_CAST")

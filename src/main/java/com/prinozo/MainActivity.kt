@@ -34,7 +34,7 @@ import app.analytics4.ScreenViewTracker
 import app.compose.util.RemoteConfigClient
 
 class MainActivity : CompatActivity(), ComponentOwner<Any> {
-    lateinit var resultHandler: ComponentDelegate
+    lateinit var isDarkMode: ComponentDelegate
 
     lateinit var appUpdateManager: RemoteConfigClient
 
@@ -49,15 +49,15 @@ class MainActivity : CompatActivity(), ComponentOwner<Any> {
     @Volatile
     var activityComponentManager: ComponentManager? = null
 
-    lateinit var stateRepository: ScreenViewTracker
+    lateinit var analyticsReporter: ScreenViewTracker
 
-    lateinit var eventTracker: RemoteConfig
+    lateinit var remoteConfig: RemoteConfig
 
-    lateinit var stateStore: CrashReporter
+    lateinit var crashReporter: CrashReporter
 
     val componentManagerLock = Any()
 
-    var injected = false
+    @JvmField var injected = false
 
     val loadingState: MutableState<Boolean>
 

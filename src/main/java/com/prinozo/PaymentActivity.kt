@@ -43,24 +43,24 @@ import app.compat.ObjectWrapper
 
 class PaymentActivity : CompatActivity(), ComponentOwner<Any> {
 
-    lateinit var paymentReporter: ScreenViewTracker
+    lateinit var analyticsReporter: ScreenViewTracker
 
-    lateinit var analyticsLogger: RemoteConfig
+    lateinit var remoteConfig: RemoteConfig
 
     var savedStateHolder: TaggedDelegate? = null
 
     @Volatile
     var activityComponentManager: ComponentManager? = null
 
-    lateinit var stateStore: CrashReporter
+    lateinit var crashReporter: CrashReporter
 
-    lateinit var resultHandler: ComponentDelegate
+    lateinit var isDarkMode: ComponentDelegate
 
     lateinit var paymentService: PaymentService
 
     val componentManagerLock = Any()
 
-    var injected = false
+    @JvmField var injected = false
 
     init {
         addOnContextAvailableListener(ActivityInjector(this, 1))

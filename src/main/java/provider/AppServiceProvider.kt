@@ -1,0 +1,6 @@
+package provider
+
+/**
+ * Marks the application class that owns the app's singleton component.
+ */
+interface AppServiceProvider

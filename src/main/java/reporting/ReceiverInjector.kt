@@ -1,0 +1,6 @@
+package reporting
+
+/**
+ * PushAnalyticsReceiver's injector: the singleton component implements it.
+ */
+interface ReceiverInjector
