@@ -12,13 +12,13 @@ import app.client.ClientSettings
 import app.core.DelegatingAdapter
 import app.data.AppWorker
 import app.destination.DestinationRepository
-import app.entry.ViewModelEntryPoint
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint as ViewModelEntryPoint
 import app.events.EventBridge
 import app.flow2.MappedFlow
 import app.helpers.WatchdogClockHelper
 import app.ime.AppServices
 import app.mapping.PreferenceMapper
-import app.marker.ComponentMarker
+import dagger.hilt.internal.GeneratedComponent as ComponentMarker
 import app.metrics.MetricsClient
 import app.pass.sync.PassBarcodeLoader
 import app.peldefen.ReservationFetcher
@@ -33,6 +33,7 @@ import app.tracking.TrackedPreferences
 import io.sentry.d1_2
 import io.sentry.internal.debugmeta.c_2
 import reservation3.BookingCoordinator
+import dagger.hilt.android.components.ViewModelComponent
 
 /**
  * Builds this view model scope's objects from the shared ServiceModule. Each create method
@@ -42,7 +43,7 @@ class ComponentFactory(
     val component: ServiceModule,
     singletonComponent: SingletonComponent,
     val viewModel: T,
-) : ViewModelEntryPoint, ComponentMarker {
+) : ViewModelEntryPoint, ComponentMarker, ViewModelComponent {
 
     // One provider per binding id of this component
     val provider0 = ProviderFactory(component, this, 0, 1)

@@ -130,36 +130,36 @@ class ServiceModule(
      * Each ModalViewModelClass index from 0 to 29 is used exactly once. A new binding needs an
      * unused index, and the provider type decides whether it is scoped or single.
      */
-    @JvmField val okHttpClient: InstanceProvider<OkHttpClient> = DoubleCheck.provider(ModalViewModelClass(this, 1)) as InstanceProvider<OkHttpClient>
-    @JvmField val imageLoaderProvider: InstanceProvider<Any> = DoubleCheck.provider(ModalViewModelClass(this, 0))
-    @JvmField val databaseProvider: InstanceProvider<Any> = DoubleCheck.provider(ModalViewModelClass(this, 3))
-    @JvmField val deleteItinerariesWorkerProvider: InstanceProvider<Any> = SingleCheck.provider(ModalViewModelClass(this, 2))
-    @JvmField val deleteItineraryAttractionsWorkerProvider: InstanceProvider<Any> = SingleCheck.provider(ModalViewModelClass(this, 4))
-    @JvmField val dataStoreProvider: InstanceProvider<DataStore<Preferences>> = DoubleCheck.provider(ModalViewModelClass(this, 7)) as InstanceProvider<DataStore<Preferences>>
-    @JvmField val destinationPreferencesProvider: InstanceProvider<Any> = DoubleCheck.provider(ModalViewModelClass(this, 6))
-    @JvmField val firebaseRemoteConfigProvider: InstanceProvider<FirebaseRemoteConfig> = DoubleCheck.provider(ModalViewModelClass(this, 9)) as InstanceProvider<FirebaseRemoteConfig>
-    @JvmField val remoteConfigProvider: InstanceProvider<Any> = DoubleCheck.provider(ModalViewModelClass(this, 8))
-    @JvmField val languageRepositoryProvider: InstanceProvider<Any> = DoubleCheck.provider(ModalViewModelClass(this, 10))
-    @JvmField val destinationWorkerProvider: InstanceProvider<Any> = SingleCheck.provider(ModalViewModelClass(this, 5))
-    @JvmField val pushNotificationsWorkerProvider: InstanceProvider<Any> = SingleCheck.provider(ModalViewModelClass(this, 11))
-    @JvmField val locationProvider: InstanceProvider<Any> = DoubleCheck.provider(ModalViewModelClass(this, 13))
-    @JvmField val errorCacheProvider: InstanceProvider<Any> = DoubleCheck.provider(ModalViewModelClass(this, 14))
-    @JvmField val syncAttractionsWorkerProvider: InstanceProvider<Any> = SingleCheck.provider(ModalViewModelClass(this, 12))
-    @JvmField val syncFaqsWorkerProvider: InstanceProvider<Any> = SingleCheck.provider(ModalViewModelClass(this, 15))
-    @JvmField val eventStoreProvider: InstanceProvider<Any> = DoubleCheck.provider(ModalViewModelClass(this, 17))
-    @JvmField val updatePassStatusWorkerProvider: InstanceProvider<Any> = SingleCheck.provider(ModalViewModelClass(this, 16))
-    @JvmField val themePreferencesProvider: InstanceProvider<Any> = DoubleCheck.provider(ModalViewModelClass(this, 18))
-    @JvmField val reviewManagerProvider: InstanceProvider<Any> = DoubleCheck.provider(ModalViewModelClass(this, 19))
-    @JvmField val localeResolverProvider: InstanceProvider<Any> = DoubleCheck.provider(ModalViewModelClass(this, 20))
-    @JvmField val attractionFilterProvider: InstanceProvider<Any> = DoubleCheck.provider(ModalViewModelClass(this, 21))
-    @JvmField val dismissedFlagsProvider: InstanceProvider<Any> = DoubleCheck.provider(ModalViewModelClass(this, 22))
-    @JvmField val localRepoProvider: InstanceProvider<Any> = DoubleCheck.provider(ModalViewModelClass(this, 23))
-    @JvmField val reviewDialogPreferencesProvider: InstanceProvider<Any> = DoubleCheck.provider(ModalViewModelClass(this, 24))
-    @JvmField val swipeTutorialPreferencesProvider: InstanceProvider<Any> = DoubleCheck.provider(ModalViewModelClass(this, 25))
-    @JvmField val versionCodePreferencesProvider: InstanceProvider<Any> = DoubleCheck.provider(ModalViewModelClass(this, 26))
-    @JvmField val migrateFavouritesWorkerProvider: InstanceProvider<Any> = SingleCheck.provider(ModalViewModelClass(this, 27))
-    @JvmField val unfavouriteAttractionsWorkerProvider: InstanceProvider<Any> = SingleCheck.provider(ModalViewModelClass(this, 28))
-    @JvmField val appUpdateManagerProvider: InstanceProvider<Any> = DoubleCheck.provider(ModalViewModelClass(this, 29))
+    @JvmField val okHttpClient: InstanceProvider<OkHttpClient> = DoubleCheck.provider<Any>(ModalViewModelClass(this, 1)) as InstanceProvider<OkHttpClient>
+    @JvmField val imageLoaderProvider: InstanceProvider<Any> = DoubleCheck.provider<Any>(ModalViewModelClass(this, 0))
+    @JvmField val databaseProvider: InstanceProvider<Any> = DoubleCheck.provider<Any>(ModalViewModelClass(this, 3))
+    @JvmField val deleteItinerariesWorkerProvider: InstanceProvider<Any> = SingleCheck.provider<Any>(ModalViewModelClass(this, 2))
+    @JvmField val deleteItineraryAttractionsWorkerProvider: InstanceProvider<Any> = SingleCheck.provider<Any>(ModalViewModelClass(this, 4))
+    @JvmField val dataStoreProvider: InstanceProvider<DataStore<Preferences>> = DoubleCheck.provider<Any>(ModalViewModelClass(this, 7)) as InstanceProvider<DataStore<Preferences>>
+    @JvmField val destinationPreferencesProvider: InstanceProvider<Any> = DoubleCheck.provider<Any>(ModalViewModelClass(this, 6))
+    @JvmField val firebaseRemoteConfigProvider: InstanceProvider<FirebaseRemoteConfig> = DoubleCheck.provider<Any>(ModalViewModelClass(this, 9)) as InstanceProvider<FirebaseRemoteConfig>
+    @JvmField val remoteConfigProvider: InstanceProvider<Any> = DoubleCheck.provider<Any>(ModalViewModelClass(this, 8))
+    @JvmField val languageRepositoryProvider: InstanceProvider<Any> = DoubleCheck.provider<Any>(ModalViewModelClass(this, 10))
+    @JvmField val destinationWorkerProvider: InstanceProvider<Any> = SingleCheck.provider<Any>(ModalViewModelClass(this, 5))
+    @JvmField val pushNotificationsWorkerProvider: InstanceProvider<Any> = SingleCheck.provider<Any>(ModalViewModelClass(this, 11))
+    @JvmField val locationProvider: InstanceProvider<Any> = DoubleCheck.provider<Any>(ModalViewModelClass(this, 13))
+    @JvmField val errorCacheProvider: InstanceProvider<Any> = DoubleCheck.provider<Any>(ModalViewModelClass(this, 14))
+    @JvmField val syncAttractionsWorkerProvider: InstanceProvider<Any> = SingleCheck.provider<Any>(ModalViewModelClass(this, 12))
+    @JvmField val syncFaqsWorkerProvider: InstanceProvider<Any> = SingleCheck.provider<Any>(ModalViewModelClass(this, 15))
+    @JvmField val eventStoreProvider: InstanceProvider<Any> = DoubleCheck.provider<Any>(ModalViewModelClass(this, 17))
+    @JvmField val updatePassStatusWorkerProvider: InstanceProvider<Any> = SingleCheck.provider<Any>(ModalViewModelClass(this, 16))
+    @JvmField val themePreferencesProvider: InstanceProvider<Any> = DoubleCheck.provider<Any>(ModalViewModelClass(this, 18))
+    @JvmField val reviewManagerProvider: InstanceProvider<Any> = DoubleCheck.provider<Any>(ModalViewModelClass(this, 19))
+    @JvmField val localeResolverProvider: InstanceProvider<Any> = DoubleCheck.provider<Any>(ModalViewModelClass(this, 20))
+    @JvmField val attractionFilterProvider: InstanceProvider<Any> = DoubleCheck.provider<Any>(ModalViewModelClass(this, 21))
+    @JvmField val dismissedFlagsProvider: InstanceProvider<Any> = DoubleCheck.provider<Any>(ModalViewModelClass(this, 22))
+    @JvmField val localRepoProvider: InstanceProvider<Any> = DoubleCheck.provider<Any>(ModalViewModelClass(this, 23))
+    @JvmField val reviewDialogPreferencesProvider: InstanceProvider<Any> = DoubleCheck.provider<Any>(ModalViewModelClass(this, 24))
+    @JvmField val swipeTutorialPreferencesProvider: InstanceProvider<Any> = DoubleCheck.provider<Any>(ModalViewModelClass(this, 25))
+    @JvmField val versionCodePreferencesProvider: InstanceProvider<Any> = DoubleCheck.provider<Any>(ModalViewModelClass(this, 26))
+    @JvmField val migrateFavouritesWorkerProvider: InstanceProvider<Any> = SingleCheck.provider<Any>(ModalViewModelClass(this, 27))
+    @JvmField val unfavouriteAttractionsWorkerProvider: InstanceProvider<Any> = SingleCheck.provider<Any>(ModalViewModelClass(this, 28))
+    @JvmField val appUpdateManagerProvider: InstanceProvider<Any> = DoubleCheck.provider<Any>(ModalViewModelClass(this, 29))
 
     /**
      * These factories take the module explicitly and are exposed as static methods for Java
