@@ -1,6 +1,6 @@
 package app.city
 
-import G.g_2
+import androidx.compose.foundation.lazy.LazyListScope as g_2
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
 import app.coroutines3.ItemTheme
@@ -14,6 +14,8 @@ import app.itinerary5.SummaryItem
 import app.pass.ui.ContentLambda
 import androidx.compose.runtime.internal.ComposableLambda as a_2
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.Composable
+import androidx.compose.foundation.lazy.LazyItemScope
 
 /**
  * Emits entries in the order of items and then an optional footer. A ListItem subtype that is not
@@ -39,7 +41,7 @@ internal class CalendarItemsBuilder(
         items.forEach { item ->
             when (item) {
                 is SummaryItem -> {
-                    g_2.n(nl, null, item.javaClass, composableLambdaInstance(-1687051045, true, ContentLambda(item, 2)), 1)
+                    nl.item(contentType = item.javaClass, content = composableLambdaInstance(-1687051045, true, ContentLambda(item, 2)) as @Composable LazyItemScope.() -> Unit)
                 }
 
                 is DateHeader -> {
@@ -61,7 +63,7 @@ internal class CalendarItemsBuilder(
                 }
 
                 is EmptyItem -> {
-                    g_2.n(nl, null, item.javaClass, ItineraryListSingletons.emptyItem, 1)
+                    nl.item(contentType = item.javaClass, content = ItineraryListSingletons.emptyItem as @Composable LazyItemScope.() -> Unit)
                 }
 
                 is AttractionItem -> {
@@ -85,12 +87,11 @@ internal class CalendarItemsBuilder(
                 }
 
                 is DistanceItem -> {
-                    g_2.n(nl, null, item.javaClass, composableLambdaInstance(-1005836511, true, ContentLambda(item, 4)), 1)
+                    nl.item(contentType = item.javaClass, content = composableLambdaInstance(-1005836511, true, ContentLambda(item, 4)) as @Composable LazyItemScope.() -> Unit)
                 }
 
                 is CarouselItem -> {
-                    g_2.n(
-                        nl,
+                    nl.item(
                         "carousel",
                         null,
                         composableLambdaInstance(block =
@@ -105,8 +106,7 @@ internal class CalendarItemsBuilder(
                             ),
                             key = 660037184,
                             tracked = true,
-                        ),
-                        2,
+                        ) as @Composable LazyItemScope.() -> Unit,
                     )
                 }
             }
@@ -115,8 +115,7 @@ internal class CalendarItemsBuilder(
         // The footer is appended after all items and only when showFooter is true. With an empty
         // items list it can be the only entry.
         if (showFooter) {
-            g_2.n(
-                nl,
+            nl.item(
                 null,
                 null,
                 composableLambdaInstance(block =
@@ -126,8 +125,7 @@ internal class CalendarItemsBuilder(
                     ),
                     key = -913107736,
                     tracked = true,
-                ),
-                3,
+                ) as @Composable LazyItemScope.() -> Unit,
             )
         }
 

@@ -20,7 +20,7 @@ import app.compose.support.DestinationRepositoryHolder
 import app.compose.support.ServiceLocator
 import app.network.payment.PaymentService as ContentApi
 import app.context.ContextHelper
-import retrofit2.converter.kotlinx.serialization.asConverterFactory
+import retrofit2.converter.kotlinx.serialization.Factory as JsonConverterFactory
 import app.converters.EntityConverter
 import app.converters.ModelConverter
 import app.core2.Service
@@ -45,6 +45,8 @@ import app.ui5.AppContextHolder as RawResourceLoader
 import app.helpers.WatchdogClockHelper
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient as HttpClient
+import okhttp3.OkHttpClient.Builder as HttpClientBuilder
+import okhttp3.HttpUrl.Builder as UrlBuilder
 import app.ime.AppServices
 import dagger.internal.Provider as InstanceProvider
 import dagger.internal.DoubleCheck
@@ -79,7 +81,7 @@ import app.search.SearchService
 import app.pass2.PassApi as SearchApi
 import app.search.mapper.SearchErrorMapper
 import app.search.mapper.SearchResultMapper
-import retrofit2.Retrofit
+import retrofit2.converter.kotlinx.serialization.Serializer.FromString as StringFormatSerializer
 import app.service.ServiceHelperResult
 import app.flags.RemoteConfig as InterceptorSettings
 import app.network.ApiClient
@@ -417,7 +419,7 @@ class ServiceModule(
         return languageHelper
     }
 
-    fun createRetrofit(): Retrofit {
+    fun createRetrofit(): retrofit2.Retrofit {
         // Every call builds a new client and HttpClientHolder around the one shared client.
         // Callers that call this several times get separate holders with the same base
         // configuration.
@@ -428,25 +430,61 @@ class ServiceModule(
         // Copies the shared client's configuration into a new builder.
         // The dispatcher and connection pool are assigned by reference, not copied. Every client
         // built here shares them with the client from okHttpClient.
-        val builder = commonOkHttpClient.newBuilder()
-        val interceptors = builder.interceptors()
+        builder.dispatcher = commonOkHttpClient.dispatcher
+        builder.connectionPool = commonOkHttpClient.connectionPool
+        val interceptors = builder.interceptors
+        interceptors.addAll(commonOkHttpClient.interceptors)
+        builder.networkInterceptors.addAll(commonOkHttpClient.networkInterceptors)
+        builder.eventListenerFactory = commonOkHttpClient.eventListenerFactory
+        builder.retryOnConnectionFailure = commonOkHttpClient.retryOnConnectionFailure
+        builder.authenticator = commonOkHttpClient.authenticator
+        builder.followRedirects = commonOkHttpClient.followRedirects
+        builder.followSslRedirects = commonOkHttpClient.followSslRedirects
+        builder.cookieJar = commonOkHttpClient.cookieJar
+        builder.cache = commonOkHttpClient.cache
+        builder.dns = commonOkHttpClient.dns
+        builder.proxy = commonOkHttpClient.proxy
+        builder.proxySelector = commonOkHttpClient.proxySelector
+        builder.proxyAuthenticator = commonOkHttpClient.proxyAuthenticator
+        builder.socketFactory = commonOkHttpClient.socketFactory
+        builder.sslSocketFactoryOrNull = commonOkHttpClient.sslSocketFactory
+        builder.x509TrustManagerOrNull = commonOkHttpClient.x509TrustManager
+        builder.connectionSpecs = commonOkHttpClient.connectionSpecs
+        builder.protocols = commonOkHttpClient.protocols
+        builder.hostnameVerifier = commonOkHttpClient.hostnameVerifier
+        builder.certificatePinner = commonOkHttpClient.certificatePinner
+        builder.certificateChainCleaner = commonOkHttpClient.certificateChainCleaner
+        builder.callTimeout = commonOkHttpClient.callTimeoutMillis
+        builder.connectTimeout = commonOkHttpClient.connectTimeoutMillis
+        builder.readTimeout = commonOkHttpClient.readTimeoutMillis
         // This is appended after the interceptors copied from the shared client, so it always sits
         // last in the list. Only the new client gets it; the shared client's list is left as it
         // was.
         interceptors.add(loggingInterceptor)
-        val client = builder.build()
+        val client = HttpClient(builder)
         val contentType = "application/json".toMediaType()
         // The JSON instance comes from AuthProvider's shared value, so every client built here
         // serialises with the same configuration.
         val json = AuthProvider.json
-        val jsonConverterFactory = json.asConverterFactory(contentType)
-        // The base URL must end with a slash. The system property app.backend.url (set by the
-        // backend stand-in on this machine) replaces the service host.
-        return Retrofit.Builder()
-            .baseUrl(System.getProperty("app.backend.url") ?: "https://api.passapp.example/")
-            .client(client)
-            .addConverterFactory(jsonConverterFactory)
-            .build()
+        val serializer = StringFormatSerializer(json)
+        val jsonConverterFactory = JsonConverterFactory(contentType, serializer)
+        val converterFactories = ArrayList<Any>()
+        val callAdapterFactories = ArrayList<Any>()
+        val urlBuilder = UrlBuilder()
+        // A null base means the string is parsed as a complete absolute URL.
+        urlBuilder.parse(null, "https://api.passapp.example/")
+        val baseUrl = urlBuilder.build()
+        val pathSegments = baseUrl.pathSegments
+        // The base URL must end with a slash.
+        if ("" != pathSegments[pathSegments.size - 1]) {
+            throw IllegalArgumentException("baseUrl must end in /: $baseUrl")
+        }
+        converterFactories.add(jsonConverterFactory)
+        // Retrofit's builder adds its built-in converters ahead of these and the platform
+        // defaults after them.
+        val retrofitBuilder = retrofit2.Retrofit.Builder().client(client).baseUrl(baseUrl)
+        converterFactories.forEach { retrofitBuilder.addConverterFactory(it as retrofit2.Converter.Factory) }
+        return retrofitBuilder.build()
     }
 
     fun createDebugMetaProvider(): c_2 {

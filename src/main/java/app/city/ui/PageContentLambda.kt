@@ -1,15 +1,19 @@
 package app.city.ui
 
 import F.M0_2
-import F.r0_2
-
 import app.compose.AnyMutableState as c0_2
 import androidx.compose.runtime.Composer as q_2
+import androidx.compose.foundation.layout.PaddingValues as r0_2
 
 import app.coroutines3.SwitchingLambda
 
 import purchase.DestinationState
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import app.compose.runComposable
 
 // caseIndex picks the content this instance renders: 0 is the list item, anything else the scaffold body.
 class PageContentLambda : Function3<Any?, Any?, Any?, Any?> {
@@ -74,7 +78,7 @@ class PageContentLambda : Function3<Any?, Any?, Any?, Any?> {
                 // Reading the insets holder makes sure its class is initialised.
                 val windowInsetsCache = M0_2.u
                 val modifier = b5.g_2.D(F.g_2.c(F.f_2.e(composer).e, composer), padding, composer)
-                val fillModifier = androidx.compose.foundation.layout.c_2.c
+                val fillModifier = Modifier.fillMaxSize()
                 composer.startReplaceGroup(-2138215529)
                 // The three g checks are or'ed without short-circuiting, so every one of them is
                 // called on each pass.
@@ -89,7 +93,7 @@ class PageContentLambda : Function3<Any?, Any?, Any?, Any?> {
                 }
                 val content = rememberedValue as Function1<Any?, Any?>
                 composer.endReplaceGroup()
-                K9.d_2.E(fillModifier, null, modifier, false, null, null, null, false, content, composer, 6, 250)
+                composer.runComposable { LazyColumn(modifier = fillModifier, contentPadding = modifier, content = content as LazyListScope.() -> Unit) }
             }
             Unit
         }

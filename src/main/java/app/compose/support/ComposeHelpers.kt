@@ -2,11 +2,11 @@ package app.compose.support
 
 import androidx.room.CoroutinesRoom
 
-import F.A0_2
-import F.E0_2
-import F.r0_2
+import androidx.compose.foundation.layout.PaddingValues as r0_2
 import O.t0_2
-import O0.x0_2
+import androidx.compose.ui.platform.LocalInspectionMode
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.geometry.Rect
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
@@ -19,7 +19,8 @@ import android.os.Build
 import android.os.Looper
 import android.util.TypedValue
 import androidx.activity.result.contract.ActivityResultContract
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.compose.AnyMutableState as c0_2
 import com.google.android.gms.internal.measurement.H1_2
@@ -35,11 +36,9 @@ import org.json.JSONException
 import org.json.JSONObject
 import java.util.Locale
 import kotlin.coroutines.coroutineContext
-import v0.T
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambda
-import app.compose.updaterSet
 import app.compose.composeValue
 import app.compose.runComposable
 import androidx.compose.runtime.rememberUpdatedState
@@ -49,6 +48,7 @@ import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.graphics.Shape as T
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Button
@@ -60,6 +60,19 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.input.nestedscroll.nestedScroll
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.selection.toggleable
+import androidx.compose.foundation.BorderStroke
 
 /**
  * Shared helpers. The composable functions here drive the composer explicitly: group keys,
@@ -76,7 +89,7 @@ public abstract class ComposeHelpers {
         public var strings: Array<String>? = null
 
         @JvmField
-        public var sharedInstance: B0.f_2? = null
+        public var sharedInstance: ImageVector? = null
 
         @JvmStatic
         public fun yc.l.getByIdentifier(identifier: String): Ec.n_2? {
@@ -125,7 +138,7 @@ public abstract class ComposeHelpers {
             var registryOwner = composer.consume(e.f_2.a) as g.g_2?
             if (registryOwner == null) {
                 // Walk the context wrappers until an owner is found.
-                var context: Context? = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+                var context: Context? = composer.consume(LocalContext) as Context
                 while (context is ContextWrapper && context !is g.g_2) {
                     context = context.baseContext
                 }
@@ -248,7 +261,7 @@ public abstract class ComposeHelpers {
         @JvmStatic
         public fun ActionButton(
             onClick: Function0<*>,
-            modifier: o0.r_2?,
+            modifier: Modifier?,
             enabled: Boolean,
             content: Function3<*, *, *, *>,
             composer: Composer,
@@ -287,7 +300,7 @@ public abstract class ComposeHelpers {
                 composer.skipToGroupEnd()
             } else {
                 if (modifierDefault != 0) {
-                    resolvedModifier = o0.o_2.s
+                    resolvedModifier = Modifier
                 }
                 if (enabledDefault != 0) {
                     isEnabled = true
@@ -297,7 +310,7 @@ public abstract class ComposeHelpers {
                 // 28-30) via shl 18. modifier's slot is dropped because the callee receives a
                 // wrapped modifier, not the caller's.
                 composer.runComposable { Button(
-                    (onClick as () -> Unit), modifier = androidx.compose.foundation.layout.c_2.b(resolvedModifier, 0f, 48f, 1), enabled = isEnabled,
+                    (onClick as () -> Unit), modifier = resolvedModifier!!.defaultMinSize(minHeight = 48.dp), enabled = isEnabled,
                     shape = MaterialTheme.shapes.small, elevation = null, content = content as @Composable RowScope.() -> Unit
                 ) }
             }
@@ -316,7 +329,7 @@ public abstract class ComposeHelpers {
         @JvmStatic
         public fun OutlinedActionButton(
             onClick: Function0<*>,
-            modifier: o0.r_2?,
+            modifier: Modifier?,
             enabled: Boolean,
             shape: T?,
             content: ComposableLambda?,
@@ -364,7 +377,7 @@ public abstract class ComposeHelpers {
                     flags = dirty and 0x1c00.inv()
                     resolvedShape = shape
                 } else {
-                    resolvedModifier = if (modifierDefault != 0) o0.o_2.s else resolvedModifier
+                    resolvedModifier = if (modifierDefault != 0) Modifier else resolvedModifier
                     if (enabledDefault != 0) {
                         isEnabled = true
                     }
@@ -372,11 +385,11 @@ public abstract class ComposeHelpers {
                     flags = dirty and 0x1c00.inv()
                 }
                 composer.endDefaults()
-                val sizedModifier = androidx.compose.foundation.layout.c_2.b(resolvedModifier, 0f, 48f, 1)
-                val border = Cf.a_2.g(1f, composer.composeValue { MaterialTheme.colorScheme.onSurface })
+                val sizedModifier = resolvedModifier!!.defaultMinSize(minHeight = 48.dp)
+                val border = BorderStroke(1.dp, composer.composeValue { MaterialTheme.colorScheme.onSurface })
                 val containerColor = composer.composeValue { MaterialTheme.colorScheme.surface }
                 val contentColor = composer.composeValue { MaterialTheme.colorScheme.onSurface }
-                val transparent = v0.w_2.g
+                val transparent = Color.Unspecified
                 // 0x1f8e keeps slots 0, 2 and 3 (onClick, enabled, shape) and drops modifier's
                 // slot, since the callee gets a sized wrapper. content moves from slot 4 to slot 9
                 // via shl 15.
@@ -399,7 +412,7 @@ public abstract class ComposeHelpers {
         @JvmStatic
         public fun IconActionButton(
             onClick: Function0<*>,
-            modifier: o0.r_2?,
+            modifier: Modifier?,
             enabled: Boolean,
             content: ComposableLambda?,
             composer: Composer,
@@ -425,17 +438,17 @@ public abstract class ComposeHelpers {
                 composer.skipToGroupEnd()
             } else {
                 if (modifierDefault != 0) {
-                    resolvedModifier = o0.o_2.s
+                    resolvedModifier = Modifier
                 }
                 val shape = composer.composeValue { MaterialTheme.shapes.small }
                 val horizontalPadding = 16f
                 val verticalPadding = 8f
-                val padding = F.t0_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
+                val padding = PaddingValues(horizontalPadding.dp, verticalPadding.dp, horizontalPadding.dp, verticalPadding.dp)
                 // modifier is passed through unwrapped here, so its slot (0x70) is forwarded too.
                 // 0xc00000 marks slot 7, the fixed padding, as static.
                 composer.runComposable { OutlinedButton(
                     (onClick as () -> Unit), modifier = resolvedModifier, enabled = enabled, shape = shape,
-                    border = Cf.a_2.g(1f, MaterialTheme.colorScheme.primary), contentPadding = padding, content = content as @Composable RowScope.() -> Unit
+                    border = BorderStroke(1.dp, MaterialTheme.colorScheme.primary), contentPadding = padding, content = content as @Composable RowScope.() -> Unit
                 ) }
             }
             val scope = composer.endRestartGroup()
@@ -451,7 +464,7 @@ public abstract class ComposeHelpers {
         @JvmStatic
         public fun NeutralTextButton(
             onClick: Function0<*>,
-            modifier: o0.r_2?,
+            modifier: Modifier?,
             contentPadding: r0_2?,
             enabled: Boolean,
             content: ComposableLambda?,
@@ -489,7 +502,7 @@ public abstract class ComposeHelpers {
                         flags = flags and 0x380.inv()
                     }
                 } else {
-                    resolvedModifier = if (modifierDefault != 0) o0.o_2.s else resolvedModifier
+                    resolvedModifier = if (modifierDefault != 0) Modifier else resolvedModifier
                     if ((defaults and 4) != 0) {
                         resolvedPadding = ButtonDefaults.TextButtonContentPadding
                         // Once padding resolves from the default, its slot is cleared so the
@@ -522,7 +535,7 @@ public abstract class ComposeHelpers {
         @JvmStatic
         public fun PrimaryTextButton(
             onClick: Function0<*>,
-            modifier: o0.r_2?,
+            modifier: Modifier?,
             contentPadding: r0_2?,
             enabled: Boolean,
             content: ComposableLambda?,
@@ -564,7 +577,7 @@ public abstract class ComposeHelpers {
                     }
                 } else {
                     if (modifierDefault != 0) {
-                        resolvedModifier = o0.o_2.s
+                        resolvedModifier = Modifier
                     }
                     if ((defaults and 4) != 0) {
                         resolvedPadding = ButtonDefaults.TextButtonContentPadding
@@ -605,7 +618,7 @@ public abstract class ComposeHelpers {
         @JvmStatic
         public fun ToggleableActionRow(
             onClick: Function0<*>,
-            modifier: o0.r_2?,
+            modifier: Modifier?,
             enabled: Boolean,
             loading: Boolean,
             content: ComposableLambda?,
@@ -639,7 +652,7 @@ public abstract class ComposeHelpers {
                 composer.skipToGroupEnd()
             } else {
                 if (modifierDefault != 0) {
-                    resolvedModifier = o0.o_2.s
+                    resolvedModifier = Modifier
                 }
                 if (enabledDefault != 0) {
                     isEnabled = true
@@ -650,7 +663,7 @@ public abstract class ComposeHelpers {
                     composer.startReplaceGroup(263685881)
                     val shape = composer.composeValue { MaterialTheme.shapes.small }
                     composer.runComposable { Button(
-                        (onClick as () -> Unit), modifier = androidx.compose.foundation.layout.c_2.b(resolvedModifier, 0f, 48f, 1), enabled = false, shape = shape, content = i5.e_2.a as @Composable RowScope.() -> Unit
+                        (onClick as () -> Unit), modifier = resolvedModifier!!.defaultMinSize(minHeight = 48.dp), enabled = false, shape = shape, content = i5.e_2.a as @Composable RowScope.() -> Unit
                     ) }
                     composer.endReplaceGroup()
                 } else {
@@ -700,7 +713,7 @@ public abstract class ComposeHelpers {
             if ((dirty and 0x493) == 1170 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val modifier = o0.o_2.s
+                val modifier = Modifier
                 composer.startReplaceGroup(65262469)
                 // 2048 is the "changed" value in onClick's slot (4 shl 9). Only then, or on first
                 // composition, is the select callback rebuilt.
@@ -713,61 +726,21 @@ public abstract class ComposeHelpers {
                 val onSelect = onValueChange as Function1<*, *>
                 composer.endReplaceGroup()
                 val selectableModifier =
-                    androidx.compose.foundation.selection.b_2.c(modifier, selected, false, null, onSelect, 6)
+                    modifier.toggleable(selected, onValueChange = onSelect as (Boolean) -> Unit)
                 // Padding is 24 horizontally, 8 on top and 16 at the bottom. The 8 is also used
                 // for the column's spacing.
                 val horizontalPadding = 24f
                 val verticalPadding = 8f
-                val paddedModifier = androidx.compose.foundation.layout.a_2.p(
-                    selectableModifier, horizontalPadding, verticalPadding, horizontalPadding, 16f
+                val paddedModifier = selectableModifier.padding(
+                    horizontalPadding.dp, verticalPadding.dp, horizontalPadding.dp, 16f.dp
                 )
-                val columnPolicy = F.y_2.a(F.n_2.g(verticalPadding), o0.b_2.m, composer, 6)
-                val columnHash = composer.compoundKeyHash
-                val columnLocals = composer.currentCompositionLocalMap
-                val columnModifier = o0.a_2.d(composer, paddedModifier)
-                val constructor = N0.k.b
-                composer.startReusableNode()
-                // While inserting, a new node is created from the constructor. Otherwise the
-                // existing node is reused and only the properties that differ are updated below.
-                if (composer.inserting) {
-                    composer.createNode(constructor)
-                } else {
-                    composer.useNode()
-                }
-                val setMeasurePolicy = N0.k.g
-                updaterSet(composer, columnPolicy, setMeasurePolicy)
-                val setLocals = N0.k.f
-                updaterSet(composer, columnLocals, setLocals)
-                val setCompositeKeyHash = N0.k.j
-                // The composite key hash is written on insertion, or when the stored value differs
-                // from the current one.
-                if (composer.inserting || composer.rememberedValue() != columnHash) {
-                    lc.b_2.q(columnHash, composer, columnHash, setCompositeKeyHash)
-                }
-                val setModifier = N0.k.d
-                updaterSet(composer, columnModifier, setModifier)
-                val centerVertically = o0.b_2.k
-                val rowPolicy = A0_2.b(F.n_2.a, centerVertically, composer, 48)
-                val rowHash = composer.compoundKeyHash
-                val rowLocals = composer.currentCompositionLocalMap
-                val rowModifier = o0.a_2.d(composer, modifier)
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(constructor)
-                } else {
-                    composer.useNode()
-                }
-                updaterSet(composer, rowPolicy, setMeasurePolicy)
-                updaterSet(composer, rowLocals, setLocals)
-                if (composer.inserting || composer.rememberedValue() != rowHash) {
-                    lc.b_2.q(rowHash, composer, rowHash, setCompositeKeyHash)
-                }
-                updaterSet(composer, rowModifier, setModifier)
-                val rowScope = E0_2.a
+                composer.runComposable { Column(paddedModifier, Arrangement.spacedBy(verticalPadding.dp)) {
+                val centerVertically = Alignment.CenterVertically
+                Row(modifier, verticalAlignment = centerVertically) {
                 val title = Vf.a_2.P(titleRes, composer)
                 // The title takes the remaining row width (weight 1, fill), which keeps the
                 // control after it at the row's end.
-                val titleModifier = rowScope.a(modifier, 1f, true)
+                val titleModifier = modifier.weight(1f, true)
                 composer.runComposable { Text(
                     title, modifier = titleModifier,
                     style = MaterialTheme.typography.titleMedium
@@ -777,15 +750,15 @@ public abstract class ComposeHelpers {
                 androidx.compose.material3.a_2.a(
                     selected, null, null, null, false, null, null, composer, ((dirty shr 6) and 0xe) or 0x30
                 )
-                // Closes the row node; the description below goes into the column.
-                composer.endNode()
+                // Closes the row; the description below goes into the column.
+                }
                 val description = Vf.a_2.P(descriptionRes, composer)
                 val descriptionStyle = composer.composeValue { MaterialTheme.typography.bodyMedium }
                 composer.runComposable { Text(
                     description, color = MaterialTheme.colorScheme.onSurfaceVariant, style = descriptionStyle
                 ) }
-                // Closes the column node.
-                composer.endNode()
+                // Closes the column.
+                } }
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
@@ -831,8 +804,8 @@ public abstract class ComposeHelpers {
                 val notificationHandled = io.sentry.config.a_2.E(notificationPermissionState.b()) ||
                     io.sentry.config.a_2.H(notificationPermissionState.b())
                 val scrollBehavior = composer.composeValue { TopAppBarDefaults.exitUntilCollapsedScrollBehavior() }
-                val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
-                val inspectionMode = composer.consume(x0_2.a) as Boolean
+                val context = composer.consume(LocalContext) as Context
+                val inspectionMode = composer.consume(LocalInspectionMode) as Boolean
                 composer.startReplaceGroup(989132935)
                 var notificationsState = composer.rememberedValue()
                 val empty = Composer.Empty
@@ -859,10 +832,7 @@ public abstract class ComposeHelpers {
                 composer.endReplaceGroup()
                 Ca.b_2.m(Unit, null, onResumeEffect, composer, 6)
                 composer.runComposable { Scaffold(
-                    modifier = androidx.compose.ui.input.nestedscroll.a_2.a(
-                        androidx.compose.ui.platform.a_2.a(o0.o_2.s, "permissions_screen"),
-                        scrollBehavior.nestedScrollConnection, null
-                    ),
+                    modifier = Modifier.testTag("permissions_screen").nestedScroll(scrollBehavior.nestedScrollConnection, null),
                     topBar = (composableLambda(composer, -1070594167, true, C7.j_2(goBack, scrollBehavior, 9)) as @Composable () -> Unit),
                     content = composableLambda(tracked = true, key =
                         -2001957922,
@@ -1075,8 +1045,8 @@ public abstract class ComposeHelpers {
          * false.
          */
         @JvmStatic
-        public fun isPointInBounds(rect: u0.d_2, x: Float, y: Float): Boolean =
-            x in rect.a..rect.c && y in rect.b..rect.d
+        public fun isPointInBounds(rect: Rect, x: Float, y: Float): Boolean =
+            x in rect.left..rect.right && y in rect.top..rect.bottom
 
         /**
          * The class needs a no-argument constructor that is accessible here. The three reflective

@@ -1,8 +1,13 @@
 package app.ui.compose
 
-import F.u_2
 import c0.q_2
 import o0.o_2
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.Box
+import app.compose.runComposable
 
 // Composable lambda for content composition
 class ContentLambda(
@@ -20,30 +25,10 @@ class ContentLambda(
                 // which case L() is called instead.
                 if (changed and 3 != 2 || !composer.y()) {
                     // Emit a layout node that hosts the body
-                    val measurePolicy = u_2.e(o0.b_2.e, false)
-                    val compositeKeyHash = composer.P
-                    val localMap = composer.n()
-                    val modifier = o0.a_2.d(composer, o_2.s)
-                    val factory = N0.k.b
-                    composer.V()
-                    // O chooses between building the node from factory with m() and calling e0().
-                    if (composer.O) {
-                        composer.m(factory)
-                    } else {
-                        composer.e0()
-                    }
-                    c0.e_2.E(composer, measurePolicy, N0.k.g)
-                    c0.e_2.E(composer, localMap, N0.k.f)
-                    val setCompositeKeyHash = N0.k.j
-                    // The hash setter runs only when O is true or H() differs, so an unchanged
-                    // hash is not set again.
-                    if (composer.O || composer.H() != compositeKeyHash) {
-                        lc.b_2.q(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
-                    }
-                    c0.e_2.E(composer, modifier, N0.k.d)
+                    composer.runComposable { Box(Modifier, Alignment.Center, false) {
                     // body receives 0 as changed and runs after every setter but before q(true).
                     body(composer, 0)
-                    composer.q(true)
+                    } }
                 } else {
                     composer.L()
                 }
@@ -58,27 +43,10 @@ class ContentLambda(
             else -> {
                 if (changed and 3 != 2 || !composer.y()) {
                     // Emit a layout node with a 4-unit padding modifier that hosts the body
-                    val paddedModifier = androidx.compose.foundation.layout.a_2.m(o_2.s, 4)
-                    val measurePolicy = u_2.e(o0.b_2.a, false)
-                    val compositeKeyHash = composer.P
-                    val localMap = composer.n()
-                    val modifier = o0.a_2.d(composer, paddedModifier)
-                    val factory = N0.k.b
-                    composer.V()
-                    if (composer.O) {
-                        composer.m(factory)
-                    } else {
-                        composer.e0()
-                    }
-                    c0.e_2.E(composer, measurePolicy, N0.k.g)
-                    c0.e_2.E(composer, localMap, N0.k.f)
-                    val setCompositeKeyHash = N0.k.j
-                    if (composer.O || composer.H() != compositeKeyHash) {
-                        lc.b_2.q(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
-                    }
-                    c0.e_2.E(composer, modifier, N0.k.d)
+                    val paddedModifier = Modifier.padding(4.dp)
+                    composer.runComposable { Box(paddedModifier, Alignment.TopStart, false) {
                     body(composer, 0)
-                    composer.q(true)
+                    } }
                 } else {
                     composer.L()
                 }
