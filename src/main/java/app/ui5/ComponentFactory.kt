@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle as T
 import app.attractions.AttractionRepository
 import app.auth.AuthInterceptor
 import app.booking.BookingApi
-import app.checks.NullChecks
+import dagger.internal.Preconditions as NullChecks
 import app.client.ClientOptions
 import app.client.ClientSettings
 import app.core.DelegatingAdapter
@@ -147,7 +147,7 @@ class ComponentFactory(
         val debugMetaProvider = serviceModule.createDebugMetaProvider()
         val languageHelper = serviceModule.createLanguageHelper()
         val bannerListener = serviceModule.createRequestFactory()
-        val dnsResolverClientFactory = serviceModule.createDnsResolverClientFactory()
+        val dnsResolverClientFactory = serviceModule.createSyncedItemRepository()
         val geoPoint = d1_2(26, bannerListener, dnsResolverClientFactory)
         val instance = AttractionRepository()
         instance.kind = debugMetaProvider
@@ -167,7 +167,7 @@ class ComponentFactory(
         val serviceModule = component
         val bannerListener = serviceModule.createRequestFactory()
         val bannerListener2 = serviceModule.createRequestFactory()
-        val dnsResolverClientFactory = serviceModule.createDnsResolverClientFactory()
+        val dnsResolverClientFactory = serviceModule.createSyncedItemRepository()
         val geoPoint = d1_2(26, bannerListener2, dnsResolverClientFactory)
         // This uses the same d1_2 and DelegatingAdapter setup as createUsecaseFactory.
         val delegatingAdapter = DelegatingAdapter(geoPoint, 20)
@@ -193,7 +193,7 @@ class ComponentFactory(
     fun createPreferenceStore(): WorkRunner {
         val serviceModule = component
         val bannerListener = serviceModule.createRequestFactory()
-        val dnsResolverClientFactory = serviceModule.createDnsResolverClientFactory()
+        val dnsResolverClientFactory = serviceModule.createSyncedItemRepository()
         val language = serviceModule.createLanguageHelper()
         val instance = WorkRunner()
         instance.destinationRepository = dnsResolverClientFactory
@@ -208,7 +208,7 @@ class ComponentFactory(
         val serviceModule = component
         // The order service and sync manager come from ServiceModule's static builders, which take
         // the module explicitly.
-        return AuthInterceptor(serviceModule.createDnsResolverClientFactory(), ServiceModule.createSyncManager(serviceModule), ServiceModule.createOrderService(serviceModule), WatchdogClockHelper(14))
+        return AuthInterceptor(serviceModule.createSyncedItemRepository(), ServiceModule.createSyncManager(serviceModule), ServiceModule.createOrderService(serviceModule), WatchdogClockHelper(14))
     }
 
     // Builds two clients on the application context and keeps the context itself
@@ -217,7 +217,7 @@ class ComponentFactory(
         val context = serviceModule.appContextHolder.context
         // The holder's context is read three times, and each read is checked on its own before
         // use.
-        NullChecks.checkProvided(context)
+        NullChecks.checkNotNullFromProvides(context)
         val versionCode = ServiceAvailability.versionCode
         val noOptions = ClientOptions.NONE
         val defaultSettings = ClientSettings.DEFAULT
@@ -227,10 +227,10 @@ class ComponentFactory(
         val client = ServiceClient(context, null, api, noOptions, defaultSettings)
         val contextHolder = serviceModule.appContextHolder
         val context2 = contextHolder.context
-        NullChecks.checkProvided(context2)
+        NullChecks.checkNotNullFromProvides(context2)
         val client2 = ServiceClient(context2, null, api, noOptions, defaultSettings)
         val externalAppContext = contextHolder.context
-        NullChecks.checkProvided(externalAppContext)
+        NullChecks.checkNotNullFromProvides(externalAppContext)
         val instance = AttractionRepository()
         instance.kind = client
         instance.primary = client2
@@ -268,7 +268,7 @@ class ComponentFactory(
             val geoPoint = d1_2(
                 26,
                 factory.component.createRequestFactory(),
-                factory.component.createDnsResolverClientFactory()
+                factory.component.createSyncedItemRepository()
             )
             return AppServices(placeRepository, DelegatingAdapter(geoPoint, 20))
         }
@@ -282,7 +282,7 @@ class ComponentFactory(
             // collaborator receives its own instance from a separate call.
             return BookingCoordinator(
                 crashReporting,
-                PassBarcodeLoader(factory.component.createDnsResolverClientFactory()),
+                PassBarcodeLoader(factory.component.createSyncedItemRepository()),
                 BookingApi(ServiceModule.createOrderService(factory.component)),
                 ReservationFetcher(
                     ServiceModule.createOrderService(factory.component),

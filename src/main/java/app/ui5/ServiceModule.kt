@@ -14,7 +14,7 @@ import app.basket.RemoteCache
 import app.pass2.PassApi as CartApi
 import app.cart.mapper.CartItemMapper
 import app.cart.mapper.CartMapper
-import app.checks.Checks
+import dagger.internal.Preconditions as Checks
 import app.compat.ObjectWrapper
 import app.compose.support.DestinationRepositoryHolder
 import app.compose.support.ServiceLocator
@@ -90,7 +90,7 @@ import app.support.ServiceHelperBinding
 import app.sync.SyncManager
 import app.synced.SyncedItemRepository
 import dagger.hilt.components.SingletonComponent as TokenListener
-import app.work.factory.WorkQueueFactory
+import androidx.work.WorkManager
 import com.prinozo.storage.db.AppDatabase
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.urbanairship.UAirship
@@ -173,8 +173,8 @@ class ServiceModule(
             // Every factory that needs a context reads it from appContextHolder, so that holder
             // must already be assigned when any factory runs.
             val context = module.appContextHolder.context
-            Checks.checkProvided(context)
-            val workQueue = WorkQueueFactory.create(context)
+            Checks.checkNotNullFromProvides(context)
+            val workQueue = WorkManager.getInstance(context)
             val requestFactory = module.createRequestFactory()
             return WorkScheduler(workQueue, requestFactory)
         }
@@ -200,7 +200,7 @@ class ServiceModule(
             // same way.
             val database = module.databaseProvider.get() as AppDatabase
             val basketDao = database.basketDao()
-            Checks.checkProvided(basketDao)
+            Checks.checkNotNullFromProvides(basketDao)
             return RemoteCache(basketDao, ModelConverter(5), EntityConverter(5), DtoConverter(4))
         }
 
@@ -208,7 +208,7 @@ class ServiceModule(
         fun createEventRepository(module: ServiceModule): ItineraryRepository {
             val database = module.databaseProvider.get() as AppDatabase
             val itineraryDao = database.itineraryDao()
-            Checks.checkProvided(itineraryDao)
+            Checks.checkNotNullFromProvides(itineraryDao)
             return ItineraryRepository(itineraryDao, S_2(7), EntityMapper(7), 0)
         }
 
@@ -220,7 +220,7 @@ class ServiceModule(
             )
             val database = module.databaseProvider.get() as AppDatabase
             val reservationDao = database.reservationDao()
-            Checks.checkProvided(reservationDao)
+            Checks.checkNotNullFromProvides(reservationDao)
             ItemTransformer(9)
             PassMapper(1)
             val reservationMapper = ReservationMapper()
@@ -239,7 +239,7 @@ class ServiceModule(
         fun createTagRepository(module: ServiceModule): ItineraryRepository {
             val database = module.databaseProvider.get() as AppDatabase
             val tagDao = database.tagDao()
-            Checks.checkProvided(tagDao)
+            Checks.checkNotNullFromProvides(tagDao)
             return ItineraryRepository(tagDao, EntityMapper(10), ItemTransformer(10), 1)
         }
 
@@ -304,7 +304,7 @@ class ServiceModule(
         @JvmStatic
         fun createMainThreadPoster(module: ServiceModule): AppServices {
             val context = module.appContextHolder.context
-            Checks.checkProvided(context)
+            Checks.checkNotNullFromProvides(context)
             val applicationContext = context.applicationContext
             // Falls back to the given context when no application context is available.
             val resolvedContext = applicationContext ?: context
@@ -374,7 +374,7 @@ class ServiceModule(
         val crashReporter = createCrashlyticsHelper()
         val apiClient = ApiClient(analytics, contact, crashReporter)
         val context = appContextHolder.context
-        Checks.checkProvided(context)
+        Checks.checkNotNullFromProvides(context)
         // "connectivity" is the Android connectivity service name. The cast is unchecked, so a
         // null or different service fails here instead of later.
         val manager = context.getSystemService("connectivity") as ConnectivityManager
@@ -391,7 +391,7 @@ class ServiceModule(
 
     fun createContextHelper(): ContextHelper {
         val context = appContextHolder.context
-        Checks.checkProvided(context)
+        Checks.checkNotNullFromProvides(context)
         return ContextHelper(context, 2)
     }
 
@@ -490,7 +490,7 @@ class ServiceModule(
     fun createDebugMetaProvider(): c_2 {
         val database = databaseProvider.get() as AppDatabase
         val passDao = database.passDao()
-        Checks.checkProvided(passDao)
+        Checks.checkNotNullFromProvides(passDao)
         return c_2(passDao, EntityConverter(2), ModelConverter(2), DtoConverter(1), WatchdogClockHelper(14))
     }
 
@@ -501,7 +501,7 @@ class ServiceModule(
     fun createUserRepository(): DestinationRepositoryHolder {
         val database = databaseProvider.get() as AppDatabase
         val destinationDao = database.destinationDao()
-        Checks.checkProvided(destinationDao)
+        Checks.checkNotNullFromProvides(destinationDao)
         return DestinationRepositoryHolder(
             destinationDao,
             DtoConverter(10),
@@ -513,7 +513,7 @@ class ServiceModule(
     fun createRegionStore(): RegionStore {
         val database = databaseProvider.get() as AppDatabase
         val regionDao = database.regionDao()
-        Checks.checkProvided(regionDao)
+        Checks.checkNotNullFromProvides(regionDao)
         EntityMapper(1)
         ItemTransformer(1)
         val regionStore = RegionStore()
@@ -524,7 +524,7 @@ class ServiceModule(
     fun createPlaceRepository(): PlaceRepository {
         val database = databaseProvider.get() as AppDatabase
         val placeDao = database.placeDao()
-        Checks.checkProvided(placeDao)
+        Checks.checkNotNullFromProvides(placeDao)
         return PlaceRepository(
             placeDao,
             FeatureFlags(PassMapper(1)),
@@ -537,7 +537,7 @@ class ServiceModule(
     fun createSyncedItemRepository(): SyncedItemRepository {
         val database = databaseProvider.get() as AppDatabase
         val syncedItemDao = database.syncedItemDao()
-        Checks.checkProvided(syncedItemDao)
+        Checks.checkNotNullFromProvides(syncedItemDao)
         val entityMapper = EntityMapper(8)
         val itemTransformer = ItemTransformer(8)
         val valueSupplier = S_2(8)
