@@ -1,6 +1,6 @@
 package app.compat
 
-import app.auth.AuthProvider
+import app.json.AppJson
 import app.compose.support.ServiceLocator
 import app.helpers.CompatHelper
 import app.helpers.FontAndLogHelper
@@ -26,7 +26,7 @@ class AppComponentSupplier(val application: GoCityApplication) : ComponentSuppli
         CompatHelper(16),
         ServiceLocator(11),
         FontAndLogHelper(23),
-        AuthProvider(),
+        AppJson,
         NetworkMonitor(3)
     )
 }

@@ -9,7 +9,7 @@ import app.analytics4.CrashReporter
 import screens.ServiceEntryPoint as ScreenTrackingListener
 import app.analytics4.ScreenViewTracker
 import app.async.AsyncSource
-import app.auth.AuthProvider
+import app.json.AppJson as AuthProvider
 import app.basket.RemoteCache
 import app.pass2.PassApi as CartApi
 import app.cart.mapper.CartItemMapper
