@@ -428,6 +428,7 @@ class ServiceModule(
         val interceptorSettings = remoteConfigProvider.get() as InterceptorSettings
         val loggingInterceptor = LoggingInterceptor(compatHelper, interceptorSettings)
         // Copies the shared client's configuration into a new builder.
+        val builder = HttpClientBuilder()
         // The dispatcher and connection pool are assigned by reference, not copied. Every client
         // built here shares them with the client from okHttpClient.
         builder.dispatcher = commonOkHttpClient.dispatcher
