@@ -146,7 +146,7 @@ class ServiceProvider(
         }
         27 -> IsoChronology(this, 7)
         28 -> IsoChronology(this, 8)
-        29 -> AppUpdateManagerFactory.create(container.appContextHolder.context!!)
+        29 -> AppUpdateManagerFactory.create(container.appContextHolder.context)
         else -> throw AssertionError(kind)
     }
 }

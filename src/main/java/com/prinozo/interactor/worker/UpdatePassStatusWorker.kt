@@ -10,7 +10,7 @@ class UpdatePassStatusWorker(context: Context, params: WorkerParameters, private
     override suspend fun doWork(): Result {
         // Reports success whenever syncPasses returns; an exception it throws reaches WorkManager
         // instead.
-        updatePassStatuses.syncPasses(force = true)
+        updatePassStatuses.syncPasses(forceRefresh = true)
         return Result.success()
     }
 }
