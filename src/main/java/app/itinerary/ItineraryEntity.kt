@@ -16,13 +16,13 @@ import app.model.SelectedPlace
         Index(
             value = arrayOf<String>("parent_id"),
             name = "index_itinerary_parent_id",
-            orders = intArrayOf(),
+            orders = [],
             unique = false,
         ),
         Index(
             value = arrayOf<String>("destination_id"),
             name = "index_itinerary_destination_id",
-            orders = intArrayOf(),
+            orders = [],
             unique = false,
         ),
     ),
@@ -31,7 +31,7 @@ import app.model.SelectedPlace
  * startingPoint is stored as columns prefixed "starting_point_"; when all of them are null, Room
  * reads startingPoint back as null.
  */
-internal data class ItineraryEntity(
+data class ItineraryEntity(
     @PrimaryKey()
     @ColumnInfo(
         name = "itinerary_id",
