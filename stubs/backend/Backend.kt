@@ -233,7 +233,7 @@ internal class Store(val data: JsonObject) {
             r.method == "PUT" && p.size == 3 && p[0] == "reservations" && p[1] == "groups" -> Reply(200, amend(r, p[2]))
             r.method == "DELETE" && p.size == 3 && p[0] == "reservations" && p[1] == "groups" -> cancel(r, p[2])
             r.method == "POST" && r.path == "itinerary-api/v2/itinerary" -> Reply(200, generateItinerary(r.json().jsonObject))
-            r.method == "POST" && p.size == 3 && p[0] == "itinerary-api" && p[2] == "clone" -> Reply(200, cloneItinerary(p[1]))
+            r.method == "POST" && p.size == 4 && p[0] == "itinerary-api" && p[3] == "clone" -> Reply(200, cloneItinerary(p[2]))
             r.method == "POST" && r.path == "push-notification/v1/email-marketing-preferences" -> marketingPreference(r)
             r.method == "POST" && r.path == "push-notification/v1/devices" -> registerDevice(r)
             r.method == "POST" && r.path == "checkout/v1/baskets" -> Reply(200, createBasket(r.json().jsonObject))

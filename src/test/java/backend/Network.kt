@@ -12,7 +12,12 @@ import retrofit2.converter.kotlinx.serialization.asConverterFactory
  * kotlinx.serialization converter, base URL from app.backend.url), against the started stand-in.
  */
 object Network {
-    val json = Json
+    /** The settings of the app's Json (AppJson): defaults written, unknown keys skipped, nulls left out. */
+    val json = Json {
+        encodeDefaults = true
+        ignoreUnknownKeys = true
+        explicitNulls = false
+    }
 
     fun retrofit(): Retrofit {
         Backend.ensureStarted()
