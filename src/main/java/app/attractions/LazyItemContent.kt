@@ -6,31 +6,30 @@ import animation.AnimationSpecFactory
 import app.graph.ItemClickLambda
 import clickable.ClickableHelper
 import content.ComposableBlock
-import coroutine.CoroutineScopeHolder
+import kotlinx.coroutines.CoroutineScope as CoroutineScopeHolder
 import destinations.AppHelpers
 import handlers.PassClickLambda
 import holders.DialogState
-import lambdas.ComposableLambdas
 import app.model.AttractionFilter
 import model.Destination
 import app.model.Faq
 import app.model.HelpItem
 import app.model.NamedId
 import modifier.ModifierCompanion
-import navigation.NavBackStackEntry
+import androidx.navigation.NavBackStackEntry
 import passes.PassRows
 import reservation.PassSummary
 import reservation.ReservationPassesViewData
 import resources.StringResources
-import runtime.Composer
-import runtime.ComposerEmpty
-import runtime.MutableState
-import runtime.StateValue
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State as StateValue
 import screens.ScreenHost
 import app.util3.AbstractEncoder
 import transitions.AnimatedContentScope
 import ui.AppUtils
 import app.ui4.AppUtils2
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Composable content shared by several lazy lists and by the animated screen host;
@@ -69,12 +68,12 @@ class LazyItemContent(
             dirty = dirty or if (composer.changed(itemScope)) 4 else 2
         }
         if ((dirty and 0x30) == 0) {
-            dirty = dirty or if (composer.changedInt(index)) 0x20 else 0x10
+            dirty = dirty or if (composer.changed(index)) 0x20 else 0x10
         }
         // Skipping needs 0x92 under the 0x93 mask. With the caller's 0x80 bit and both slots
         // unchanged, dirty is 0x92 and the item may skip. If the scope changed, dirty is 0x94,
         // which masks to 0x90, so the item recomposes.
-        if ((dirty and 0x93) == 0x92 && composer.canSkip()) {
+        if ((dirty and 0x93) == 0x92 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             when (kind) {
@@ -108,13 +107,13 @@ class LazyItemContent(
         var remembered = composer.rememberedValue()
         // The action is rebuilt only when the scope, the callback or the item changed, or when
         // nothing has been remembered yet.
-        if (scope or onClick || remembered === ComposerEmpty.empty) {
+        if (scope or onClick || remembered === Composer.Empty) {
             remembered = LazyItemAction(selectedCategory, onCategoryClick, item, 0)
             composer.updateRememberedValue(remembered)
         }
         // The remembered launch action is what LabeledButton receives first.
         val isSelected = remembered as () -> Unit
-        composer.end(false)
+        composer.endReplaceGroup()
         val labelText = item.displayName
         val selectableItem = androidx.compose.foundation.lazy.a_2.a(rowScope, ModifierCompanion.INSTANCE)
         composer.startReplaceGroup(-2128374827)
@@ -122,12 +121,12 @@ class LazyItemContent(
         // rebuilt when either changes.
         val onCategoryLongClick = composer.changed(categoryDesc) or composer.changedInstance(item)
         var rememberedLabel = composer.rememberedValue()
-        if (onCategoryLongClick || rememberedLabel === ComposerEmpty.empty) {
+        if (onCategoryLongClick || rememberedLabel === Composer.Empty) {
             rememberedLabel = ItemClickLambda(7, categoryDesc, item)
             composer.updateRememberedValue(rememberedLabel)
         }
         val onLongClickLabel = rememberedLabel as (String?) -> Unit
-        composer.end(false)
+        composer.endReplaceGroup()
         AppUtils2.LabeledButton(
             isSelected,
             labelText,
@@ -137,7 +136,7 @@ class LazyItemContent(
             0,
             8,
         )
-        composer.end(false)
+        composer.endReplaceGroup()
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -156,12 +155,12 @@ class LazyItemContent(
         // captures are keys.
         val onFaqItemToggle2 = composer.changed(onFaqItemToggle) or composer.changedInstance(expandedIndex) or composer.changedInstance(faqItem)
         var remembered = composer.rememberedValue()
-        if (onFaqItemToggle2 || remembered === ComposerEmpty.empty) {
+        if (onFaqItemToggle2 || remembered === Composer.Empty) {
             remembered = LazyItemAction(onFaqItemToggle, expandedIndex, faqItem, 2)
             composer.updateRememberedValue(remembered)
         }
         val onToggle = remembered as () -> Unit
-        composer.end(false)
+        composer.endReplaceGroup()
         AbstractEncoder.ActionSection(
             question,
             null,
@@ -171,7 +170,7 @@ class LazyItemContent(
             0,
             6,
         )
-        composer.end(false)
+        composer.endReplaceGroup()
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -191,12 +190,12 @@ class LazyItemContent(
         composer.startReplaceGroup(1018388511)
         val onRowClick = composer.changed(onTabClick) or composer.changedInstance(itemSpec)
         var remembered = composer.rememberedValue()
-        if (onRowClick || remembered === ComposerEmpty.empty) {
+        if (onRowClick || remembered === Composer.Empty) {
             remembered = ItemClickLambda(10, onTabClick, itemSpec)
             composer.updateRememberedValue(remembered)
         }
         val onClick = remembered as (Any?) -> Unit
-        composer.end(false)
+        composer.endReplaceGroup()
         AppHelpers.DestinationItem(
             itemSpec,
             animateItemElement,
@@ -206,7 +205,7 @@ class LazyItemContent(
             0,
             0,
         )
-        composer.end(false)
+        composer.endReplaceGroup()
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -225,12 +224,12 @@ class LazyItemContent(
         composer.startReplaceGroup(-1160360701)
         val onToggle = composer.changed(onPassToggled) or composer.changed(passSummary)
         var remembered = composer.rememberedValue()
-        if (onToggle || remembered === ComposerEmpty.empty) {
+        if (onToggle || remembered === Composer.Empty) {
             remembered = PassClickLambda(9, onPassToggled, passSummary)
             composer.updateRememberedValue(remembered)
         }
         val onPassClick = remembered as () -> Unit
-        composer.end(false)
+        composer.endReplaceGroup()
         PassRows.PassToggleRow(
             passSummary,
             isSelected,
@@ -238,7 +237,7 @@ class LazyItemContent(
             composer,
             0,
         )
-        composer.end(false)
+        composer.endReplaceGroup()
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -256,12 +255,12 @@ class LazyItemContent(
         composer.startReplaceGroup(360951092)
         val onItemClick = composer.changed(onMenuItemClick) or composer.changedInstance(item)
         var remembered = composer.rememberedValue()
-        if (onItemClick || remembered === ComposerEmpty.empty) {
+        if (onItemClick || remembered === Composer.Empty) {
             remembered = ItemClickAction(onMenuItemClick, item, 1)
             composer.updateRememberedValue(remembered)
         }
         val onClick = remembered as () -> Unit
-        composer.end(false)
+        composer.endReplaceGroup()
         AppUtils.SelectableOptionRow(
             0,
             composer,
@@ -269,7 +268,7 @@ class LazyItemContent(
             onClick,
             isSelected,
         )
-        composer.end(false)
+        composer.endReplaceGroup()
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -289,7 +288,7 @@ class LazyItemContent(
         }
         if (entry != null) {
             // The screen body is remembered under a fixed key and captures this entry and scope.
-            val content = ComposableLambdas.rememberLambda(-1263531443, ComposableBlock(23, entry, scope), composer)
+            val content = composableLambda(composer, -1263531443, true, ComposableBlock(23, entry, scope))
             ScreenHost.EntryContent(entry, items as DialogState, content, composer, 384)
         }
     }

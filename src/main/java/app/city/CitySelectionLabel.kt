@@ -1,9 +1,10 @@
 package app.city
 
 import F.D0_2
-import W.M5_2
 import app.util4.AppUtils
-import c0.q_2
+import androidx.compose.runtime.Composer as q_2
+import androidx.compose.material3.Text
+import app.compose.runComposable
 
 /**
  * Text picked by `cities.size`. An empty set, exactly one city and two or more cities each map to
@@ -23,13 +24,12 @@ class CitySelectionLabel(
         p1 as D0_2
         val composer = p2 as q_2
         val changed = (p3 as Number).toInt()
-        if ((changed and 0x11) == 16 && composer.y()) {
-          composer.L()
+        if ((changed and 0x11) == 16 && composer.skipping) {
+          composer.skipToGroupEnd()
         } else {
           val size = cities.size
-          M5_2.b(AppUtils.getStringResource(
-              if (size != 0) (if (size != 1) 2131820597 else 2131820596) else 2131820574, composer),
-              null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+          composer.runComposable { Text(AppUtils.getStringResource(
+              if (size != 0) (if (size != 1) 2131820597 else 2131820596) else 2131820574, composer)) }
         }
         return Unit
       }
@@ -37,13 +37,12 @@ class CitySelectionLabel(
         p1 as D0_2
         val composer = p2 as q_2
         val changed = (p3 as Number).toInt()
-        if ((changed and 0x11) == 16 && composer.y()) {
-          composer.L()
+        if ((changed and 0x11) == 16 && composer.skipping) {
+          composer.skipToGroupEnd()
         } else {
           val size = cities.size
-          M5_2.b(AppUtils.getStringResource(
-              if (size != 0) (if (size != 1) 2131820597 else 2131820596) else 2131820574, composer),
-              null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+          composer.runComposable { Text(AppUtils.getStringResource(
+              if (size != 0) (if (size != 1) 2131820597 else 2131820596) else 2131820574, composer)) }
         }
         return Unit
       }

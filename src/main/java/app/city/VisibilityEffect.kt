@@ -1,6 +1,6 @@
 package app.city
 
-import c0.c0_2
+import app.compose.AnyMutableState as c0_2
 
 class VisibilityEffect(
     @JvmField val listState: t0.g_2,
@@ -8,7 +8,7 @@ class VisibilityEffect(
 ) : suspend (bf.D_2) -> Unit {
   override suspend fun invoke(p1: bf.D_2) {
     // Acts on `listState` only while `showHeaderShadow` holds false.
-    if (!(showHeaderShadow.getValue() as Boolean)) {
+    if (!(showHeaderShadow.value as Boolean)) {
       t0.g_2.a(listState)
     }
   }

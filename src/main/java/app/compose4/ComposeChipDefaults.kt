@@ -15,17 +15,20 @@ import app.lambdas.ComposableBlock
 import app.lambdas.LambdaFactory
 import app.measure.MeasureLambda
 import app.node.NodeSetters
-import app.runtime.ComposerHelpers
-import app.runtime.ComposerState
-import app.runtime.Effects
-import app.runtime.MutableIntHolder
-import app.runtime.SlotConstants
+import androidx.compose.runtime.Composer as ComposerState
+import androidx.compose.runtime.MutableIntState as MutableIntHolder
 import app.semantics.SemanticsModifiers
 import app.tokens.SizeTokens
 import app.ui.Alignments
 import app.ui.ElementModifier
 import app.ui.EmptyModifier
 import app.ui.ModifierMaterializer
+import androidx.compose.runtime.Composer
+import app.compose.updaterSet
+import androidx.compose.runtime.mutableIntStateOf
+import app.compose.runComposable
+import androidx.compose.runtime.LaunchedEffect
+import kotlinx.coroutines.CoroutineScope
 
 object ComposeChipDefaults {
 
@@ -59,7 +62,7 @@ object ComposeChipDefaults {
             dirty = changed
         }
         if ((changed and 48) == 0) {
-            dirty = dirty or if (composer.changedBoolean(selected)) 32 else 16
+            dirty = dirty or if (composer.changed(selected)) 32 else 16
         }
         if ((changed and 384) == 0) {
             dirty = dirty or if (composer.changedInstance(onClick)) 256 else 128
@@ -82,7 +85,7 @@ object ComposeChipDefaults {
         val currentBorder: EdgeStroke?
         val currentInteraction: InteractionChannel?
         val currentIcon: Function2<*, *, *>?
-        if ((0x12492493 and dirtyAll) == 306783378 && (dirtyLabel and 3) == 2 && composer.isSkipping()) {
+        if ((0x12492493 and dirtyAll) == 306783378 && (dirtyLabel and 3) == 2 && composer.skipping) {
             // Reached only when bit 0 is clear and all ten slots plus label count as unchanged.
             // The mask 0x12492493 keeps bit 0 and the low bit of every slot, and 0x12492492
             // requires each of those bits set except bit 0.
@@ -96,7 +99,7 @@ object ComposeChipDefaults {
             composer.startDefaults()
             val surfaceFlags: Int
             // the caller's values are only kept when it forces them and the defaults are still valid
-            if ((changed and 1) != 0 && !composer.isDefaultsInvalid()) {
+            if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                 composer.skipToGroupEnd()
                 // Clears the colors and border slots (bits 19 to 24) before the flags are remapped
                 // for the surface.
@@ -151,7 +154,7 @@ object ComposeChipDefaults {
             }
             composer.endDefaults()
             composer.startReplaceGroup(1788214045)
-            val empty = SlotConstants.empty
+            val empty = Composer.Empty
             val source: InteractionChannel
             // When no source is given, one is remembered, so the same instance survives
             // recompositions.
@@ -174,7 +177,7 @@ object ComposeChipDefaults {
             // remembered.
             var interactionCount = composer.rememberedValue()
             if (interactionCount === empty) {
-                interactionCount = ComposerHelpers.intStateOf(0)
+                interactionCount = mutableIntStateOf(0)
                 composer.updateRememberedValue(interactionCount)
             }
             val countHolder = interactionCount as MutableIntHolder
@@ -186,7 +189,7 @@ object ComposeChipDefaults {
                 effect = InteractionCountEffect(source, countHolder, null)
                 composer.updateRememberedValue(effect)
             }
-            Effects.launched(composer, source, effect as Function2<*, *, *>)
+            composer.runComposable { LaunchedEffect(source, effect as suspend CoroutineScope.() -> Unit) }
             // The flag arithmetic moves selected and onClick into slots 0 and 1, enabled from slot
             // 5 to slot 3, and shape from slot 3 to slot 4. For example, onClick's bits 0x180
             // shifted right by 3 become 0x30.
@@ -233,7 +236,7 @@ object ComposeChipDefaults {
         var spacingValue = spacing
         // Skips when bit 0 is clear and all three slots are unchanged. 0x93 keeps bit 0 plus the
         // low bit of each slot, and 146 = 2 + 16 + 128.
-        if ((dirty and 0x93) == 146 && composer.isSkipping()) {
+        if ((dirty and 0x93) == 146 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             spacingValue = ToggleDefaults.borderWidth
@@ -246,7 +249,7 @@ object ComposeChipDefaults {
             // The negative spacing pulls neighbouring chips together by the border width.
             val policy = RowPolicies.measurePolicy(Arrangements.spacedBy(-spacingValue), Alignments.verticalCenter, composer, 48)
             val keyHash = composer.compoundKeyHash
-            val locals = composer.currentLocals()
+            val locals = composer.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(composer, rowModifier)
             val factory = NodeSetters.createLayoutNode
             composer.startNode()
@@ -256,17 +259,17 @@ object ComposeChipDefaults {
             } else {
                 composer.useNode()
             }
-            ComposerHelpers.applyValue(composer, policy, NodeSetters.setMeasurePolicy)
-            ComposerHelpers.applyValue(composer, locals, NodeSetters.setLocals)
+            updaterSet(composer, policy, NodeSetters.setMeasurePolicy)
+            updaterSet(composer, locals, NodeSetters.setLocals)
             val setKeyHash = NodeSetters.setCompositeKeyHash
             // The key hash is written only on insert or when it differs from the remembered value.
             if (composer.inserting || composer.rememberedValue() != keyHash) {
                 KeyHashHelper.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
             }
-            ComposerHelpers.applyValue(composer, materialized, NodeSetters.setModifier)
+            updaterSet(composer, materialized, NodeSetters.setModifier)
             // The row scope is created once and then remembered.
             var rowScope = composer.rememberedValue()
-            if (rowScope === SlotConstants.empty) {
+            if (rowScope === Composer.Empty) {
                 rowScope = RowSlotScope()
                 composer.updateRememberedValue(rowScope)
             }
@@ -302,14 +305,14 @@ object ComposeChipDefaults {
         val dirtyAll = if ((changed and 0x30) == 0) dirty or (if (composer.changedInstance(content)) 32 else 16) else dirty
         // 0x13 keeps bit 0 plus the low bits of the slot and content slots. 18 = 2 + 16, meaning
         // both are unchanged.
-        if ((dirtyAll and 0x13) == 18 && composer.isSkipping()) {
+        if ((dirtyAll and 0x13) == 18 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             val center = Alignments.center
             val boxModifier = androidx.compose.foundation.layout.a_2.l(EmptyModifier, ToggleSizes.iconSize)
             val policy = Boxes.measurePolicy(center, false)
             val keyHash = composer.compoundKeyHash
-            val locals = composer.currentLocals()
+            val locals = composer.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(composer, boxModifier)
             val factory = NodeSetters.createLayoutNode
             composer.startNode()
@@ -319,13 +322,13 @@ object ComposeChipDefaults {
             } else {
                 composer.useNode()
             }
-            ComposerHelpers.applyValue(composer, policy, NodeSetters.setMeasurePolicy)
-            ComposerHelpers.applyValue(composer, locals, NodeSetters.setLocals)
+            updaterSet(composer, policy, NodeSetters.setMeasurePolicy)
+            updaterSet(composer, locals, NodeSetters.setLocals)
             val setKeyHash = NodeSetters.setCompositeKeyHash
             if (composer.inserting || composer.rememberedValue() != keyHash) {
                 KeyHashHelper.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
             }
-            ComposerHelpers.applyValue(composer, materialized, NodeSetters.setModifier)
+            updaterSet(composer, materialized, NodeSetters.setModifier)
             TextStyleProvider.provide(
                 TypographyTokens.style(10, composer),
                 LambdaFactory.create(1420592651, ContentLambda(slot, content, 5), composer),

@@ -35,7 +35,7 @@ import app.text.parseIdList
 import app.updates.AttractionUpdatesProducer
 import app.util.readBooleanArgument
 import app.util.toSnakeCase
-import ef.i0_2
+import kotlinx.coroutines.flow.MutableSharedFlow as i0_2
 import io.sentry.internal.debugmeta.c_2
 import java.net.URLDecoder
 import java.nio.charset.StandardCharsets
@@ -54,6 +54,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
+import com.google.firebase.analytics.logEvent
 
 /**
  * Builds the attraction list screen state from navigation arguments in savedStateHandle and chains
@@ -71,7 +72,7 @@ class AttractionListViewModel(
     val analyticsRepository: AnalyticsTracker,
     val selectionRepository: AnalyticsTracker,
     val itemListRepository: AnalyticsTracker,
-    val attractionFilter: i0_2,
+    val attractionFilter: i0_2<AttractionFilter>,
     val userPreferences: AirshipMessageHandler,
     val geoProvider: ServiceAdapter,
     attractionRepository: AttractionRepository,
@@ -199,7 +200,7 @@ class AttractionListViewModel(
         trackCategoryView()
         // Logs the initial list view with sort none before any selection is made.
         trackItemList(null)
-        attractionFilter.l(AttractionFilter(6, categoryIds))
+        attractionFilter.tryEmit(AttractionFilter(6, categoryIds))
     }
 
     fun getCategory(): NamedId? {
@@ -221,8 +222,7 @@ class AttractionListViewModel(
      * Without a category the list is named all_attractions, and a null sort is reported as none.
      */
     fun trackItemList(sortOption: SortOption?) {
-        com.bumptech.glide.c_2.H(
-            itemListRepository.analytics.tracker,
+        itemListRepository.analytics.tracker.logEvent(
             "view_item_list",
             SemanticsAndLogAction(
                 listName = getCategory()?.name?.let { toSnakeCase(it) }

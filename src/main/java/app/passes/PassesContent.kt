@@ -8,21 +8,20 @@ import icons.LazyIconHolder
 import layout.AlignmentHelper
 import layout.Arrangement
 import layout.SpacerBox
-import app.compose4.TextComposables
-import app.compose4.Typography
-import material.TypographyLocals
 import messages.AppHelpers
 import node.NodeOps
 import app.util4.AppUtils
-import runtime.Composer
-import runtime.ComposerEmpty
-import runtime.ComposerHelpers
+import androidx.compose.runtime.Composer
+import app.compose.NodeUpdater as ComposerHelpers
 import ui.AlignmentCompanion
 import ui.ModifierCompanion
 import ui.ModifierFactory
 import kotlin.Unit
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function3
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import app.compose.runComposable
 
 /**
  * Type 0 draws the full empty-state column and type 1 only the buttons. Any other value draws the
@@ -36,14 +35,14 @@ class PassesContent(
     override fun invoke(scope: Any, composer: Composer, i: Int) {
         when (type) {
             0 -> {
-                if ((i and 0x11) == 16 && composer.skipping()) {
+                if ((i and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val modifier = androidx.compose.foundation.layout.a_2.m(ModifierCompanion.instance, 16f)
                     val horizontal = AlignmentCompanion.start
                     val column = AlignmentHelper.columnPolicy(Arrangement.top, horizontal, composer, 0)
-                    val currentLocale = composer.keyHash
-                    val symbolCollection = composer.currentLocals()
+                    val currentLocale = composer.compoundKeyHash
+                    val symbolCollection = composer.currentCompositionLocalMap
                     val modifierColumn = ModifierFactory.materialize(composer, modifier)
                     val settings = NodeOps.create
                     // The node started here must be closed by composer.end(true) after its
@@ -66,18 +65,18 @@ class PassesContent(
 
                     // Children are emitted inside the column node in this order: text, then
                     // spacer, then buttons.
-                    TextComposables.text(
-                        AppUtils.getString(R.string.passes_empty, composer), null, 0L, 0L, null,
-                        FontWeightTypes.textWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        (composer.consume(TypographyLocals.local) as Typography).body, composer, 196608, 0, 65502
-                    )
+                    composer.runComposable { Text(
+                        AppUtils.getString(R.string.passes_empty, composer),
+                        fontWeight = FontWeightTypes.textWeight,
+                        style = MaterialTheme.typography.bodyLarge
+                    ) }
                     SpacerBox.spacer(composer, androidx.compose.foundation.layout.c_2.e(ModifierCompanion.instance, 16f))
                     Auth.buttons(onAction, onRetry, composer, 0)
-                    composer.end(true)
+                    composer.endNode()
                 }
             }
             1 -> {
-                if ((i and 0x11) == 16 && composer.skipping()) {
+                if ((i and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     Auth.buttons(onAction, onRetry, composer, 0)
@@ -103,12 +102,12 @@ class PassesContent(
                 var callbackInstance = composer.rememberedValue()
                 // The wrapper is rebuilt only when onRetry changed or nothing is remembered yet.
                 // Otherwise AppHelpers.message receives the same instance.
-                if (composerRetry || callbackInstance == ComposerEmpty.empty) {
+                if (composerRetry || callbackInstance == Composer.Empty) {
                     callbackInstance = FunctionAdapter(19, retryCallback)
                     composer.updateRememberedValue(callbackInstance)
                 }
                 val retryFunction = callbackInstance as Function0<*>
-                composer.end(false)
+                composer.endReplaceGroup()
                 AppHelpers.message(
                     icon,
                     textWrap,

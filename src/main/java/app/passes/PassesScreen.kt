@@ -2,7 +2,6 @@ package app.passes
 
 import actions.PagerAction
 import helpers.PathExtensions
-import lambdas.ComposableLambdas
 import layout.AlignmentHelper
 import layout.Arrangement
 import app.model.PassOrderSummary
@@ -10,10 +9,9 @@ import node.NodeOps
 import app.ui.render.PagerState
 import paging.AppHelpers
 import app.util4.AppUtils
-import runtime.Composer
-import runtime.ComposerEmpty
-import runtime.ComposerHelpers
-import coroutine.CoroutineScopeHolder
+import androidx.compose.runtime.Composer
+import app.compose.NodeUpdater as ComposerHelpers
+import kotlinx.coroutines.CoroutineScope as CoroutineScopeHolder
 import shared.CursorUtils
 import ui.AlignmentCompanion
 import ui.ModifierCompanion
@@ -22,6 +20,7 @@ import kotlin.Unit
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Splits passes into active and expired lists and hands both to a pager. Tabs appear only when
@@ -42,13 +41,13 @@ class PassesScreen(
         val composer = p1
         val i = p2
         // Skips only when the low two bits of p2 equal 2 and the composer allows skipping.
-        if ((i and 3) == 2 && composer.skipping()) {
+        if ((i and 3) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             val modifier = ModifierCompanion.instance
             val horizontal = AlignmentHelper.columnPolicy(Arrangement.top, AlignmentCompanion.start, composer, 0)
-            val currentLocale = composer.keyHash
-            val symbolCollection = composer.currentLocals()
+            val currentLocale = composer.compoundKeyHash
+            val symbolCollection = composer.currentCompositionLocalMap
             val modifierColumn = ModifierFactory.materialize(composer, modifier)
             val settings = NodeOps.create
             composer.startReusableNode()
@@ -68,7 +67,7 @@ class PassesScreen(
             // The group is opened even when not logged in, so the group structure stays the same
             // in both states.
             composer.startReplaceGroup(-1311663304)
-            val empty = ComposerEmpty.empty
+            val empty = Composer.Empty
             val pagerState = pagerState
             val onTabChange = onTabChange
             if (isLoggedIn) {
@@ -86,7 +85,7 @@ class PassesScreen(
                     composer.updateRememberedValue(tabChangeInstance)
                 }
                 val tabChangeCallbackInstance = tabChangeInstance as Function1<*, *>
-                composer.end(false)
+                composer.endReplaceGroup()
 
                 CursorUtils.tabRow(
                     pagerState,
@@ -97,7 +96,7 @@ class PassesScreen(
                     384
                 )
             }
-            composer.end(false)
+            composer.endReplaceGroup()
 
             composer.startReplaceGroup(-1311644835)
             val passesList = passes
@@ -125,7 +124,7 @@ class PassesScreen(
             } else {
                 activePassesListInstance as List<Any?>?
             }
-            composer.end(false)
+            composer.endReplaceGroup()
 
             // This group is separate so the expired filter keeps its own remembered slot apart
             // from the active one.
@@ -150,13 +149,13 @@ class PassesScreen(
             } else {
                 expiredPassesListInstance as List<Any?>?
             }
-            composer.end(false)
+            composer.endReplaceGroup()
 
             AppHelpers.horizontalPager(
                 pagerState, null, null, null, 0, 0.0f, null, null, isLoggedIn, false, null, null, null,
-                ComposableLambdas.remember(
+                composableLambda(tracked = true, key =
                     1140662225,
-                    PagerContent(
+                    block = PagerContent(
                         activePassesList,
                         expiredPassesList,
                         title,
@@ -165,7 +164,7 @@ class PassesScreen(
                         onBack,
                         onRefresh
                     ),
-                    composer
+                    composer = composer
                 ),
                 composer,
                 0,
@@ -174,7 +173,7 @@ class PassesScreen(
             )
             // Closes the reusable node started above. It must stay after the pager so the pager is
             // a child of the column.
-            composer.end(true)
+            composer.endNode()
         }
     }
 }

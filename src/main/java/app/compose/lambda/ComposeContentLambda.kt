@@ -4,7 +4,7 @@ import alignment.BoxAlignment
 import android.view.View
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.updateChangedFlags
+import app.compose.updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.LifecycleOwner
 import dialogs.DialogParts
@@ -21,7 +21,7 @@ import material.MaterialParts
 import material.MessageHostState
 import material.SlotLayouts
 import material.ViewWatchers
-import navigation.BackStackEntry
+import androidx.navigation.NavBackStackEntry as BackStackEntry
 import navigation.OwnerProviders
 import node.NodeOwner
 import platform.Locals

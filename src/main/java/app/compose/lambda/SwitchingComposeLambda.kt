@@ -2,7 +2,7 @@ package app.compose.lambda
 
 import chrome.ContentProviders
 import collections.IntCollections
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import coroutines.Launchers
 import defaults.SemanticsBlocks
 import graphics.Shape
@@ -14,8 +14,7 @@ import helpers.NodeHelpers
 import kotlin.jvm.internal.Lambda
 import labels.LabelComposables
 import labels.LabelStyle
-import lambdas.ComposableLambda
-import lambdas.ComposableLambdas
+import androidx.compose.runtime.internal.ComposableLambda
 import layout.Arrangements
 import layout.Boxes
 import layout.ColumnPolicies
@@ -43,11 +42,10 @@ import motion.ScrollAnimator
 import motiontasks.ScrollToTask
 import node.NodeSetters
 import pointer.PointerInputs
-import runtime.Composer
-import runtime.Composers
-import runtime.MutableState
-import runtime.State
-import runtime.Updaters
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import app.compose.AnyState as State
+import app.compose.NodeUpdater as Updaters
 import scrolling.ScrollTarget
 import scrolling.ScrollbarState
 import selection.ClearSelectionGestures
@@ -76,6 +74,7 @@ import unit.LayoutDirection
 import widgets.MagnifierSupport
 import widgets.StateContentBlock
 import widgets.SurfaceStyle
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * One class serves several bodies picked by myType. The three captured values are cast differently
@@ -124,7 +123,7 @@ class SwitchingComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val startAlignment = Alignments.START
-        val emptyValue = Composers.EMPTY
+        val emptyValue = Composer.Empty
         val scope = ScopeInstance.INSTANCE
         val topStart = Alignments.TOP_START
         // Starts as the empty modifier chain. Only the selection branch replaces it, with a
@@ -138,14 +137,14 @@ class SwitchingComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 val composer = p1 as Composer
                 // A changed mask whose low two bits equal 2 while the composer is skipping means
                 // nothing forces this body to run, so it jumps to the end of its group.
-                if (((p2 as Number).toInt() and 3) == 2 && composer.isSkipping()) {
+                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val onChange = third as Function1<*, *>
                     val state = first as ContentState
                     // The key passed to rememberLambda must stay fixed so the same lambda instance
                     // is kept across recompositions.
-                    val content = ComposableLambdas.rememberLambda(1156688164, StateContentBlock(onChange, state), composer)
+                    val content = composableLambda(composer, 1156688164, true, StateContentBlock(onChange, state))
                     ContentComposables.contentLayout(state, second as Modifier, content, composer, 384)
                 }
                 Unit
@@ -216,7 +215,7 @@ class SwitchingComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             }
             3 -> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && composer.isSkipping()) {
+                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val hostView = first as HostView
@@ -227,7 +226,7 @@ class SwitchingComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             }
             4 -> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && composer.isSkipping()) {
+                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val manager = first as SelectionManager
@@ -268,18 +267,18 @@ class SwitchingComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     // focus and key handling.
                     val containerModifier = (second as Modifier).then(selectionModifier)
                     val content = third as ComposableLambda
-                    Layouts.simpleLayout(containerModifier, ComposableLambdas.rememberLambda(1375295262, ComposableContent(7, content, manager), composer), composer, 48)
+                    Layouts.simpleLayout(containerModifier, composableLambda(composer, 1375295262, true, ComposableContent(7, content, manager)), composer, 48)
                 }
                 Unit
             }
             5 -> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && composer.isSkipping()) {
+                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.CENTER, startAlignment, composer, 6)
                     val columnKeyHash = composer.compoundKeyHash
-                    val columnLocals = composer.currentCompositionLocalMap()
+                    val columnLocals = composer.currentCompositionLocalMap
                     val columnModifier = ComposedModifiers.materialize(composer, modifier)
                     val constructor = NodeSetters.CONSTRUCTOR
                     // Each emitted layout node follows one order: open a reusable node, create it
@@ -307,7 +306,7 @@ class SwitchingComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     val contentBoxModifier = scope.matchParent(modifier, false)
                     val contentBoxPolicy = Boxes.boxMeasurePolicy(topStart, false)
                     val contentBoxKeyHash = composer.compoundKeyHash
-                    val contentBoxLocals = composer.currentCompositionLocalMap()
+                    val contentBoxLocals = composer.currentCompositionLocalMap
                     val contentBoxMaterialized = ComposedModifiers.materialize(composer, contentBoxModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -324,12 +323,12 @@ class SwitchingComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     (first as ComposableLambda).invoke(scope, composer, 6)
                     // This closes the content box. The slot box below is then a sibling inside the
                     // column.
-                    composer.end(true)
+                    composer.endNode()
 
                     val slotBoxModifier = androidx.compose.foundation.layout.a_2.l(scope.align(modifier, Alignments.END), DefaultPaddings.CONTENT)
                     val slotBoxPolicy = Boxes.boxMeasurePolicy(topStart, false)
                     val slotBoxKeyHash = composer.compoundKeyHash
-                    val slotBoxLocals = composer.currentCompositionLocalMap()
+                    val slotBoxLocals = composer.currentCompositionLocalMap
                     val slotBoxMaterialized = ComposedModifiers.materialize(composer, slotBoxModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -348,18 +347,18 @@ class SwitchingComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     val textStyle = Typographies.fromToken(10, composer)
                     val content = third as ComposableLambda
                     val slot = second as Function2<*, *, *>
-                    ContentProviders.provideColorAndStyle(contentColor, textStyle, ComposableLambdas.rememberLambda(642347978, SlotContent(slot, content, 3), composer), composer, 384)
+                    ContentProviders.provideColorAndStyle(contentColor, textStyle, composableLambda(composer, 642347978, true, SlotContent(slot, content, 3)), composer, 384)
                     // This closes the slot box, and the next end closes the column. Nodes must be
                     // closed in reverse order of opening.
-                    composer.end(true)
-                    composer.end(true)
+                    composer.endNode()
+                    composer.endNode()
                 }
                 Unit
             }
             6 -> {
                 val composer = p1 as Composer
                 // Same skip test as the other composable bodies, with the operands swapped.
-                if ((3 and (p2 as Number).toInt()) == 2 && composer.isSkipping()) {
+                if ((3 and (p2 as Number).toInt()) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val verticalPadding = BarDimensions.VERTICAL_PADDING
@@ -372,7 +371,7 @@ class SwitchingComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     )
                     val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, startAlignment, composer, 0)
                     val keyHash = composer.compoundKeyHash
-                    val locals = composer.currentCompositionLocalMap()
+                    val locals = composer.currentCompositionLocalMap
                     val materialized = ComposedModifiers.materialize(composer, barModifier)
                     val constructor = NodeSetters.CONSTRUCTOR
                     composer.startReusableNode()
@@ -389,13 +388,13 @@ class SwitchingComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     }
                     Updaters.set(composer, materialized, NodeSetters.SET_MODIFIER)
                     (third as ComposableLambda).invoke(scope, composer, 6)
-                    composer.end(true)
+                    composer.endNode()
                 }
                 Unit
             }
             7 -> {
                 val composer = p1 as Composer
-                if ((3 and (p2 as Number).toInt()) == 2 && composer.isSkipping()) {
+                if ((3 and (p2 as Number).toInt()) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     // Horizontal slot padding is applied on a side only when d1 or d2 respectively
@@ -410,7 +409,7 @@ class SwitchingComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     )
                     val boxPolicy = Boxes.boxMeasurePolicy(topStart, false)
                     val keyHash = composer.compoundKeyHash
-                    val locals = composer.currentCompositionLocalMap()
+                    val locals = composer.currentCompositionLocalMap
                     val materialized = ComposedModifiers.materialize(composer, slotModifier)
                     val constructor = NodeSetters.CONSTRUCTOR
                     composer.startReusableNode()
@@ -427,13 +426,13 @@ class SwitchingComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     }
                     Updaters.set(composer, materialized, NodeSetters.SET_MODIFIER)
                     (third as ComposableLambda).invoke(composer, 0)
-                    composer.end(true)
+                    composer.endNode()
                 }
                 Unit
             }
             8 -> {
                 val composer = p1 as Composer
-                if ((3 and (p2 as Number).toInt()) == 2 && composer.isSkipping()) {
+                if ((3 and (p2 as Number).toInt()) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val heightModifier = androidx.compose.foundation.layout.c_2.s(
@@ -451,7 +450,7 @@ class SwitchingComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     val centerHorizontally = Alignments.CENTER_HORIZONTALLY
                     val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(itemSpacing), centerHorizontally, composer, 54)
                     val keyHash = composer.compoundKeyHash
-                    val locals = composer.currentCompositionLocalMap()
+                    val locals = composer.currentCompositionLocalMap
                     val materialized = ComposedModifiers.materialize(composer, semanticModifier)
                     val constructor = NodeSetters.CONSTRUCTOR
                     composer.startReusableNode()
@@ -478,15 +477,15 @@ class SwitchingComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         // when the header is absent.
                         Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, ListDimensions.ICON_GAP))
                     }
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     (third as ComposableLambda).invoke(scope, composer, 6)
-                    composer.end(true)
+                    composer.endNode()
                 }
                 Unit
             }
             9 -> {
                 val composer = p1 as Composer
-                if ((3 and (p2 as Number).toInt()) == 2 && composer.isSkipping()) {
+                if ((3 and (p2 as Number).toInt()) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val indicatorModifier = androidx.compose.ui.layout.a_2.c(modifier, "indicator")
@@ -514,7 +513,7 @@ class SwitchingComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             }
             10 -> {
                 val composer = p1 as Composer
-                if ((3 and (p2 as Number).toInt()) == 2 && composer.isSkipping()) {
+                if ((3 and (p2 as Number).toInt()) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val fillModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f)
@@ -541,7 +540,7 @@ class SwitchingComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             }
             11 -> {
                 val composer = p1 as Composer
-                if ((3 and (p2 as Number).toInt()) == 2 && composer.isSkipping()) {
+                if ((3 and (p2 as Number).toInt()) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val inspectorInfo = InspectorInfos.NONE
@@ -549,7 +548,7 @@ class SwitchingComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     val stateModifier = ComposedModifiers.composed(modifier, inspectorInfo, ComposedFactory(scrollbarState, 10))
                     val boxPolicy = Boxes.boxMeasurePolicy(topStart, false)
                     val keyHash = composer.compoundKeyHash
-                    val locals = composer.currentCompositionLocalMap()
+                    val locals = composer.currentCompositionLocalMap
                     val materialized = ComposedModifiers.materialize(composer, stateModifier)
                     val constructor = NodeSetters.CONSTRUCTOR
                     composer.startReusableNode()
@@ -566,13 +565,13 @@ class SwitchingComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     }
                     Updaters.set(composer, materialized, NodeSetters.SET_MODIFIER)
                     (second as ComposableLambda).invoke(third as ContentScope, composer, 6)
-                    composer.end(true)
+                    composer.endNode()
                 }
                 Unit
             }
             12 -> {
                 val composer = p1 as Composer
-                if ((3 and (p2 as Number).toInt()) == 2 && composer.isSkipping()) {
+                if ((3 and (p2 as Number).toInt()) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     LabelComposables.label(null, first as String, second as LabelStyle, third as Function1<*, *>, composer, 0)
@@ -581,12 +580,12 @@ class SwitchingComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             }
             13 -> {
                 val composer = p1 as Composer
-                if ((3 and (p2 as Number).toInt()) == 2 && composer.isSkipping()) {
+                if ((3 and (p2 as Number).toInt()) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val containerModifier = androidx.compose.ui.layout.a_2.c(modifier, "Container")
                     val stateClass = MutableState::class.java
-                    val labelSize = first as MutableState
+                    val labelSize = first as MutableState<Any?>
                     // A reference to `value` rather than the value itself, so the draw block reads
                     // the label size each time it runs, not the size seen during this composition.
                     val labelSizeRef = PropertyRef(0, 1, stateClass, labelSize, "value", "getValue()Ljava/lang/Object;")
@@ -595,7 +594,7 @@ class SwitchingComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     val outlinedModifier = androidx.compose.ui.draw.a_2.c(containerModifier, DrawBlock(24, labelSizeRef, contentPadding))
                     val boxPolicy = Boxes.boxMeasurePolicy(topStart, true)
                     val keyHash = composer.compoundKeyHash
-                    val locals = composer.currentCompositionLocalMap()
+                    val locals = composer.currentCompositionLocalMap
                     val materialized = ComposedModifiers.materialize(composer, outlinedModifier)
                     val constructor = NodeSetters.CONSTRUCTOR
                     composer.startReusableNode()
@@ -612,7 +611,7 @@ class SwitchingComposeLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     }
                     Updaters.set(composer, materialized, NodeSetters.SET_MODIFIER)
                     (third as Function2<Any?, Any?, Any?>).invoke(composer, 0)
-                    composer.end(true)
+                    composer.endNode()
                 }
                 Unit
             }

@@ -1,11 +1,6 @@
 package app.reservation.ui
 
 import app.util4.AppUtils
-import app.compose4.ColorScheme
-import app.compose4.ColorSchemeLocal
-import app.compose4.TextComposables
-import app.compose4.Typography
-import app.compose4.LocalTypography
 import app.icons2.Attraction
 import app.icons2.AttractionAlt
 import reservation.OrderSummary
@@ -19,12 +14,16 @@ import layout.ButtonScope
 import layout.PaddingValues
 import layout.SpacerBox
 import node.ComposeNode
-import runtime.Composer
-import runtime.Updater
+import androidx.compose.runtime.Composer
+import app.compose.NodeUpdater as Updater
 import style.TextAlignment
 import ui.AlignmentCompanion
 import ui.ModifierCompanion
 import ui.ModifierFactory
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import app.compose.composeValue
+import app.compose.runComposable
 
 /** Composable content blocks of the reservation screen; [level] selects which one runs. */
 class ScreenContentLambda(val level: Int) : Function3<Any?, Any?, Any?, Any?> {
@@ -50,7 +49,7 @@ class ScreenContentLambda(val level: Int) : Function3<Any?, Any?, Any?, Any?> {
                 // Work is skipped only when bit 1 is clear, bit 16 is set and padding is known
                 // unchanged. For example, 16 or 2 gives 18, and 18 and 19 is 18, so it skips. If 4
                 // is set, the result is 22, and 22 and 19 is 18 too.
-                if ((flags and 19) == 18 && composer.isSkipping()) {
+                if ((flags and 19) == 18 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     // Box layout node filling the padded area, written out node by node
@@ -60,7 +59,7 @@ class ScreenContentLambda(val level: Int) : Function3<Any?, Any?, Any?, Any?> {
                     )
                     val measurePolicy = BoxLayout.measurePolicy(AlignmentCompanion.center, false)
                     val compositeKeyHash = composer.compoundKeyHash
-                    val localMap = composer.currentCompositionLocalMap()
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = ModifierFactory.materialize(composer, modifier)
                     val factory = ComposeNode.nodeFactory
                     // The start must be matched by end(true) below, and the node must be created
@@ -85,7 +84,7 @@ class ScreenContentLambda(val level: Int) : Function3<Any?, Any?, Any?, Any?> {
                     Indicators.indicator(null, composer, 0, 1)
                     // This closes the reusable node opened above, after the indicator has been
                     // placed inside it.
-                    composer.end(true)
+                    composer.endNode()
                 }
                 Unit
             }
@@ -96,7 +95,7 @@ class ScreenContentLambda(val level: Int) : Function3<Any?, Any?, Any?, Any?> {
                 // The scope parameter is never compared. The block skips only when bit 1 is clear
                 // and bit 16 is set, for example 16, and the composer is skipping. With 17 it
                 // always runs.
-                if (((p2 as Number).toInt() and 17) == 16 && composer.isSkipping()) {
+                if (((p2 as Number).toInt() and 17) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val modifier = ModifierCompanion
@@ -105,7 +104,7 @@ class ScreenContentLambda(val level: Int) : Function3<Any?, Any?, Any?, Any?> {
                     // A light colour scheme gets the Attraction image and any other scheme gets
                     // AttractionAlt, drawn 120 wide below a 48 spacer.
                     ImageComposables.image(
-                        if (AppUtils2.isLight(composer.consume(ColorSchemeLocal.local) as ColorScheme)) {
+                        if (AppUtils2.isLight(composer.composeValue { MaterialTheme.colorScheme })) {
                             Attraction.imageVector()
                         } else {
                             AttractionAlt.imageVector()
@@ -125,32 +124,14 @@ class ScreenContentLambda(val level: Int) : Function3<Any?, Any?, Any?, Any?> {
             2 -> {
                 p0 as androidx.compose.foundation.lazy.a_2
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 17) == 16 && composer.isSkipping()) {
+                if (((p2 as Number).toInt() and 17) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    TextComposables.text(
+                    composer.runComposable { Text(
                         AppUtils.stringResource(2131821273, composer),
-                        androidx.compose.foundation.layout.a_2.q(ModifierCompanion, 0.0f, 24.0f, 0.0f, 0.0f, 13),
-                        0L,
-                        0L,
-                        null,
-                        null,
-                        null,
-                        0L,
-                        null,
-                        null,
-                        0L,
-                        0,
-                        false,
-                        0,
-                        0,
-                        null,
-                        (composer.consume(LocalTypography.local) as Typography).titleLarge,
-                        composer,
-                        48,
-                        0,
-                        65532
-                    )
+                        modifier = androidx.compose.foundation.layout.a_2.q(ModifierCompanion, 0.0f, 24.0f, 0.0f, 0.0f, 13),
+                        style = MaterialTheme.typography.titleLarge
+                    ) }
                 }
                 Unit
             }
@@ -158,34 +139,17 @@ class ScreenContentLambda(val level: Int) : Function3<Any?, Any?, Any?, Any?> {
             3 -> {
                 p0 as androidx.compose.foundation.lazy.a_2
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 17) == 16 && composer.isSkipping()) {
+                if (((p2 as Number).toInt() and 17) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     // This text takes the onSurfaceVariant colour from the current scheme, so it
                     // follows light and dark themes.
-                    TextComposables.text(
+                    composer.runComposable { Text(
                         AppUtils.stringResource(2131821278, composer),
-                        androidx.compose.foundation.layout.a_2.q(ModifierCompanion, 0.0f, 8.0f, 0.0f, 0.0f, 13),
-                        (composer.consume(ColorSchemeLocal.local) as ColorScheme).onSurfaceVariant,
-                        0L,
-                        null,
-                        null,
-                        null,
-                        0L,
-                        null,
-                        TextAlignment(3),
-                        0L,
-                        0,
-                        false,
-                        0,
-                        0,
-                        null,
-                        null,
-                        composer,
-                        48,
-                        0,
-                        130552
-                    )
+                        modifier = androidx.compose.foundation.layout.a_2.q(ModifierCompanion, 0.0f, 8.0f, 0.0f, 0.0f, 13),
+                        color = MaterialTheme.colorScheme.onSurfaceVariant,
+                        textAlign = TextAlignment(3)
+                    ) }
                 }
                 Unit
             }
@@ -193,35 +157,17 @@ class ScreenContentLambda(val level: Int) : Function3<Any?, Any?, Any?, Any?> {
             4 -> {
                 p0 as androidx.compose.foundation.lazy.a_2
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 17) == 16 && composer.isSkipping()) {
+                if (((p2 as Number).toInt() and 17) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val text = AppUtils.stringResource(2131821293, composer)
-                    val style = (composer.consume(LocalTypography.local) as Typography).titleMedium
+                    val style = composer.composeValue { MaterialTheme.typography.titleMedium }
                     // Bold weight is passed explicitly, in addition to the titleMedium style.
-                    TextComposables.text(
+                    composer.runComposable { Text(
                         text,
-                        null,
-                        0L,
-                        0L,
-                        null,
-                        FontWeightTypes.bold,
-                        null,
-                        0L,
-                        null,
-                        null,
-                        0L,
-                        0,
-                        false,
-                        0,
-                        0,
-                        null,
-                        style,
-                        composer,
-                        196608,
-                        0,
-                        65502
-                    )
+                        fontWeight = FontWeightTypes.bold,
+                        style = style
+                    ) }
                 }
                 Unit
             }
@@ -229,32 +175,12 @@ class ScreenContentLambda(val level: Int) : Function3<Any?, Any?, Any?, Any?> {
             5 -> {
                 p0 as ButtonScope
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 17) == 16 && composer.isSkipping()) {
+                if (((p2 as Number).toInt() and 17) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    TextComposables.text(
-                        AppUtils.stringResource(2131821325, composer),
-                        null,
-                        0L,
-                        0L,
-                        null,
-                        null,
-                        null,
-                        0L,
-                        null,
-                        null,
-                        0L,
-                        0,
-                        false,
-                        0,
-                        0,
-                        null,
-                        null,
-                        composer,
-                        0,
-                        0,
-                        131070
-                    )
+                    composer.runComposable { Text(
+                        AppUtils.stringResource(2131821325, composer)
+                    ) }
                 }
                 Unit
             }
@@ -273,8 +199,8 @@ class ScreenContentLambda(val level: Int) : Function3<Any?, Any?, Any?, Any?> {
                 // example, a count of 3 selects the plural form for 3 and fills it in as 3.
                 formatArgs[0] = count
                 val text = AppUtils.pluralStringResource(2131689477, count, formatArgs, composer)
-                composer.end(false)
-                composer.end(false)
+                composer.endReplaceGroup()
+                composer.endReplaceGroup()
                 text
             }
         }

@@ -2,7 +2,7 @@ package app.reservation.ui2;
 
 import android.content.Context;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import com.prinozo.model.navigation.Screen;
 
@@ -16,6 +16,8 @@ import analytics.ServiceHelper;
 import app.checkout.ComposeContentLambda;
 
 import app.util3.AbstractEncoder;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Top bar content. It picks a title resource from the screen type, then shows IconActionButton
@@ -40,7 +42,7 @@ implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
         Composer composer = (Composer)composerArg;
-        if ((((Number)flagsArg).intValue() & 3) == 2 && composer.isSkipping()) {
+        if ((((Number)flagsArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             int titleResId;
@@ -66,7 +68,7 @@ implements Function2 {
             }
             // The key 830963720 must stay fixed so the remembered actions lambda keeps its slot
             // across recompositions.
-            lambdas.ComposableLambda actions = lambdas.ComposableLambdas.rememberComposableLambda(830963720, new ComposeContentLambda(26, this.navigation, this.context), composer);
+            ComposableLambda actions = ComposableLambdaKt.composableLambda(composer, 830963720, true, new ComposeContentLambda(26, this.navigation, this.context));
             ServiceHelper scaffoldState = this.scaffoldState;
             AbstractEncoder.IconActionButton(titleResId, this.onBack, scaffoldState, actions, composer, 3072, 0);
         }

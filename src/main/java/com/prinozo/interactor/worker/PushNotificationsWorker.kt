@@ -3,7 +3,7 @@ package com.prinozo.interactor.worker
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import channel.AirshipChannel
+import com.urbanairship.channel.AirshipChannel
 import com.urbanairship.push.PushProvider
 import device.RegisterDeviceUseCase
 import app.flow.CollectorWrapper
@@ -11,9 +11,9 @@ import kotlinx.coroutines.flow.first
 import app.model.PushNotificationsDevice
 import model.PushProviderType
 import pass.GetPassNumbersUseCase
-import push.PushManager
-import query.ContentHelper
-import room.RoomExecutor
+import com.urbanairship.push.PushManager
+import androidx.room.RoomSQLiteQuery
+import androidx.room.CoroutinesRoom
 import app.data.passes.PassQueryTask
 import app.data.passes.PassRelationDao
 
@@ -34,8 +34,8 @@ class PushNotificationsWorker(
 ): CoroutineWorker(context, params) {
 
     override suspend fun doWork(): Result {
-        val pushIdentifier = airshipPushManager.h()
-        val channelIdentifier = airshipChannel.h.k()
+        val pushIdentifier = airshipPushManager.pushToken
+        val channelIdentifier = airshipChannel.id
         // An absent provider is looked up as an empty delivery type. Any type without a matching
         // entry becomes UNKNOWN.
         val deliveryType = airshipPushProvider?.deliveryType ?: ""
@@ -49,11 +49,11 @@ class PushNotificationsWorker(
         } else {
             // Read the barcodes of all stored passes
             val passDao = getPassNumbers.repository.passDao as PassRelationDao
-            val query = ContentHelper.acquire(0, "SELECT barcode FROM pass")
+            val query = RoomSQLiteQuery.acquire("SELECT barcode FROM pass", 0)
             // first() reads the current barcodes once rather than observing later changes to the
             // pass table.
-            val passNumbers = CollectorWrapper(
-                RoomExecutor(false, passDao.db, arrayOf("pass"), PassQueryTask(passDao, query, 2), null)
+            val passNumbers = CoroutinesRoom.createFlow(
+                passDao.db, false, arrayOf("pass"), PassQueryTask(passDao, query, 2)
             ).first()
             val credentials = PushNotificationsDevice(
                 pushIdentifier,
