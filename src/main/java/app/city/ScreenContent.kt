@@ -1,11 +1,8 @@
 package app.city
 
-import F.A0_2
-import F.D0_2
-import F.E0_2
-import F.r0_2
+import androidx.compose.foundation.layout.RowScope as D0_2
+import androidx.compose.foundation.layout.PaddingValues as r0_2
 import androidx.compose.material3.SnackbarHostState as X4_2
-import app.compose.ComposeOutlines
 import app.coroutines3.ItineraryItemScope
 import app.itinerary2.ItineraryActionLambda
 import app.itinerary5.ItineraryDetailsUpdateViewData
@@ -18,16 +15,29 @@ import app.util4.AppUtils
 import app.compose.AnyMutableState as c0_2
 import app.compose.AnyState as c1_2
 import androidx.compose.runtime.Composer as q_2
-import v0.N_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambda
-import app.compose.updaterSet
 import androidx.compose.material3.MaterialTheme
 import app.compose.composeValue
 import androidx.compose.runtime.Composable
 import androidx.compose.material3.DropdownMenuItem
 import app.compose.runComposable
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.foundation.background
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 
 /**
  * Composable body whose `id` decides how the untyped fields are read. Each branch casts the fields
@@ -143,17 +153,8 @@ class ScreenContent : Function3<Any?, Any?, Any?, Any?> {
         if ((changed and 0x13) == 18 && composer.skipping) {
           composer.skipToGroupEnd()
         } else {
-          val spacing = F.n_2.g(16f)
-          val modifier = androidx.compose.foundation.layout.a_2.o(
-              androidx.compose.foundation.a_2.a(
-                  androidx.compose.foundation.layout.c_2.c,
-                  composer.composeValue { MaterialTheme.colorScheme.surface },
-                  N_2.a,
-              ),
-              24f,
-              0f,
-              2,
-          )
+          val spacing = Arrangement.spacedBy(16.dp)
+          val modifier = Modifier.fillMaxSize().background(composer.composeValue { MaterialTheme.colorScheme.surface }, RectangleShape).padding(horizontal = 24.dp)
           composer.startReplaceGroup(362342265)
           // All five fields key the cached ContentBlock. A change to any one of them rebuilds it.
           val invalid = composer.changedInstance(first as ItineraryDetailsUpdateViewData) or
@@ -177,8 +178,7 @@ class ScreenContent : Function3<Any?, Any?, Any?, Any?> {
           composer.endReplaceGroup()
           // The padding bits move into 0x380 by `shl 6`: 2 becomes 0x80 and 4 becomes 0x100.
           // 0x6000 is always added.
-          K9.d_2.E(modifier, null, padding, false, spacing, null, null, false, content, composer,
-              changed shl 6 and 0x380 or 0x6000, 234)
+          composer.runComposable { LazyColumn(modifier = modifier, contentPadding = padding, verticalArrangement = spacing, content = content as LazyListScope.() -> Unit) }
         }
         return Unit
       }
@@ -192,22 +192,7 @@ class ScreenContent : Function3<Any?, Any?, Any?, Any?> {
           val label = AppUtils.getStringResource(2131821300, composer)
           val actionLabel = AppUtils.getStringResource(2131820618, composer)
           val hostState = composer.consume(AppLocals.hostState) as X4_2
-          val modifier = androidx.compose.foundation.layout.a_2.l(
-              androidx.compose.foundation.layout.c_2.d(
-                  app.core.AppUtils.withElevation(
-                      androidx.compose.foundation.a_2.a(
-                          o0.o_2.s,
-                          composer.composeValue { MaterialTheme.colorScheme.surface },
-                          composer.composeValue { MaterialTheme.shapes.small },
-                      ),
-                      if ((fourth as c1_2).value as Boolean) 0.25f else 0f,
-                      null,
-                      30,
-                  ),
-                  1.0f,
-              ),
-              first as r0_2,
-          )
+          val modifier = app.core.AppUtils.withElevation( Modifier.background(composer.composeValue { MaterialTheme.colorScheme.surface }, composer.composeValue { MaterialTheme.shapes.small }), if ((fourth as c1_2).value as Boolean) 0.25f else 0f, null, 30, ).fillMaxWidth(1.0f).padding(first as r0_2)
           composer.startReplaceGroup(1306384920)
           // The label, `second`, scope, host state and action label all key the cached semantics
           // block. A change to any one of them rebuilds it.
@@ -222,31 +207,12 @@ class ScreenContent : Function3<Any?, Any?, Any?, Any?> {
           }
           val semanticsBlock = remembered as Function1<*, *>
           composer.endReplaceGroup()
-          val semanticsModifier = U0.m_2.b(modifier, false, semanticsBlock)
-          val alignment = o0.b_2.k
-          val measurePolicy = A0_2.b(F.n_2.a, alignment, composer, 48)
+          val semanticsModifier = modifier.semantics(false, semanticsBlock as SemanticsPropertyReceiver.() -> Unit)
+          val alignment = Alignment.CenterVertically
           // Row layout node emitted inline.
-          val keyHash = composer.compoundKeyHash
-          val localMap = composer.currentCompositionLocalMap
-          val materialized = o0.a_2.d(composer, semanticsModifier)
-          val nodeFactory = N0.k.b
-          composer.startReusableNode()
-          if (composer.inserting) {
-            composer.createNode(nodeFactory)
-          } else {
-            composer.useNode()
-          }
-          updaterSet(composer, measurePolicy, N0.k.g)
-          updaterSet(composer, localMap, N0.k.f)
-          val setKeyHash = N0.k.j
-          // The key hash is written only when `composer.O` holds or the stored value differs from
-          // `keyHash`. Unchanged passes skip the write.
-          if (composer.inserting || composer.rememberedValue() != keyHash) {
-            ComposeOutlines.setKeyHash(keyHash, composer, keyHash, setKeyHash)
-          }
-          updaterSet(composer, materialized, N0.k.d)
-          (action as ComposableLambda).invoke(E0_2.a, composer, 6)
-          composer.endNode()
+          composer.runComposable { Row(semanticsModifier, Arrangement.Start, alignment) {
+          (action as ComposableLambda).invoke(this, composer, 6)
+          } }
         }
         return Unit
       }
@@ -260,11 +226,11 @@ class ScreenContent : Function3<Any?, Any?, Any?, Any?> {
             composer.skipping) {
           composer.skipToGroupEnd()
         } else {
-          val modifier = androidx.compose.foundation.a_2.a(o0.o_2.s, composer.composeValue { MaterialTheme.colorScheme.surface }, N_2.a)
+          val modifier = Modifier.background(composer.composeValue { MaterialTheme.colorScheme.surface }, RectangleShape)
           // The incoming padding is combined with a fixed extra 40f inset.
           val contentPadding = Paddings.combine(
               padding,
-              androidx.compose.foundation.layout.a_2.d(0f, 0f, 0f, 40f, 7),
+              PaddingValues(bottom = 40.dp),
               composer,
           )
           composer.startReplaceGroup(-1405665370)
@@ -287,7 +253,7 @@ class ScreenContent : Function3<Any?, Any?, Any?, Any?> {
           }
           val content = remembered as Function1<*, *>
           composer.endReplaceGroup()
-          K9.d_2.E(modifier, null, contentPadding, false, null, null, null, false, content, composer, 0, 250)
+          composer.runComposable { LazyColumn(modifier = modifier, contentPadding = contentPadding, content = content as LazyListScope.() -> Unit) }
         }
         return Unit
       }

@@ -1,8 +1,5 @@
 package app.city.ui
 
-import F.A0_2
-import F.n_2
-import F.y_2
 import Md.m_2
 import Y2.u_2
 import app.checkout.ActionRunner
@@ -23,13 +20,10 @@ import shared.SharedUiUtils
 import app.ui.common.AppHelpers
 import app.compose.AnyState as c1_2
 import androidx.compose.runtime.Composer as q_2
-import o0.o_2
 import purchase.BuyPassViewData
 import purchase.BuyPassViewModel
-import v0.N_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambda
-import app.compose.updaterSet
 import app.compose.composeValue
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.compose.runComposable
@@ -45,6 +39,19 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.rememberTopAppBarState
 import androidx.compose.material3.LocalContentColor
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.foundation.background
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.input.nestedscroll.nestedScroll
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.platform.testTag
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 
 /**
  * Each function takes a composer and a changed bitmask in which every parameter owns a 3-bit slot
@@ -138,14 +145,7 @@ object PassComposables {
             // noTag is used.
             val screenData = viewData.value as BuyPassViewData?
             composer.runComposable { Scaffold(
-                modifier = androidx.compose.ui.input.nestedscroll.a_2.a(
-                    androidx.compose.ui.platform.a_2.a(
-                        o_2.s,
-                        if (screenData?.passTypeLinks != null) "buy_pass_screen" else noTag
-                    ),
-                    scrollBehavior.nestedScrollConnection,
-                    null
-                ),
+                modifier = Modifier.testTag(if (screenData?.passTypeLinks != null) "buy_pass_screen" else noTag).nestedScroll(scrollBehavior.nestedScrollConnection, null),
                 topBar = (composableLambda(composer, 143149639, true, BuyPassTopBarLambda(goBack, scrollBehavior, collapsedTitle, 0)) as @Composable () -> Unit),
                 content = composableLambda(composer, -548165156, true, BuyPassContentLambda(viewData, warmUpUri, goToLink)) as @Composable (PaddingValues) -> Unit
             ) }
@@ -189,7 +189,7 @@ object PassComposables {
 
         // 9363 = 1 + 2 + 16 + 128 + 1024 + 8192, the "same" bits of all five slots plus bit 1.
         if ((dirty and 9363) != 9362 || !composer.skipping) {
-            val host = AppHelpers.withVisibility(androidx.compose.ui.platform.a_2.a(o_2.s, tag), visible)
+            val host = AppHelpers.withVisibility(Modifier.testTag(tag!!), visible)
             // The shift moves onClick's slot (1024..7168) down to the second slot (16..112),
             // matching its argument position. For example, a changed onClick, 2048 >> 6, becomes
             // 32.
@@ -316,7 +316,7 @@ object PassComposables {
         // 147 = 1 + 2 + 16 + 128, the "same" bits of the three slots plus bit 1.
         if ((dirty and 147) != 146 || !composer.skipping) {
             val drawColor = composer.composeValue { MaterialTheme.colorScheme.background }
-            val background = androidx.compose.foundation.a_2.a(o_2.s, composer.composeValue { MaterialTheme.colorScheme.primary }, N_2.a)
+            val background = Modifier.background(composer.composeValue { MaterialTheme.colorScheme.primary }, RectangleShape)
 
             composer.startReplaceGroup(-2039410412)
             // The draw block is rebuilt only when drawColor changes.
@@ -330,40 +330,20 @@ object PassComposables {
             val onDraw = drawBlock as Function1<*, *>
             composer.endReplaceGroup()
 
-            val fillMaxWidth = androidx.compose.foundation.layout.c_2.d(androidx.compose.ui.draw.a_2.a(background, onDraw), 1.0f)
+            val fillMaxWidth = androidx.compose.ui.draw.a_2.a(background, onDraw).fillMaxWidth(1.0f)
             val horizontal = 24f
             // This pads 24 on each side, 32 at the top and 8 at the bottom.
-            val modifier = androidx.compose.foundation.layout.a_2.p(fillMaxWidth, horizontal, 32f, horizontal, 8f)
+            val modifier = fillMaxWidth.padding(horizontal.dp, 32.dp, horizontal.dp, 8.dp)
 
             // Column layout node
-            val columnPolicy = y_2.a(n_2.c, o0.b_2.n, composer, 48)
-            val compositeKeyHash = composer.compoundKeyHash
-            val localMap = composer.currentCompositionLocalMap
-            val materialized = o0.a_2.d(composer, modifier)
-            val constructor = N0.k.b
-            composer.startReusableNode()
-            // Both branches must be followed by the same setter sequence below.
-            if (composer.inserting) {
-                composer.createNode(constructor)
-            } else {
-                composer.useNode()
-            }
-            updaterSet(composer, columnPolicy, N0.k.g)
-            updaterSet(composer, localMap, N0.k.f)
-            val setCompositeKeyHash = N0.k.j
-            // The key hash is written only when composer.O is set or the stored value differs from
-            // composer.P.
-            if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
-                lc.b_2.q(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
-            }
-            updaterSet(composer, materialized, N0.k.d)
+            composer.runComposable { Column(modifier, Arrangement.Top, Alignment.CenterHorizontally) {
 
             composer.runComposable { CompositionLocalProvider(
                 K9.c_2.e(composer.composeValue { MaterialTheme.colorScheme.onPrimary }, LocalContentColor),
                 composableLambda(composer, -6082775, true, PassLinksContentLambda(4, passes, goToLink)) as @Composable () -> Unit,
             ) }
             // This closes the column node opened by V above.
-            composer.endNode()
+            } }
 
             composer.startReplaceGroup(-2039371392)
             // 0x70 reads the warmUpUri slot, where 32 means changed. The effect block is rebuilt
@@ -393,40 +373,20 @@ object PassComposables {
         // Any nonzero changed forces composition. Only 0 together with composer.y() allows
         // skipping.
         if (changed != 0 || !composer.skipping) {
-            val modifier = o_2.s
-            val background = androidx.compose.foundation.layout.c_2.d(
-                androidx.compose.foundation.a_2.a(modifier, composer.composeValue { MaterialTheme.colorScheme.background }, N_2.a),
-                1.0f
-            )
+            val modifier = Modifier
+            val background = modifier.background(composer.composeValue { MaterialTheme.colorScheme.background }, RectangleShape).fillMaxWidth(1.0f)
             val end = 24f
             val vertical = 32f
             // This pads 16 at the start, 24 at the end and 32 at the top and bottom.
-            val defaultPaddingFrame = androidx.compose.foundation.layout.a_2.p(background, 16f, vertical, end, vertical)
+            val defaultPaddingFrame = background.padding(16.dp, vertical.dp, end.dp, vertical.dp)
 
             // Column layout node
-            val columnPolicy = y_2.a(n_2.c, o0.b_2.m, composer, 0)
-            val compositeKeyHash = composer.compoundKeyHash
-            val localMap = composer.currentCompositionLocalMap
-            val materialized = o0.a_2.d(composer, defaultPaddingFrame)
-            val constructor = N0.k.b
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(constructor)
-            } else {
-                composer.useNode()
-            }
-            updaterSet(composer, columnPolicy, N0.k.g)
-            updaterSet(composer, localMap, N0.k.f)
-            val setCompositeKeyHash = N0.k.j
-            if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
-                lc.b_2.q(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
-            }
-            updaterSet(composer, materialized, N0.k.d)
+            composer.runComposable { Column(defaultPaddingFrame, Arrangement.Top, Alignment.Start) {
 
             // --- Section Title ---
             composer.runComposable { Text(
                 Vf.a_2.P(2131820657, composer),
-                modifier = androidx.compose.foundation.layout.a_2.q(modifier, 8f, 0.0f, 0.0f, end, 6),
+                modifier = modifier.padding(start = 8.dp, bottom = end.dp),
                 style = MaterialTheme.typography.headlineSmall
             ) }
 
@@ -452,7 +412,7 @@ object PassComposables {
                 composer
             )
             // This must stay paired with the single V call above.
-            composer.endNode()
+            } }
         } else {
             composer.skipToGroupEnd()
         }
@@ -489,56 +449,21 @@ object PassComposables {
             composer.skipToGroupEnd()
         } else {
             // Row with the icon followed by the title/subtitle column
-            val spacing = n_2.g(12f)
-            val modifier = o_2.s
+            val spacing = Arrangement.spacedBy(12.dp)
+            val modifier = Modifier
             // This gives 12 of spacing between the icon and the text column.
-            val rowPolicy = A0_2.b(spacing, o0.b_2.j, composer, 6)
-            val rowKeyHash = composer.compoundKeyHash
-            val rowLocalMap = composer.currentCompositionLocalMap
-            val rowModifier = o0.a_2.d(composer, modifier)
-            val constructor = N0.k.b
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(constructor)
-            } else {
-                composer.useNode()
-            }
-            val setMeasurePolicy = N0.k.g
-            updaterSet(composer, rowPolicy, setMeasurePolicy)
-            val setLocalMap = N0.k.f
-            updaterSet(composer, rowLocalMap, setLocalMap)
-            val setCompositeKeyHash = N0.k.j
-            if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
-                lc.b_2.q(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash)
-            }
-            val setModifier = N0.k.d
-            updaterSet(composer, rowModifier, setModifier)
+            composer.runComposable { Row(modifier, spacing, Alignment.Top) {
 
             Md.i_2.e(B0.b_2.b(icon, composer), null, null, null, null, 0.0f, null, composer, 56, 124)
 
-            val columnModifier = androidx.compose.foundation.layout.a_2.q(modifier, 0.0f, 8f, 0.0f, 0.0f, 13)
-            val columnPolicy = y_2.a(n_2.c, o0.b_2.m, composer, 0)
-            val columnKeyHash = composer.compoundKeyHash
-            val columnLocalMap = composer.currentCompositionLocalMap
-            val columnMaterialized = o0.a_2.d(composer, columnModifier)
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(constructor)
-            } else {
-                composer.useNode()
-            }
-            updaterSet(composer, columnPolicy, setMeasurePolicy)
-            updaterSet(composer, columnLocalMap, setLocalMap)
-            if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
-                lc.b_2.q(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash)
-            }
-            updaterSet(composer, columnMaterialized, setModifier)
+            val columnModifier = modifier.padding(top = 8.dp)
+            composer.runComposable { Column(columnModifier, Arrangement.Top, Alignment.Start) {
 
             val titleText = Vf.a_2.P(titleRes, composer)
             TextComposablesTitle@ run {
                 composer.runComposable { Text(
                     titleText,
-                    modifier = androidx.compose.foundation.layout.a_2.o(modifier, 0.0f, 4f, 1), fontWeight = b1.k.w,
+                    modifier = modifier.padding(vertical = 4.dp), fontWeight = FontWeight.Bold,
                     style = MaterialTheme.typography.titleMedium
                 ) }
             }
@@ -552,8 +477,8 @@ object PassComposables {
 
             // The first q(true) closes the text column and the second closes the row. They must
             // match the two V calls in reverse order.
-            composer.endNode()
-            composer.endNode()
+            } }
+            } }
         }
 
         val endRestartGroup = composer.endRestartGroup()
