@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 /**
  * Fields have no defaults, so kotlinx.serialization rejects payloads missing either one.
  */
-@Serializable
+@Serializable(with = ReservationPassResponseSerializer::class)
 data class ReservationPassResponse(
     val passNumber: String,
     val isValid: Boolean
