@@ -6,21 +6,21 @@ import android.os.Looper
 import androidx.lifecycle.S_2
 import app.analytics.holder.AnalyticsInstance
 import app.analytics4.CrashReporter
-import app.analytics4.ScreenTrackingListener
+import screens.ServiceEntryPoint as ScreenTrackingListener
 import app.analytics4.ScreenViewTracker
 import app.async.AsyncSource
-import app.auth.AuthProvider
+import app.json.AppJson as AuthProvider
 import app.basket.RemoteCache
-import app.cart.api.CartApi
+import app.pass2.PassApi as CartApi
 import app.cart.mapper.CartItemMapper
 import app.cart.mapper.CartMapper
-import app.checks.Checks
+import dagger.internal.Preconditions as Checks
 import app.compat.ObjectWrapper
 import app.compose.support.DestinationRepositoryHolder
 import app.compose.support.ServiceLocator
-import app.content.api.ContentApi
+import app.network.payment.PaymentService as ContentApi
 import app.context.ContextHelper
-import retrofit2.converter.kotlinx.serialization.Factory as JsonConverterFactory
+import retrofit2.converter.kotlinx.serialization.asConverterFactory
 import app.converters.EntityConverter
 import app.converters.ModelConverter
 import app.core2.Service
@@ -33,7 +33,7 @@ import data.trip.mapper.ItineraryMapper
 import data.trip.mapper.TripDetailsMapper
 import app.errors.MessageErrorMapper
 import app.events.EventStore
-import app.favorites.api.FavoritesApi
+import itinerary2.ItineraryApi as FavoritesApi
 import config.FeatureFlags
 import app.flow3.WorkScheduler
 import app.helpers.ByteStringHelper
@@ -41,21 +41,19 @@ import app.helpers.CompatHelper
 import app.helpers.FontAndLogHelper
 import app.helpers.HttpRequestHelper
 import app.helpers.NetworkMonitor
-import app.helpers.RawResourceLoader
+import app.ui5.AppContextHolder as RawResourceLoader
 import app.helpers.WatchdogClockHelper
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient as HttpClient
-import okhttp3.OkHttpClient.Builder as HttpClientBuilder
-import okhttp3.HttpUrl.Builder as UrlBuilder
 import app.ime.AppServices
-import app.inject.InstanceProvider
-import app.inject.ScopedProviders
-import app.inject.SingleProviders
+import dagger.internal.Provider as InstanceProvider
+import dagger.internal.DoubleCheck
+import dagger.internal.SingleCheck
 import app.integration.IntegrationHelper
 import http.exchange.LoggingInterceptor
 import app.itinerary6.ItineraryRepository
-import app.itinerary6.PlaceRepository
-import app.listeners.ProviderListener
+import app.itinerary6.ItineraryRepository as PlaceRepository
+import reporting.ReceiverInjector as ProviderListener
 import app.mapping.DtoConverter
 import app.mapping.ResponseMapper
 import app.mapping2.ApiResultMapper
@@ -64,7 +62,7 @@ import app.network.HttpClientHolder
 import app.network.pass.PdsErrorMapper
 import app.notification.NotificationService
 import app.notification.api.NotificationApi
-import app.order.OrderApi
+import app.reservation2.ReservationApi as OrderApi
 import app.order.PassRepository
 import app.order.mapper.OrderMapper
 import passes.PassMapper
@@ -78,25 +76,35 @@ import app.recommendation.api.RecommendationApi
 import app.region.RegionStore
 import app.resources.ResourceLoader
 import app.search.SearchService
-import app.search.api.SearchApi
+import app.pass2.PassApi as SearchApi
 import app.search.mapper.SearchErrorMapper
 import app.search.mapper.SearchResultMapper
-import retrofit2.converter.kotlinx.serialization.Serializer.FromString as StringFormatSerializer
+import retrofit2.Retrofit
 import app.service.ServiceHelperResult
-import app.settings.InterceptorSettings
+import app.flags.RemoteConfig as InterceptorSettings
 import app.network.ApiClient
 import app.support.BannerListener
 import app.support.ServiceHelperBinding
 import app.sync.SyncManager
 import app.synced.SyncedItemRepository
-import app.tokens.TokenListener
-import app.work.factory.WorkQueueFactory
+import dagger.hilt.components.SingletonComponent as TokenListener
+import androidx.work.WorkManager
 import com.prinozo.storage.db.AppDatabase
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.urbanairship.UAirship
 import io.sentry.internal.debugmeta.c_2
-import sorting.TaskExecutor
-import java.util.Collections
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import app.ui5.ServiceProvider as ModalViewModelClass
+import dagger.hilt.internal.GeneratedComponent as ModuleBindings
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint as ServiceBindings
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder
+import dagger.hilt.android.components.ActivityRetainedComponent
+import screens.ReservationService
+import okhttp3.OkHttpClient
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import app.mapping.ModelConverter as ItemTransformer
 
 class ServiceModule(
     preferences: HttpRequestHelper,
@@ -119,36 +127,39 @@ class ServiceModule(
     val cacheStore: CompatHelper
     val dispatcher: ServiceLocator
     /**
-     * Each ModalViewModelClass index from 0 to 26 is used exactly once. A new binding needs an
+     * Each ModalViewModelClass index from 0 to 29 is used exactly once. A new binding needs an
      * unused index, and the provider type decides whether it is scoped or single.
      */
-    val okHttpClient: InstanceProvider<Any> = ScopedProviders.of(ModalViewModelClass(this, 1))
-    val scopedBinding0: InstanceProvider<Any> = ScopedProviders.of(ModalViewModelClass(this, 0))
-    val databaseProvider: InstanceProvider<Any> = ScopedProviders.of(ModalViewModelClass(this, 3))
-    val singleBinding2: InstanceProvider<Any> = SingleProviders.of(ModalViewModelClass(this, 2))
-    val singleBinding4: InstanceProvider<Any> = SingleProviders.of(ModalViewModelClass(this, 4))
-    val jsonProvider: InstanceProvider<Any> = ScopedProviders.of(ModalViewModelClass(this, 7))
-    val destinationPreferencesProvider: InstanceProvider<Any> = ScopedProviders.of(ModalViewModelClass(this, 6))
-    val scopedBinding9: InstanceProvider<Any> = ScopedProviders.of(ModalViewModelClass(this, 9))
-    val httpInterceptorProvider: InstanceProvider<Any> = ScopedProviders.of(ModalViewModelClass(this, 8))
-    val languageRepositoryProvider: InstanceProvider<Any> = ScopedProviders.of(ModalViewModelClass(this, 10))
-    val singleBinding5: InstanceProvider<Any> = SingleProviders.of(ModalViewModelClass(this, 5))
-    val singleBinding11: InstanceProvider<Any> = SingleProviders.of(ModalViewModelClass(this, 11))
-    val scopedBinding13: InstanceProvider<Any> = ScopedProviders.of(ModalViewModelClass(this, 13))
-    val scopedBinding14: InstanceProvider<Any> = ScopedProviders.of(ModalViewModelClass(this, 14))
-    val singleBinding12: InstanceProvider<Any> = SingleProviders.of(ModalViewModelClass(this, 12))
-    val singleBinding15: InstanceProvider<Any> = SingleProviders.of(ModalViewModelClass(this, 15))
-    val eventStoreProvider: InstanceProvider<Any> = ScopedProviders.of(ModalViewModelClass(this, 17))
-    val singleBinding16: InstanceProvider<Any> = SingleProviders.of(ModalViewModelClass(this, 16))
-    val scopedBinding18: InstanceProvider<Any> = ScopedProviders.of(ModalViewModelClass(this, 18))
-    val scopedBinding19: InstanceProvider<Any> = ScopedProviders.of(ModalViewModelClass(this, 19))
-    val scopedBinding20: InstanceProvider<Any> = ScopedProviders.of(ModalViewModelClass(this, 20))
-    val scopedBinding21: InstanceProvider<Any> = ScopedProviders.of(ModalViewModelClass(this, 21))
-    val scopedBinding22: InstanceProvider<Any> = ScopedProviders.of(ModalViewModelClass(this, 22))
-    val scopedBinding23: InstanceProvider<Any> = ScopedProviders.of(ModalViewModelClass(this, 23))
-    val scopedBinding24: InstanceProvider<Any> = ScopedProviders.of(ModalViewModelClass(this, 24))
-    val scopedBinding25: InstanceProvider<Any> = ScopedProviders.of(ModalViewModelClass(this, 25))
-    val scopedBinding26: InstanceProvider<Any> = ScopedProviders.of(ModalViewModelClass(this, 26))
+    @JvmField val okHttpClient: InstanceProvider<OkHttpClient> = DoubleCheck.provider<Any>(ModalViewModelClass(this, 1)) as InstanceProvider<OkHttpClient>
+    @JvmField val imageLoaderProvider: InstanceProvider<Any> = DoubleCheck.provider<Any>(ModalViewModelClass(this, 0))
+    @JvmField val databaseProvider: InstanceProvider<Any> = DoubleCheck.provider<Any>(ModalViewModelClass(this, 3))
+    @JvmField val deleteItinerariesWorkerProvider: InstanceProvider<Any> = SingleCheck.provider<Any>(ModalViewModelClass(this, 2))
+    @JvmField val deleteItineraryAttractionsWorkerProvider: InstanceProvider<Any> = SingleCheck.provider<Any>(ModalViewModelClass(this, 4))
+    @JvmField val dataStoreProvider: InstanceProvider<DataStore<Preferences>> = DoubleCheck.provider<Any>(ModalViewModelClass(this, 7)) as InstanceProvider<DataStore<Preferences>>
+    @JvmField val destinationPreferencesProvider: InstanceProvider<Any> = DoubleCheck.provider<Any>(ModalViewModelClass(this, 6))
+    @JvmField val firebaseRemoteConfigProvider: InstanceProvider<FirebaseRemoteConfig> = DoubleCheck.provider<Any>(ModalViewModelClass(this, 9)) as InstanceProvider<FirebaseRemoteConfig>
+    @JvmField val remoteConfigProvider: InstanceProvider<Any> = DoubleCheck.provider<Any>(ModalViewModelClass(this, 8))
+    @JvmField val languageRepositoryProvider: InstanceProvider<Any> = DoubleCheck.provider<Any>(ModalViewModelClass(this, 10))
+    @JvmField val destinationWorkerProvider: InstanceProvider<Any> = SingleCheck.provider<Any>(ModalViewModelClass(this, 5))
+    @JvmField val pushNotificationsWorkerProvider: InstanceProvider<Any> = SingleCheck.provider<Any>(ModalViewModelClass(this, 11))
+    @JvmField val locationProvider: InstanceProvider<Any> = DoubleCheck.provider<Any>(ModalViewModelClass(this, 13))
+    @JvmField val errorCacheProvider: InstanceProvider<Any> = DoubleCheck.provider<Any>(ModalViewModelClass(this, 14))
+    @JvmField val syncAttractionsWorkerProvider: InstanceProvider<Any> = SingleCheck.provider<Any>(ModalViewModelClass(this, 12))
+    @JvmField val syncFaqsWorkerProvider: InstanceProvider<Any> = SingleCheck.provider<Any>(ModalViewModelClass(this, 15))
+    @JvmField val eventStoreProvider: InstanceProvider<Any> = DoubleCheck.provider<Any>(ModalViewModelClass(this, 17))
+    @JvmField val updatePassStatusWorkerProvider: InstanceProvider<Any> = SingleCheck.provider<Any>(ModalViewModelClass(this, 16))
+    @JvmField val themePreferencesProvider: InstanceProvider<Any> = DoubleCheck.provider<Any>(ModalViewModelClass(this, 18))
+    @JvmField val reviewManagerProvider: InstanceProvider<Any> = DoubleCheck.provider<Any>(ModalViewModelClass(this, 19))
+    @JvmField val localeResolverProvider: InstanceProvider<Any> = DoubleCheck.provider<Any>(ModalViewModelClass(this, 20))
+    @JvmField val attractionFilterProvider: InstanceProvider<Any> = DoubleCheck.provider<Any>(ModalViewModelClass(this, 21))
+    @JvmField val dismissedFlagsProvider: InstanceProvider<Any> = DoubleCheck.provider<Any>(ModalViewModelClass(this, 22))
+    @JvmField val localRepoProvider: InstanceProvider<Any> = DoubleCheck.provider<Any>(ModalViewModelClass(this, 23))
+    @JvmField val reviewDialogPreferencesProvider: InstanceProvider<Any> = DoubleCheck.provider<Any>(ModalViewModelClass(this, 24))
+    @JvmField val swipeTutorialPreferencesProvider: InstanceProvider<Any> = DoubleCheck.provider<Any>(ModalViewModelClass(this, 25))
+    @JvmField val versionCodePreferencesProvider: InstanceProvider<Any> = DoubleCheck.provider<Any>(ModalViewModelClass(this, 26))
+    @JvmField val migrateFavouritesWorkerProvider: InstanceProvider<Any> = SingleCheck.provider<Any>(ModalViewModelClass(this, 27))
+    @JvmField val unfavouriteAttractionsWorkerProvider: InstanceProvider<Any> = SingleCheck.provider<Any>(ModalViewModelClass(this, 28))
+    @JvmField val appUpdateManagerProvider: InstanceProvider<Any> = DoubleCheck.provider<Any>(ModalViewModelClass(this, 29))
 
     /**
      * These factories take the module explicitly and are exposed as static methods for Java
@@ -160,8 +171,8 @@ class ServiceModule(
             // Every factory that needs a context reads it from appContextHolder, so that holder
             // must already be assigned when any factory runs.
             val context = module.appContextHolder.context
-            Checks.checkProvided(context)
-            val workQueue = WorkQueueFactory.create(context)
+            Checks.checkNotNullFromProvides(context)
+            val workQueue = WorkManager.getInstance(context)
             val requestFactory = module.createRequestFactory()
             return WorkScheduler(workQueue, requestFactory)
         }
@@ -187,7 +198,7 @@ class ServiceModule(
             // same way.
             val database = module.databaseProvider.get() as AppDatabase
             val basketDao = database.basketDao()
-            Checks.checkProvided(basketDao)
+            Checks.checkNotNullFromProvides(basketDao)
             return RemoteCache(basketDao, ModelConverter(5), EntityConverter(5), DtoConverter(4))
         }
 
@@ -195,19 +206,19 @@ class ServiceModule(
         fun createEventRepository(module: ServiceModule): ItineraryRepository {
             val database = module.databaseProvider.get() as AppDatabase
             val itineraryDao = database.itineraryDao()
-            Checks.checkProvided(itineraryDao)
+            Checks.checkNotNullFromProvides(itineraryDao)
             return ItineraryRepository(itineraryDao, S_2(7), EntityMapper(7), 0)
         }
 
         @JvmStatic
         fun createSyncManager(module: ServiceModule): SyncManager {
             val refreshTimestampPreferences = RefreshTimestampPreferences(
-                module.jsonProvider.get() as TaskExecutor,
+                module.dataStoreProvider.get() as DataStore<Preferences>,
                 WatchdogClockHelper(14)
             )
             val database = module.databaseProvider.get() as AppDatabase
             val reservationDao = database.reservationDao()
-            Checks.checkProvided(reservationDao)
+            Checks.checkNotNullFromProvides(reservationDao)
             ItemTransformer(9)
             PassMapper(1)
             val reservationMapper = ReservationMapper()
@@ -226,7 +237,7 @@ class ServiceModule(
         fun createTagRepository(module: ServiceModule): ItineraryRepository {
             val database = module.databaseProvider.get() as AppDatabase
             val tagDao = database.tagDao()
-            Checks.checkProvided(tagDao)
+            Checks.checkNotNullFromProvides(tagDao)
             return ItineraryRepository(tagDao, EntityMapper(10), ItemTransformer(10), 1)
         }
 
@@ -291,7 +302,7 @@ class ServiceModule(
         @JvmStatic
         fun createMainThreadPoster(module: ServiceModule): AppServices {
             val context = module.appContextHolder.context
-            Checks.checkProvided(context)
+            Checks.checkNotNullFromProvides(context)
             val applicationContext = context.applicationContext
             // Falls back to the given context when no application context is available.
             val resolvedContext = applicationContext ?: context
@@ -361,7 +372,7 @@ class ServiceModule(
         val crashReporter = createCrashlyticsHelper()
         val apiClient = ApiClient(analytics, contact, crashReporter)
         val context = appContextHolder.context
-        Checks.checkProvided(context)
+        Checks.checkNotNullFromProvides(context)
         // "connectivity" is the Android connectivity service name. The cast is unchecked, so a
         // null or different service fails here instead of later.
         val manager = context.getSystemService("connectivity") as ConnectivityManager
@@ -378,7 +389,7 @@ class ServiceModule(
 
     fun createContextHelper(): ContextHelper {
         val context = appContextHolder.context
-        Checks.checkProvided(context)
+        Checks.checkNotNullFromProvides(context)
         return ContextHelper(context, 2)
     }
 
@@ -406,79 +417,42 @@ class ServiceModule(
         return languageHelper
     }
 
-    fun createRetrofit(): retrofit2.Retrofit {
+    fun createRetrofit(): Retrofit {
         // Every call builds a new client and HttpClientHolder around the one shared client.
         // Callers that call this several times get separate holders with the same base
         // configuration.
         val commonOkHttpClient = okHttpClient.get() as HttpClient
         val compatHelper = CompatHelper(13)
-        val interceptorSettings = httpInterceptorProvider.get() as InterceptorSettings
+        val interceptorSettings = remoteConfigProvider.get() as InterceptorSettings
         val loggingInterceptor = LoggingInterceptor(compatHelper, interceptorSettings)
         // Copies the shared client's configuration into a new builder.
-        val builder = HttpClientBuilder()
         // The dispatcher and connection pool are assigned by reference, not copied. Every client
         // built here shares them with the client from okHttpClient.
-        builder.dispatcher = commonOkHttpClient.dispatcher
-        builder.connectionPool = commonOkHttpClient.connectionPool
-        val interceptors = builder.interceptors
-        interceptors.addAll(commonOkHttpClient.interceptors)
-        builder.networkInterceptors.addAll(commonOkHttpClient.networkInterceptors)
-        builder.eventListenerFactory = commonOkHttpClient.eventListenerFactory
-        builder.retryOnConnectionFailure = commonOkHttpClient.retryOnConnectionFailure
-        builder.authenticator = commonOkHttpClient.authenticator
-        builder.followRedirects = commonOkHttpClient.followRedirects
-        builder.followSslRedirects = commonOkHttpClient.followSslRedirects
-        builder.cookieJar = commonOkHttpClient.cookieJar
-        builder.cache = commonOkHttpClient.cache
-        builder.dns = commonOkHttpClient.dns
-        builder.proxy = commonOkHttpClient.proxy
-        builder.proxySelector = commonOkHttpClient.proxySelector
-        builder.proxyAuthenticator = commonOkHttpClient.proxyAuthenticator
-        builder.socketFactory = commonOkHttpClient.socketFactory
-        builder.sslSocketFactoryOrNull = commonOkHttpClient.sslSocketFactory
-        builder.x509TrustManagerOrNull = commonOkHttpClient.x509TrustManager
-        builder.connectionSpecs = commonOkHttpClient.connectionSpecs
-        builder.protocols = commonOkHttpClient.protocols
-        builder.hostnameVerifier = commonOkHttpClient.hostnameVerifier
-        builder.certificatePinner = commonOkHttpClient.certificatePinner
-        builder.certificateChainCleaner = commonOkHttpClient.certificateChainCleaner
-        builder.callTimeout = commonOkHttpClient.callTimeoutMillis
-        builder.connectTimeout = commonOkHttpClient.connectTimeoutMillis
-        builder.readTimeout = commonOkHttpClient.readTimeoutMillis
+        val builder = commonOkHttpClient.newBuilder()
+        val interceptors = builder.interceptors()
         // This is appended after the interceptors copied from the shared client, so it always sits
         // last in the list. Only the new client gets it; the shared client's list is left as it
         // was.
         interceptors.add(loggingInterceptor)
-        val client = HttpClient(builder)
+        val client = builder.build()
         val contentType = "application/json".toMediaType()
         // The JSON instance comes from AuthProvider's shared value, so every client built here
         // serialises with the same configuration.
         val json = AuthProvider.json
-        val serializer = StringFormatSerializer(json)
-        val jsonConverterFactory = JsonConverterFactory(contentType, serializer)
-        val converterFactories = ArrayList<Any>()
-        val callAdapterFactories = ArrayList<Any>()
-        val urlBuilder = UrlBuilder()
-        // A null base means the string is parsed as a complete absolute URL.
-        urlBuilder.parse(null, "https://api.passapp.example/")
-        val baseUrl = urlBuilder.build()
-        val pathSegments = baseUrl.pathSegments
-        // The base URL must end with a slash.
-        if ("" != pathSegments[pathSegments.size - 1]) {
-            throw IllegalArgumentException("baseUrl must end in /: $baseUrl")
-        }
-        converterFactories.add(jsonConverterFactory)
-        // Retrofit's builder adds its built-in converters ahead of these and the platform
-        // defaults after them.
-        val retrofitBuilder = retrofit2.Retrofit.Builder().client(client).baseUrl(baseUrl)
-        converterFactories.forEach { retrofitBuilder.addConverterFactory(it as retrofit2.Converter.Factory) }
-        return retrofitBuilder.build()
+        val jsonConverterFactory = json.asConverterFactory(contentType)
+        // The base URL must end with a slash. The system property app.backend.url (set by the
+        // backend stand-in on this machine) replaces the service host.
+        return Retrofit.Builder()
+            .baseUrl(System.getProperty("app.backend.url") ?: "https://api.passapp.example/")
+            .client(client)
+            .addConverterFactory(jsonConverterFactory)
+            .build()
     }
 
     fun createDebugMetaProvider(): c_2 {
         val database = databaseProvider.get() as AppDatabase
         val passDao = database.passDao()
-        Checks.checkProvided(passDao)
+        Checks.checkNotNullFromProvides(passDao)
         return c_2(passDao, EntityConverter(2), ModelConverter(2), DtoConverter(1), WatchdogClockHelper(14))
     }
 
@@ -489,7 +463,7 @@ class ServiceModule(
     fun createUserRepository(): DestinationRepositoryHolder {
         val database = databaseProvider.get() as AppDatabase
         val destinationDao = database.destinationDao()
-        Checks.checkProvided(destinationDao)
+        Checks.checkNotNullFromProvides(destinationDao)
         return DestinationRepositoryHolder(
             destinationDao,
             DtoConverter(10),
@@ -501,7 +475,7 @@ class ServiceModule(
     fun createRegionStore(): RegionStore {
         val database = databaseProvider.get() as AppDatabase
         val regionDao = database.regionDao()
-        Checks.checkProvided(regionDao)
+        Checks.checkNotNullFromProvides(regionDao)
         EntityMapper(1)
         ItemTransformer(1)
         val regionStore = RegionStore()
@@ -512,7 +486,7 @@ class ServiceModule(
     fun createPlaceRepository(): PlaceRepository {
         val database = databaseProvider.get() as AppDatabase
         val placeDao = database.placeDao()
-        Checks.checkProvided(placeDao)
+        Checks.checkNotNullFromProvides(placeDao)
         return PlaceRepository(
             placeDao,
             FeatureFlags(PassMapper(1)),
@@ -525,13 +499,13 @@ class ServiceModule(
     fun createSyncedItemRepository(): SyncedItemRepository {
         val database = databaseProvider.get() as AppDatabase
         val syncedItemDao = database.syncedItemDao()
-        Checks.checkProvided(syncedItemDao)
+        Checks.checkNotNullFromProvides(syncedItemDao)
         val entityMapper = EntityMapper(8)
         val itemTransformer = ItemTransformer(8)
         val valueSupplier = S_2(8)
-        // The executor from jsonProvider is cast to TaskExecutor without a check.
+        // The data store from dataStoreProvider is cast without a check.
         // createSyncManager reads the same binding the same way.
-        val taskExecutor = jsonProvider.get() as TaskExecutor
+        val taskExecutor = dataStoreProvider.get() as DataStore<Preferences>
         val refreshTimestampPreferences = RefreshTimestampPreferences(taskExecutor, WatchdogClockHelper(14))
         return SyncedItemRepository(
             syncedItemDao,
@@ -572,4 +546,15 @@ class ServiceModule(
         val errorMapper = SearchErrorMapper(createCrashlyticsHelper())
         return SearchService(searchApi, wrapper, compatHelper, resultMapper, errorMapper)
     }
+
+    /**
+     * Builds the activity-retained component (SingletonComponent) for an activity's component
+     * manager; the holder is not needed by that component.
+     */
+    override fun retainedComponentBuilder(): ActivityRetainedComponentBuilder =
+        object : ActivityRetainedComponentBuilder {
+            override fun savedStateHandleHolder(holder: SavedStateHandleHolder): ActivityRetainedComponentBuilder = this
+
+            override fun build(): ActivityRetainedComponent = SingletonComponent(this@ServiceModule)
+        }
 }
