@@ -11,7 +11,7 @@ class ActivityStateCollector(
      * cancelled.
      */
     suspend fun collectState() {
-        val guard = activity.itineraryViewModelLazy.value as ItineraryViewModel
+        val guard = activity.viewModelLazy.value as ItineraryViewModel
         val dispatcher = TaskDispatcher(activity, 16)
         guard.upgradeState.collect(dispatcher)
     }

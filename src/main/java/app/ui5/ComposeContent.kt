@@ -2,8 +2,7 @@ package app.ui5
 
 import analytics.ServiceHelper
 import app.basket.viewmodel.BookingState
-import app.compose4.ActionState
-import app.compose5.ActionDispatcher
+import androidx.compose.material3.SnackbarHostState as ActionState
 import app.icons.CrashReportingLocals
 import app.ui.ScreenLambda
 import app.util3.AbstractEncoder
@@ -69,7 +68,7 @@ class ComposeContent : Function2<Any?, Any?, Any?> {
 
             val activity = target as MainActivity
             val crashReporterLocal = CrashReportingLocals.crashReporter
-            val dispatcher = ActionDispatcher(activity, tertiary, 3)
+            val dispatcher = MainContent(activity, tertiary)
 
             val actionState = primary as ActionState
             val darkModeState = secondary as c0_2<*>

@@ -2,10 +2,10 @@ package app.ui5
 
 import app.basket.viewmodel.SwitchingFlow
 import app.city.EffectLambda
-import app.compose4.ActionState
+import androidx.compose.material3.SnackbarHostState as ActionState
 import app.flow.CollectorWrapper
 import app.data.mapper.ThemePreferences
-import app.theme.ContentComposables
+import androidx.compose.foundation.isSystemInDarkTheme
 import app.ui.theme.ToggleDefaults
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as q_2
@@ -44,7 +44,7 @@ class ThemeContent(
         val mainActivity = activity
         val thePreferences = mainActivity.isDarkMode
 
-        val dataStore = (thePreferences.target as ThemePreferences).dataStore
+        val dataStore = thePreferences.repo.dataStore
         val dataStoreData = dataStore.data
 
         val themeLollipop = SwitchingFlow(dataStoreData, 1)
@@ -57,7 +57,7 @@ class ThemeContent(
 
         composer.startReplaceGroup(-2077160158)
         if (isDarkMode == null) {
-            isDarkMode = ContentComposables.isSystemDarkTheme(composer)
+            isDarkMode = composer.composeValue { isSystemInDarkTheme() }
         }
         composer.endReplaceGroup()
 
@@ -76,7 +76,7 @@ class ThemeContent(
         composer.runComposable { DisposableEffect(isDarkMode, effect as DisposableEffectScope.() -> DisposableEffectResult) }
 
         // isDarkMode is never null here; it holds either the stored value or the system default.
-        ToggleDefaults.applyTheme(48, composer,
+        ToggleDefaults.SwitchButton(48, composer,
             composableLambda(composer, -2117730489, true, ComposeContent(mainActivity, actionState, isDarkModeState, isDarkMode)),
             isDarkMode)
         return Unit

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
-import app.ui.delegate.ComponentDelegate
+import app.flow.RepoHolder
 import androidx.appcompat.app.AppCompatActivity as CompatActivity
 import dagger.hilt.internal.GeneratedComponentManager as ComponentOwner
 import app.flags.RemoteConfig
@@ -16,8 +16,8 @@ import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import androidx.lifecycle.ViewModelLazy as LazyViewModel
 import dagger.hilt.android.internal.managers.ActivityComponentManager as ComponentManager
-import playservices.ErrorCodes
-import playservices.GooglePlayStatus
+import com.google.android.gms.common.GoogleApiAvailability
+import com.google.android.gms.common.GoogleApiAvailabilityLight
 import app.ui5.ActivityHolder
 import app.ui5.ActivityInjector
 import app.ui5.ItineraryViewModel
@@ -31,10 +31,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.structuralEqualityPolicy
 import app.analytics4.CrashReporter
 import app.analytics4.ScreenViewTracker
-import app.compose.util.RemoteConfigClient
+import com.google.android.play.core.appupdate.AppUpdateManager as RemoteConfigClient
 
 class MainActivity : CompatActivity(), ComponentOwner<Any> {
-    lateinit var resultHandler: ComponentDelegate
+    lateinit var isDarkMode: RepoHolder
 
     lateinit var appUpdateManager: RemoteConfigClient
 
@@ -49,19 +49,21 @@ class MainActivity : CompatActivity(), ComponentOwner<Any> {
     @Volatile
     var activityComponentManager: ComponentManager? = null
 
-    lateinit var stateRepository: ScreenViewTracker
+    lateinit var smartSpendingEngine: ScreenViewTracker
 
-    lateinit var eventTracker: RemoteConfig
+    lateinit var remoteConfig: RemoteConfig
 
-    lateinit var stateStore: CrashReporter
+    lateinit var crashReporter: CrashReporter
 
     val componentManagerLock = Any()
 
+    @JvmField
     var injected = false
 
-    val loadingState: MutableState<Boolean>
+    val updateDownloaded: MutableState<Boolean>
 
-    val activityHolder: ActivityHolder
+    @JvmField
+    val updateListener: ActivityHolder
 
     val viewModelLazy: LazyViewModel<ItineraryViewModel>
 
@@ -69,8 +71,8 @@ class MainActivity : CompatActivity(), ComponentOwner<Any> {
         // Registered in init so injection runs when the context becomes available inside
         // super.onCreate, before the rest of onCreate reads the injected fields.
         addOnContextAvailableListener(ActivityInjector(this, 0))
-        loadingState = mutableStateOf(false, structuralEqualityPolicy())
-        activityHolder = ActivityHolder(this)
+        updateDownloaded = mutableStateOf(false, structuralEqualityPolicy())
+        updateListener = ActivityHolder(this)
         val factoryProducer = ViewModelProviderLambda(this, 0)
         val viewModelClass = ItineraryViewModel::class
         val storeProducer = ViewModelProviderLambda(this, 1)
@@ -138,7 +140,7 @@ class MainActivity : CompatActivity(), ComponentOwner<Any> {
         val updateAction = UpdateAction(this, 1)
         // The update action runs only when the availability check returns 0. Otherwise pausing
         // goes ahead without it.
-        if (ErrorCodes.instance.checkAvailability(this, GooglePlayStatus.versionCode) == 0) {
+        if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(this, GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE) == 0) {
             updateAction.invoke()
         }
         // Here the action runs before super.onPause, while in onResume it runs after
@@ -149,8 +151,13 @@ class MainActivity : CompatActivity(), ComponentOwner<Any> {
     override fun onResume() {
         super.onResume()
         val updateAction = UpdateAction(this, 0)
-        if (ErrorCodes.instance.checkAvailability(this, GooglePlayStatus.versionCode) == 0) {
+        if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(this, GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE) == 0) {
             updateAction.invoke()
         }
+    }
+
+    companion object {
+        /** Request code of the in-app update flow (read by UpdateAction and the update-info callback). */
+        const val UPDATE_REQUEST_CODE = 1001
     }
 }

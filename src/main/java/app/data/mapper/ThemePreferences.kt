@@ -4,7 +4,7 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.stringPreferencesKey
 
-internal class ThemePreferences(private val dataStore: DataStore<Preferences>) {
+class ThemePreferences(val dataStore: DataStore<Preferences>) {
     companion object {
         /**
          * Holds a ThemeMode constant name as text, not an ordinal.

@@ -1,0 +1,34 @@
+package app.ui5
+
+import androidx.compose.runtime.Composer
+import androidx.navigation.compose.rememberNavController
+import app.compose.composeValue
+import app.compose.runComposable
+import app.navigation2.NavigationHelpers
+import com.prinozo.MainActivity
+
+/**
+ * MainActivity's content inside the theme and the composition locals (ComposeContent kind 0): the app's frame with
+ * its own navigation controller, the activity's view model and screen tracker. [isDark] is the theme the content
+ * was built for.
+ */
+class MainContent(
+    val activity: MainActivity,
+    val isDark: Boolean,
+) : Function2<Any?, Any?, Any?> {
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val composer = p1 as Composer
+        val flags = (p2 as Number).toInt()
+        if ((flags and 3) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
+            return Unit
+        }
+        val navController = composer.composeValue { rememberNavController() }
+        val viewModel = activity.viewModelLazy.value
+        composer.runComposable {
+            NavigationHelpers.ScreenWithNavigation(null, viewModel, navController, activity.smartSpendingEngine, null)
+        }
+        return Unit
+    }
+}
