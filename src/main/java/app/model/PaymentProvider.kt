@@ -4,14 +4,27 @@ import android.os.Parcel
 import android.os.Parcelable
 import java.util.UUID
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.internal.throwMissingFieldException
 
-@Serializable
+@Serializable(with = PaymentProviderSerializer::class)
 data class PaymentProvider(
     val merchantId: String,
     val providerName: String,
     val paymentProvider: UUID,
     val authToken: String
 ) : Parcelable {
+
+    /**
+     * The decoding constructor PaymentProviderSerializer calls: [seen] has bit n set for each element n that was
+     * read, and all four are required.
+     */
+    @OptIn(kotlinx.serialization.InternalSerializationApi::class)
+    internal constructor(seen: Int, merchantId: String?, providerName: String?, paymentProvider: UUID?, authToken: String?) : this(
+        merchantId.also { if (seen and 0xF != 0xF) throwMissingFieldException(seen, 0xF, PaymentProviderSerializer.descriptor) }!!,
+        providerName!!,
+        paymentProvider!!,
+        authToken!!,
+    )
 
     /**
      * Field order here must match createFromParcel exactly, because a Parcel stores values by
