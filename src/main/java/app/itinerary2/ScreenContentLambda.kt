@@ -1,8 +1,6 @@
 package app.itinerary2
 
-import F.A0_2
-import F.E0_2
-import F.r0_2
+import androidx.compose.foundation.layout.PaddingValues as r0_2
 import androidx.compose.material3.SnackbarHostState as X4_2
 import app.attraction.detail.AttractionDetailKt
 import app.attraction.detail.ContactLambda
@@ -30,14 +28,28 @@ import app.util.PaddingUtils
 import app.compose.AnyMutableState as c0_2
 import androidx.compose.runtime.Composer as q_2
 import com.prinozo.model.navigation.DesignScreenType
-import v0.N_2
 import androidx.compose.runtime.Composer
-import app.compose.updaterSet
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import app.compose.composeValue
 import app.compose.runComposable
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.foundation.background
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.layout.Spacer
 
 /**
  * One function object serves several screen bodies, and kind picks which one invoke runs. The four
@@ -116,7 +128,7 @@ class ScreenContentLambda : (Any?, Any?, Any?) -> Unit {
      * that take a padding or an inner text field.
      */
     override fun invoke(o1: Any?, o2: Any?, o3: Any?) {
-        val modifierCompanion = o0.o_2.s
+        val modifierCompanion = Modifier
         val empty = Composer.Empty
         val extra = this.extra
         val secondary = this.secondary
@@ -149,7 +161,7 @@ class ScreenContentLambda : (Any?, Any?, Any?) -> Unit {
                     composer.endReplaceGroup()
                     ComposeHelpers.ActionButton(
                         onClick,
-                        androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f),
+                        modifierCompanion.fillMaxWidth(1.0f),
                         false,
                         ScreenComposables.buttonLabel,
                         composer,
@@ -200,7 +212,7 @@ class ScreenContentLambda : (Any?, Any?, Any?) -> Unit {
                 if (changed and 0x11 == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    F.g_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 60f))
+                    composer.runComposable { Spacer(modifierCompanion.height(60.dp)) }
                     composer.startReplaceGroup(926925141)
                     val content = extra as c0_2?
                     val changedContent = composer.changed(content)
@@ -242,64 +254,17 @@ class ScreenContentLambda : (Any?, Any?, Any?) -> Unit {
                 } else {
                     // Row with the leading icon followed by the text field box
                     val fillModifier = androidx.compose.foundation.layout.c_2.t(
-                        androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f)
+                        modifierCompanion.fillMaxWidth(1.0f)
                     )
                     // The same 8f value is passed to both the row modifier and the box modifier.
                     val padding = 8f
-                    val rowModifier = androidx.compose.foundation.layout.a_2.q(fillModifier, 0.0f, 0.0f, padding, 0.0f, 11)
-                    val centerVertically = o0.b_2.k
-                    val rowPolicy = A0_2.b(F.n_2.a, centerVertically, composer, 48)
-                    val rowHash = composer.compoundKeyHash
-                    val rowLocals = composer.currentCompositionLocalMap
-                    val rowNodeModifier = o0.a_2.d(composer, rowModifier)
-                    val constructor = N0.k.b
-                    // Row and box each follow the same order: V(), then m or e0 depending on
-                    // composer.O, then policy, locals, hash and modifier. Keep that order, and
-                    // keep the two sequences nested.
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(constructor)
-                    } else {
-                        composer.useNode()
-                    }
-                    val setMeasurePolicy = N0.k.g
-                    updaterSet(composer, rowPolicy, setMeasurePolicy)
-                    val setLocals = N0.k.f
-                    updaterSet(composer, rowLocals, setLocals)
-                    val setHash = N0.k.j
-                    // The hash is written only on the composer.O path or when the stored value
-                    // differs from rowHash.
-                    if (composer.inserting || composer.rememberedValue() != rowHash) {
-                        lc.b_2.q(rowHash, composer, rowHash, setHash)
-                    }
-                    val setModifier = N0.k.d
-                    updaterSet(composer, rowNodeModifier, setModifier)
-                    val rowScope = E0_2.a
+                    val rowModifier = fillModifier.padding(end = padding.dp)
+                    val centerVertically = Alignment.CenterVertically
+                    composer.runComposable { Row(rowModifier, Arrangement.Start, centerVertically) {
+                    val rowScope = this
                     composer.runComposable { Icon(y5.g_2.a(), null) }
-                    val boxModifier = androidx.compose.foundation.layout.a_2.q(
-                        rowScope.a(modifierCompanion, 1.0f, true),
-                        padding,
-                        0.0f,
-                        0.0f,
-                        0.0f,
-                        14
-                    )
-                    val boxPolicy = F.u_2.e(o0.b_2.d, false)
-                    val boxHash = composer.compoundKeyHash
-                    val boxLocals = composer.currentCompositionLocalMap
-                    val boxNodeModifier = o0.a_2.d(composer, boxModifier)
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(constructor)
-                    } else {
-                        composer.useNode()
-                    }
-                    updaterSet(composer, boxPolicy, setMeasurePolicy)
-                    updaterSet(composer, boxLocals, setLocals)
-                    if (composer.inserting || composer.rememberedValue() != boxHash) {
-                        lc.b_2.q(boxHash, composer, boxHash, setHash)
-                    }
-                    updaterSet(composer, boxNodeModifier, setModifier)
+                    val boxModifier = with(rowScope) { modifierCompanion.weight(1.0f, true) }.padding(start = padding.dp)
+                    composer.runComposable { Box(boxModifier, Alignment.CenterStart, false) {
                     // The inner field receives only its own flag bits (mask 0xe).
                     innerTextField.invoke(composer, changed and 0xe)
                     composer.startReplaceGroup(43871825)
@@ -316,7 +281,7 @@ class ScreenContentLambda : (Any?, Any?, Any?) -> Unit {
                     // Closes the R(43871825) group. The q(true) on the next line closes the box,
                     // and the q(true) after the clear button closes the row.
                     composer.endReplaceGroup()
-                    composer.endNode()
+                    } }
                     // The clear button is shown only when text is present and the flag holder's
                     // value is true. Empty text hides it whatever the flag holds.
                     val showClear = value.a.s.length > 0 && ((extra as c0_2).value as Boolean)
@@ -333,7 +298,7 @@ class ScreenContentLambda : (Any?, Any?, Any?) -> Unit {
                     val onClear = remembered as () -> Unit
                     composer.endReplaceGroup()
                     ClearButtonKt.ClearButton(showClear, clearColor, 0, onClear, composer, 0, 4)
-                    composer.endNode()
+                    } }
                 }
             }
             // Kind 4 fills in the padding bit only for the skip test. The adjusted flags are not
@@ -345,11 +310,7 @@ class ScreenContentLambda : (Any?, Any?, Any?) -> Unit {
                 if (((if (changed and 6 == 0) changed or (if (composer.changed(innerPadding)) 4 else 2) else changed) and 0x13) == 18 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val background = androidx.compose.foundation.a_2.a(
-                        androidx.compose.foundation.layout.c_2.c,
-                        composer.composeValue { MaterialTheme.colorScheme.surface },
-                        N_2.a
-                    )
+                    val background = Modifier.fillMaxSize().background(composer.composeValue { MaterialTheme.colorScheme.surface }, RectangleShape)
                     val contentPadding = PaddingUtils.addPaddingValues(
                         innerPadding,
                         F.g_2.c(F.f_2.e(composer).e, composer),
@@ -370,7 +331,7 @@ class ScreenContentLambda : (Any?, Any?, Any?) -> Unit {
                     }
                     val content = remembered as (Any?) -> Unit
                     composer.endReplaceGroup()
-                    K9.d_2.E(background, null, contentPadding, false, null, null, null, false, content, composer, 0, 250)
+                    composer.runComposable { LazyColumn(modifier = background, contentPadding = contentPadding, content = content as LazyListScope.() -> Unit) }
                 }
             }
             // Kind 5 has no skip check. The whole column, including email, phone and website rows,
@@ -380,26 +341,9 @@ class ScreenContentLambda : (Any?, Any?, Any?) -> Unit {
                 val contact = primary as ContactInfoHolder
                 val description = contact.description
                 if (description != null) {
-                    val columnPolicy = F.y_2.a(F.n_2.c, o0.b_2.m, composer, 0)
-                    val columnHash = composer.compoundKeyHash
-                    val columnLocals = composer.currentCompositionLocalMap
-                    val columnNodeModifier = o0.a_2.d(composer, modifierCompanion)
-                    val constructor = N0.k.b
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(constructor)
-                    } else {
-                        composer.useNode()
-                    }
-                    updaterSet(composer, columnPolicy, N0.k.g)
-                    updaterSet(composer, columnLocals, N0.k.f)
-                    val setHash = N0.k.j
-                    if (composer.inserting || composer.rememberedValue() != columnHash) {
-                        lc.b_2.q(columnHash, composer, columnHash, setHash)
-                    }
-                    updaterSet(composer, columnNodeModifier, N0.k.d)
+                    composer.runComposable { Column(modifierCompanion, Arrangement.Top, Alignment.Start) {
                     val padding = 16f
-                    val textModifier = androidx.compose.foundation.layout.a_2.q(modifierCompanion, padding, 0.0f, padding, padding, 2)
+                    val textModifier = modifierCompanion.padding(start = padding.dp, end = padding.dp, bottom = padding.dp)
                     composer.startReplaceGroup(1971489389)
                     var remembered = composer.rememberedValue()
                     // Created only when the slot is empty, with no keys. A different extra passed
@@ -467,7 +411,7 @@ class ScreenContentLambda : (Any?, Any?, Any?) -> Unit {
                         ContactRowKt.ContactRow(label, 2131820576, onClick, composer, 0)
                     }
                     composer.endReplaceGroup()
-                    composer.endNode()
+                    } }
                 }
             }
             else -> {

@@ -1,9 +1,6 @@
 package app.pass.ui
 
-import F.A_2
-import F.D0_2
-import F.y_2
-import F.z_2
+import androidx.compose.foundation.layout.RowScope as D0_2
 
 import W.T5_2
 import androidx.compose.material3.DatePickerState as W1_2
@@ -13,7 +10,8 @@ import W.c6_2
 import android.content.Context
 import android.content.res.Configuration
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
 
 import app.checkout2.ContextAction
 import banner.BannerKt
@@ -46,6 +44,14 @@ import androidx.compose.material3.Text
 import app.compose.runComposable
 import androidx.compose.material3.DatePicker
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.Column
 
 /**
  * Composable lambda bodies shared by several screens; [kind] selects which one runs.
@@ -57,7 +63,7 @@ class ContentLambda(
     override fun invoke(receiver: Any?, composerArg: Any?, flags: Any?): Any? {
         // The sentinel is read once per call and compared by identity against slot values below.
         val empty: d0_2 = c0.m_2.a
-        val modifier = o0.o_2.s
+        val modifier = Modifier
         val captured = this.captured
         when (kind) {
             0 -> {
@@ -188,9 +194,7 @@ class ContentLambda(
                 // Unlike the other kinds, there is no skip test here, so the banner is emitted on
                 // every call.
                 val message = PassKt.stringResource(2131820813, composer)
-                val bannerModifier = androidx.compose.foundation.layout.c_2.d(
-                    androidx.compose.foundation.layout.a_2.m(modifier, 24f), 1.0f,
-                )
+                val bannerModifier = modifier.padding(24.dp).fillMaxWidth(1.0f)
                 val icon: k0.a_2 = NoticeLambdas.icon
                 val actionText: Int? = 2131820814
                 // R here must be matched by q(false) before returning, as in the other kinds that
@@ -218,33 +222,14 @@ class ContentLambda(
                     composer.L()
                 } else {
                     // Column centered horizontally, laid out inline
-                    val columnModifier = androidx.compose.foundation.layout.a_2.q(
-                        androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), 0.0f, 24f, 0.0f, 0.0f, 13,
-                    )
-                    val alignment: o0.g_2 = o0.b_2.n
-                    val measurePolicy: z_2 = y_2.a(F.n_2.c, alignment, composer, 48)
-                    val keyHash = composer.P
-                    val locals: o0_2 = composer.n()
-                    val materialized = o0.a_2.d(composer, columnModifier)
-                    val constructor: N0.j_2 = N0.k.b
-                    composer.V()
-                    if (composer.O) {
-                        composer.m(constructor)
-                    } else {
-                        composer.e0()
-                    }
-                    c0.e_2.E(composer, measurePolicy, N0.k.g)
-                    c0.e_2.E(composer, locals, N0.k.f)
-                    val setKeyHash: N0.i_2 = N0.k.j
-                    if (composer.O || composer.H() != keyHash) {
-                        lc.b_2.q(keyHash, composer, keyHash, setKeyHash)
-                    }
-                    c0.e_2.E(composer, materialized, N0.k.d)
+                    val columnModifier = modifier.fillMaxWidth(1.0f).padding(top = 24.dp)
+                    val alignment: o0.g_2 = Alignment.CenterHorizontally
+                    composer.runComposable { Column(columnModifier, Arrangement.Top, alignment) {
                     @Suppress("UNCHECKED_CAST")
                     (captured as Function2<Any?, Any?, Any?>).invoke(composer, 0)
                     // This closes what V() opened; moving it above the content would place the
                     // content outside the layout.
-                    composer.q(true)
+                    } }
                 }
                 return Unit
             }
@@ -312,8 +297,8 @@ class ContentLambda(
                 val composer = composerArg as c0.q_2
                 composer.R(-2137892062)
                 // Fixed width on wide screens, otherwise a fraction of the parent
-                val result: o0.r_2 = if ((composer.l(AndroidCompositionLocals_androidKt.a) as Configuration).screenWidthDp >= 600) {
-                    androidx.compose.foundation.layout.c_2.r(modifier, 300f)
+                val result: Modifier = if ((composer.l(LocalConfiguration) as Configuration).screenWidthDp >= 600) {
+                    modifier.width(300.dp)
                 } else {
                     (captured as androidx.compose.foundation.lazy.a_2).b(0.8f)
                 }
