@@ -27,7 +27,7 @@ class MainContent(
         val navController = composer.composeValue { rememberNavController() }
         val viewModel = activity.viewModelLazy.value
         composer.runComposable {
-            NavigationHelpers.ScreenWithNavigation(null, viewModel, navController, activity.smartSpendingEngine, null)
+            NavigationHelpers.ScreenWithNavigation(null, viewModel, navController, activity.analyticsReporter, null)
         }
         return Unit
     }

@@ -49,7 +49,7 @@ class MainActivity : CompatActivity(), ComponentOwner<Any> {
     @Volatile
     var activityComponentManager: ComponentManager? = null
 
-    lateinit var smartSpendingEngine: ScreenViewTracker
+    lateinit var analyticsReporter: ScreenViewTracker
 
     lateinit var remoteConfig: RemoteConfig
 
@@ -57,8 +57,7 @@ class MainActivity : CompatActivity(), ComponentOwner<Any> {
 
     val componentManagerLock = Any()
 
-    @JvmField
-    var injected = false
+    @JvmField var injected = false
 
     val updateDownloaded: MutableState<Boolean>
 
