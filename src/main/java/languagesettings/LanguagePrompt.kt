@@ -5,7 +5,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
-import locals.LocalSnackbarHostState
+import app.icons.CrashReportingLocals.actionState as LocalSnackbarHostState
 import app.ui5.ItineraryViewModel
 
 @Composable
@@ -15,7 +15,7 @@ fun LanguagePrompt(
     currentRoute: String?,
 ) {
     // The initial value is null, so the first effect shows nothing until a locale is collected.
-    val localeState = viewModel.itineraryCount.collectAsState(initial = null)
+    val localeState = viewModel.localeState.collectAsState(initial = null)
     val context = LocalContext.current
     val snackbarHostState = LocalSnackbarHostState.current
     val locale = localeState.value

@@ -2,12 +2,12 @@ package app.compose
 
 import android.content.Context
 import android.net.Uri
-import app.analytics.Analytics
-import app.composables.ComposableBlock
+import app.analytics4.ScreenViewTracker as Analytics
+import app.compose.ComposableBlock
 import app.deeplinks.DeepLinks
 import app.extranav.SecondaryNavigator
-import app.graphbuilders.NavControllerGraphLambda
-import app.graphlambdas.GraphContentLambda
+import app.navigation.NavGraphBuilderAction as NavControllerGraphLambda
+import app.coroutines3.SwitchingLambda as GraphContentLambda
 import app.indexkeys.IndexKeyLambda
 import app.itemkeys.ItemKeyLambda
 import app.keyfunctions.ItemKeyFunction
@@ -44,21 +44,21 @@ import app.navigation.OnboardingContent
 import app.navigation.ReservationDetailContent
 import app.navigation.SearchContent
 import app.navigation.UnknownErrorContent
-import app.navigation.UriDestination
+import app.navigation2.NavigationHelpers
 import app.navigators.Navigators
 import app.navlambdas.EmptyStateContent
-import app.navlambdas.OrdersListDestination
+import app.city.PassContentLambda as OrdersListDestination
 import app.rowitems.RowItemContent
 import app.runtime.CompositionContextRef
-import app.runtime.ObservableState
-import app.statelambdas.StateUpdateLambda
+import app.compose.AnyMutableState as ObservableState
+import app.passes.StateHolder as StateUpdateLambda
 import com.bumptech.glide.c_2
 import com.prinozo.PaymentActivity
-import com.prinozo.model.navigation.ExploreSerializer
-import com.prinozo.model.navigation.MoreSerializer
-import com.prinozo.model.navigation.OrdersListSerializer
+import com.prinozo.model.navigation.ExploreDestination as ExploreSerializer
+import com.prinozo.model.navigation.MoreDestination as MoreSerializer
+import com.prinozo.model.navigation.PassesDestination as OrdersListSerializer
 import com.prinozo.model.navigation.Screen
-import com.prinozo.model.navigation.TripPlanningSerializer
+import com.prinozo.model.navigation.TripPlanningDestination as TripPlanningSerializer
 import com.google.android.gms.oss.licenses.OssLicensesMenuActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -432,7 +432,7 @@ class ComposeLambda : (Any?) -> Unit {
             argumentOptions.nullable,
             argumentOptions.defaultPresent,
         )
-        UriDestination.add(builder, listOf(NamedArgument("uri", uriArgument)))
+        NavigationHelpers.composeDestination(builder, listOf(NamedArgument("uri", uriArgument)))
 
         val unknownErrorContent = ComposableBlock(UnknownErrorContent(navController), 1577772413, true)
         val unknownErrorNavigator =

@@ -26,16 +26,16 @@ import app.automation.db.ScheduleDao
 import app.automation.queries.fetchAllMapped
 import app.automation.queries.fetchAndMap
 import app.cards.CardItemContent
-import app.clicks.NavClickAction
+import app.checkout.ActionRunner as NavClickAction
 import app.compose.ComposableBlock
 import app.email.EmailShare
 import app.explore.AttractionDetailContent
 import app.explore.AttractionPaneContent
 import app.explore.AttractionSlugContent
 import app.explore.DeepLinkOptions
-import app.explore.ExploreContent
+import app.navigation2.ScreenHostComposable as ExploreContent
 import app.explore.MapListContent
-import app.home.ExploreActions
+import app.passes.StateHolder as ExploreActions
 import app.links.buildDeepLink
 import app.links.normalizeLink
 import app.list.EntriesHeader
@@ -44,7 +44,7 @@ import app.list.EntriesState
 import app.location.FailureForwarder
 import app.location.LocationTracker
 import app.location.LocationUpdateCallback
-import app.navigation.menu.TopLevelDestination
+import app.navigation.screens.NavScreen as TopLevelDestination
 import app.results.ResultItem
 import app.sections.SectionBody
 import app.sections.SectionLambdas
@@ -53,7 +53,7 @@ import app.semantics.setClickAction
 import app.semantics.setDescription
 import app.semantics.setRole
 import app.state.MutableValueState
-import app.state.ValueState
+import app.compose.AnyState as ValueState
 import app.throttle.ClickThrottler
 import app.throttle.runThrottled
 import app.ui.IndexedKey
@@ -144,8 +144,8 @@ class SwitchingLambda(
                 val scope = input as NavigationSuiteScope
                 // capturedX and capturedZ are the same for every destination, so only selection
                 // differs per item.
-                for (destination in TopLevelDestination.all) {
-                    val routeClass = destination.route::class
+                for (destination in TopLevelDestination.screens) {
+                    val routeClass = destination.navigationAction::class
                     val currentDestination = capturedX as NavDestination?
                     // Selected when the route appears anywhere in the current destination's hierarchy.
                     val selected = currentDestination?.hierarchy?.any { it.hasRoute(routeClass) } == true

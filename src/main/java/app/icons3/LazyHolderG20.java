@@ -1,12 +1,12 @@
 package app.icons3;
 
-import lazy.LazyHolder;
+import kotlin.Lazy;
 import kotlin.LazyKt;
 
 /**
  * The JVM runs this static initializer once, passing index 20.
  */
 public abstract class LazyHolderG20 {
-    public static final LazyHolder lazyValue = LazyKt.a(new IconFactory(20));
+    public static final Lazy lazyValue = LazyKt.lazy(new IconFactory(20));
 
 }

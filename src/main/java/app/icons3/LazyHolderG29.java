@@ -1,16 +1,16 @@
 package app.icons3;
 
-import B0.f_2;
-import lazy.LazyHolder;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Lazy;
 import kotlin.LazyKt;
 
 public abstract class LazyHolderG29 {
-    public static final LazyHolder lazyValue = LazyKt.a(new IconFactory(29));
+    public static final Lazy lazyValue = LazyKt.lazy(new IconFactory(29));
 
     /**
-     * Unchecked cast: a held value other than f_2 throws ClassCastException.
+     * Unchecked cast: a held value other than an ImageVector throws ClassCastException.
      */
-    public static final f_2 getLazyValue() {
-        return (f_2) lazyValue.getValue();
+    public static final ImageVector getLazyValue() {
+        return (ImageVector) lazyValue.getValue();
     }
 }

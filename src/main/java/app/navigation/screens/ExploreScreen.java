@@ -1,6 +1,6 @@
 package app.navigation.screens;
 
-import B0.f_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import app.model.NavExploreEvent;
 import app.model.TrackingEvent;
@@ -21,7 +21,7 @@ public final class ExploreScreen extends NavScreen {
     * Both icons are read from lazy holders during class initialization, so the first access to
     * instance forces them.
     */
-   public static final ExploreScreen instance = new ExploreScreen(NavExploreEvent.instance, 2131821133, (f_2)LazyHolderG13.lazyValue.getValue(), (f_2)ExploreSelectedIcon.lazyValue.getValue(), ExploreDestination.INSTANCE);
+   public static final ExploreScreen instance = new ExploreScreen(NavExploreEvent.INSTANCE, 2131821133, (ImageVector)LazyHolderG13.lazyValue.getValue(), (ImageVector)ExploreSelectedIcon.lazyValue.getValue(), ExploreDestination.INSTANCE);
 
    @Override
    public boolean equals(Object other) {
@@ -49,7 +49,7 @@ public final class ExploreScreen extends NavScreen {
       return "ExploreScreen";
    }
 
-   public ExploreScreen(TrackingEvent route, int labelRes, f_2 icon, f_2 selectedIcon, DestinationCreator navigationAction) {
+   public ExploreScreen(TrackingEvent route, int labelRes, ImageVector icon, ImageVector selectedIcon, DestinationCreator navigationAction) {
       super(route, labelRes, icon, selectedIcon, navigationAction);
    }
 }

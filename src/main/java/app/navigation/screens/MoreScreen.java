@@ -1,6 +1,6 @@
 package app.navigation.screens;
 
-import B0.f_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import app.model.NavMoreEvent;
 import app.model.TrackingEvent;
@@ -21,7 +21,7 @@ public final class MoreScreen extends NavScreen {
     * Both icon lazy values are resolved when this class initializes, not when they are first
     * drawn.
     */
-   public static final MoreScreen instance = new MoreScreen(NavMoreEvent.instance, 2131821134, (f_2)LazyHolderG20.lazyValue.getValue(), (f_2)MoreSelectedIcon.lazyValue.getValue(), MoreDestination.INSTANCE);
+   public static final MoreScreen instance = new MoreScreen(NavMoreEvent.INSTANCE, 2131821134, (ImageVector)LazyHolderG20.lazyValue.getValue(), (ImageVector)MoreSelectedIcon.lazyValue.getValue(), MoreDestination.INSTANCE);
 
    @Override
    public boolean equals(Object other) {
@@ -49,7 +49,7 @@ public final class MoreScreen extends NavScreen {
       return "MoreScreen";
    }
 
-   public MoreScreen(TrackingEvent route, int labelRes, f_2 icon, f_2 selectedIcon, DestinationCreator navigationAction) {
+   public MoreScreen(TrackingEvent route, int labelRes, ImageVector icon, ImageVector selectedIcon, DestinationCreator navigationAction) {
       super(route, labelRes, icon, selectedIcon, navigationAction);
    }
 }

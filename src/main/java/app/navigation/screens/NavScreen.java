@@ -1,25 +1,25 @@
 package app.navigation.screens;
 
-import B0.f_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import app.model.TrackingEvent;
 
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.prinozo.model.navigation.DestinationCreator;
 
 import java.util.List;
 
 public abstract class NavScreen {
-   public final f_2 icon;
-   public final f_2 selectedIcon;
-   public final TrackingEvent route;
+   public final ImageVector icon;
+   public final ImageVector selectedIcon;
+   public final TrackingEvent trackingEvent;
    public final int labelRes;
    public final DestinationCreator navigationAction;
-   public static final List screens;
+   public static final List<NavScreen> screens;
 
-   public NavScreen(TrackingEvent route, int labelRes, f_2 icon, f_2 selectedIcon, DestinationCreator navigationAction) {
-      this.route = route;
+   public NavScreen(TrackingEvent route, int labelRes, ImageVector icon, ImageVector selectedIcon, DestinationCreator navigationAction) {
+      this.trackingEvent = route;
       this.labelRes = labelRes;
       this.icon = icon;
       this.selectedIcon = selectedIcon;
@@ -29,7 +29,7 @@ public abstract class NavScreen {
    static {
       // Built once at class load in the fixed order Explore, TripPlanning, Passes, More.
       // Reordering this array reorders screens.
-      List list = CollectionUtils.listOf(new NavScreen[]{ExploreScreen.instance, TripPlanningScreen.instance, PassesScreen.instance, MoreScreen.instance});
+      List<NavScreen> list = CollectionsKt.listOf(new NavScreen[]{ExploreScreen.instance, TripPlanningScreen.instance, PassesScreen.instance, MoreScreen.instance});
       screens = list;
    }
 }

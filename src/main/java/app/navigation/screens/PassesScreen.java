@@ -1,6 +1,6 @@
 package app.navigation.screens;
 
-import B0.f_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import app.model.NavPassesEvent;
 import app.model.TrackingEvent;
@@ -20,7 +20,7 @@ public final class PassesScreen extends NavScreen {
    /**
     * The default icon comes from a static getter, and the selected icon comes from a lazy field.
     */
-   public static final PassesScreen instance = new PassesScreen(NavPassesEvent.instance, 2131821135, LazyHolderG29.getValue(), (f_2)PassesSelectedIcon.lazyValue.getValue(), PassesDestination.INSTANCE);
+   public static final PassesScreen instance = new PassesScreen(NavPassesEvent.INSTANCE, 2131821135, LazyHolderG29.getLazyValue(), (ImageVector)PassesSelectedIcon.lazyValue.getValue(), PassesDestination.INSTANCE);
 
    @Override
    public boolean equals(Object other) {
@@ -48,7 +48,7 @@ public final class PassesScreen extends NavScreen {
       return "PassesScreen";
    }
 
-   public PassesScreen(TrackingEvent route, int labelRes, f_2 icon, f_2 selectedIcon, DestinationCreator navigationAction) {
+   public PassesScreen(TrackingEvent route, int labelRes, ImageVector icon, ImageVector selectedIcon, DestinationCreator navigationAction) {
       super(route, labelRes, icon, selectedIcon, navigationAction);
    }
 }

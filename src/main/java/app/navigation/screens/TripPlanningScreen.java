@@ -1,8 +1,8 @@
 package app.navigation.screens;
 
-import B0.f_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
-import app.lazy.LazyHolder;
+import kotlin.Lazy;
 
 import app.model.NavTripPlanningEvent;
 import app.model.TrackingEvent;
@@ -45,15 +45,15 @@ public final class TripPlanningScreen extends NavScreen {
       return "TripPlanningScreen";
    }
 
-   public TripPlanningScreen(TrackingEvent route, int labelRes, f_2 icon, f_2 selectedIcon, DestinationCreator navigationAction) {
+   public TripPlanningScreen(TrackingEvent route, int labelRes, ImageVector icon, ImageVector selectedIcon, DestinationCreator navigationAction) {
       super(route, labelRes, icon, selectedIcon, navigationAction);
    }
 
    static {
       // The same icon is used for both states.
-      LazyHolder icon = LazyHolderG25.lazyValue;
+      Lazy icon = LazyHolderG25.lazyValue;
       // Reading the holder into a local means both icon arguments come from one lazy holder,
       // resolved when the class initializes.
-      instance = new TripPlanningScreen(NavTripPlanningEvent.instance, 2131821136, (f_2)icon.getValue(), (f_2)icon.getValue(), TripPlanningDestination.INSTANCE);
+      instance = new TripPlanningScreen(NavTripPlanningEvent.INSTANCE, 2131821136, (ImageVector)icon.getValue(), (ImageVector)icon.getValue(), TripPlanningDestination.INSTANCE);
    }
 }
