@@ -1,6 +1,7 @@
 package app.destination2
 
 import androidx.room.Entity
+import app.model.PassType as PassTypeEntity
 
 /**
  * Keyed by id alone, so saving replaces the whole pass type list for that id.
@@ -9,7 +10,7 @@ import androidx.room.Entity
     tableName = "destination_pass_types",
     primaryKeys = ["id"],
 )
-internal data class DestinationPassTypesEntity(
+data class DestinationPassTypesEntity(
     val id: String,
     val passTypes: List<PassTypeEntity>,
 )

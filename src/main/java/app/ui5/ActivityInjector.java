@@ -9,10 +9,11 @@ import com.prinozo.MainActivity;
 import com.prinozo.PaymentActivity;
 
 import app.basket.viewmodel.PaymentService;
-import app.compose.util.RemoteConfigClient;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 import app.flags.RemoteConfig;
 import app.ui.delegate.ComponentDelegate;
 import app.data.mapper.ThemePreferences;
+import app.flow.RepoHolder;
 
 /**
  * Once a context is available, injects the main or payment activity, or sets up the AppCompat delegate.
@@ -41,12 +42,12 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     // throws ClassCastException.
                     ApplicationComponent component = (ApplicationComponent) (Availability) activity.generatedComponent();
 
-                    AppComponent appComponent = component.app;
-                    activity.smartSpendingEngine = appComponent.smartSpendingEngine();
+                    ServiceModule appComponent = component.app;
+                    activity.analyticsReporter = appComponent.createAnalyticsManager();
                     activity.remoteConfig = (RemoteConfig) appComponent.remoteConfigProvider.get();
-                    activity.crashlyticsHelper = appComponent.crashlyticsHelper();
-                    activity.componentDelegate = new ComponentDelegate((ThemePreferences) component.app.themePreferencesProvider.get());
-                    activity.appUpdateManager = (RemoteConfigClient) appComponent.appUpdateManagerProvider.get();
+                    activity.crashReporter = appComponent.createCrashlyticsHelper();
+                    activity.isDarkMode = new RepoHolder((ThemePreferences) component.app.themePreferencesProvider.get(), 0);
+                    activity.appUpdateManager = (AppUpdateManager) appComponent.appUpdateManagerProvider.get();
                 }
                 return;
             case 1:
@@ -55,14 +56,14 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     activity2.injected = true;
                     ApplicationComponent component2 = (ApplicationComponent) (ActivityComponent) activity2.generatedComponent();
 
-                    AppComponent appComponent2 = component2.app;
-                    activity2.crashlyticsHelper = appComponent2.crashlyticsHelper();
-                    activity2.componentDelegate = new ComponentDelegate((ThemePreferences) component2.app.themePreferencesProvider.get());
+                    ServiceModule appComponent2 = component2.app;
+                    activity2.crashReporter = appComponent2.createCrashlyticsHelper();
+                    activity2.isDarkMode = new ComponentDelegate((ThemePreferences) component2.app.themePreferencesProvider.get());
 
                     // Only the payment activity needs the activity-level PaymentService, taken
                     // from lazyService0.
                     activity2.paymentService = (PaymentService) component2.lazyService0.get();
-                    activity2.smartSpendingEngine = appComponent2.smartSpendingEngine();
+                    activity2.analyticsReporter = appComponent2.createAnalyticsManager();
                     activity2.remoteConfig = (RemoteConfig) appComponent2.remoteConfigProvider.get();
                 }
                 return;

@@ -2,7 +2,8 @@ package app.data.passes
 
 import android.database.Cursor
 import androidx.collection.ArrayMap
-import attraction.AttractionEntity
+import app.attraction2.AttractionEntity
+import app.attraction2.NamedId
 import app.attraction2.ReservationInfo
 import converters.BusynessConverter
 import app.converters.GifDrawableEncoder
@@ -11,19 +12,19 @@ import androidx.room.util.appendPlaceholders
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery as RoomStatement
 import app.destination2.DestinationEntity
-import errors.ErrorMapper
+import app.mapping.ErrorMapper
 import java.time.ZoneId
 import kotlinx.datetime.Instant
 import kotlinx.datetime.TimeZone
 import app.main.EntityUpdateAdapter
-import main.IndexAdapter
-import mapping.ModelConverter
-import model.AgeCategory
+import app.statements.DaoStatement as IndexAdapter
+import app.mapping2.ModelConverter
+import app.model.AgeCategory
 import app.model.AttractionState
-import app.model.ContactInfoHolder
-import model.OrderStatus
-import model.PassType
-import model.PositionLatLng
+import app.model.Environment as ContactInfoHolder
+import app.model.PassStatus as OrderStatus
+import app.model.PassType
+import app.model.PositionLatLng
 import app.model.ReservationRequirement
 import androidx.room.util.recursiveFetchArrayMap
 import androidx.room.util.getColumnIndex
@@ -35,18 +36,23 @@ import androidx.room.util.query
  * destinations by slug, and pass scans by barcode, each scan paired with its attractions. It also
  * holds the string and enum converters used for those rows.
  */
-public class PassRelationDao_Impl(
+public class PassRelationDao(
   __db: RoomDatabase,
 ) {
   private val __errorMapper: ErrorMapper = ErrorMapper(6)
 
+  /** The instant converters (read by the pass scan insert adapter). */
+  val chunker: ErrorMapper get() = __errorMapper
+
   private val __db: RoomDatabase = __db
 
-  private val attractionLoader: PassInsertAdapter = PassInsertAdapter(__db, this, 0)
+  val database: RoomDatabase get() = __db
 
-  private val destinationLoader: PassInsertAdapter = PassInsertAdapter(__db, this, 1)
+  val attractionLoader: PassInsertAdapter = PassInsertAdapter(__db, this, 0)
 
-  private val passScanLoader: BookingRequest = BookingRequest(__db, 0)
+  val destinationLoader: PassInsertAdapter = PassInsertAdapter(__db, this, 1)
+
+  val passScanLoader: PassNameUpdateAdapter = PassNameUpdateAdapter(__db)
 
   private val orderLoader: EntityUpdateAdapter = EntityUpdateAdapter(__db, this, 1)
 
@@ -140,7 +146,7 @@ public class PassRelationDao_Impl(
           } else {
             _tmp_10 = _cursor.getString(9)
           }
-          val _tmp_11: List<AttractionEntity.NamedId>?
+          val _tmp_11: List<NamedId>?
           _tmp_11 = ModelConverter.decodeAttractionList(_tmp_10)
           // A null from the converter throws here. The exception leaves the loop, so one bad row
           // fails the load for every key in this batch, although the cursor is still closed by
@@ -154,7 +160,7 @@ public class PassRelationDao_Impl(
           } else {
             _tmp_12 = _cursor.getString(10)
           }
-          val _tmp_13: List<AttractionEntity.NamedId>?
+          val _tmp_13: List<NamedId>?
           _tmp_13 = ModelConverter.decodeAttractionList(_tmp_12)
           if (_tmp_13 == null) {
             throw IllegalStateException("Expected NON-NULL 'kotlin.collections.List<com.prinozo.storage.db.attraction.AttractionEntity.NamedId>', but it was NULL.")
@@ -337,7 +343,7 @@ public class PassRelationDao_Impl(
               badge = _tmp_9,
               categories = _tmp_11,
               attributes = _tmp_13,
-              heroImages = _tmp_15,
+              heroBannerImages = _tmp_15,
               addressLine1 = _tmp_16,
               addressLine2 = _tmp_17,
               postalCode = _tmp_18,
@@ -356,7 +362,7 @@ public class PassRelationDao_Impl(
               wheelchairAccessible = _tmp_34,
               elevatorAccessible = _tmp_36,
               busyness = _tmp_38,
-              thumbnail = _tmp_40,
+              thumbnailImage = _tmp_40,
               reservationInfo = _tmp_43,
             ))
         }
@@ -464,12 +470,12 @@ public class PassRelationDao_Impl(
           _item_1.add(DestinationEntity(
               id = _tmp,
               language = _tmp_1,
-              name = _tmp_2,
+              shortName = _tmp_2,
               fullName = _tmp_3,
               displayName = _tmp_4,
               slug = _tmp_5,
-              thumbnail = _tmp_13,
-              latLng = _tmp_6,
+              heroImage = _tmp_13,
+              coordinates = _tmp_6,
               allowedLanguages = _tmp_8,
               currencyCode = _tmp_10,
               zoneId = _tmp_11,
