@@ -4,7 +4,7 @@ import analytics.ServiceHelper
 import app.basket.viewmodel.BookingState
 import androidx.compose.material3.SnackbarHostState as ActionState
 import app.icons.CrashReportingLocals
-import app.ui.ScreenLambda
+import app.compose5.ActionDispatcher as ScreenLambda
 import app.util3.AbstractEncoder
 import androidx.compose.runtime.MutableState as c0_2
 import androidx.compose.runtime.Composable
