@@ -9,10 +9,11 @@ import com.prinozo.MainActivity;
 import com.prinozo.PaymentActivity;
 
 import app.basket.viewmodel.PaymentService;
-import app.compose.util.RemoteConfigClient;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 import app.flags.RemoteConfig;
 import app.ui.delegate.ComponentDelegate;
 import app.data.mapper.ThemePreferences;
+import app.flow.RepoHolder;
 
 /**
  * Once a context is available, injects the main or payment activity, or sets up the AppCompat delegate.
@@ -45,8 +46,8 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     activity.analyticsReporter = appComponent.createAnalyticsManager();
                     activity.remoteConfig = (RemoteConfig) appComponent.remoteConfigProvider.get();
                     activity.crashReporter = appComponent.createCrashlyticsHelper();
-                    activity.isDarkMode = new ComponentDelegate((ThemePreferences) component.app.themePreferencesProvider.get());
-                    activity.appUpdateManager = (RemoteConfigClient) appComponent.appUpdateManagerProvider.get();
+                    activity.isDarkMode = new RepoHolder((ThemePreferences) component.app.themePreferencesProvider.get(), 0);
+                    activity.appUpdateManager = (AppUpdateManager) appComponent.appUpdateManagerProvider.get();
                 }
                 return;
             case 1:
