@@ -5,11 +5,9 @@ import android.content.Intent
 import android.content.pm.LabeledIntent
 import android.net.Uri
 import android.widget.Toast
-import app.helpers.HttpRequestHelper
+import androidx.datastore.preferences.preferencesDataStoreFile
 import app.util.AppHelpers
-import gb.u0_2
-import kotlin.io.L
-import n3.a_2
+import coil.disk.DiskCache.Builder as a_2
 import w9.e_2
 
 internal class ContextAction(
@@ -53,15 +51,14 @@ internal class ContextAction(
             return Unit
         }
 
-        1 -> return u0_2.F(
-            context,
+        1 -> return context.preferencesDataStoreFile(
             "settings"
         )
         2 -> return a_2().apply {
-            a = HttpRequestHelper.fileToRequestBody(
-                L(context.cacheDir)
+            directory(
+                context.cacheDir.resolve("image_cache")
             )
-        }.a()
+        }.build()
         3 -> {
             // Opens the email app's main screen as its own document in recents.
             val emailIntent =

@@ -22,6 +22,8 @@ import app.locale.LocaleResolver
 import app.model.AttractionFilter
 import clock.ClockProvider
 import coil.ImageLoader
+import coil.disk.DiskCache
+import java.io.File
 import com.prinozo.storage.db.AppDatabase
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -57,7 +59,7 @@ class ServiceProvider(
             ImageLoader.Builder(context)
                 .callFactory { client }
                 .networkObserverEnabled(false)
-                .memoryCache(ContextAction(context, 2))
+                .diskCache { ContextAction(context, 2)() as DiskCache }
                 .build()
         }
         1 -> container.run {
@@ -81,7 +83,7 @@ class ServiceProvider(
         }
         7 -> container.run {
             val context = container.appContextHolder.context
-            PreferenceDataStoreFactory.create(produceFile = ContextAction(context, 1))
+            PreferenceDataStoreFactory.create(produceFile = { ContextAction(context, 1)() as File })
         }
         8 -> RemoteConfigDefaults(container.firebaseRemoteConfigProvider.get(), ConfigParser(7), WatchdogClockHelper(7), container.createCrashlyticsHelper())
         9 -> container.run {
