@@ -20,9 +20,9 @@ import com.prinozo.interactor.worker.DestinationWorker
 import com.prinozo.interactor.worker.SyncAttractionsWorker
 import com.prinozo.interactor.worker.SyncFaqsWorker
 import dao.InsertionAdapter
-import dao.PassDaoImpl
-import dao.PassQueryCallable
-import ef.p
+import app.data.passes.PassRelationDao as PassDaoImpl
+import app.data.passes.PassQueryTask as PassQueryCallable
+import kotlinx.coroutines.flow.first as p
 import io.sentry.ISpan
 import io.sentry.Sentry
 import io.sentry.SpanStatus
@@ -31,17 +31,27 @@ import java.util.concurrent.ScheduledFuture
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicReference
 import locale.LocaleProvider
-import model.Destination
+import app.model.Destination
 import passes.PassTypesFlow
 import passes.PassesFlow
 import settings.DestinationSettings
 import sync.DestinationSyncScheduler
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.load.engine.Resource
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
+import com.bumptech.glide.load.resource.bitmap.BitmapResource
+import com.bumptech.glide.load.resource.gif.GifDrawable
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query as roomQuery
 
 /**
  * Each constructor fixes kind and what first, second and third hold. Methods cast these slots to
  * fixed types, so calling one on an instance built with other contents throws ClassCastException.
  */
-public open class DestinationRepository : Da.c_2, W9.f_2<Any?>, t4.a_2 {
+public open class DestinationRepository : Da.c_2, OnCompleteListener<Any?>, ResourceTranscoder<Drawable, ByteArray> {
     // Selects which of the behaviours below this instance provides.
     @JvmField
     public val kind: Int
@@ -54,6 +64,13 @@ public open class DestinationRepository : Da.c_2, W9.f_2<Any?>, t4.a_2 {
 
     @JvmField
     public var third: Any? = null
+
+    // The names the pass readers give the slots of the pass repository (kind 4).
+    public val primary: Any? get() = first
+
+    public val tertiary: Any? get() = third
+
+    public val passDao: PassDaoImpl get() = first as PassDaoImpl
 
     public constructor(kind: Int) {
         this.kind = kind
@@ -73,9 +90,9 @@ public open class DestinationRepository : Da.c_2, W9.f_2<Any?>, t4.a_2 {
         third = U6.f_2(localeFlow, 3)
     }
 
-    public constructor(passDao: PassDaoImpl, logger: Kb.b_2, categories: Bf.q_2,
-            networkCallbacks: S_2, scheduledExecutorService: N8.E_2,
-            messageCallbacks: P9.C_2) : this(4) {
+    public constructor(passDao: PassDaoImpl, logger: Any?, categories: Any?,
+            networkCallbacks: S_2, scheduledExecutorService: Any?,
+            messageCallbacks: Any?) : this(4) {
         first = passDao
         second = categories
         third = scheduledExecutorService
@@ -133,15 +150,15 @@ public open class DestinationRepository : Da.c_2, W9.f_2<Any?>, t4.a_2 {
      * A BitmapDrawable goes to second, with first used to wrap its bitmap; an s4.b_2 goes to
      * third; any other drawable, or none, gives null.
      */
-    public override fun a(value: h4.y_2, options: f4.h_2): h4.y_2? {
+    public override fun transcode(value: Resource<Drawable>, options: Options): Resource<ByteArray>? {
         val drawable: Drawable? = value.get() as Drawable?
         if (drawable is BitmapDrawable) {
             val bitmap: Bitmap? = drawable.bitmap
             // A BitmapDrawable without a bitmap passes null on to second.
-            val converted: o4.d_2? = if (bitmap != null) o4.d_2(bitmap, first as i4.a_2) else null
-            return (second as De.d_2).a(converted, options)
-        } else if (drawable is s4.b_2) {
-            return (third as t4.c_2).a(value, options)
+            val converted: Resource<Bitmap>? = if (bitmap != null) BitmapResource.obtain(bitmap, first as BitmapPool) else null
+            return (second as ResourceTranscoder<Bitmap, ByteArray>).transcode(converted!!, options)
+        } else if (drawable is GifDrawable) {
+            return (third as ResourceTranscoder<GifDrawable, ByteArray>).transcode(value as Resource<GifDrawable>, options)
         }
         return null
     }
@@ -172,7 +189,7 @@ public open class DestinationRepository : Da.c_2, W9.f_2<Any?>, t4.a_2 {
         enqueueDestinationSync(destination, languageTag, forceRefresh, scheduleDaily = false)
     }
 
-    public override fun onComplete(task: W9.l<Any?>) {
+    public override fun onComplete(task: Task<Any?>) {
         val pending: k9.b_2 = first as k9.b_2
         val requestId: String? = second as String?
         val timeoutTask: ScheduledFuture<*> = third as ScheduledFuture<*>
@@ -199,17 +216,17 @@ public open class DestinationRepository : Da.c_2, W9.f_2<Any?>, t4.a_2 {
         val parentSpan: ISpan? = Sentry.getSpan()
         val span: ISpan? = parentSpan?.startChild("db.sql.room",
             "com.braintreepayments.api.core.AnalyticsEventBlobDao")
-        val query = gb.u0_2.o(1,
-            "SELECT * FROM analytics_event_blob WHERE sessionId = ?")
-        query.l(1, sessionId)
+        val query = RoomSQLiteQuery.acquire(
+            "SELECT * FROM analytics_event_blob WHERE sessionId = ?", 1)
+        query.bindString(1, sessionId)
         val db: AnalyticsDatabase_Impl = first as AnalyticsDatabase_Impl
-        db.b()
-        val cursor: Cursor = Qa.b_2.R(db, query, false)
+        db.assertNotSuspendingTransaction()
+        val cursor: Cursor = roomQuery(db, query, false)
         try {
             // Column indexes are resolved once by name, before the loop.
-            val idIndex: Int = Of.l.A(cursor, "_id")
-            val jsonStringIndex: Int = Of.l.A(cursor, "json_string")
-            val sessionIdIndex: Int = Of.l.A(cursor,
+            val idIndex: Int = getColumnIndexOrThrow(cursor, "_id")
+            val jsonStringIndex: Int = getColumnIndexOrThrow(cursor, "json_string")
+            val sessionIdIndex: Int = getColumnIndexOrThrow(cursor,
                 "sessionId")
             val blobs: ArrayList<AnalyticsEventBlob> = ArrayList<AnalyticsEventBlob>(cursor.count)
             while (cursor.moveToNext()) {
@@ -224,7 +241,7 @@ public open class DestinationRepository : Da.c_2, W9.f_2<Any?>, t4.a_2 {
         } finally {
             cursor.close()
             span?.finish()
-            query.c()
+            query.release()
         }
     }
 
@@ -237,14 +254,14 @@ public open class DestinationRepository : Da.c_2, W9.f_2<Any?>, t4.a_2 {
         val span: ISpan? = parentSpan?.startChild("db.sql.room",
             "com.braintreepayments.api.core.AnalyticsEventBlobDao")
         val db: AnalyticsDatabase_Impl = first as AnalyticsDatabase_Impl
-        db.b()
-        db.c()
+        db.assertNotSuspendingTransaction()
+        db.beginTransaction()
         try {
             (third as InsertionAdapter).insert(blobs)
-            db.r()
+            db.setTransactionSuccessful()
             span?.setStatus(SpanStatus.OK)
         } finally {
-            db.l()
+            db.endTransaction()
             span?.finish()
         }
     }
