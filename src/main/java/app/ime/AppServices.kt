@@ -1,6 +1,6 @@
 package app.ime
 
-import activity.BaseActivity
+import android.app.Activity as BaseActivity
 import android.content.Context
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
@@ -9,10 +9,10 @@ import android.location.Location
 import android.os.SystemClock
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import androidx.cardview.widget.CardView
+import cardview.CardView
 import batch.ParsedBatch
-import bitmap.BitmapEncoder
-import bitmap.BitmapResource
+import com.bumptech.glide.load.resource.bitmap.BitmapEncoder
+import com.bumptech.glide.load.resource.bitmap.BitmapResource
 import builders.TaskCalls
 import com.android.volley.toolbox.a_2
 import com.google.android.gms.internal.measurement.B_2
@@ -27,29 +27,29 @@ import datasource.DataSource
 import datasource.SourceData
 import app.model.DistanceUnit
 import app.model.DistanceWithUnits
-import encoding.Options
+import com.bumptech.glide.load.Options
 import encoding.ResourceEncoder
 import engine.FormatHolder
-import engine.Resource
-import errors.HttpResponseException
+import com.bumptech.glide.load.engine.Resource
+import retrofit2.HttpException as HttpResponseException
 import flow.CombinedFlow
-import flow.firstOrNull
+import kotlinx.coroutines.flow.firstOrNull
 import format.TextFormat
 import gmsapi.ApiClient
-import gmsapi.ApiException
+import com.google.android.gms.common.api.ApiException
 import gmsapi.ApiSettings
 import gmsclient.ServiceClient
-import gmscommon.Availability
-import gmscommon.AvailabilityChecker
-import gmstasks.CompletionSource
+import com.google.android.gms.common.GoogleApiAvailability
+import com.google.android.gms.common.GoogleApiAvailabilityLight
+import com.google.android.gms.tasks.TaskCompletionSource as CompletionSource
 import graphics.Bitmaps
 import handlers.SourceHandler
 import http.Call
 import http.CallAdapter
 import http.Converter
 import http.ExecutorCallbackCall
-import http.Response
-import httpbody.ResponseBody
+import retrofit2.Response
+import okhttp3.ResponseBody
 import io.sentry.ILogger
 import io.sentry.M1_2
 import io.sentry.SentryLevel
@@ -57,16 +57,16 @@ import io.sentry.SentryOptions
 import io.sentry.android.core.SentryLogcatAdapter as r_2
 import io.sentry.internal.debugmeta.c_2
 import lambdas.RequestRunner
-import mapping.ErrorResponseMapper
+import app.model.Transformer as ErrorResponseMapper
 import memory.InternalValue
-import memory.MemoryCacheKey
-import memory.MemoryCacheValue
+import coil.memory.MemoryCache.Key as MemoryCacheKey
+import coil.memory.MemoryCache.Value as MemoryCacheValue
 import memory.StrongMemoryCache
 import params.ParamsBuilder
 import pay.PayClient
 import payment.AvailabilityRequest
 import payment.PayFeatures
-import pool.BitmapPool
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import prefs.MappedFlow
 import remote.RemoteService
 import repository.ContentRepository
@@ -78,14 +78,14 @@ import serialization.Deserializer
 import settings.SettingsRepository
 import snapshot.Snapshot
 import source.SourceInfo
-import support.ContextHolder
+import app.ui5.AppContextHolder as ContextHolder
 import support.HttpStack
 import support.Locales
 import support.ResponseTransformer
 import support.StrongLruCache
 import text.SegmentFinder
 import text.WordIterator
-import util.Checks
+import io.sentry.util.Objects as Checks
 import volley.AuthFailureError
 import volley.ClientError
 import volley.DefaultRetryPolicy
@@ -126,6 +126,15 @@ class AppServices : SourceHandler, SegmentFinder, CallAdapter, B_2, ILogger, Res
   var first: Any? = null
   @JvmField
   var second: Any? = null
+
+  // The names the dependency module gives the two slots when it builds the main-thread poster.
+  var mainHandler: Any?
+    get() = first
+    set(value) { first = value }
+
+  var resourceLoader: Any?
+    get() = second
+    set(value) { second = value }
 
   constructor(first: Any?, second: Any?) {
     this.first = first
@@ -308,8 +317,8 @@ class AppServices : SourceHandler, SegmentFinder, CallAdapter, B_2, ILogger, Res
     try {
       val service = first as RequestService
       val response = service.send(RequestPayload(key, flag)) as Response<*>
-      if (response.raw.isSuccessful()) {
-        val body = response.body ?: throw IllegalArgumentException("Required value was null.")
+      if (response.raw().isSuccessful) {
+        val body = response.body() ?: throw IllegalArgumentException("Required value was null.")
         return Result.success(transformer.transform(body))
       }
       if (errorMapper != null) {
@@ -552,8 +561,8 @@ class AppServices : SourceHandler, SegmentFinder, CallAdapter, B_2, ILogger, Res
     try {
       val service = first as RemoteService
       val response = service.request(key, value, "APP") as Response<*>
-      if (response.raw.isSuccessful()) {
-        val body = response.body ?: throw IllegalArgumentException("Required value was null.")
+      if (response.raw().isSuccessful) {
+        val body = response.body() ?: throw IllegalArgumentException("Required value was null.")
         return Result.success(transformer.transform(body))
       }
       return Result.failure(HttpResponseException(response))
@@ -596,7 +605,7 @@ class AppServices : SourceHandler, SegmentFinder, CallAdapter, B_2, ILogger, Res
   suspend fun computeDistance(from: Location, to: Location): DistanceWithUnits {
     val distanceMetre = from.distanceTo(to)
     val data = (first as SettingsRepository).preferences.dataStore.data
-    var units = firstOrNull(MappedFlow(data, 8)) as DistanceUnit?
+    var units = MappedFlow(data, 8).firstOrNull() as DistanceUnit?
     if (units == null) {
       // Without a stored preference, US users get miles.
       units = if (Locales.current().country == Locale.US.country) DistanceUnit.MILES else DistanceUnit.KILOMETRES
@@ -613,9 +622,9 @@ class AppServices : SourceHandler, SegmentFinder, CallAdapter, B_2, ILogger, Res
     var available = false
     try {
       val holder = second as ContextHolder
-      val checker = Availability.INSTANCE
-      val versionCode = AvailabilityChecker.VERSION_CODE
-      if (checker.checkAvailability(holder.context, versionCode) != 0) {
+      val checker = GoogleApiAvailability.getInstance()
+      val versionCode = GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE
+      if (checker.isGooglePlayServicesAvailable(holder.context, versionCode) != 0) {
         return false
       }
       val client: ApiClient = first as PayClient
@@ -642,7 +651,7 @@ class AppServices : SourceHandler, SegmentFinder, CallAdapter, B_2, ILogger, Res
   }
 
   override fun zzc() {
-    (second as CompletionSource).setResult(null)
+    (second as CompletionSource<Any?>).setResult(null)
   }
 
   companion object {

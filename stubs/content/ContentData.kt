@@ -1,0 +1,4 @@
+// Stand-in for an obfuscated library content value (types only).
+package content
+
+interface ContentData
