@@ -49,7 +49,7 @@ import httpclient.BaseUrl
 import httpclient.CallFactory
 import identity.IdentityConfiguration
 import identitymigration.IdentityMigration
-import imagedecode.ExifPolicy
+import coil.decode.ExifOrientationPolicy as ExifPolicy
 import imageloader.ComponentList
 import imageloader.ImageLoaderImpl
 import imageloader.LazyFactory
@@ -64,7 +64,7 @@ import io.sentry.android.core.SentryAndroidOptions
 import io.sentry.android.core.c_2
 import io.sentry.android.core.SentryLogcatAdapter as r_2
 import io.sentry.d1_2
-import io.sentry.f1_2
+import io.sentry.SentryLevel as f1_2
 import java.io.BufferedInputStream
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -846,7 +846,7 @@ class ServiceHelper : AnalyticsHost, DisplayAdapter {
             }
         } catch (e: Throwable) {
             if (tag != null) {
-                (source as SentryAndroidOptions).logger.i(f1_2.WARNING, "Failed to execute " + tag)
+                (source as SentryAndroidOptions).logger.log(f1_2.WARNING, "Failed to execute " + tag)
             }
         }
     }

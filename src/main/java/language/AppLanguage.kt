@@ -1,0 +1,6 @@
+package language
+
+/** A language the app offers, by its code. */
+interface AppLanguage {
+    val code: String
+}
