@@ -11,7 +11,6 @@ import com.prinozo.PaymentActivity;
 import app.basket.viewmodel.PaymentService;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import app.flags.RemoteConfig;
-import app.ui.delegate.ComponentDelegate;
 import app.data.mapper.ThemePreferences;
 import app.flow.RepoHolder;
 
@@ -58,7 +57,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
 
                     ServiceModule appComponent2 = component2.app;
                     activity2.crashReporter = appComponent2.createCrashlyticsHelper();
-                    activity2.isDarkMode = new ComponentDelegate((ThemePreferences) component2.app.themePreferencesProvider.get());
+                    activity2.isDarkMode = new RepoHolder((ThemePreferences) component2.app.themePreferencesProvider.get(), 0);
 
                     // Only the payment activity needs the activity-level PaymentService, taken
                     // from lazyService0.

@@ -16,7 +16,7 @@ import ui.ComposeHelpers
 
 @Composable
 fun PaymentScreenContent(activity: PaymentActivity, id: String) {
-    val themeData = (activity.isDarkMode.preferences as ThemePreferences).dataStore.data
+    val themeData = (activity.isDarkMode.repo as ThemePreferences).dataStore.data
     // Starts at null, so the first frames use the system theme until the preference loads.
     val darkModeState = FlowAdapter(MappedFlow(themeData, 1), 0).collectAsStateWithLifecycle(null)
     // Falls back to the system setting while no stored preference is known.

@@ -6,7 +6,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.util.Log
 import androidx.lifecycle.ViewModelProvider
-import app.ui.delegate.ComponentDelegate
+import app.flow.RepoHolder as ComponentDelegate
 import callbacks.PayPalTokenizeCallback
 import androidx.appcompat.app.AppCompatActivity as CompatActivity
 import dagger.hilt.internal.GeneratedComponentManager as ComponentOwner

@@ -1,0 +1,67 @@
+package app.network
+
+import app.model.PassStatusUpdate
+import app.model.Transformer
+import app.pass2.PassApi
+import app.pass2.PassStatusRequest
+import auth.ErrorReporter
+import io.sentry.android.core.SentryLogcatAdapter
+
+/**
+ * An R8-merged class whose roles keep their state in untyped slots: the pass-status client (api,
+ * result and error mappers), the favourites client, the push-analytics holder, and the push SDK's
+ * cache store ([source] database, [store] entry adapter, [headers] statement) and token holder
+ * ([body]). Only the members its callers use are written here.
+ */
+class ApiClient private constructor(@JvmField val kind: Int) {
+    @JvmField var source: Any? = null
+    @JvmField var store: Any? = null
+    @JvmField var headers: Any? = null
+    @JvmField var body: Any? = null
+    @JvmField var extra: Any? = null
+
+    /** The favourites client: the itinerary API, its two response mappers and a helper. */
+    constructor(api: Any?, itineraryMapper: Any?, tripDetailsMapper: Any?, helper: Any?) : this(0) {
+        source = api
+        store = itineraryMapper
+        headers = tripDetailsMapper
+        extra = helper
+    }
+
+    /** The push-analytics holder: the push SDK's analytics and contact, and the crash reporter. */
+    constructor(analytics: Any?, contact: Any?, crashReporter: Any?) : this(1) {
+        source = analytics
+        store = contact
+        extra = crashReporter
+    }
+
+    /** The pass-status client: the pass API, a wrapper, a helper, and the result and error mappers. */
+    constructor(api: PassApi, wrapper: Any?, helper: Any?, resultMapper: Transformer, errorMapper: Transformer) : this(2) {
+        source = api
+        body = wrapper
+        extra = helper
+        store = resultMapper
+        headers = errorMapper
+    }
+
+    /**
+     * Asks the pass-status endpoint about [tokens]. A successful body goes through the result
+     * mapper, an unsuccessful response through the error mapper; an exception is logged, reported
+     * and returned as a failure.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun safeRequestList(tokens: List<String>): Result<List<PassStatusUpdate>> {
+        return try {
+            val response = (source as PassApi).fetchPassStatus(body = PassStatusRequest(tokens))
+            if (response.isSuccessful) {
+                Result.success((store as Transformer).transform(requireNotNull(response.body())) as List<PassStatusUpdate>)
+            } else {
+                (headers as Transformer).transform(response) as Result<List<PassStatusUpdate>>
+            }
+        } catch (e: Exception) {
+            SentryLogcatAdapter.e("NetworkUtils", "safeResponseApiCall, network exception", e)
+            ErrorReporter.report(e)
+            Result.failure(e)
+        }
+    }
+}
