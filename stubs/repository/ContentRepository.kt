@@ -4,3 +4,6 @@ package repository
 interface ContentRepository {
     fun fetch(id: String, locale: String): Any?
 }
+
+/** The flow wrapper (kind, upstream, owner) the merged class builds over a fetch (types only). */
+class CombinedFlow(@JvmField val kind: Int, @JvmField val upstream: Any?, @JvmField val owner: Any?)

@@ -32,7 +32,7 @@ import encoding.ResourceEncoder
 import engine.FormatHolder
 import com.bumptech.glide.load.engine.Resource
 import retrofit2.HttpException as HttpResponseException
-import flow.CombinedFlow
+import repository.CombinedFlow
 import kotlinx.coroutines.flow.firstOrNull
 import format.TextFormat
 import gmsapi.ApiClient
