@@ -9,6 +9,7 @@ import org.json.JSONTokener
 class JsonException : Exception {
     constructor(message: String?) : super(message)
     constructor(message: String?, cause: Throwable?) : super(message, cause)
+    constructor(message: String?, code: Int) : super(message)
 }
 
 interface JsonSerializable {
@@ -29,6 +30,8 @@ class JsonValue private constructor(val value: Any?) : JsonSerializable {
             else -> plain.toString()
         }
     }
+
+    fun requireString(): String = value as? String ?: throw JsonException("Expected string: $this")
 
     override fun toString(): String = toString(false)
     override fun equals(other: Any?): Boolean = other is JsonValue && other.value == value

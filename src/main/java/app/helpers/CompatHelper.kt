@@ -14,12 +14,12 @@ import app.collections.SortedLinkedMap
 import app.features.FeatureFlags
 import app.features.FeatureState
 import app.font.FontStyle
-import app.font.FontWeight
-import app.font.GenericFontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.font.GenericFontFamily
 import app.font.TypefaceResolver
 import app.functions.Mapper
-import app.json.JsonException
-import app.json.JsonValue
+import com.urbanairship.json.JsonException
+import com.urbanairship.json.JsonValue
 import app.media.MediaSourceInitializer
 import app.model.Transformer
 import app.provider.Provider
@@ -252,18 +252,18 @@ class CompatHelper(@JvmField val variant: Int) : FlagSupplier, Transformer, Cach
 
         @JvmStatic
         fun recordBreadcrumb(category: String?, name: String, data: Bundle?) {
-            val breadcrumb = io.sentry.d_2()
-            breadcrumb.u = name
-            breadcrumb.x = category
+            val breadcrumb = io.sentry.Breadcrumb()
+            breadcrumb.message = name
+            breadcrumb.category = category
             if (data != null) {
                 for (key in data.keySet()) {
                     // A null value aborts with IllegalArgumentException before the breadcrumb is
                     // recorded.
                     val value = data.get(key) ?: throw IllegalArgumentException("Required value was null.")
-                    breadcrumb.c(value, key)
+                    breadcrumb.setData(key, value)
                 }
             }
-            io.sentry.N0_2.b().o(breadcrumb)
+            io.sentry.Sentry.getCurrentScopes().addBreadcrumb(breadcrumb)
         }
 
         @JvmStatic

@@ -1,0 +1,3 @@
+package app.answer
+
+enum class Answer { Yes, No, Unknown }

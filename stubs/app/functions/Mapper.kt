@@ -1,0 +1,4 @@
+// Stand-in for a library interface the merged helper class implements (not served); no member is used.
+package app.functions
+
+interface Mapper
