@@ -8,11 +8,11 @@ import app.model.ExploreMessageDetails
 import app.model.OrderCreated
 import app.model.Transformer
 import app.model.Faq
-import app.model.FaqAnswer
+import app.model.HelpItem as FaqAnswer
 import app.order.OrderResponse
-import app.order.VerificationState
+import app.order.CustomerStatus as VerificationState
 import app.ui.common.AppHelpers
-import app.model.Faq as ParsedFaq
+import app.storage.faq.FaqItem as ParsedFaq
 import com.google.android.gms.internal.measurement.Q2_2
 import com.google.android.gms.internal.measurement.S2_2
 import com.google.android.gms.internal.measurement.e4_2
@@ -164,12 +164,12 @@ open class WatchdogClockHelper(@JvmField val kind: Int) : DestinationCreator,
         @JvmStatic
         fun toEntity(from: ExploreMessageResponse): ExploreMessageDetails {
             return ExploreMessageDetails(
-                message = from.message,
+                body = from.message,
                 level = MessageLevel.valueOf(from.level.name),
-                buttonLabel = from.buttonLabel,
-                buttonUrl = from.buttonUrl,
-                startTimestamp = from.startTimestamp,
-                endTimestamp = from.endTimestamp,
+                cta = from.buttonLabel,
+                url = from.buttonUrl,
+                destinationSlugs = from.destinationSlugs,
+                title = from.title,
             )
         }
     }
@@ -187,11 +187,11 @@ open class WatchdogClockHelper(@JvmField val kind: Int) : DestinationCreator,
     }
 
     override fun c(width: Int, height: Int, config: Bitmap.Config?): Bitmap {
-        return Bitmap.createBitmap(width, height, config)
+        return Bitmap.createBitmap(width, height, config!!)
     }
 
     override fun d(width: Int, height: Int, config: Bitmap.Config?): Bitmap {
-        return Bitmap.createBitmap(width, height, config)
+        return Bitmap.createBitmap(width, height, config!!)
     }
 
     override fun e(bitmap: Bitmap) {
@@ -217,17 +217,17 @@ open class WatchdogClockHelper(@JvmField val kind: Int) : DestinationCreator,
                 AppHelpers.wrap(
                     Faq(
                     id = -1,
-                    question = "Dummy",
-                    answers = from.map { FaqAnswer(it.title.trim(), it.text) },
+                    title = "Dummy",
+                    items = ArrayList(from.map { FaqAnswer(it.title.trim(), it.content) }),
                 ))
             }
             else -> {
                 val from = data as OrderResponse
                 OrderCreated(
-                    orderNo = from.orderNo,
-                    ticketCode = from.ticketCode,
-                    status = from.status,
-                    success = from.verification.state == VerificationState.VERIFIED,
+                    orderNumber = from.orderNumber,
+                    destinationId = from.destinationId,
+                    isEmailVerified = from.customer.status == VerificationState.VERIFIED,
+                    token = from.token,
                 )
             }
         }

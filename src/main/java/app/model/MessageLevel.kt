@@ -1,0 +1,4 @@
+package app.model
+
+/** How urgent an explore message or info banner is. */
+enum class MessageLevel { CRITICAL }

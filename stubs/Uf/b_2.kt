@@ -1,0 +1,12 @@
+// Stand-in for the I/O library's (Okio) hex-digit decoding (private there).
+package Uf
+
+object b_2 {
+    @JvmStatic
+    fun a(c: Char): Int = when (c) {
+        in '0'..'9' -> c - '0'
+        in 'a'..'f' -> c - 'a' + 10
+        in 'A'..'F' -> c - 'A' + 10
+        else -> throw IllegalArgumentException("Unexpected hex digit: $c")
+    }
+}
