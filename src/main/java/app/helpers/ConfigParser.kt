@@ -17,17 +17,17 @@ import kotlinx.datetime.TimeZone as Zone
 import app.digest.DigestUpdater
 import app.experiments.ExperimentGroup
 import app.features.FeatureFlags
-import app.input.TextInputConnection
+import android.view.inputmethod.InputConnection as TextInputConnection
 import app.media.ByteBufferDataSource
 import app.media.MediaSourceInitializer
 import app.model.CallCentreDetails
-import app.model.PassState
+import app.model.PassStatus as PassState
 import app.model.PassStatusUpdate
 import app.model.Scan
 import app.model.Transformer
 import app.pass2.PassStatusResponse
 import app.res.Styleables
-import app.resources.ResourceHelpers
+import com.google.android.material.resources.MaterialResources as ResourceHelpers
 import app.destination.BaseResult
 import app.session.SessionSettings
 import app.settings.Settings
@@ -35,7 +35,7 @@ import app.settings.SettingsParser
 import app.shape.CornerSize
 import app.shape.ShapeModel
 import app.signing.SignatureSource
-import app.spans.AtomicSpan
+import androidx.emoji2.text.EmojiSpan as AtomicSpan
 import app.strings.StringHelpers
 import com.google.android.gms.internal.measurement.Y3_2
 import com.google.android.gms.internal.measurement.a4_2
@@ -137,15 +137,15 @@ class ConfigParser(@JvmField val variant: Int) : FlagSupplier, SignatureSource, 
                 // PassState.valueOf throws IllegalArgumentException for a status name it lacks,
                 // and UUID.fromString throws for a malformed id; either one fails the whole list.
                 // Null scans become an empty list.
-                response.passes.map { pass ->
+                response.passStatuses.map { pass ->
                     PassStatusUpdate(
-                        pass.passTypeIdentifier,
-                        pass.serialNumber,
+                        pass.barcode,
+                        pass.orderNumber,
                         PassState.valueOf(pass.status.name),
-                        UUID.fromString(pass.id),
-                        pass.updateType,
+                        UUID.fromString(pass.entitlementId),
+                        pass.expiryDate,
                         pass.scans?.map { scan ->
-                            Scan(scan.identifier, scan.time, Zone.of(scan.zone))
+                            Scan(scan.offerId, scan.dateTime, Zone.of(scan.timezone))
                         } ?: emptyList()
                     )
                 }
@@ -171,7 +171,7 @@ class ConfigParser(@JvmField val variant: Int) : FlagSupplier, SignatureSource, 
 
         @JvmStatic
         fun encodeToBase64(result: BaseResult, input: String): String {
-            val bytes: ByteArray = StringHelpers.combine(input, result.value()).toByteArray(Charsets.b)
+            val bytes: ByteArray = StringHelpers.combine(input, result.value()).toByteArray(Charsets.UTF_8)
             // Base64.DEFAULT wraps long output into lines and ends with a newline, so callers
             // comparing or embedding the string must allow for that.
             return Base64.encodeToString(bytes, Base64.DEFAULT)
@@ -241,9 +241,9 @@ class ConfigParser(@JvmField val variant: Int) : FlagSupplier, SignatureSource, 
             val dimensionPixelOffset4 = obtainStyledAttributes.getDimensionPixelOffset(3, 0)
             // Indices map to Rect as left 0, top 2, right 1, bottom 3, not in index order.
             val rect = Rect(dimensionPixelOffset, dimensionPixelOffset2, dimensionPixelOffset3, dimensionPixelOffset4)
-            ResourceHelpers.colorStateList(context, obtainStyledAttributes, 4)
-            ResourceHelpers.colorStateList(context, obtainStyledAttributes, 9)
-            ResourceHelpers.colorStateList(context, obtainStyledAttributes, 7)
+            ResourceHelpers.getColorStateList(context, obtainStyledAttributes, 4)
+            ResourceHelpers.getColorStateList(context, obtainStyledAttributes, 9)
+            ResourceHelpers.getColorStateList(context, obtainStyledAttributes, 7)
             obtainStyledAttributes.getDimensionPixelSize(8, 0)
             val resourceId = obtainStyledAttributes.getResourceId(5, 0)
             val resourceId2 = obtainStyledAttributes.getResourceId(6, 0)

@@ -4,7 +4,7 @@ import kotlinx.datetime.Instant as DateTime
 import java.util.UUID
 
 // Status of a pass together with its scans.
-class PassStatusUpdate(barcode: String, orderNumber: String, status: OrderStatus, entitlementId: UUID, expiryDate: DateTime, scans: List<String?>) {
+class PassStatusUpdate(barcode: String, orderNumber: String, status: PassStatus, entitlementId: UUID, expiryDate: DateTime, scans: List<Scan>) {
     @JvmField
     val barcode: String
 
@@ -18,14 +18,13 @@ class PassStatusUpdate(barcode: String, orderNumber: String, status: OrderStatus
     val orderNumber: String
 
     @JvmField
-    val scans: List<String?>
+    val scans: List<Scan>
 
     @JvmField
-    val status: OrderStatus
+    val status: PassStatus
 
     /**
-     * The scans list is stored as given, and equality depends on its element order and its null
-     * entries.
+     * The scans list is stored as given, and equality depends on its element order.
      */
     init {
         this.barcode = barcode
