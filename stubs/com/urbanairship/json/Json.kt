@@ -31,11 +31,11 @@ class JsonValue private constructor(val value: Any?) : JsonSerializable {
         }
     }
 
-    fun requireString(): String = value as? String ?: throw JsonException("Expected string: $this")
-
     override fun toString(): String = toString(false)
     override fun equals(other: Any?): Boolean = other is JsonValue && other.value == value
     override fun hashCode(): Int = value?.hashCode() ?: 0
+
+    fun requireString(): String = value as? String ?: throw JsonException("Expected string: $this")
 
     internal fun toOrgJson(): Any = when (value) {
         null -> JSONObject.NULL

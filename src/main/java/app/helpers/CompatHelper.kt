@@ -188,7 +188,7 @@ class CompatHelper(@JvmField val variant: Int) : FlagSupplier, Transformer, Cach
         extractor.setDataSource(descriptor.fileDescriptor, descriptor.startOffset, descriptor.length)
     }
 
-    override fun readFlag(): Any = when (variant) {
+    override fun zza(): Any = when (variant) {
         0 -> {
             e4_2.t.get()
             // The result of get() is discarded, and a non-Boolean value throws ClassCastException.

@@ -59,7 +59,7 @@ class ConfigParser(@JvmField val variant: Int) : FlagSupplier, SignatureSource, 
      */
     constructor(other: ConfigParser) : this(24)
 
-    override fun readFlag(): Any = when (variant) {
+    override fun zza(): Any = when (variant) {
         0 -> {
             Y3_2.t.get()
             a4_2.a.a() as Boolean

@@ -161,7 +161,7 @@ NotificationListener {
     /**
      * Every kind yields a Boolean here.
      */
-    override fun getBooleanFlag(): Any? {
+    override fun zza(): Any? {
         return when (kind) {
             0 -> {
                 i3_2.t.get()

@@ -398,7 +398,7 @@ f_2 {
     /**
      * Kind 1 yields a nullable String and the other kinds yield a Boolean, hence the Any? return.
      */
-    override fun getBooleanFlag(): Any? {
+    override fun zza(): Any? {
         return when (kind) {
             0 -> {
                 i3_2.t.get()

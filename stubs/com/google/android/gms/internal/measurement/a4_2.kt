@@ -1,8 +1,0 @@
-// Stand-in for a measurement SDK flag set (internal): each flag answers its default.
-package com.google.android.gms.internal.measurement
-
-class a4_2 {
-    companion object {
-        @JvmField val a = MeasurementFlag(false)
-    }
-}

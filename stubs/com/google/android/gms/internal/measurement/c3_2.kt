@@ -1,8 +1,0 @@
-// Stand-in for a measurement SDK flag-set holder (internal): t.get() supplies the flag set.
-package com.google.android.gms.internal.measurement
-
-class c3_2 {
-    companion object {
-        @JvmField val t = MeasurementFlagSet()
-    }
-}
