@@ -20,6 +20,8 @@ class JsonValue private constructor(val value: Any?) : JsonSerializable {
 
     override fun toJsonValue(): JsonValue = this
 
+    fun requireString(): String = value as? String ?: throw JsonException("Expected string: $this")
+
     fun toString(pretty: Boolean): String {
         val plain = toOrgJson()
         return when {
@@ -34,8 +36,6 @@ class JsonValue private constructor(val value: Any?) : JsonSerializable {
     override fun toString(): String = toString(false)
     override fun equals(other: Any?): Boolean = other is JsonValue && other.value == value
     override fun hashCode(): Int = value?.hashCode() ?: 0
-
-    fun requireString(): String = value as? String ?: throw JsonException("Expected string: $this")
 
     internal fun toOrgJson(): Any = when (value) {
         null -> JSONObject.NULL
