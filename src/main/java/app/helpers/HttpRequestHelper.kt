@@ -19,11 +19,11 @@ import app.network.HttpFetcher
 import app.network.ValidationException
 import app.orders.OrderSummaryItem
 import app.pathparsing.PathParser
-import app.paths.FileSink
-import app.paths.TextBuffer
+import okio.Path as FileSink
+import okio.Buffer as TextBuffer
 import app.requests.HttpHeader
 import app.requests.HttpRequest
-import app.support.ModuleHandler
+import io.sentry.SentryEnvelope as ModuleHandler
 import com.prinozo.analytics.PushAnalyticsReceiver
 import com.google.android.gms.internal.measurement.L3_2
 import com.google.android.gms.internal.measurement.N3_2
@@ -33,10 +33,10 @@ import com.google.android.gms.internal.measurement.i3_2
 import com.google.android.gms.internal.measurement.k3_2
 import com.google.firebase.perf.network.FirebasePerfUrlConnection
 import com.urbanairship.UAirship
-import io.sentry.Y0_2
-import io.sentry.clientreport.d_2
-import io.sentry.clientreport.f_2
-import io.sentry.h_2
+import io.sentry.SentryEnvelopeItem as Y0_2
+import io.sentry.clientreport.DiscardReason as d_2
+import io.sentry.clientreport.IClientReportRecorder as f_2
+import io.sentry.DataCategory as h_2
 import java.io.ByteArrayOutputStream
 import java.io.DataOutputStream
 import java.io.File
@@ -177,23 +177,23 @@ f_2 {
         throw ValidationException(body)
     }
 
-    override fun c(reason: d_2, category: h_2) {
+    override fun recordLostEvent(reason: d_2, category: h_2) {
         // No-op
     }
 
-    override fun d(reason: d_2, category: h_2, l: Long) {
+    override fun recordLostEvent(reason: d_2, category: h_2, l: Long) {
         // No-op
     }
 
-    override fun f(reason: d_2, envelope: ModuleHandler) {
+    override fun recordLostEnvelope(reason: d_2, envelope: ModuleHandler?) {
         // No-op
     }
 
-    override fun e(reason: d_2, item: Y0_2) {
+    override fun recordLostEnvelopeItem(reason: d_2, item: Y0_2?) {
         // No-op
     }
 
-    override fun b(envelope: ModuleHandler): ModuleHandler {
+    override fun attachReportToEnvelope(envelope: ModuleHandler): ModuleHandler {
         return envelope
     }
 
@@ -229,7 +229,7 @@ f_2 {
 
     fun toAnalyticsEvents(from: List<PassOrderSummary>): List<OrderSummaryItem> {
         return from.map { summary ->
-            OrderSummaryItem(summary.quantity, summary.name, summary.code, summary.status)
+            OrderSummaryItem(summary.count, summary.destinationName, summary.destinationCode, summary.orderStatus)
         }
     }
 
@@ -269,7 +269,7 @@ f_2 {
         @JvmStatic
         fun toRequestBody(string: String, buffer: Boolean): FileSink {
             val textBuffer = TextBuffer()
-            textBuffer.writeText(string)
+            textBuffer.writeUtf8(string)
             return PathParser.parse(textBuffer, buffer)
         }
 
