@@ -7,7 +7,7 @@ import android.content.res.Resources
 import android.net.ConnectivityManager
 import app.backends.ContextProvider
 import app.backends.DelegateProvider
-import app.checks.Checks
+import dagger.internal.Preconditions as Checks
 import app.events.EventHandler
 import app.events.EventSink
 import app.loaders.ApplicationComponent
@@ -16,7 +16,7 @@ import app.loaders.ModelLoaderFactories
 import app.loaders.ResourceLoader
 import app.loaders.ResourceLoaderImpl
 import app.loaders.StreamLoaderImpl
-import app.providers.Provider
+import javax.inject.Provider
 import app.routing.EventRouter
 import app.scoping.DoubleCheckProvider
 import app.transport.ApplicationProvider
@@ -45,7 +45,7 @@ class RawResourceLoader(var context: Context?, val kind: Int) :
      * either is null.
      */
     constructor(service: Service) : this(
-        run {
+        kotlin.run {
             Checks.checkNotNull(service)
             val applicationContext = service.applicationContext
             Checks.checkNotNull(applicationContext)
