@@ -6,7 +6,7 @@ import android.os.ParcelFileDescriptor
 import app.basket.BasketResponse
 import app.model.Transformer
 import app.model.DestinationPass
-import app.model.InclusionType
+import app.model.PassType as InclusionType
 import app.model.OrderStatus
 import app.model.Basket
 import app.model.BasketProduct
@@ -70,20 +70,20 @@ class ByteStringHelper(@JvmField val kind: Int) : DestinationCreator,
 
         @JvmStatic
         fun buildItems(from: Pair<List<DestinationPass>, Set<String>?>): ArrayList<Any?> {
-            // A null set leaves expired null on every summary.
+            // A null set leaves selectable null on every summary.
             val (src, expired) = from.first to from.second
             return ArrayList(src.map { PassSummary(
-                age = it.age,
-                passId = it.passId,
+                sequence = it.sequence,
+                passNumber = it.barcode,
                 passType = it.passType,
-                price = it.price,
-                summary = it.inclusionType,
-                seats = it.seats,
-                expired = expired?.let { ex ->
+                ageCategory = it.ageCategory,
+                duration = it.duration,
+                alias = it.alias,
+                selectable = expired?.let { ex ->
                     val status = it.status
-                    // A pass counts as expired only with a non-null, non-final status and its id
-                    // in the set.
-                    status != null && !status.isFinal() && ex.contains(it.passId)
+                    // A pass counts as selectable only with a non-null, non-final status and its
+                    // barcode in the set.
+                    status != null && !status.isFinal() && ex.contains(it.barcode)
                 },
             ) })
         }
@@ -150,31 +150,30 @@ class ByteStringHelper(@JvmField val kind: Int) : DestinationCreator,
         return when (kind) {
             10 -> {
                 val from = o as BasketResponse
-                // The two strings and each product's type, name, duration, dateType and
-                // cancellationTime are fixed values rather than fields from the response.
+                // Pass types and age categories come by name; an unknown age category is null.
                 Basket(
                     from.id,
-                    "",
-                    "",
-                    from.items.map { BasketProduct(
-                        id = it.id,
-                        type = InclusionType.ALL_INCLUSIVE,
-                        name = "",
-                        duration = 0,
-                        dateType = "",
-                        cancellationTime = null,
-                        price = it.price,
-                        roundedPrice = it.roundedPrice,
-                        peakPrice = it.peakPrice,
-                        pricePerDay = it.pricePerDay,
-                        currency = it.currency,
-                        countries = it.countries,
+                    from.destinationName,
+                    from.destinationSlug,
+                    from.products.map { BasketProduct(
+                        productId = it.productId,
+                        passType = InclusionType.valueOf(it.passType),
+                        passTypeName = it.passTypeName,
+                        duration = it.duration,
+                        description = it.description,
+                        ageCategory = app.model.AgeCategory.entries.firstOrNull { a -> a.name == it.ageCategory },
+                        quantity = it.quantity,
+                        listPrice = it.listPrice,
+                        salePrice = it.salePrice,
+                        subtotal = it.subtotal,
+                        saleSavings = it.saleSavings,
+                        total = it.total,
                     ) },
-                    from.details.title,
+                    from.currency,
                     from.subtotal,
-                    from.discount,
-                    from.options.filter { p -> p.selected }.map { p -> p.name },
-                    from.serviceFee,
+                    from.saleSavings,
+                    from.promoCodes,
+                    from.promoCodeSavings,
                     from.total,
                 )
             }
@@ -182,9 +181,9 @@ class ByteStringHelper(@JvmField val kind: Int) : DestinationCreator,
             else -> {
                 val from = o as OrderStatusResponse
                 OrderStatusCheck(
-                    status = OrderStatus.valueOf(from.status.toString()),
-                    link = from.link,
-                    pin = from.pin,
+                    status = OrderStatus.valueOf(from.orderStatus.toString()),
+                    code = from.code,
+                    message = from.message,
                 )
             }
         }
