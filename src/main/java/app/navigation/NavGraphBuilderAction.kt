@@ -1,38 +1,41 @@
 package app.navigation
 
-import app.navigation2.CartContent
-import app.navigation2.CheckoutContent
+import app.navigation2.ArgumentRoute as CartContent
+import app.navigation2.TripActionRoute as CheckoutContent
 import app.navigation2.DesignContent
-import app.navigation2.DeveloperOptionsContent
-import app.navigation2.FaqDetailContent
-import app.navigation2.FaqListContent
+import app.navigation2.AboutRoute as DeveloperOptionsContent
+import app.navigation2.SearchScreenComposable as FaqDetailContent
+import app.navigation2.HelpRoute as FaqListContent
 import app.navigation2.GenerateItineraryContent
 import app.navigation2.ItineraryDeeplinkContent
 import app.navigation2.ItineraryDetailsContent
 import app.navigation2.ItineraryDurationContent
-import app.navigation2.MoreContent
+import app.navigation2.SettingsRoute as MoreContent
 import app.navigation2.NavigationHelpers
-import app.navigation2.ScreenContent
+import app.navigation2.ScreenComposableFactory as ScreenContent
 import app.navigation2.StartingPointContent
 import app.navigation2.TripPlanningContent
-import app.navigation2.UnknownErrorContent
+import app.navigation2.ConfirmRoute as UnknownErrorContent
 import app.navoptions.NavOptionsAction
 import com.prinozo.model.navigation.DesignScreenType
 import com.prinozo.model.navigation.Screen
-import p2.B_2
-import p2.E_2
-import p2.I_2
-import p2.M_2
-import p2.P_2
-import p2.U
-import p2.a0_2
-import p2.w_2
-import q2.j_2
+import androidx.navigation.NavDeepLink as B_2
+import androidx.navigation.NavDeepLinkDslBuilder as E_2
+import androidx.navigation.NavGraph.Companion.findStartDestination
+import androidx.navigation.NavGraphBuilder as M_2
+import androidx.navigation.NavHostController as P_2
+import androidx.navigation.NavOptionsBuilder as U
+import androidx.navigation.compose.ComposeNavigator
+import androidx.navigation.compose.ComposeNavigatorDestinationBuilder as j_2
+import androidx.navigation.navArgument
 
 import java.util.UUID
 import kotlin.reflect.KClass
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
 
 /**
  * One function object stands in for many callbacks. caseIndex picks the branch, and p1 must have
@@ -46,13 +49,13 @@ class NavGraphBuilderAction(val navController: P_2, val caseIndex: Int) : (Any?)
                 val optionsBuilder = p1 as U
                 // Id of the graph's start destination
                 val startDestinationId =
-                    (Ye.e_2.P(navController.h(), p2.b_2.D).last() as I_2).x
-                optionsBuilder.d = startDestinationId
-                optionsBuilder.e = false
-                optionsBuilder.e = false
-                optionsBuilder.f = true
-                optionsBuilder.c = true
-                optionsBuilder.b = true
+                    navController.graph.findStartDestination().id
+                optionsBuilder.popUpTo(startDestinationId) {
+                    inclusive = false
+                    saveState = true
+                }
+                optionsBuilder.launchSingleTop = true
+                optionsBuilder.restoreState = true
                 val configured = Unit
                 return configured
             }
@@ -124,7 +127,7 @@ class NavGraphBuilderAction(val navController: P_2, val caseIndex: Int) : (Any?)
             }
             5 -> {
                 val attractionId = p1 as String
-                navController.l(Screen.AttractionDetail(attractionId), NavOptionsAction(6))
+                navController.navigate(Screen.AttractionDetail(attractionId), NavOptionsAction(6))
                 val navigated = Unit
                 return navigated
             }
@@ -136,7 +139,7 @@ class NavGraphBuilderAction(val navController: P_2, val caseIndex: Int) : (Any?)
             }
             7 -> {
                 val designScreenType = p1 as DesignScreenType
-                w_2.o(navController, Screen.Design(designScreenType), null, 6)
+                navController.navigate(Screen.Design(designScreenType))
                 val navigated = Unit
                 return navigated
             }
@@ -144,7 +147,7 @@ class NavGraphBuilderAction(val navController: P_2, val caseIndex: Int) : (Any?)
                 // The cast also smart-casts p1 to Boolean for the call below, so no separate
                 // variable is needed.
                 p1 as Boolean
-                navController.l(Screen.OrdersList(p1), NavOptionsAction(8))
+                navController.navigate(Screen.OrdersList(p1), NavOptionsAction(8))
                 val navigated = Unit
                 return navigated
             }
@@ -156,7 +159,7 @@ class NavGraphBuilderAction(val navController: P_2, val caseIndex: Int) : (Any?)
             }
             10 -> {
                 val itineraryUuId = p1 as String
-                navController.l(Screen.ItineraryDetails(itineraryUuId), NavOptionsAction(10))
+                navController.navigate(Screen.ItineraryDetails(itineraryUuId), NavOptionsAction(10))
                 val itineraryLoading = Unit
                 return itineraryLoading
             }
@@ -164,7 +167,7 @@ class NavGraphBuilderAction(val navController: P_2, val caseIndex: Int) : (Any?)
                 // The UUID goes into the route as its string form. For example, the route holds
                 // "123e4567-e89b-12d3-a456-426614174000", not the UUID object.
                 val reservationId = p1 as UUID
-                navController.l(
+                navController.navigate(
                     Screen.ReservationDetail(
                         reservationId.toString(),
                         Screen.ReservationDetail.ScreenType.AMENDED_BOOKING
@@ -176,14 +179,14 @@ class NavGraphBuilderAction(val navController: P_2, val caseIndex: Int) : (Any?)
             }
             12 -> {
                 val reservationId = p1 as UUID
-                w_2.o(navController, Screen.AmendReservation(reservationId.toString()), null, 6)
+                navController.navigate(Screen.AmendReservation(reservationId.toString()))
                 val navigated = Unit
                 return navigated
             }
             13 -> {
                 @Suppress("UNCHECKED_CAST")
                 val ite = p1 as List<Nothing>
-                w_2.o(navController, Screen.SimplifiedViewPasses(ite), null, 6)
+                navController.navigate(Screen.SimplifiedViewPasses(ite))
                 val navigated = Unit
                 return navigated
             }
@@ -200,11 +203,9 @@ class NavGraphBuilderAction(val navController: P_2, val caseIndex: Int) : (Any?)
                 addComposable(graphBuilder, Screen.CallUs::class,
                     composableLambdaInstance(1992511262, true, ScreenContent(navController, 11)))
                 // The extra destination takes a single "uri" argument. When argument.c is null,
-                // its type falls back to a0_2.n.
-                val argument = p2.j_2().a
-                val argumentType = (argument.c as a0_2?) ?: a0_2.n
-                NavigationHelpers.composeDestination(graphBuilder, listOf(p2.g_2(
-                    "uri", p2.i_2(argumentType, argument.a, argument.b))))
+                // its type falls back to the string type.
+                val argument = navArgument("uri") {}
+                NavigationHelpers.composeDestination(graphBuilder, listOf(argument))
                 val navBackStackEntry = Unit
                 return navBackStackEntry
             }
@@ -212,13 +213,13 @@ class NavGraphBuilderAction(val navController: P_2, val caseIndex: Int) : (Any?)
                 // Branches 15 and 16 behave the same way: each one opens OrderConfirmation for the
                 // given order id.
                 val orderUuid = p1 as String
-                w_2.o(navController, Screen.OrderConfirmation(orderUuid), null, 6)
+                navController.navigate(Screen.OrderConfirmation(orderUuid))
                 val navigated = Unit
                 return navigated
             }
             16 -> {
                 val orderUuid = p1 as String
-                w_2.o(navController, Screen.OrderConfirmation(orderUuid), null, 6)
+                navController.navigate(Screen.OrderConfirmation(orderUuid))
                 val navigated = Unit
                 return navigated
             }
@@ -227,26 +228,25 @@ class NavGraphBuilderAction(val navController: P_2, val caseIndex: Int) : (Any?)
         val webViewUrl = p1 as String
         navigateWebPage(navController, webViewUrl)
         val navigateWebPage2 = Unit
-        w_2.o(navController, navigateWebPage2, null, 6)
         return navigateWebPage2
     }
 
     private fun navigateWebPage(navController: P_2, webViewUrl: String) {
         // The URL is encoded before it is appended, so its own slashes and query characters are
         // not read as further route segments.
-        navController.m("web_page/" + NavigationHelpers.encodeUrl(webViewUrl), null)
+        navController.navigate("web_page/" + NavigationHelpers.encodeUrl(webViewUrl), null)
     }
 
     /** Builds a deep link for the given uri pattern. */
     private fun deepLink(uriPattern: String): B_2 {
         val dslBuilder = E_2()
-        dslBuilder.c = uriPattern
-        val pattern = dslBuilder.c
+        dslBuilder.uriPattern = uriPattern
+        val pattern = dslBuilder.uriPattern
             ?: throw IllegalStateException("The NavDeepLink must have an uri, action, and/or mimeType.")
-        val linkBuilder = dslBuilder.a
-        linkBuilder.s = pattern
+        val linkBuilder = B_2.Builder()
+        linkBuilder.setUriPattern(pattern)
         // The link carries only the URI pattern; no action or MIME type is set.
-        return B_2(linkBuilder.s)
+        return linkBuilder.build()
     }
 
     /** Adds a composable destination for the given route class to the graph. */
@@ -256,20 +256,20 @@ class NavGraphBuilderAction(val navController: P_2, val caseIndex: Int) : (Any?)
         content: ComposableLambda,
         deepLinks: Iterable<B_2> = emptyList(),
     ) {
-        val provider = graphBuilder.g
+        val provider = graphBuilder.provider
         // The navigator is looked up from the graph's provider by class, and the destination is
         // built against it.
-        val navigator = provider.b(Of.d_2.B(q2.i_2::class.java)) as q2.i_2
-        val destinationBuilder = j_2(navigator, route, content)
-        // Links are attached before a() builds the destination. An empty list attaches none.
+        val navigator = provider.getNavigator(ComposeNavigator::class.java)
+        val destinationBuilder = j_2(navigator, route, emptyMap(), content as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
+        // Links are attached before build() makes the destination. An empty list attaches none.
         for (link in deepLinks) {
-            destinationBuilder.b(link)
+            destinationBuilder.deepLink(link)
         }
-        destinationBuilder.i = null
-        destinationBuilder.j = null
-        destinationBuilder.k = null
-        destinationBuilder.l = null
+        destinationBuilder.enterTransition = null
+        destinationBuilder.exitTransition = null
+        destinationBuilder.popEnterTransition = null
+        destinationBuilder.popExitTransition = null
         // Once added, the destination becomes part of the graph being built.
-        graphBuilder.i.add(destinationBuilder.a())
+        graphBuilder.addDestination(destinationBuilder.build())
     }
 }
