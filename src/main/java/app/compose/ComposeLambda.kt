@@ -5,7 +5,7 @@ import android.net.Uri
 import app.analytics4.ScreenViewTracker as Analytics
 import app.compose.ComposableBlock
 import app.deeplinks.DeepLinks
-import app.extranav.SecondaryNavigator
+import app.util5.PagerItemState as SecondaryNavigator
 import app.navigation.NavGraphBuilderAction as NavControllerGraphLambda
 import app.coroutines3.SwitchingLambda as GraphContentLambda
 import app.indexkeys.IndexKeyLambda
@@ -21,29 +21,28 @@ import app.mapcompose.MapProperties
 import app.mapcompose.MapViewUpdateCoroutine
 import app.maps.MapViewHost
 import app.model.FooterState
-import app.model.PaymentArgs
-import app.nav.ActivityDestinationBuilder
-import app.nav.ActivityLaunchNavigator
-import app.nav.AppNavController
-import app.nav.ArgType
-import app.nav.Argument
-import app.nav.ArgumentBuilder
-import app.nav.DeepLinkEntry
-import app.nav.GraphBuilder
-import app.nav.NamedArgument
-import app.navcompose.ComposableDestinationBuilder
-import app.navcompose.ComposableNavigator
-import app.navigation.AmendReservationContent
-import app.navigation.CreateNewReservationContent
-import app.navigation.CreateReservationContent
+import app.model.PaymentProvider as PaymentArgs
+import androidx.navigation.ActivityNavigatorDestinationBuilder as ActivityDestinationBuilder
+import androidx.navigation.ActivityNavigator as ActivityLaunchNavigator
+import androidx.navigation.NavHostController as AppNavController
+import androidx.navigation.NavType as ArgType
+import androidx.navigation.navArgument
+import androidx.navigation.NavArgumentBuilder as ArgumentBuilder
+import androidx.navigation.NavDeepLink as DeepLinkEntry
+import androidx.navigation.NavGraphBuilder as GraphBuilder
+import androidx.navigation.compose.ComposeNavigatorDestinationBuilder as ComposableDestinationBuilder
+import androidx.navigation.compose.ComposeNavigator as ComposableNavigator
+import app.navigation2.SingleActionRoute as AmendReservationContent
+import app.navigation2.DualActionRoute as CreateNewReservationContent
+import app.navigation2.SearchRoute as CreateReservationContent
 import app.navigation.DeepLinkLambdas
 import app.navigation.JsonNavType
-import app.navigation.NavControllerContent
-import app.navigation.NavigationComposables
-import app.navigation.OnboardingContent
-import app.navigation.ReservationDetailContent
-import app.navigation.SearchContent
-import app.navigation.UnknownErrorContent
+import app.navigation2.ScreenComposableFactory as NavControllerContent
+import app.navigation2.PlaceholderContent as NavigationComposables
+import app.navigation2.DualNavigationRoute as OnboardingContent
+import app.navigation2.QuadActionRoute as ReservationDetailContent
+import app.navigation2.EditRoute as SearchContent
+import app.navigation2.ConfirmRoute as UnknownErrorContent
 import app.navigation2.NavigationHelpers
 import app.navigators.Navigators
 import app.navlambdas.EmptyStateContent
@@ -66,6 +65,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 import kotlin.reflect.typeOf
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
 
 // Several unrelated content lambdas share this class; the mode picks which one runs.
 @Suppress("UNCHECKED_CAST")
@@ -211,7 +213,6 @@ class ComposeLambda : (Any?) -> Unit {
         val exploreState = secondary as ObservableState?
         val analytics = tertiary as Analytics
         val provider = builder.provider
-        val destinations = builder.destinations
 
         c_2.I(
             builder,
@@ -227,12 +228,12 @@ class ComposeLambda : (Any?) -> Unit {
         // four transitions to null, then build and add.
         val searchNavigator =
             provider.getNavigator(Navigators.nameOf(ComposableNavigator::class.java)) as ComposableNavigator
-        val search = ComposableDestinationBuilder(searchNavigator, Screen.Search::class, searchContent)
+        val search = ComposableDestinationBuilder(searchNavigator, Screen.Search::class, emptyMap(), searchContent)
         search.enterTransition = null
         search.exitTransition = null
         search.popEnterTransition = null
         search.popExitTransition = null
-        destinations.add(search.build())
+        builder.addDestination(search.build())
 
         c_2.I(
             builder,
@@ -272,7 +273,7 @@ class ComposeLambda : (Any?) -> Unit {
             provider.getNavigator(Navigators.nameOf(ComposableNavigator::class.java)) as ComposableNavigator
         val createReservation = ComposableDestinationBuilder(
             createReservationNavigator,
-            Screen.CreateReservation::class,
+            Screen.CreateReservation::class, emptyMap(),
             createReservationContent,
         )
         for (link in createReservationLinks) {
@@ -282,21 +283,21 @@ class ComposeLambda : (Any?) -> Unit {
         createReservation.exitTransition = null
         createReservation.popEnterTransition = null
         createReservation.popExitTransition = null
-        destinations.add(createReservation.build())
+        builder.addDestination(createReservation.build())
 
         val amendReservationContent = ComposableBlock(AmendReservationContent(navController), -1155695268, true)
         val amendReservationNavigator =
             provider.getNavigator(Navigators.nameOf(ComposableNavigator::class.java)) as ComposableNavigator
         val amendReservation = ComposableDestinationBuilder(
             amendReservationNavigator,
-            Screen.AmendReservation::class,
+            Screen.AmendReservation::class, emptyMap(),
             amendReservationContent,
         )
         amendReservation.enterTransition = null
         amendReservation.exitTransition = null
         amendReservation.popEnterTransition = null
         amendReservation.popExitTransition = null
-        destinations.add(amendReservation.build())
+        builder.addDestination(amendReservation.build())
 
         val createNewReservationContent =
             ComposableBlock(CreateNewReservationContent(navController), 445470779, true)
@@ -304,14 +305,14 @@ class ComposeLambda : (Any?) -> Unit {
             provider.getNavigator(Navigators.nameOf(ComposableNavigator::class.java)) as ComposableNavigator
         val createNewReservation = ComposableDestinationBuilder(
             createNewReservationNavigator,
-            Screen.CreateNewReservation::class,
+            Screen.CreateNewReservation::class, emptyMap(),
             createNewReservationContent,
         )
         createNewReservation.enterTransition = null
         createNewReservation.exitTransition = null
         createNewReservation.popEnterTransition = null
         createNewReservation.popExitTransition = null
-        destinations.add(createNewReservation.build())
+        builder.addDestination(createNewReservation.build())
 
         // The same four-link pattern is used for ReservationDetail, with a separate set of
         // lambdas.
@@ -343,7 +344,7 @@ class ComposeLambda : (Any?) -> Unit {
             provider.getNavigator(Navigators.nameOf(ComposableNavigator::class.java)) as ComposableNavigator
         val reservationDetail = ComposableDestinationBuilder(
             reservationDetailNavigator,
-            Screen.ReservationDetail::class,
+            Screen.ReservationDetail::class, emptyMap(),
             reservationDetailContent,
         )
         for (link in reservationDetailLinks) {
@@ -353,12 +354,12 @@ class ComposeLambda : (Any?) -> Unit {
         reservationDetail.exitTransition = null
         reservationDetail.popEnterTransition = null
         reservationDetail.popExitTransition = null
-        destinations.add(reservationDetail.build())
+        builder.addDestination(reservationDetail.build())
 
         val ordersStateUpdate = StateUpdateLambda(sharedState, 2)
         val ordersArgument = quaternary as String?
         val secondaryNavigator =
-            navController.provider.getNavigator(Navigators.nameOf(SecondaryNavigator::class.java)) as SecondaryNavigator
+            navController.navigatorProvider.getNavigator(Navigators.nameOf(SecondaryNavigator::class.java)) as SecondaryNavigator
         c_2.I(
             builder,
             Screen.OrdersList(),
@@ -377,106 +378,102 @@ class ComposeLambda : (Any?) -> Unit {
         val onboardingContent = ComposableBlock(OnboardingContent(navController), -1349070141, true)
         val onboardingNavigator =
             provider.getNavigator(Navigators.nameOf(ComposableNavigator::class.java)) as ComposableNavigator
-        val onboarding = ComposableDestinationBuilder(onboardingNavigator, Screen.Onboarding::class, onboardingContent)
+        val onboarding = ComposableDestinationBuilder(onboardingNavigator, Screen.Onboarding::class, emptyMap(), onboardingContent)
         onboarding.enterTransition = null
         onboarding.exitTransition = null
         onboarding.popEnterTransition = null
         onboarding.popExitTransition = null
-        destinations.add(onboarding.build())
+        builder.addDestination(onboarding.build())
 
         val destinationSelectorContent = ComposableBlock(NavControllerContent(navController, 0), -1734082566, true)
         val destinationSelectorNavigator =
             provider.getNavigator(Navigators.nameOf(ComposableNavigator::class.java)) as ComposableNavigator
         val destinationSelector = ComposableDestinationBuilder(
             destinationSelectorNavigator,
-            Screen.DestinationSelector::class,
+            Screen.DestinationSelector::class, emptyMap(),
             destinationSelectorContent,
         )
         destinationSelector.enterTransition = null
         destinationSelector.exitTransition = null
         destinationSelector.popEnterTransition = null
         destinationSelector.popExitTransition = null
-        destinations.add(destinationSelector.build())
+        builder.addDestination(destinationSelector.build())
 
-        val forceUpgradeContent = NavigationComposables.forceUpgrade
+        val forceUpgradeContent: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = NavigationComposables.placeholderContent as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
         val forceUpgradeNavigator =
             provider.getNavigator(Navigators.nameOf(ComposableNavigator::class.java)) as ComposableNavigator
         val forceUpgrade = ComposableDestinationBuilder(
             forceUpgradeNavigator,
-            Screen.ForceUpgrade::class,
+            Screen.ForceUpgrade::class, emptyMap(),
             forceUpgradeContent,
         )
         forceUpgrade.enterTransition = null
         forceUpgrade.exitTransition = null
         forceUpgrade.popEnterTransition = null
         forceUpgrade.popExitTransition = null
-        destinations.add(forceUpgrade.build())
+        builder.addDestination(forceUpgrade.build())
 
         val invalidLinkContent = ComposableBlock(NavControllerContent(navController, 1), -957835012, true)
         val invalidLinkNavigator =
             provider.getNavigator(Navigators.nameOf(ComposableNavigator::class.java)) as ComposableNavigator
-        val invalidLink = ComposableDestinationBuilder(invalidLinkNavigator, Screen.InvalidLink::class, invalidLinkContent)
+        val invalidLink = ComposableDestinationBuilder(invalidLinkNavigator, Screen.InvalidLink::class, emptyMap(), invalidLinkContent)
         invalidLink.enterTransition = null
         invalidLink.exitTransition = null
         invalidLink.popEnterTransition = null
         invalidLink.popExitTransition = null
-        destinations.add(invalidLink.build())
+        builder.addDestination(invalidLink.build())
 
         // Destination taking a single "uri" argument with default options
-        val argumentOptions = ArgumentBuilder().options
-        // If the fresh builder's options carry no type, ArgType.DEFAULT is used. The nullable and
+        val argumentOptions = ArgumentBuilder()
+        // If the fresh builder's options carry no type, the string type is used. The nullable and
         // default-present flags are copied unchanged.
-        val argumentType = argumentOptions.type as ArgType?
-        val uriArgument = Argument(
-            argumentType ?: ArgType.DEFAULT,
-            argumentOptions.nullable,
-            argumentOptions.defaultPresent,
-        )
-        NavigationHelpers.composeDestination(builder, listOf(NamedArgument("uri", uriArgument)))
+        val argumentType = argumentOptions.type as ArgType<Any?>?
+        val uriArgument = navArgument("uri") {
+            type = argumentType ?: ArgType.StringType
+            nullable = argumentOptions.nullable
+        }
+        NavigationHelpers.composeDestination(builder, listOf(uriArgument))
 
         val unknownErrorContent = ComposableBlock(UnknownErrorContent(navController), 1577772413, true)
         val unknownErrorNavigator =
             provider.getNavigator(Navigators.nameOf(ComposableNavigator::class.java)) as ComposableNavigator
         val unknownError = ComposableDestinationBuilder(
             unknownErrorNavigator,
-            Screen.UnknownError::class,
+            Screen.UnknownError::class, emptyMap(),
             unknownErrorContent,
         )
         unknownError.enterTransition = null
         unknownError.exitTransition = null
         unknownError.popEnterTransition = null
         unknownError.popExitTransition = null
-        destinations.add(unknownError.build())
+        builder.addDestination(unknownError.build())
 
         // System screen with this app's details
         val settingsNavigator =
             provider.getNavigator(Navigators.nameOf(ActivityLaunchNavigator::class.java)) as ActivityLaunchNavigator
         // An activity destination with id -1 and route "app_settings", opened through the system
         // application-details action.
-        val appSettings = ActivityDestinationBuilder(settingsNavigator, -1, "app_settings")
-        appSettings.context = settingsNavigator.context
+        val appSettings = ActivityDestinationBuilder(settingsNavigator, "app_settings")
         appSettings.action = "android.settings.APPLICATION_DETAILS_SETTINGS"
         // If senary is not a Context, this throws after every earlier destination has already been
         // added to the builder. For a package named com.example.app, the data becomes
         // "package:com.example.app".
         appSettings.data = Uri.parse("package:" + (senary as Context).packageName)
-        destinations.add(appSettings.build())
+        builder.addDestination(appSettings.build())
 
         val licencesNavigator =
             provider.getNavigator(Navigators.nameOf(ActivityLaunchNavigator::class.java)) as ActivityLaunchNavigator
-        val licences = ActivityDestinationBuilder(licencesNavigator, -1, "oss_licences")
-        licences.context = licencesNavigator.context
+        val licences = ActivityDestinationBuilder(licencesNavigator, "oss_licences")
         licences.activityClass = OssLicensesMenuActivity::class
-        destinations.add(licences.build())
+        builder.addDestination(licences.build())
 
         // Payment arguments travel as JSON
         val paymentTypeMap = mapOf(typeOf<PaymentArgs>() to JsonNavType(Json))
         val paymentNavigator =
             provider.getNavigator(Navigators.nameOf(ActivityLaunchNavigator::class.java)) as ActivityLaunchNavigator
         val payment = ActivityDestinationBuilder(paymentNavigator, Screen.Payment::class, paymentTypeMap)
-        payment.context = paymentNavigator.context
         payment.activityClass = PaymentActivity::class
-        destinations.add(payment.build())
+        builder.addDestination(payment.build())
     }
 
     private fun invokeKt2(scope: LazyListContent) {
