@@ -1,8 +1,7 @@
 package app.city
 
 import androidx.compose.foundation.lazy.LazyListScope as g_2
-import Md.m_2
-import Of.d_2
+import app.deeplinks.DeepLinks
 import androidx.compose.material3.SnackbarHostState as X4_2
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableLongState
@@ -41,10 +40,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.datetime.Instant as f_2
-import p2.M_2
-import p2.P_2
-import q2.i_2
-import q2.j_2
+import androidx.navigation.NavGraphBuilder as M_2
+import androidx.navigation.NavHostController as P_2
+import androidx.navigation.compose.ComposeNavigator as i_2
+import app.navigation2.composeDestinationBuilder as j_2
 import kotlin.time.Duration.Companion.days
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.Composable
@@ -190,72 +189,72 @@ internal class PassContentLambda : Function1<Any?, Any?> {
         val sdk = callback as ScreenViewTracker
 
         val scaffoldPadding = listOf(
-            m_2.S("tourapp:/passes", Screen.OrdersList::class, text8)
+            DeepLinks.create("tourapp:/passes", Screen.OrdersList::class, text8)
         )
 
         val linkView = ProfileScreen(pad, sdk, classLoader)
         val linkView1 = composableLambdaInstance(555293682, true, linkView)
 
-        val nav = nl.g
-        val navigator = nav.b(d_2.B(i_2::class.java)) as i_2
+        val nav = nl.provider
+        val navigator = nav.getNavigator(i_2::class.java)
 
         val composable = j_2(navigator, Screen.OrdersList::class, linkView1)
         val iterator = scaffoldPadding.iterator()
         while (iterator.hasNext()) {
-            composable.b(iterator.next())
+            composable.deepLink(iterator.next())
         }
 
         // These four are set to null on every destination except ViewPasses.
-        composable.i = null
-        composable.j = null
-        composable.k = null
-        composable.l = null
+        composable.enterTransition = null
+        composable.exitTransition = null
+        composable.popEnterTransition = null
+        composable.popExitTransition = null
 
-        val route = composable.a()
-        nl.i.add(route)
+        val route = composable.build()
+        nl.addDestination(route)
 
         val kClass = Screen.DownloadPassDeeplink::class
         val mutableListOf = listOf(
-            m_2.S("tourapp:/pass", kClass, DeepLinkSetup.passLink),
-            m_2.S("https://magic.tourapp.example/apps", kClass, DeepLinkSetup.productionLink),
-            m_2.S("https://magic.dev.tourapp.example/apps", kClass, DeepLinkSetup.developmentLink),
-            m_2.S("https://magic.staging.tourapp.example/apps", kClass, DeepLinkSetup.stagingLink)
+            DeepLinks.create("tourapp:/pass", kClass, DeepLinkSetup.passLink),
+            DeepLinks.create("https://magic.tourapp.example/apps", kClass, DeepLinkSetup.productionLink),
+            DeepLinks.create("https://magic.dev.tourapp.example/apps", kClass, DeepLinkSetup.developmentLink),
+            DeepLinks.create("https://magic.staging.tourapp.example/apps", kClass, DeepLinkSetup.stagingLink)
         )
 
         val navActual = DownloadPassComposable(pad)
         val nl1 = composableLambdaInstance(1504810395, true, navActual)
 
-        val nav1 = nl.g
-        val navigator1 = nav1.b(d_2.B(i_2::class.java)) as i_2
+        val nav1 = nl.provider
+        val navigator1 = nav1.getNavigator(i_2::class.java)
 
         val composable1 = j_2(navigator1, Screen.DownloadPassDeeplink::class, nl1)
         val iterator1 = mutableListOf.iterator()
         while (iterator1.hasNext()) {
-            composable1.b(iterator1.next())
+            composable1.deepLink(iterator1.next())
         }
 
-        composable1.i = null
-        composable1.j = null
-        composable1.k = null
-        composable1.l = null
+        composable1.enterTransition = null
+        composable1.exitTransition = null
+        composable1.popEnterTransition = null
+        composable1.popExitTransition = null
 
-        val route2 = composable1.a()
-        nl.i.add(route2)
+        val route2 = composable1.build()
+        nl.addDestination(route2)
 
         val cityPassComposable = SettingsScreen(pad)
         val nl2 = composableLambdaInstance(-1495738054, true, cityPassComposable)
 
-        val nav2 = nl.g
-        val navigator2 = nav2.b(d_2.B(i_2::class.java)) as i_2
+        val nav2 = nl.provider
+        val navigator2 = nav2.getNavigator(i_2::class.java)
 
         val composable2 = j_2(navigator2, Screen.DownloadPasses::class, nl2)
-        composable2.i = null
-        composable2.j = null
-        composable2.k = null
-        composable2.l = null
+        composable2.enterTransition = null
+        composable2.exitTransition = null
+        composable2.popEnterTransition = null
+        composable2.popExitTransition = null
 
-        val route3 = composable2.a()
-        nl.i.add(route3)
+        val route3 = composable2.build()
+        nl.addDestination(route3)
 
         val switchState = SwitchLambda(5)
         val bubbleState = SwitchLambda(4)
@@ -263,97 +262,97 @@ internal class PassContentLambda : Function1<Any?, Any?> {
         val screen = DetailScreen(pad)
         val nl3 = composableLambdaInstance(-201319207, true, screen)
 
-        val nav3 = nl.g
-        val navigator3 = nav3.b(d_2.B(i_2::class.java)) as i_2
+        val nav3 = nl.provider
+        val navigator3 = nav3.getNavigator(i_2::class.java)
 
         val composable3 = j_2(navigator3, Screen.ViewPasses::class, nl3)
         // ViewPasses is the only destination where i to l are non-null. SwitchLambda(5) goes into
         // i and k, and SwitchLambda(4) goes into j and l.
-        composable3.i = switchState
-        composable3.j = bubbleState
-        composable3.k = switchState
-        composable3.l = bubbleState
+        composable3.enterTransition = switchState
+        composable3.exitTransition = bubbleState
+        composable3.popEnterTransition = switchState
+        composable3.popExitTransition = bubbleState
 
-        val route4 = composable3.a()
-        nl.i.add(route4)
+        val route4 = composable3.build()
+        nl.addDestination(route4)
 
         val modifier = ScreenComposableFactory(pad, 7)
         val nl4 = composableLambdaInstance(1093099640, true, modifier)
 
-        val nav4 = nl.g
-        val navigator4 = nav4.b(d_2.B(i_2::class.java)) as i_2
+        val nav4 = nl.provider
+        val navigator4 = nav4.getNavigator(i_2::class.java)
 
         val composable4 = j_2(navigator4, Screen.SimplifiedViewPasses::class, nl4)
-        composable4.i = null
-        composable4.j = null
-        composable4.k = null
-        composable4.l = null
+        composable4.enterTransition = null
+        composable4.exitTransition = null
+        composable4.popEnterTransition = null
+        composable4.popExitTransition = null
 
-        val route5 = composable4.a()
-        nl.i.add(route5)
+        val route5 = composable4.build()
+        nl.addDestination(route5)
 
         val arrangement = ScreenComposableFactory(pad, 8)
         val nl5 = composableLambdaInstance(-1907448809, true, arrangement)
 
-        val nav5 = nl.g
-        val navigator5 = nav5.b(d_2.B(i_2::class.java)) as i_2
+        val nav5 = nl.provider
+        val navigator5 = nav5.getNavigator(i_2::class.java)
 
         val composable5 = j_2(navigator5, Screen.EmailHelp::class, nl5)
-        composable5.i = null
-        composable5.j = null
-        composable5.k = null
-        composable5.l = null
+        composable5.enterTransition = null
+        composable5.exitTransition = null
+        composable5.popEnterTransition = null
+        composable5.popExitTransition = null
 
-        val route6 = composable5.a()
-        nl.i.add(route6)
+        val route6 = composable5.build()
+        nl.addDestination(route6)
 
         // this.navigator is the constructor slot, not one of the local i_2 navigators, and it must
         // be a PagerItemState in mode 3.
         val buyPassComposable = BusynessPageContent(1, this.navigator as PagerItemState, pad)
         val nl6 = composableLambdaInstance(-613029962, true, buyPassComposable)
 
-        val nav6 = nl.g
-        val navigator6 = nav6.b(d_2.B(i_2::class.java)) as i_2
+        val nav6 = nl.provider
+        val navigator6 = nav6.getNavigator(i_2::class.java)
 
         val composable6 = j_2(navigator6, Screen.BuyPass::class, nl6)
-        composable6.i = null
-        composable6.j = null
-        composable6.k = null
-        composable6.l = null
+        composable6.enterTransition = null
+        composable6.exitTransition = null
+        composable6.popEnterTransition = null
+        composable6.popExitTransition = null
 
-        val route7 = composable6.a()
-        nl.i.add(route7)
+        val route7 = composable6.build()
+        nl.addDestination(route7)
 
         // In mode 3 the label slot must be a String.
         val count = SessionScreen(label as String, pad)
         val nl7 = composableLambdaInstance(681388885, true, count)
 
-        val nav7 = nl.g
-        val navigator7 = nav7.b(d_2.B(i_2::class.java)) as i_2
+        val nav7 = nl.provider
+        val navigator7 = nav7.getNavigator(i_2::class.java)
 
         val composable7 = j_2(navigator7, Screen.PassSelection::class, nl7)
-        composable7.i = null
-        composable7.j = null
-        composable7.k = null
-        composable7.l = null
+        composable7.enterTransition = null
+        composable7.exitTransition = null
+        composable7.popEnterTransition = null
+        composable7.popExitTransition = null
 
-        val route8 = composable7.a()
-        nl.i.add(route8)
+        val route8 = composable7.build()
+        nl.addDestination(route8)
 
         val layoutType = ScreenComposableFactory(pad, 6)
         val nl8 = composableLambdaInstance(1975807732, true, layoutType)
 
-        val nav8 = nl.g
-        val navigator8 = nav8.b(d_2.B(i_2::class.java)) as i_2
+        val nav8 = nl.provider
+        val navigator8 = nav8.getNavigator(i_2::class.java)
 
         val composable8 = j_2(navigator8, Screen.RenamePass::class, nl8)
-        composable8.i = null
-        composable8.j = null
-        composable8.k = null
-        composable8.l = null
+        composable8.enterTransition = null
+        composable8.exitTransition = null
+        composable8.popEnterTransition = null
+        composable8.popExitTransition = null
 
-        val route9 = composable8.a()
-        nl.i.add(route9)
+        val route9 = composable8.build()
+        nl.addDestination(route9)
     }
 
     /**

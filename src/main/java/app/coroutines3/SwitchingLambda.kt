@@ -11,6 +11,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.adaptive.navigationsuite.NavigationSuiteItemColors
 import androidx.compose.material3.adaptive.navigationsuite.NavigationSuiteScope
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.navigation.NavDestination
 import androidx.navigation.NavDestination.Companion.hasRoute
@@ -20,7 +21,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import app.actions.DeferredAction
 import app.actions.ItemKeySelector
-import app.analytics4.AnalyticsLogger
+import app.analytics4.ScreenViewTracker as AnalyticsLogger
 import app.analytics4.CrashReporter
 import app.automation.db.ScheduleDao
 import app.automation.queries.fetchAllMapped
@@ -29,12 +30,12 @@ import app.cards.CardItemContent
 import app.checkout.ActionRunner as NavClickAction
 import app.compose.ComposableBlock
 import app.email.EmailShare
-import app.explore.AttractionDetailContent
-import app.explore.AttractionPaneContent
-import app.explore.AttractionSlugContent
+import app.navigation2.ProfileRoute as AttractionDetailContent
+import app.navigation2.ScreenComposableFactory as AttractionPaneContent
+import app.navigation2.ProfileRoute as AttractionSlugContent
 import app.explore.DeepLinkOptions
 import app.navigation2.ScreenHostComposable as ExploreContent
-import app.explore.MapListContent
+import app.navigation2.DetailRoute as MapListContent
 import app.passes.StateHolder as ExploreActions
 import app.links.buildDeepLink
 import app.links.normalizeLink
@@ -52,12 +53,12 @@ import app.semantics.SemanticsReceiver
 import app.semantics.setClickAction
 import app.semantics.setDescription
 import app.semantics.setRole
-import app.state.MutableValueState
+import app.compose.AnyMutableState as MutableValueState
 import app.compose.AnyState as ValueState
 import app.throttle.ClickThrottler
 import app.throttle.runThrottled
 import app.ui.IndexedKey
-import app.ui.UriOpener
+import androidx.compose.ui.platform.UriHandler as UriOpener
 import app.util.hasResolvingActivity
 import app.widgets.ClickActionAdapter
 import app.widgets.ContentTypeOf
@@ -151,10 +152,10 @@ class SwitchingLambda(
                     val selected = currentDestination?.hierarchy?.any { it.hasRoute(routeClass) } == true
                     val onNavigate = capturedZ as Function1<*, *>
                     val onClick = NavClickAction(16, onNavigate, destination)
-                    val icon = ComposableBlock(NavIconContent(selected, destination, 1), -891681814, true)
-                    val label = ComposableBlock(NavLabelContent(destination, 7), 682736519, true)
+                    val icon: @Composable () -> Unit = ComposableBlock(NavIconContent(selected, destination, 1), -891681814, true)
+                    val label: @Composable () -> Unit = ComposableBlock(NavLabelContent(destination, 7), 682736519, true)
                     val colors = capturedY as NavigationSuiteItemColors
-                    scope.item(selected, onClick, icon, Modifier, true, label, true, null, colors, null)
+                    scope.item(selected, onClick as () -> Unit, icon, Modifier, true, label, true, null, colors, null)
                 }
                 return Unit
             }
