@@ -1,5 +1,7 @@
 package app.navigation2;
 
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 import androidx.compose.animation.AnimatedContentScope;
 import app.callbacks.EnvironmentScreens;
 import app.navigation.NavGraphBuilderAction;
@@ -15,16 +17,16 @@ import kotlin.jvm.functions.Function4;
  * from the navigator only.
  */
 public final class AboutRoute implements Function4 {
-    public final p2.P_2 $navigator;
+    public final NavHostController $navigator;
 
-    public AboutRoute(final p2.P_2 $navigator) {
+    public AboutRoute(final NavHostController $navigator) {
         this.$navigator = $navigator;
     }
 
     @Override
-    public final Object m(Object animatedScope, Object entry, Object composerObject, Object changedFlags) {
+    public final Object invoke(Object animatedScope, Object entry, Object composerObject, Object changedFlags) {
         AnimatedContentScope $this$composable = (AnimatedContentScope) animatedScope;
-        p2.p_2 it = (p2.p_2) entry;
+        NavBackStackEntry it = (NavBackStackEntry) entry;
         Composer composer = (Composer) composerObject;
         Utils.checkArgs((Number) changedFlags, $this$composable, "$this$composable", it, "it");
         composer.startReplaceGroup(1935226071);
@@ -47,6 +49,6 @@ public final class AboutRoute implements Function4 {
         Function0 callback2 = (Function0) secondValue;
         composer.endReplaceGroup();
         EnvironmentScreens.showEnvironmentScreen(null, callback, callback2, composer, 0);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

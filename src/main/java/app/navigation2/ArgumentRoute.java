@@ -1,5 +1,7 @@
 package app.navigation2;
 
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 import androidx.compose.animation.AnimatedContentScope;
 import app.actions.NavigationCallback;
 import app.ui.CardComposable;
@@ -19,16 +21,16 @@ import kotlinx.coroutines.CoroutineScope;
  * depend on the navigator alone and survive a scope change.
  */
 public final class ArgumentRoute implements Function4 {
-    public final p2.P_2 $navigator;
+    public final NavHostController $navigator;
 
-    public ArgumentRoute(p2.P_2 navigator) {
+    public ArgumentRoute(NavHostController navigator) {
         this.$navigator = navigator;
     }
 
     @Override
     public final Object invoke(Object animatedContentScope, Object navBackStackEntry, Object composer, Object obj) {
         AnimatedContentScope composable = (AnimatedContentScope) animatedContentScope;
-        p2.p_2 it = (p2.p_2) navBackStackEntry;
+        NavBackStackEntry it = (NavBackStackEntry) navBackStackEntry;
         Composer composer2 = (Composer) composer;
         Utils.checkRouteArguments((Number) obj, composable, "$this$composable", it, "it");
         Object empty = Composer.Companion.getEmpty();
@@ -36,7 +38,7 @@ public final class ArgumentRoute implements Function4 {
         CoroutineScope scope = EffectsKt.rememberCoroutineScope(null, composer2, 0, 1);
         composer2.startReplaceGroup(-523233994);
         boolean scopeChanged = composer2.changedInstance(scope);
-        p2.P_2 navigator = this.$navigator;
+        NavHostController navigator = this.$navigator;
         // Both i calls always run because of the single |, and a change in either the scope or the
         // navigator rebuilds the Function2.
         boolean changed = scopeChanged | composer2.changedInstance(navigator);

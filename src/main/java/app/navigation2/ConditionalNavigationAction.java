@@ -4,8 +4,8 @@ import com.prinozo.model.navigation.Screen;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import p2.P_2;
-import p2.w_2;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavController;
 
 /**
  * Which constructor is used sets kind: 0 for the navigator form, 1 for the callback form. invoke
@@ -16,7 +16,7 @@ public final class ConditionalNavigationAction implements Function0 {
     public final Object target;
     public final boolean flag;
 
-    public ConditionalNavigationAction(P_2 checkoutScreen, boolean flag) {
+    public ConditionalNavigationAction(NavHostController checkoutScreen, boolean flag) {
         this.kind = 0;
         this.target = checkoutScreen;
         this.flag = flag;
@@ -26,14 +26,14 @@ public final class ConditionalNavigationAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                w_2.o((P_2) this.target, new Screen.MapList(false, this.flag, null, null, 12, null), null, 6);
-                return Unit.a;
+                (NavHostController) this.target.navigate(new Screen.MapList(false, this.flag, null, null, 12, null));
+                return Unit.INSTANCE;
             default:
                 // The callback runs only when flag is false. With flag true, invoke does nothing.
                 if (!this.flag) {
                     ((Function0) this.target).invoke();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

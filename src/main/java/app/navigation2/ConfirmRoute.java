@@ -1,5 +1,7 @@
 package app.navigation2;
 
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 import androidx.compose.animation.AnimatedContentScope;
 import app.actions.NavigationCallback;
 import app.loader.ImageLoader;
@@ -15,21 +17,21 @@ import kotlin.jvm.functions.Function4;
  * it rebuilds each one.
  */
 public final class ConfirmRoute implements Function4 {
-    public final p2.P_2 $navigator;
+    public final NavHostController $navigator;
 
-    public ConfirmRoute(p2.P_2 navigator) {
+    public ConfirmRoute(NavHostController navigator) {
         this.$navigator = navigator;
     }
 
     @Override
     public final Object invoke(Object animatedContentScope, Object navBackStackEntry, Object composer, Object obj) {
         AnimatedContentScope composable = (AnimatedContentScope) animatedContentScope;
-        p2.p_2 it = (p2.p_2) navBackStackEntry;
+        NavBackStackEntry it = (NavBackStackEntry) navBackStackEntry;
         Composer composer2 = (Composer) composer;
         Utils.checkRouteArguments((Number) obj, composable, "$this$composable", it, "it");
         // This opens the group that q(false) closes, and every H/b0 step must stay inside it.
         composer2.startReplaceGroup(-523196833);
-        p2.P_2 navigator = this.$navigator;
+        NavHostController navigator = this.$navigator;
         boolean navigatorChanged = composer2.changedInstance(navigator);
         Object action = composer2.rememberedValue();
         Object empty = Composer.Companion.getEmpty();

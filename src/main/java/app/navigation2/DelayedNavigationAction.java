@@ -7,7 +7,7 @@ import coroutine.c_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import p2.P_2;
+import androidx.navigation.NavHostController;
 
 /**
  * Runs a navigation on scope after a fixed delay of 800. The action object is created each time
@@ -16,9 +16,9 @@ import p2.P_2;
 public final class DelayedNavigationAction implements Function0 {
     public final int kind;
     public final c_2 scope;
-    public final P_2 navigator;
+    public final NavHostController navigator;
 
-    public DelayedNavigationAction(c_2 scope, P_2 checkoutScreen, int kind) {
+    public DelayedNavigationAction(c_2 scope, NavHostController checkoutScreen, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.navigator = checkoutScreen;
@@ -32,22 +32,22 @@ public final class DelayedNavigationAction implements Function0 {
         switch (this.kind) {
             case 0:
                 ComposeUtils.scheduleWithDelay(this.scope, 800L, new NavigationAction(this.navigator, 11));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 ComposeUtils.scheduleWithDelay(this.scope, 800L, new NavigationAction(this.navigator, 13));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 ComposeUtils.scheduleWithDelay(this.scope, 800L, new ScreenNavigationAction(this.navigator, 13));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 ComposeUtils.scheduleWithDelay(this.scope, 800L, new ScreenNavigationAction(this.navigator, 12));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 ComposeUtils.scheduleWithDelay(this.scope, 800L, new ScreenNavigationAction(this.navigator, 14));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ComposeUtils.scheduleWithDelay(this.scope, 800L, new ScreenNavigationAction(this.navigator, 15));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.navigation2;
 
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 import androidx.compose.animation.AnimatedContentScope;
 import app.attraction.detail.ReferenceCallback;
 import app.attractions.AttractionsScreenKt;
@@ -18,16 +20,16 @@ import kotlinx.coroutines.CoroutineScope;
  * attractionsRoute.
  */
 public final class DetailRoute implements Function4 {
-    public final p2.P_2 $navigator;
+    public final NavHostController $navigator;
 
-    public DetailRoute(final p2.P_2 $navigator) {
+    public DetailRoute(final NavHostController $navigator) {
         this.$navigator = $navigator;
     }
 
     @Override
-    public final Object m(Object animatedScope, Object entry, Object composerObject, Object changedFlags) {
+    public final Object invoke(Object animatedScope, Object entry, Object composerObject, Object changedFlags) {
         AnimatedContentScope $this$composable = (AnimatedContentScope) animatedScope;
-        p2.p_2 it = (p2.p_2) entry;
+        NavBackStackEntry it = (NavBackStackEntry) entry;
         Composer composer = (Composer) composerObject;
         Utils.checkArgs((Number) changedFlags, $this$composable, "$this$composable", it, "it");
         Object empty = Composer.Companion.getEmpty();
@@ -74,7 +76,7 @@ public final class DetailRoute implements Function4 {
         boolean navigatorChanged = composer.changedInstance($navigator);
         Object navigateUpValue = composer.rememberedValue();
         if (navigatorChanged || navigateUpValue == empty) {
-            navigateUpValue = new ReferenceCallback(0, $navigator, p2.P_2.class, "navigateUp", "navigateUp()Z", 8, 4);
+            navigateUpValue = new ReferenceCallback(0, $navigator, NavHostController.class, "navigateUp", "navigateUp()Z", 8, 4);
             composer.updateRememberedValue(navigateUpValue);
         }
         Function0 navigateUp = (Function0) navigateUpValue;
@@ -84,6 +86,6 @@ public final class DetailRoute implements Function4 {
         AttractionsScreenKt.attractionsRoute(null, firstAction, onBookAttractionClick,
                 secondAction, thirdAction,
                 navigateUp, composer, 0);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.navigation2;
 
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 import androidx.compose.animation.AnimatedContentScope;
 import app.listitems.ReservationTimeSlotPickerKt;
 import app.util3.Utils;
@@ -17,16 +19,16 @@ import kotlinx.coroutines.CoroutineScope;
  * navigator, so both are rebuilt when either one changes.
  */
 public final class DualActionRoute implements Function4 {
-    public final p2.P_2 $navigator;
+    public final NavHostController $navigator;
 
-    public DualActionRoute(p2.P_2 navigator) {
+    public DualActionRoute(NavHostController navigator) {
         this.$navigator = navigator;
     }
 
     @Override
     public final Object invoke(Object animatedContentScope, Object navBackStackEntry, Object composer, Object obj) {
         AnimatedContentScope composable = (AnimatedContentScope) animatedContentScope;
-        p2.p_2 it = (p2.p_2) navBackStackEntry;
+        NavBackStackEntry it = (NavBackStackEntry) navBackStackEntry;
         Composer composer2 = (Composer) composer;
         Utils.checkRouteArguments((Number) obj, composable, "$this$composable", it, "it");
         Object empty = Composer.Companion.getEmpty();
@@ -34,7 +36,7 @@ public final class DualActionRoute implements Function4 {
         CoroutineScope scope = EffectsKt.rememberCoroutineScope(null, composer2, 0, 1);
         composer2.startReplaceGroup(-529945455);
         boolean scopeChanged = composer2.changedInstance(scope);
-        p2.P_2 navigator = this.$navigator;
+        NavHostController navigator = this.$navigator;
         // The single | keeps both i calls running every time; with || the navigator check would be
         // skipped once the scope check returns true.
         boolean changed = scopeChanged | composer2.changedInstance(navigator);

@@ -1,5 +1,7 @@
 package app.navigation2;
 
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 import androidx.compose.animation.AnimatedContentScope;
 import app.screen.CityScreens;
 import app.util3.Utils;
@@ -13,20 +15,20 @@ import kotlin.jvm.functions.Function4;
  * DestinationSelector, and id 1 calls q() and then opens Explore.
  */
 public final class DualNavigationRoute implements Function4 {
-    public final p2.P_2 $navigator;
+    public final NavHostController $navigator;
 
-    public DualNavigationRoute(p2.P_2 navigator) {
+    public DualNavigationRoute(NavHostController navigator) {
         this.$navigator = navigator;
     }
 
     @Override
     public final Object invoke(Object animatedContentScope, Object navBackStackEntry, Object composer, Object obj) {
         AnimatedContentScope composable = (AnimatedContentScope) animatedContentScope;
-        p2.p_2 it = (p2.p_2) navBackStackEntry;
+        NavBackStackEntry it = (NavBackStackEntry) navBackStackEntry;
         Composer composer2 = (Composer) composer;
         Utils.checkRouteArguments((Number) obj, composable, "$this$composable", it, "it");
         composer2.startReplaceGroup(-1516157294);
-        p2.P_2 navigator = this.$navigator;
+        NavHostController navigator = this.$navigator;
         boolean navigatorChanged = composer2.changedInstance(navigator);
         Object action = composer2.rememberedValue();
         Object empty = Composer.Companion.getEmpty();

@@ -1,5 +1,7 @@
 package app.navigation2;
 
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 import androidx.compose.animation.AnimatedContentScope;
 import app.analytics4.ScreenViewTracker;
 import app.attraction.detail.ReferenceCallback;
@@ -21,17 +23,17 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class EditRoute implements Function4 {
     public final ScreenViewTracker $holder;
-    public final p2.P_2 $navigator;
+    public final NavHostController $navigator;
 
-    public EditRoute(final ScreenViewTracker holder, final p2.P_2 $navigator) {
+    public EditRoute(final ScreenViewTracker holder, final NavHostController $navigator) {
         this.$holder = holder;
         this.$navigator = $navigator;
     }
 
     @Override
-    public final Object m(Object animatedScope, Object entry, Object composerObject, Object changedFlags) {
+    public final Object invoke(Object animatedScope, Object entry, Object composerObject, Object changedFlags) {
         AnimatedContentScope $this$composable = (AnimatedContentScope) animatedScope;
-        p2.p_2 it = (p2.p_2) entry;
+        NavBackStackEntry it = (NavBackStackEntry) entry;
         Composer composer = (Composer) composerObject;
         Utils.checkArgs((Number) changedFlags, $this$composable, "$this$composable", it, "it");
         Object empty = Composer.Companion.getEmpty();
@@ -54,7 +56,7 @@ public final class EditRoute implements Function4 {
         boolean navigatorChanged = composer.changedInstance($navigator);
         Object navigateUpValue = composer.rememberedValue();
         if (navigatorChanged || navigateUpValue == empty) {
-            navigateUpValue = new ReferenceCallback(0, $navigator, p2.P_2.class, "navigateUp", "navigateUp()Z", 8, 5);
+            navigateUpValue = new ReferenceCallback(0, $navigator, NavHostController.class, "navigateUp", "navigateUp()Z", 8, 5);
             composer.updateRememberedValue(navigateUpValue);
         }
         Function0 navigateUp = (Function0) navigateUpValue;
@@ -62,6 +64,6 @@ public final class EditRoute implements Function4 {
         // The screen receives the action callback and navigateUp. The leading null and trailing 0
         // match every other route in this package.
         SearchComposablesKt.SearchRoute(null, onAction, navigateUp, composer, 0);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

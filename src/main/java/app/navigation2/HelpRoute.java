@@ -1,5 +1,7 @@
 package app.navigation2;
 
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 import androidx.compose.animation.AnimatedContentScope;
 import app.callbacks.FaqScreen;
 import app.util3.Utils;
@@ -17,16 +19,16 @@ import kotlinx.coroutines.CoroutineScope;
  * second callback captures it.
  */
 public final class HelpRoute implements Function4 {
-    public final p2.P_2 $navigator;
+    public final NavHostController $navigator;
 
-    public HelpRoute(final p2.P_2 $navigator) {
+    public HelpRoute(final NavHostController $navigator) {
         this.$navigator = $navigator;
     }
 
     @Override
-    public final Object m(Object animatedScope, Object entry, Object composerObject, Object changedFlags) {
+    public final Object invoke(Object animatedScope, Object entry, Object composerObject, Object changedFlags) {
         AnimatedContentScope $this$composable = (AnimatedContentScope) animatedScope;
-        p2.p_2 it = (p2.p_2) entry;
+        NavBackStackEntry it = (NavBackStackEntry) entry;
         Composer composer = (Composer) composerObject;
         Utils.checkArgs((Number) changedFlags, $this$composable, "$this$composable", it, "it");
         Object empty = Composer.Companion.getEmpty();
@@ -51,6 +53,6 @@ public final class HelpRoute implements Function4 {
         Function1 callback2 = (Function1) secondValue;
         composer.endReplaceGroup();
         FaqScreen.renderFaqScreen(null, callback, callback2, composer, 0);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

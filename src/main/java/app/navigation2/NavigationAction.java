@@ -1,5 +1,7 @@
 package app.navigation2;
 
+import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
 import com.prinozo.model.navigation.Screen;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,13 +12,13 @@ import kotlin.jvm.functions.Function0;
  */
 public final class NavigationAction implements Function0 {
     public final int actionId;
-    public final p2.P_2 $navigator;
+    public final NavHostController $navigator;
 
     /**
      * There is no range check here. An unknown actionId only shows up at invoke time, when it
      * takes the default branch.
      */
-    public NavigationAction(p2.P_2 navigator, int actionId) {
+    public NavigationAction(NavHostController navigator, int actionId) {
         this.actionId = actionId;
         this.$navigator = navigator;
     }
@@ -31,55 +33,55 @@ public final class NavigationAction implements Function0 {
             case 0:
                 {
                     Screen.DestinationSelector selector = Screen.DestinationSelector.INSTANCE;
-                    p2.w_2.o(this.$navigator, selector, null, 6);
+                    this.$navigator.navigate(selector);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    p2.w_2 navigator = this.$navigator;
+                    NavController navigator = this.$navigator;
                     // q() is called before o here, and likewise for ids 6, 7, 28 and the default;
                     // keep that order when editing these branches.
-                    navigator.q();
-                    p2.w_2.o(navigator, Screen.Explore.INSTANCE, null, 6);
+                    navigator.popBackStack();
+                    navigator.navigate(Screen.Explore.INSTANCE);
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    this.$navigator.q();
+                    this.$navigator.popBackStack();
                     return Unit.INSTANCE;
                 }
             case 3:
-                this.$navigator.p();
+                this.$navigator.navigateUp();
                 return Unit.INSTANCE;
             case 4:
                 {
-                    this.$navigator.q();
+                    this.$navigator.popBackStack();
                     return Unit.INSTANCE;
                 }
             case 5:
                 {
                     Screen.CallUs us = Screen.CallUs.INSTANCE;
-                    p2.w_2.o(this.$navigator, us, null, 6);
+                    this.$navigator.navigate(us);
                     return Unit.INSTANCE;
                 }
             case 6:
                 {
-                    p2.w_2 navigator = this.$navigator;
-                    navigator.q();
-                    p2.w_2.o(navigator, Screen.Onboarding.INSTANCE, null, 6);
+                    NavController navigator = this.$navigator;
+                    navigator.popBackStack();
+                    navigator.navigate(Screen.Onboarding.INSTANCE);
                     return Unit.INSTANCE;
                 }
             case 7:
                 {
-                    p2.w_2 navigator = this.$navigator;
-                    navigator.q();
-                    p2.w_2.o(navigator, Screen.ForceUpgrade.INSTANCE, null, 6);
+                    NavController navigator = this.$navigator;
+                    navigator.popBackStack();
+                    navigator.navigate(Screen.ForceUpgrade.INSTANCE);
                     return Unit.INSTANCE;
                 }
             case 8:
                 {
                     Screen.DestinationSelector selector = Screen.DestinationSelector.INSTANCE;
-                    p2.w_2.o(this.$navigator, selector, null, 6);
+                    this.$navigator.navigate(selector);
                     return Unit.INSTANCE;
                 }
             case 9:
@@ -87,113 +89,113 @@ public final class NavigationAction implements Function0 {
                     // The MapList is built fresh on every invoke rather than shared like the
                     // singleton screens.
                     Screen.MapList list = new Screen.MapList(true, false, null, null, 12, null);
-                    p2.w_2.o(this.$navigator, list, null, 6);
+                    this.$navigator.navigate(list);
                     return Unit.INSTANCE;
                 }
             case 10:
-                this.$navigator.m("app_settings", null);
+                this.$navigator.navigate("app_settings");
                 return Unit.INSTANCE;
             case 11:
                 {
                     Screen.TripPlanning planning = Screen.TripPlanning.INSTANCE;
-                    p2.w_2.o(this.$navigator, planning, null, 6);
+                    this.$navigator.navigate(planning);
                     return Unit.INSTANCE;
                 }
             case 12:
                 {
-                    this.$navigator.q();
+                    this.$navigator.popBackStack();
                     return Unit.INSTANCE;
                 }
             case 13:
                 {
                     Screen.AttractionFilter filter = Screen.AttractionFilter.INSTANCE;
-                    p2.w_2.o(this.$navigator, filter, null, 6);
+                    this.$navigator.navigate(filter);
                     return Unit.INSTANCE;
                 }
             case 14:
                 {
                     Screen.Permissions permissions = Screen.Permissions.INSTANCE;
-                    p2.w_2.o(this.$navigator, permissions, null, 6);
+                    this.$navigator.navigate(permissions);
                     return Unit.INSTANCE;
                 }
             case 15:
                 {
                     Screen.DeveloperOptions options = Screen.DeveloperOptions.INSTANCE;
-                    p2.w_2.o(this.$navigator, options, null, 6);
+                    this.$navigator.navigate(options);
                     return Unit.INSTANCE;
                 }
             case 16:
-                this.$navigator.m("oss_licences", null);
+                this.$navigator.navigate("oss_licences");
                 return Unit.INSTANCE;
             case 17:
                 {
                     Screen.FaqList list = Screen.FaqList.INSTANCE;
-                    p2.w_2.o(this.$navigator, list, null, 6);
+                    this.$navigator.navigate(list);
                     return Unit.INSTANCE;
                 }
             case 18:
                 {
                     Screen.CallUs us = Screen.CallUs.INSTANCE;
-                    p2.w_2.o(this.$navigator, us, null, 6);
+                    this.$navigator.navigate(us);
                     return Unit.INSTANCE;
                 }
             case 19:
                 {
-                    this.$navigator.q();
+                    this.$navigator.popBackStack();
                     return Unit.INSTANCE;
                 }
             case 20:
                 {
-                    this.$navigator.q();
+                    this.$navigator.popBackStack();
                     return Unit.INSTANCE;
                 }
             case 21:
-                this.$navigator.m("app_settings", null);
+                this.$navigator.navigate("app_settings");
                 return Unit.INSTANCE;
             case 22:
                 {
-                    this.$navigator.q();
+                    this.$navigator.popBackStack();
                     return Unit.INSTANCE;
                 }
             case 23:
                 {
-                    this.$navigator.q();
+                    this.$navigator.popBackStack();
                     return Unit.INSTANCE;
                 }
             case 24:
                 {
-                    this.$navigator.q();
+                    this.$navigator.popBackStack();
                     return Unit.INSTANCE;
                 }
             case 25:
                 {
-                    this.$navigator.q();
+                    this.$navigator.popBackStack();
                     return Unit.INSTANCE;
                 }
             case 26:
                 {
-                    this.$navigator.q();
+                    this.$navigator.popBackStack();
                     return Unit.INSTANCE;
                 }
             case 27:
                 {
-                    this.$navigator.q();
+                    this.$navigator.popBackStack();
                     return Unit.INSTANCE;
                 }
             case 28:
                 {
-                    p2.w_2 navigator = this.$navigator;
-                    navigator.q();
-                    p2.w_2.o(navigator, Screen.InvalidLink.INSTANCE, null, 6);
+                    NavController navigator = this.$navigator;
+                    navigator.popBackStack();
+                    navigator.navigate(Screen.InvalidLink.INSTANCE);
                     return Unit.INSTANCE;
                 }
             // Any id outside 0 through 28, negatives included, lands here and ends on UnknownError
             // rather than doing nothing.
             default:
                 {
-                    p2.w_2 navigator = this.$navigator;
-                    navigator.q();
-                    p2.w_2.o(navigator, Screen.UnknownError.INSTANCE, null, 6);
+                    NavController navigator = this.$navigator;
+                    navigator.popBackStack();
+                    navigator.navigate(Screen.UnknownError.INSTANCE);
                     return Unit.INSTANCE;
                 }
         }

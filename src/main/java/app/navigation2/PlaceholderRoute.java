@@ -1,5 +1,6 @@
 package app.navigation2;
 
+import androidx.navigation.NavBackStackEntry;
 import androidx.compose.animation.AnimatedContentScope;
 import app.ui9.PlaceholderComposable;
 import app.util3.Utils;
@@ -17,7 +18,7 @@ public final class PlaceholderRoute implements Function4 {
     @Override
     public final Object invoke(Object animatedContentScope, Object navBackStackEntry, Object composer, Object obj) {
         AnimatedContentScope composable = (AnimatedContentScope) animatedContentScope;
-        p2.p_2 it = (p2.p_2) navBackStackEntry;
+        NavBackStackEntry it = (NavBackStackEntry) navBackStackEntry;
         Composer composer2 = (Composer) composer;
         Utils.checkRouteArguments((Number) obj, composable, "$this$composable", it, "it");
         PlaceholderComposable.show(0, composer2);

@@ -1,5 +1,7 @@
 package app.navigation2;
 
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 import androidx.compose.animation.AnimatedContentScope;
 import app.attraction.detail.AttractionDetailKt;
 import app.attraction.detail.ReferenceCallback;
@@ -19,16 +21,16 @@ import kotlinx.coroutines.CoroutineScope;
  * entry, the composer and the change flags, in that order, and always returns Unit.a.
  */
 public final class ProfileRoute implements Function4 {
-    public final p2.P_2 $navigator;
+    public final NavHostController $navigator;
 
-    public ProfileRoute(final p2.P_2 $navigator) {
+    public ProfileRoute(final NavHostController $navigator) {
         this.$navigator = $navigator;
     }
 
     @Override
-    public final Object m(Object animatedScope, Object entry, Object composerObject, Object changedFlags) {
+    public final Object invoke(Object animatedScope, Object entry, Object composerObject, Object changedFlags) {
         AnimatedContentScope $this$composable = (AnimatedContentScope) animatedScope;
-        p2.p_2 backStackEntry = (p2.p_2) entry;
+        NavBackStackEntry backStackEntry = (NavBackStackEntry) entry;
         Composer composer = (Composer) composerObject;
         Utils.checkArgs((Number) changedFlags, $this$composable, "$this$composable", backStackEntry, "backStackEntry");
         Object empty = Composer.Companion.getEmpty();
@@ -40,7 +42,7 @@ public final class ProfileRoute implements Function4 {
         // Rebuilt only when the navigator reports a change or the read value is identical to
         // empty, so recompositions with the same navigator keep the same callback instance.
         if (navigatorChanged || navigateUpValue == empty) {
-            navigateUpValue = new ReferenceCallback(0, $navigator, p2.P_2.class, "navigateUp", "navigateUp()Z", 8, 1);
+            navigateUpValue = new ReferenceCallback(0, $navigator, NavHostController.class, "navigateUp", "navigateUp()Z", 8, 1);
             composer.updateRememberedValue(navigateUpValue);
         }
         Function0 navigateUp = (Function0) navigateUpValue;
@@ -82,6 +84,6 @@ public final class ProfileRoute implements Function4 {
         composer.endReplaceGroup();
         AttractionDetailKt.AttractionDetailRoute(null, onBackAction, onBookAttractionClick, firstAction,
                 secondAction, navigateUp, composer, 0);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

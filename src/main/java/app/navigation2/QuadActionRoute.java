@@ -1,5 +1,7 @@
 package app.navigation2;
 
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 import androidx.compose.animation.AnimatedContentScope;
 import app.actions.NavigationCallback;
 import app.reservation.ui2.ReservationDetailScreensKt;
@@ -15,21 +17,21 @@ import kotlin.jvm.functions.Function4;
  * capture only the navigator; a new navigator rebuilds every one of them.
  */
 public final class QuadActionRoute implements Function4 {
-    public final p2.P_2 $navigator;
+    public final NavHostController $navigator;
 
-    public QuadActionRoute(p2.P_2 navigator) {
+    public QuadActionRoute(NavHostController navigator) {
         this.$navigator = navigator;
     }
 
     @Override
     public final Object invoke(Object animatedContentScope, Object navBackStackEntry, Object composer, Object obj) {
         AnimatedContentScope composable = (AnimatedContentScope) animatedContentScope;
-        p2.p_2 it = (p2.p_2) navBackStackEntry;
+        NavBackStackEntry it = (NavBackStackEntry) navBackStackEntry;
         Composer composer2 = (Composer) composer;
         Utils.checkRouteArguments((Number) obj, composable, "$this$composable", it, "it");
         // R and the later q(false) call bracket every callback step, so new steps go between them.
         composer2.startReplaceGroup(-529904638);
-        p2.P_2 navigator = this.$navigator;
+        NavHostController navigator = this.$navigator;
         boolean navigatorChanged = composer2.changedInstance(navigator);
         Object callback = composer2.rememberedValue();
         Object empty = Composer.Companion.getEmpty();

@@ -8,25 +8,25 @@ import app.util3.Utils;
 
 import androidx.compose.runtime.Composer;
 
-import coroutine.c_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import p2.P_2;
+import androidx.navigation.NavHostController;
 
 /**
  * Content passed to ScreenScaffold by ScreenHostComposable. It builds nine cached callbacks and
  * hands them to exploreRoute.
  */
 public final class ScreenContentComposable implements Function2 {
-    public final P_2 navigator;
+    public final NavHostController navigator;
     public final StateHolder stateHolder;
-    public final c_2 scope;
+    public final CoroutineScope scope;
 
-    public ScreenContentComposable(c_2 scope, P_2 checkoutScreen, StateHolder stateHolder) {
+    public ScreenContentComposable(CoroutineScope scope, NavHostController checkoutScreen, StateHolder stateHolder) {
         this.scope = scope;
         this.navigator = checkoutScreen;
         this.stateHolder = stateHolder;
@@ -40,9 +40,9 @@ public final class ScreenContentComposable implements Function2 {
         // 6 gives 6 & 3 = 2, so it depends on composer.y().
         if ((((Number) flags).intValue() & 3) != 2 || !composer.getSkipping()) {
             composer.startReplaceGroup(-341159418);
-            c_2 coroutineScope = this.scope;
+            CoroutineScope coroutineScope = this.scope;
             boolean changed = composer.changedInstance(coroutineScope);
-            P_2 checkoutScreen = this.navigator;
+            NavHostController checkoutScreen = this.navigator;
             // Single | rather than || makes every composer.i call run on each pass. With ||, the
             // navigator check would be skipped whenever the scope check returned true.
             boolean changedAny = changed | composer.changedInstance(checkoutScreen);
@@ -121,6 +121,6 @@ public final class ScreenContentComposable implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,8 +18,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 
-import p2.P_2;
-import p2.p_2;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavBackStackEntry;
 import androidx.compose.animation.AnimatedContentScope;
 
 /**
@@ -27,20 +27,20 @@ import androidx.compose.animation.AnimatedContentScope;
  * navigator with that content.
  */
 public final class ScreenHostComposable implements Function4 {
-    public final P_2 navigator;
+    public final NavHostController navigator;
     public final StateHolder stateHolder;
     public final State screenState;
 
-    public ScreenHostComposable(State screenState, P_2 checkoutScreen, StateHolder stateHolder) {
+    public ScreenHostComposable(State screenState, NavHostController checkoutScreen, StateHolder stateHolder) {
         this.screenState = screenState;
         this.navigator = checkoutScreen;
         this.stateHolder = stateHolder;
     }
 
     @Override
-    public final Object m(Object scopeArg, Object entryArg, Object composerArg, Object flags) {
+    public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object flags) {
         AnimatedContentScope animatedContentScope = (AnimatedContentScope) scopeArg;
-        p_2 navBackStackEntry = (p_2) entryArg;
+        NavBackStackEntry navBackStackEntry = (NavBackStackEntry) entryArg;
         Composer composer = (Composer) composerArg;
         Utils.checkComposableParams((Number) flags, animatedContentScope, "$this$composable", navBackStackEntry, "it");
         Object empty = Composer.Companion.getEmpty();
@@ -50,7 +50,7 @@ public final class ScreenHostComposable implements Function4 {
         // Screen.
         Screen value = (Screen) this.screenState.getValue();
         composer.startReplaceGroup(-1395225666);
-        P_2 checkoutScreen = this.navigator;
+        NavHostController checkoutScreen = this.navigator;
         boolean changed = composer.changedInstance(checkoutScreen);
         Object remembered2 = composer.rememberedValue();
         if (changed || remembered2 == empty) {
@@ -69,6 +69,6 @@ public final class ScreenHostComposable implements Function4 {
         // The explore content receives this pass's coroutineScope, navigator and stateHolder.
         // NavigationAction 6 and 7 go to the scaffold itself.
         ScreenScaffold.Content(value, function0, function02, ComposableLambdaKt.composableLambda(composer, 1269203921, true, new ScreenContentComposable(coroutineScope, checkoutScreen, this.stateHolder)), composer, 3072);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

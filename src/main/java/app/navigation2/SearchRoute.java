@@ -1,5 +1,7 @@
 package app.navigation2;
 
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 import androidx.compose.animation.AnimatedContentScope;
 import app.attraction.detail.ReferenceCallback;
 import app.navigation.NavGraphBuilderAction;
@@ -12,16 +14,16 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
 public final class SearchRoute implements Function4 {
-    public final p2.P_2 $navigator;
+    public final NavHostController $navigator;
 
-    public SearchRoute(final p2.P_2 $navigator) {
+    public SearchRoute(final NavHostController $navigator) {
         this.$navigator = $navigator;
     }
 
     @Override
-    public final Object m(Object animatedScope, Object entry, Object composerObject, Object changedFlags) {
+    public final Object invoke(Object animatedScope, Object entry, Object composerObject, Object changedFlags) {
         AnimatedContentScope $this$composable = (AnimatedContentScope) animatedScope;
-        p2.p_2 it = (p2.p_2) entry;
+        NavBackStackEntry it = (NavBackStackEntry) entry;
         Composer composer = (Composer) composerObject;
         Utils.checkArgs((Number) changedFlags, $this$composable, "$this$composable", it, "it");
         // Two separate R and q(false) pairs wrap the two callbacks, and each R is matched by its
@@ -44,13 +46,13 @@ public final class SearchRoute implements Function4 {
         if (navigatorChanged || navigateUpValue == empty) {
             // Here the callback is passed to b0 before being assigned to navigateUpValue. Either
             // order leaves the same object in both places.
-            ReferenceCallback callback = new ReferenceCallback(0, $navigator, p2.P_2.class, "navigateUp", "navigateUp()Z", 8, 2);
+            ReferenceCallback callback = new ReferenceCallback(0, $navigator, NavHostController.class, "navigateUp", "navigateUp()Z", 8, 2);
             composer.updateRememberedValue(callback);
             navigateUpValue = callback;
         }
         Function0 navigateUp = (Function0) navigateUpValue;
         composer.endReplaceGroup();
         AppUtils.AttractionBookingScreen(null, onAction, navigateUp, composer, 0);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

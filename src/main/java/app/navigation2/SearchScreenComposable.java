@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
-import p2.P_2;
-import p2.p_2;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavBackStackEntry;
 import androidx.compose.animation.AnimatedContentScope;
 import app.util3.Utils;
 
@@ -20,20 +20,20 @@ import app.util3.Utils;
  * ContentHelper.Content.
  */
 public final class SearchScreenComposable implements Function4 {
-    public final P_2 navigator;
+    public final NavHostController navigator;
 
-    public SearchScreenComposable(P_2 checkoutScreen) {
+    public SearchScreenComposable(NavHostController checkoutScreen) {
         this.navigator = checkoutScreen;
     }
 
     @Override
-    public final Object m(Object scopeArg, Object entryArg, Object composerArg, Object flags) {
+    public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object flags) {
         AnimatedContentScope animatedContentScope = (AnimatedContentScope) scopeArg;
-        p_2 navBackStackEntry = (p_2) entryArg;
+        NavBackStackEntry navBackStackEntry = (NavBackStackEntry) entryArg;
         Composer composer = (Composer) composerArg;
         Utils.checkComposableParams((Number) flags, animatedContentScope, "$this$composable", navBackStackEntry, "it");
         composer.startReplaceGroup(-1516132360);
-        P_2 checkoutScreen = this.navigator;
+        NavHostController checkoutScreen = this.navigator;
         boolean changed = composer.changedInstance(checkoutScreen);
         Object remembered = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
@@ -63,6 +63,6 @@ public final class SearchScreenComposable implements Function4 {
         // The argument order differs from the other screens: 0 and composer come first, then
         // NavigationAction 4, NavigationAction 5 and NavGraphBuilderAction 3.
         ContentHelper.Content(0, composer, function0, function02, function1);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

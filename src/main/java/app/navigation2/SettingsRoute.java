@@ -1,5 +1,7 @@
 package app.navigation2;
 
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 import androidx.compose.animation.AnimatedContentScope;
 import app.callbacks.MoreScreenKt;
 import app.navigation.NavGraphBuilderAction;
@@ -15,16 +17,16 @@ import kotlin.jvm.functions.Function4;
  * each is rebuilt only when the navigator changes or the read value is identical to empty.
  */
 public final class SettingsRoute implements Function4 {
-    public final p2.P_2 $navigator;
+    public final NavHostController $navigator;
 
-    public SettingsRoute(final p2.P_2 $navigator) {
+    public SettingsRoute(final NavHostController $navigator) {
         this.$navigator = $navigator;
     }
 
     @Override
-    public final Object m(Object animatedScope, Object entry, Object composerObject, Object changedFlags) {
+    public final Object invoke(Object animatedScope, Object entry, Object composerObject, Object changedFlags) {
         AnimatedContentScope $this$composable = (AnimatedContentScope) animatedScope;
-        p2.p_2 it = (p2.p_2) entry;
+        NavBackStackEntry it = (NavBackStackEntry) entry;
         Composer composer = (Composer) composerObject;
         Utils.checkArgs((Number) changedFlags, $this$composable, "$this$composable", it, "it");
         composer.startReplaceGroup(1935207444);
@@ -80,6 +82,6 @@ public final class SettingsRoute implements Function4 {
         // and 18.
         MoreScreenKt.moreScreen(null, callback, callback2, callback3,
                 callback4, callback5, callback6, composer, 0);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

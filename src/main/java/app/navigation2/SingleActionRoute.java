@@ -1,5 +1,7 @@
 package app.navigation2;
 
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 import androidx.compose.animation.AnimatedContentScope;
 import app.actions.NavigationCallback;
 import app.listitems.TimeSlotPickerKt;
@@ -18,23 +20,23 @@ import kotlinx.coroutines.CoroutineScope;
  * change check fires or no stored value exists yet.
  */
 public final class SingleActionRoute implements Function4 {
-    public final p2.P_2 $navigator;
+    public final NavHostController $navigator;
 
-    public SingleActionRoute(p2.P_2 navigator) {
+    public SingleActionRoute(NavHostController navigator) {
         this.$navigator = navigator;
     }
 
     @Override
     public final Object invoke(Object animatedContentScope, Object navBackStackEntry, Object composer, Object obj) {
         AnimatedContentScope composable = (AnimatedContentScope) animatedContentScope;
-        p2.p_2 it = (p2.p_2) navBackStackEntry;
+        NavBackStackEntry it = (NavBackStackEntry) navBackStackEntry;
         Composer composer2 = (Composer) composer;
         Utils.checkRouteArguments((Number) obj, composable, "$this$composable", it, "it");
         Object empty = Composer.Companion.getEmpty();
         // Remembered coroutine scope tied to the composition
         CoroutineScope scope = EffectsKt.rememberCoroutineScope(null, composer2, 0, 1);
         composer2.startReplaceGroup(-529962767);
-        p2.P_2 navigator = this.$navigator;
+        NavHostController navigator = this.$navigator;
         boolean navigatorChanged = composer2.changedInstance(navigator);
         Object callback = composer2.rememberedValue();
         // This also rebuilds when H returns the empty marker, so the first call always stores a

@@ -1,5 +1,7 @@
 package app.navigation2;
 
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 import androidx.compose.animation.AnimatedContentScope;
 import app.actions.NavigationCallback;
 import app.checkout.CheckoutScreenKt;
@@ -15,20 +17,20 @@ import kotlin.jvm.functions.Function4;
  * from the navigator only, so no scope is read.
  */
 public final class TripActionRoute implements Function4 {
-    public final p2.P_2 $navigator;
+    public final NavHostController $navigator;
 
-    public TripActionRoute(p2.P_2 navigator) {
+    public TripActionRoute(NavHostController navigator) {
         this.$navigator = navigator;
     }
 
     @Override
     public final Object invoke(Object animatedContentScope, Object navBackStackEntry, Object composer, Object obj) {
         AnimatedContentScope composable = (AnimatedContentScope) animatedContentScope;
-        p2.p_2 it = (p2.p_2) navBackStackEntry;
+        NavBackStackEntry it = (NavBackStackEntry) navBackStackEntry;
         Composer composer2 = (Composer) composer;
         Utils.checkRouteArguments((Number) obj, composable, "$this$composable", it, "it");
         composer2.startReplaceGroup(-523218121);
-        p2.P_2 navigator = this.$navigator;
+        NavHostController navigator = this.$navigator;
         boolean navigatorChanged = composer2.changedInstance(navigator);
         Object callback = composer2.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
