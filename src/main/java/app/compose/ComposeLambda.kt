@@ -51,7 +51,8 @@ import app.rowitems.RowItemContent
 import app.runtime.CompositionContextRef
 import app.compose.AnyMutableState as ObservableState
 import app.passes.StateHolder as StateUpdateLambda
-import com.bumptech.glide.c_2
+import app.navigation2.DestinationContent
+import app.navigation2.navigationGraph
 import com.prinozo.PaymentActivity
 import com.prinozo.model.navigation.ExploreDestination as ExploreSerializer
 import com.prinozo.model.navigation.MoreDestination as MoreSerializer
@@ -214,7 +215,7 @@ class ComposeLambda : (Any?) -> Unit {
         val analytics = tertiary as Analytics
         val provider = builder.provider
 
-        c_2.I(
+        navigationGraph(
             builder,
             Screen.Explore,
             ExploreSerializer::class,
@@ -222,7 +223,7 @@ class ComposeLambda : (Any?) -> Unit {
             GraphContentLambda(exploreState, navController, exploreStateUpdate, 9),
         )
 
-        val searchContent = ComposableBlock(SearchContent(analytics, navController), 1145978862, true)
+        val searchContent = ComposableBlock<DestinationContent>(SearchContent(analytics, navController), 1145978862, true)
         // The cast fails if the navigator registered under this name is not a ComposableNavigator.
         // Each composable destination below repeats the same steps: look up the navigator, set all
         // four transitions to null, then build and add.
@@ -235,7 +236,7 @@ class ComposeLambda : (Any?) -> Unit {
         search.popExitTransition = null
         builder.addDestination(search.build())
 
-        c_2.I(
+        navigationGraph(
             builder,
             Screen.TripPlanning,
             TripPlanningSerializer::class,
@@ -268,7 +269,7 @@ class ComposeLambda : (Any?) -> Unit {
             ),
         )
         val createReservationContent =
-            ComposableBlock(CreateReservationContent(navController), -1931041549, true)
+            ComposableBlock<DestinationContent>(CreateReservationContent(navController), -1931041549, true)
         val createReservationNavigator =
             provider.getNavigator(Navigators.nameOf(ComposableNavigator::class.java)) as ComposableNavigator
         val createReservation = ComposableDestinationBuilder(
@@ -285,7 +286,7 @@ class ComposeLambda : (Any?) -> Unit {
         createReservation.popExitTransition = null
         builder.addDestination(createReservation.build())
 
-        val amendReservationContent = ComposableBlock(AmendReservationContent(navController), -1155695268, true)
+        val amendReservationContent = ComposableBlock<DestinationContent>(AmendReservationContent(navController), -1155695268, true)
         val amendReservationNavigator =
             provider.getNavigator(Navigators.nameOf(ComposableNavigator::class.java)) as ComposableNavigator
         val amendReservation = ComposableDestinationBuilder(
@@ -300,7 +301,7 @@ class ComposeLambda : (Any?) -> Unit {
         builder.addDestination(amendReservation.build())
 
         val createNewReservationContent =
-            ComposableBlock(CreateNewReservationContent(navController), 445470779, true)
+            ComposableBlock<DestinationContent>(CreateNewReservationContent(navController), 445470779, true)
         val createNewReservationNavigator =
             provider.getNavigator(Navigators.nameOf(ComposableNavigator::class.java)) as ComposableNavigator
         val createNewReservation = ComposableDestinationBuilder(
@@ -339,7 +340,7 @@ class ComposeLambda : (Any?) -> Unit {
             ),
         )
         val reservationDetailContent =
-            ComposableBlock(ReservationDetailContent(navController), 2046636826, true)
+            ComposableBlock<DestinationContent>(ReservationDetailContent(navController), 2046636826, true)
         val reservationDetailNavigator =
             provider.getNavigator(Navigators.nameOf(ComposableNavigator::class.java)) as ComposableNavigator
         val reservationDetail = ComposableDestinationBuilder(
@@ -360,14 +361,14 @@ class ComposeLambda : (Any?) -> Unit {
         val ordersArgument = quaternary as String?
         val secondaryNavigator =
             navController.navigatorProvider.getNavigator(Navigators.nameOf(SecondaryNavigator::class.java)) as SecondaryNavigator
-        c_2.I(
+        navigationGraph(
             builder,
             Screen.OrdersList(),
             OrdersListSerializer::class,
             emptyList<DeepLinkEntry>(),
             OrdersListDestination(navController, analytics, ordersStateUpdate, secondaryNavigator, ordersArgument, 3),
         )
-        c_2.I(
+        navigationGraph(
             builder,
             Screen.More,
             MoreSerializer::class,
@@ -375,7 +376,7 @@ class ComposeLambda : (Any?) -> Unit {
             NavControllerGraphLambda(navController, 1),
         )
 
-        val onboardingContent = ComposableBlock(OnboardingContent(navController), -1349070141, true)
+        val onboardingContent = ComposableBlock<DestinationContent>(OnboardingContent(navController), -1349070141, true)
         val onboardingNavigator =
             provider.getNavigator(Navigators.nameOf(ComposableNavigator::class.java)) as ComposableNavigator
         val onboarding = ComposableDestinationBuilder(onboardingNavigator, Screen.Onboarding::class, emptyMap(), onboardingContent)
@@ -385,7 +386,7 @@ class ComposeLambda : (Any?) -> Unit {
         onboarding.popExitTransition = null
         builder.addDestination(onboarding.build())
 
-        val destinationSelectorContent = ComposableBlock(NavControllerContent(navController, 0), -1734082566, true)
+        val destinationSelectorContent = ComposableBlock<DestinationContent>(NavControllerContent(navController, 0), -1734082566, true)
         val destinationSelectorNavigator =
             provider.getNavigator(Navigators.nameOf(ComposableNavigator::class.java)) as ComposableNavigator
         val destinationSelector = ComposableDestinationBuilder(
@@ -413,7 +414,7 @@ class ComposeLambda : (Any?) -> Unit {
         forceUpgrade.popExitTransition = null
         builder.addDestination(forceUpgrade.build())
 
-        val invalidLinkContent = ComposableBlock(NavControllerContent(navController, 1), -957835012, true)
+        val invalidLinkContent = ComposableBlock<DestinationContent>(NavControllerContent(navController, 1), -957835012, true)
         val invalidLinkNavigator =
             provider.getNavigator(Navigators.nameOf(ComposableNavigator::class.java)) as ComposableNavigator
         val invalidLink = ComposableDestinationBuilder(invalidLinkNavigator, Screen.InvalidLink::class, emptyMap(), invalidLinkContent)
@@ -434,7 +435,7 @@ class ComposeLambda : (Any?) -> Unit {
         }
         NavigationHelpers.composeDestination(builder, listOf(uriArgument))
 
-        val unknownErrorContent = ComposableBlock(UnknownErrorContent(navController), 1577772413, true)
+        val unknownErrorContent = ComposableBlock<DestinationContent>(UnknownErrorContent(navController), 1577772413, true)
         val unknownErrorNavigator =
             provider.getNavigator(Navigators.nameOf(ComposableNavigator::class.java)) as ComposableNavigator
         val unknownError = ComposableDestinationBuilder(

@@ -49,10 +49,11 @@ import app.navigation.screens.NavScreen as TopLevelDestination
 import app.results.ResultItem
 import app.sections.SectionBody
 import app.sections.SectionLambdas
-import app.semantics.SemanticsReceiver
-import app.semantics.setClickAction
-import app.semantics.setDescription
-import app.semantics.setRole
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as SemanticsReceiver
+import androidx.compose.ui.semantics.onClick as setClickAction
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.role
+import androidx.compose.ui.semantics.Role
 import app.compose.AnyMutableState as MutableValueState
 import app.compose.AnyState as ValueState
 import app.throttle.ClickThrottler
@@ -164,8 +165,8 @@ class SwitchingLambda(
                 val onClick = capturedZ as Function0<*>
                 val action = ClickActionAdapter(6, onClick)
                 receiver.setClickAction(capturedX as String, action)
-                receiver.setDescription(capturedY as String)
-                receiver.setRole(0)
+                receiver.contentDescription = capturedY as String
+                receiver.role = Role.Button
                 return Unit
             }
             5 -> {
@@ -214,7 +215,7 @@ class SwitchingLambda(
             8 -> {
                 val address = capturedY as String
                 val subject = capturedZ as String
-                EmailShare.send(capturedX as Context, address, subject)
+                EmailShare.sendEmail(capturedX as Context, address, subject)
                 return Unit
             }
             9 -> {

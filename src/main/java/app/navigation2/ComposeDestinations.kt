@@ -15,3 +15,25 @@ import kotlin.reflect.KClass
 @Suppress("UNCHECKED_CAST")
 fun composeDestinationBuilder(navigator: ComposeNavigator, route: KClass<*>, content: ComposableLambda): ComposeNavigatorDestinationBuilder =
     ComposeNavigatorDestinationBuilder(navigator, route, emptyMap(), content as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
+
+/** The content type of a composable destination. */
+typealias DestinationContent = @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
+
+/**
+ * navigation-compose's `navigation<T>(startDestination, deepLinks = ...) { }` for a route class: a nested graph that
+ * [content] fills, added to [builder].
+ */
+fun navigationGraph(
+    builder: androidx.navigation.NavGraphBuilder,
+    startDestination: Any,
+    route: KClass<*>,
+    deepLinks: List<androidx.navigation.NavDeepLink>,
+    content: (androidx.navigation.NavGraphBuilder) -> Any?,
+) {
+    val graphBuilder = androidx.navigation.NavGraphBuilder(builder.provider, startDestination, route, emptyMap())
+    content(graphBuilder)
+    for (link in deepLinks) {
+        graphBuilder.deepLink(link)
+    }
+    builder.destination(graphBuilder)
+}
