@@ -1,7 +1,8 @@
 package app.navigation2
 
 import androidx.compose.animation.AnimatedContentScope
-import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import app.compose.runComposable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import app.analytics4.ScreenViewTracker
@@ -17,13 +18,14 @@ class ProfileScreen(
     private val navController: NavHostController,
     private val screenViewTracker: ScreenViewTracker,
     private val nativeCheckout: StateHolder,
-) : @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
-    @Composable
-    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
-        OrdersScreen(
-            goToOrder = { orderNumber -> if (orderNumber != null) navController.navigate(Screen.ViewPasses(orderNumber)) },
-            goToBuyPass = { navController.navigate(if (nativeCheckout()) Screen.PassSelection else Screen.BuyPass) },
-            goToDownload = { navController.navigate(Screen.DownloadPasses()) },
-        )
+) : (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit {
+    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) {
+        composer.runComposable {
+            OrdersScreen(
+                goToOrder = { orderNumber: String? -> if (orderNumber != null) navController.navigate(Screen.ViewPasses(orderNumber)) },
+                goToBuyPass = { navController.navigate(if (nativeCheckout()) Screen.PassSelection else Screen.BuyPass) },
+                goToDownload = { navController.navigate(Screen.DownloadPasses()) },
+            )
+        }
     }
 }

@@ -1,8 +1,8 @@
 package app.navigation2
 
 import androidx.compose.animation.AnimatedContentScope
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.Composer
+import app.compose.runComposable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import app.compose.ItineraryScreen
@@ -14,15 +14,14 @@ import java.util.UUID
  * itineraries and upcoming reservations. A reservation opens in its manage view (BannerCallbacks kind 0).
  */
 class TripPlanningContent(private val navController: NavHostController) :
-    @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
-    @Composable
-    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
+    (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit {
+    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) {
         ItineraryScreen(
             null,
             { navController.navigate(Screen.MapList(startWithMap = false, nearbySort = false)) },
             { id: Any? -> navController.navigate(Screen.ItineraryDetails(id as String)) },
             { id: Any? -> BannerCallbacks(navController, id as UUID, 0).invoke() },
-            currentComposer,
+            composer,
             0,
         )
     }
