@@ -10,7 +10,7 @@ data class Content(val displayName: String, val heroImage: HeroImage) {
      * instead of yielding a half-filled Content.
      */
     constructor(seen: Int, displayName: String?, heroImage: HeroImage?) : this(
-        run {
+        kotlin.run {
             // Both fields are required; report the ones that were not decoded
             if (3 != (seen and 3)) {
                 throwMissingFieldException(seen, 3, ContentSerializer.descriptor)

@@ -10,7 +10,7 @@ data class Currency2(val code: String) {
      * seen = 1 passes code through.
      */
     constructor(seen: Int, code: String?) : this(
-        run {
+        kotlin.run {
             // The code field is required; report it when it was not decoded
             if (1 != (seen and 1)) {
                 throwMissingFieldException(seen, 1, CurrencySerializer.descriptor)

@@ -19,7 +19,7 @@ object CurrencySerializer : D_2<Currency2> {
     override val descriptor: SerialDescriptor = g0_2(
         "com.prinozo.network.destination.DestinationResponse.Currency",
         this, 1
-    ).also { it.m("code", false) }
+    ).also { it.addElement("code", false) }
 
     override fun childSerializers(): Array<KSerializer<*>> {
         return arrayOf(t0_2)

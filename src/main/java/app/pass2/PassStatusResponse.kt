@@ -1,5 +1,6 @@
 package app.pass2
 
+import app.model.PassStatus as PassStatusResponseStatus
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable

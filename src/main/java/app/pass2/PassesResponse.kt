@@ -1,5 +1,6 @@
 package app.pass2
 
+import app.model.PassStatus
 import kotlinx.serialization.Serializable
 
 /**

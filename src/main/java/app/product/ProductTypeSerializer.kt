@@ -1,6 +1,6 @@
 package app.product
 
-import model.DurationType
+import app.model.DurationType
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.descriptors.SerialDescriptor
