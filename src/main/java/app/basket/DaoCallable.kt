@@ -89,7 +89,7 @@ class DaoCallable(
                 db.beginTransaction()
 
                 try {
-                    repo.destinationAdapter.h((this.destination as Array<DestinationEntity>))
+                    repo.destinationAdapter.upsert((this.destination as Array<DestinationEntity>))
                     db.setTransactionSuccessful()
                     mappingTitle?.setStatus(SpanStatus.OK)
                 } finally {
@@ -108,7 +108,7 @@ class DaoCallable(
                 db.beginTransaction()
 
                 try {
-                    repo.currentDestinationAdapter.g((this.destination as CurrentDestinationEntity))
+                    repo.currentDestinationAdapter.upsert((this.destination as CurrentDestinationEntity))
                     db.setTransactionSuccessful()
                     mappingTitle?.setStatus(SpanStatus.OK)
                 } finally {
@@ -127,7 +127,7 @@ class DaoCallable(
                 db.beginTransaction()
 
                 try {
-                    repo.passTypesAdapter.g((this.destination as DestinationPassTypesEntity))
+                    repo.passTypesAdapter.upsert((this.destination as DestinationPassTypesEntity))
                     db.setTransactionSuccessful()
                     mappingTitle?.setStatus(SpanStatus.OK)
                 } finally {

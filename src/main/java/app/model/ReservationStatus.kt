@@ -1,0 +1,3 @@
+package app.model
+
+enum class ReservationStatus { PENDING, FULFILLED, CANCELLED, NO_SHOW, AUTO_CANCELLED, UNKNOWN }
