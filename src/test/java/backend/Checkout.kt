@@ -1,0 +1,36 @@
+package backend
+
+import app.basket.BasketRequest
+import app.network.payment.PaymentService
+import app.order.OrderPaymentRequest
+import app.order.OrderRequest
+import app.profile.api.ProfileApi
+import app.recommendation.api.RecommendationApi
+
+/** Buys passes through the checkout endpoints, as the basket and checkout screens do. */
+object Checkout {
+    class Bought(val orderNumber: String, val token: String, val basketId: String, val email: String)
+
+    suspend fun order(products: List<BasketRequest.Line>, email: String = "ada@example.com", city: String = Network.NEW_YORK): Bought {
+        val basket = Network.api<ProfileApi>().createBasket(BasketRequest(city, "USD", "en", products)).body()!!
+        val order = Network.api<RecommendationApi>().createOrder(OrderRequest(basket.id, email, "Ada", "Lovelace")).body()!!
+        return Bought(order.orderNumber, order.token, basket.id, email)
+    }
+
+    suspend fun pay(bought: Bought, nonce: String = "fake-valid-nonce") {
+        val auth = Network.api<PaymentService>().requestProviderAuth(Network.NEW_YORK, "USD", "app", "US", "APP").body()!!
+        Network.api<RecommendationApi>().submitPayment(
+            bought.orderNumber,
+            OrderPaymentRequest(bought.basketId, nonce, auth.paymentProvider, "CREDIT_CARD", auth.merchantId, null),
+        )
+    }
+
+    /** Orders, pays and polls until the order is accepted. */
+    suspend fun buy(vararg products: Pair<String, Int>, email: String = "ada@example.com"): Bought {
+        val bought = order(products.map { BasketRequest.Line(it.first, it.second) }, email)
+        pay(bought)
+        val api = Network.api<RecommendationApi>()
+        repeat(3) { api.getOrderStatus(bought.orderNumber, bought.basketId) }
+        return bought
+    }
+}
