@@ -1,77 +1,67 @@
 package app.main
 
-import activityresult.ActivityResultValue
-import analytics.AnalyticsTracker
-import analytics.DefaultAnalyticsTracker
+import androidx.activity.result.ActivityResult as ActivityResultValue
+import app.analytics4.ForEachScope as AnalyticsTracker
+import app.analytics4.ScreenViewTracker as DefaultAnalyticsTracker
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.os.RemoteException
 import androidx.lifecycle.viewModelScope
-import app.attractions.AttractionsScreenKt
-import browser.TabsSession
+import app.attractions.AttractionsListTopPadding
+import androidx.compose.ui.graphics.BlendMode
 import cache.JournalCache
 import callbacks.ResultCallback
 import catalog.CatalogEntry
-import codecfactories.CodecFactory
+import kotlinx.serialization.builtins.serializer
 import codecs.SingletonCodec
-import codecs.StringCodec
+import kotlinx.serialization.descriptors.buildSerialDescriptor
 import com.prinozo.MainActivity
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity
-import composeutils.EmptyDisposable
-import composeutils.TextSelector
-import composition.EffectScope
-import config.ConfigProvider
-import config.RemoteConfigProvider
+import androidx.compose.ui.layout.boundsInWindow
+import androidx.core.os.bundleOf
+import androidx.compose.runtime.DisposableEffectScope as EffectScope
+import app.flags.RemoteConfig as ConfigProvider
+import app.flags.RemoteConfigDefaults as RemoteConfigProvider
 import kotlinx.coroutines.launch
-import customtabs.TabsService
-import customtabs.TabsServiceProxy
-import dates.CalendarDate
-import descriptors.ContextualKind
-import descriptors.Descriptor
-import descriptors.DescriptorBuilder
-import descriptors.GeneratedDescriptor
-import drawing.DrawOps
+import com.google.android.play.core.install.model.AppUpdateType
+import kotlinx.datetime.LocalDate as CalendarDate
+import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.descriptors.SerialDescriptor as Descriptor
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder as DescriptorBuilder
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor as GeneratedDescriptor
 import effects.EffectDisposable
-import eventparams.EventParameters
+import com.google.firebase.analytics.ParametersBuilder as EventParameters
 import filters.FilterItem
-import focus.FocusController
-import graphics.DrawBrush
-import graphics.LayerScope
+import androidx.compose.ui.focus.FocusRequester as FocusController
+import androidx.compose.ui.graphics.Brush as DrawBrush
+import androidx.compose.ui.graphics.GraphicsLayerScope as LayerScope
 import insets.WindowInsetsHolder
 import launchers.LauncherCallback
-import listutils.ListHelpers
-import maps.MapMarker
+import com.google.android.gms.maps.model.Marker as MapMarker
 import mapstate.MapItem
 import mapstate.MapState
 import mapstate.MarkerItem
-import measure.CoordinateBounds
-import measure.LayoutCoordinates
+import androidx.compose.ui.layout.LayoutCoordinates
 import app.model.AlphabeticalSort
 import app.model.Basket
-import app.model.ContactInfoHolder
+import app.model.Environment as ContactInfoHolder
 import app.model.EasterEggType
 import app.model.NearestOption
 import app.model.ReverseAlphabeticalSort
 import app.model.SortOption
-import node.DrawContentScope
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope as DrawContentScope
 import observers.ObserverRegistration
 import polymorphism.PolymorphicCodec
-import positioning.BoundsHolder
+import androidx.compose.ui.autofill.AutofillNode as BoundsHolder
 import receivers.ResultListener
-import richtext.AnnotatedText
-import richtext.TaggedRange
-import tabs.TabsCallback
-import tasks.CompletionSource
-import tasks.TaskUtils
-import updateerrors.InstallError
-import updates.UpdateInfo
-import updates.UpdateOptions
-import updates.UpdateResultReceiver
+import androidx.compose.ui.text.AnnotatedString as AnnotatedText
+import com.google.android.play.core.appupdate.AppUpdateInfo as UpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateOptions as UpdateOptions
 import app.ui5.UpgradeFetchLambda
-import upgrade.UpgradeViewModel
-import web.WebLauncher
+import app.ui5.ItineraryViewModel as UpgradeViewModel
+import app.util5.PagerItemState as WebLauncher
 import java.io.IOException
 import java.io.Serializable
 import java.util.Locale
@@ -98,7 +88,7 @@ class CallbackLambda(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
 
             // Moves the layer by half the state value, for example 40 gives a translation of 20.
             1 -> {
-                (o as LayerScope).setTranslationX((target as WindowInsetsHolder).state.floatValue() / 2.0f)
+                (o as LayerScope).translationX = (target as WindowInsetsHolder).state.floatValue / 2.0f
                 return Unit
             }
 
@@ -106,7 +96,7 @@ class CallbackLambda(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
                 val drawScope = o as DrawContentScope
                 // Content is drawn first, so the filled rect is painted over it.
                 drawScope.drawContent()
-                DrawOps.fillRect(drawScope, target as DrawBrush, 0L, 0L, 0.0f, null, 24, 62)
+                drawScope.drawRect(target as DrawBrush, blendMode = BlendMode.Multiply)
                 return Unit
             }
 
@@ -124,7 +114,7 @@ class CallbackLambda(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
 
             6 -> {
                 val option = o as SortOption
-                val spacing = AttractionsScreenKt.contentPadding
+                val spacing = AttractionsListTopPadding
                 val labelRes: Int
                 if (option == AlphabeticalSort.INSTANCE) {
                     labelRes = 2131821345
@@ -143,10 +133,10 @@ class CallbackLambda(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
             7 -> {
                 val uri = o as String
                 // Logs a "web_page" event carrying the visited uri under the key "uri".
-                val keys = com.bumptech.glide.c_2.P("uri")
+                val keys = setOf("uri")
                 val pairs = arrayOf<Pair<*, *>>(Pair("uri", uri))
-                val bundle = com.bumptech.glide.c_2.n(pairs)
-                ((target as AnalyticsTracker) as DefaultAnalyticsTracker).logEvent("web_page", keys, bundle)
+                val bundle = bundleOf(*(pairs as Array<Pair<String, Any?>>))
+                ((target as AnalyticsTracker) as DefaultAnalyticsTracker).trackScreenView("web_page", keys, bundle)
                 return Unit
             }
 
@@ -162,42 +152,29 @@ class CallbackLambda(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
                 val info = o as UpdateInfo
                 val requestCode = MainActivity.UPDATE_REQUEST_CODE
                 val activity = target as MainActivity
-                val dismissedVersion = activity.dismissedVersionCode
-                val updateIntent = info.updateIntent
-                val availability = info.availability
-                val availableVersion = info.availableVersionCode
+                val dismissedVersion = activity.pendingResultCode
+                val updateAllowed = info.isUpdateTypeAllowed(UpdateOptions.defaultOptions(AppUpdateType.FLEXIBLE))
+                val availability = info.updateAvailability()
+                val availableVersion = info.availableVersionCode()
                 // Start the flow for an available, not dismissed version or resume one already in progress
                 var startUpdate = availability == 3
                 // Example: dismissed 42 and available 42 never start from here. Available 43
                 // starts only when an update intent is present.
                 if ((dismissedVersion == null || availableVersion != dismissedVersion) && availability == 2) {
-                    UpdateOptions.defaultOptions()
-                    if (updateIntent != null) {
+                    if (updateAllowed) {
                         startUpdate = true
                     }
                 }
                 if (startUpdate) {
-                    val viewModel = activity.upgradeViewModel.value as UpgradeViewModel
+                    val viewModel = activity.viewModelLazy.value as UpgradeViewModel
                     viewModel.viewModelScope.launch(block = UpgradeFetchLambda(viewModel, availableVersion))
-                    val manager = activity.getUpdateManager()
-                    UpdateOptions.defaultOptions()
+                    val manager = activity.appUpdateManager
                     // flowStarted is set before the dialog activity launches, so a second call for
                     // the same info takes the error path instead of relaunching.
-                    if (info.flowStarted) {
-                        TaskUtils.forException(InstallError(-4))
-                    } else if (updateIntent != null) {
-                        info.flowStarted = true
-                        val intent = Intent(activity, PlayCoreDialogWrapperActivity::class.java)
-                        intent.putExtra("confirmation_intent", updateIntent)
-                        val completionSource = CompletionSource()
-                        intent.putExtra("result_receiver", UpdateResultReceiver(manager.handler, completionSource, 0))
-                        activity.startActivity(intent)
-                    } else {
-                        TaskUtils.forException(InstallError(-6))
-                    }
+                    manager.startUpdateFlow(info, activity, UpdateOptions.defaultOptions(AppUpdateType.FLEXIBLE))
                 }
                 // Checked on every call, independent of whether an update flow was started.
-                if (info.installStatus == 11) {
+                if (info.installStatus() == 11) {
                     activity.updateDownloaded.value = true
                 }
                 return Unit
@@ -208,9 +185,9 @@ class CallbackLambda(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
                 val basket = target as Basket
                 // Sets currency, then total value as a double, then the line items.
                 params.param("currency", basket.currency)
-                params.bundle.putDouble("value", basket.totalValue)
-                val lineItems = basket.lineItems
-                params.items(DefaultAnalyticsTracker.buildItems(basket.itemCategory, lineItems))
+                params.bundle.putDouble("value", basket.total)
+                val lineItems = basket.products
+                params.param("items", DefaultAnalyticsTracker.buildPurchaseBundles(basket.destinationSlug, lineItems))
                 return Unit
             }
 
@@ -224,8 +201,8 @@ class CallbackLambda(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
 
             12 -> {
                 val coordinates = o as LayoutCoordinates
-                val bounds = CoordinateBounds.boundsOf(coordinates)
-                (target as BoundsHolder).bounds = bounds
+                val bounds = coordinates.boundsInWindow()
+                (target as BoundsHolder).boundingBox = bounds
                 return Unit
             }
 
@@ -233,7 +210,7 @@ class CallbackLambda(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
                 val index = o as Int
                 // Returns the first "URL" annotation covering that single index, or null when none
                 // does.
-                return ListHelpers.firstOrNull((target as AnnotatedText).getAnnotations("URL", index, index)) as TaggedRange?
+                return (target as AnnotatedText).getStringAnnotations("URL", index, index).firstOrNull()
             }
 
             // Contacts count as matching when their names are equal; other fields are ignored.
@@ -247,9 +224,7 @@ class CallbackLambda(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
                 if (session != null) {
                     val extras = Bundle()
                     try {
-                        val service = session.service as TabsService
-                        val callback = session.callback as TabsCallback
-                        (service as TabsServiceProxy).mayLaunchUrl(callback, uri, extras, null)
+                        session.mayLaunchUrl(uri, extras, null)
                     } catch (e: RemoteException) {
                     }
                 }
@@ -264,7 +239,7 @@ class CallbackLambda(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
 
             18 -> {
                 // Lowercased with Locale.ROOT so comparisons do not depend on device language.
-                val text = ((target as TextSelector).invoke(o) as String).lowercase(Locale.ROOT)
+                val text = ((target as (Any?) -> Any?).invoke(o) as String).lowercase(Locale.ROOT)
                 return text
             }
 
@@ -277,7 +252,7 @@ class CallbackLambda(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
             20 -> {
                 o as ContactInfoHolder
                 // The contact is unused; the result always comes from this remote config key.
-                return ((target as ConfigProvider) as RemoteConfigProvider).remoteConfig.getString("android_gocity_urlhost_prod")
+                return ((target as ConfigProvider) as RemoteConfigProvider).config.getString("android_gocity_urlhost_prod")
             }
 
             21 -> {
@@ -288,7 +263,7 @@ class CallbackLambda(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
             22 -> {
                 o as EffectScope
                 (target as FocusController).requestFocus()
-                return EmptyDisposable()
+                return o.onDispose { }
             }
 
             23 -> {
@@ -320,19 +295,18 @@ class CallbackLambda(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
 
             26 -> {
                 val builder = o as DescriptorBuilder
-                CodecFactory.stringCodec(String.Companion)
+                val typeDescriptor = String.serializer().descriptor
                 // Element order is fixed: "type" at index 0, then "value" at index 1.
-                DescriptorBuilder.element(builder, "type", StringCodec.descriptor)
+                builder.element("type", typeDescriptor)
                 val serializer = target as PolymorphicCodec
                 // The serial name wraps the base class's simple name, for example a base class
                 // Payment gives "kotlinx.serialization.Polymorphic<Payment>".
-                DescriptorBuilder.element(
-                    builder,
+                builder.element(
                     "value",
-                    com.bumptech.glide.d_2.V(
-                        "kotlinx.serialization.Polymorphic<" + serializer.baseClass.simpleName() + ">",
-                        ContextualKind.INSTANCE,
-                        arrayOf<Descriptor>()
+                    buildSerialDescriptor(
+                        "kotlinx.serialization.Polymorphic<" + serializer.baseClass.simpleName + ">",
+                        SerialKind.CONTEXTUAL,
+                        *arrayOf<Descriptor>()
                     )
                 )
                 builder.annotations = serializer.annotations
@@ -344,7 +318,7 @@ class CallbackLambda(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
                 val descriptor = target as GeneratedDescriptor
                 // Formats as "name: serialName" for the element at index. Both lists must hold
                 // that index.
-                return "${descriptor.names[index]}: ${descriptor.elementDescriptors[index].serialName()}"
+                return "${descriptor.getElementName(index)}: ${descriptor.getElementDescriptor(index).serialName}"
             }
 
             else -> {

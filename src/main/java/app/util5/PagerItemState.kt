@@ -21,7 +21,7 @@ import p2.c0_2
 @b0_2("chrome")
 class PagerItemState(val context: Context, val urlHandler: CallbackLambda) : c0_2() {
 
-    var session: Gd.e_2? = null
+    var session: androidx.browser.customtabs.CustomTabsSession? = null
     /**
      * Holds the last open time for each URI, in insertion order. Entries are removed only when a
      * repeat is dropped, so the map keeps one entry per distinct URI.

@@ -44,6 +44,7 @@ class ParametersBuilder {
     fun param(key: String, value: Long) = bundle.putLong(key, value)
     fun param(key: String, value: Double) = bundle.putDouble(key, value)
     fun param(key: String, value: Bundle) = bundle.putBundle(key, value)
+    fun param(key: String, value: Array<Bundle>) = bundle.putParcelableArray(key, value)
 }
 
 fun FirebaseAnalytics.logEvent(name: String, block: ParametersBuilder.() -> Unit) {
