@@ -34,6 +34,8 @@ class JsonValue private constructor(val value: Any?) : JsonSerializable {
     override fun equals(other: Any?): Boolean = other is JsonValue && other.value == value
     override fun hashCode(): Int = value?.hashCode() ?: 0
 
+    val isNull: Boolean get() = value == null
+
     internal fun toOrgJson(): Any = when (value) {
         null -> JSONObject.NULL
         is JsonMap -> JSONObject().also { o -> value.map.forEach { (k, v) -> o.put(k, v.toOrgJson()) } }

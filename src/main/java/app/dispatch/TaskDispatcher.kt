@@ -172,7 +172,7 @@ public class TaskDispatcher(
                 // The inset call runs only on API 34 and above; on older versions this emission
                 // does nothing.
                 if (Build.VERSION.SDK_INT >= 34) {
-                    ImeInsets.apply(services.inputMethodManager, services.first as View)
+                    ImeInsets.apply(services.getInputMethodManager(), services.first as View)
                 }
             }
             14 -> {
@@ -231,7 +231,7 @@ public class TaskDispatcher(
                 (target as LocationHolder).latest.set(value as LocationUpdate)
             }
             22 -> {
-                (target as AttractionsViewModel).refreshTrigger.send(value as Location)
+                (target as AttractionsViewModel).refreshTrigger.emit(value as Location)
             }
             23 -> {
                 (target as FeedbackPresenter).view.showStep(2)
@@ -262,7 +262,7 @@ public class TaskDispatcher(
         val paymentService = target as PaymentService
         // The status is reset before the order requests run.
         paymentService.paymentStatusState.value = PaymentIdle
-        if (paymentService.requestInProgressFlow.state.value) {
+        if (paymentService.requestInProgressFlow.value) {
             paymentService.logger.queryItem(modelHolder.paymentInfo.email, true)
         }
         val submitPassRequest = (target as PaymentService).eventLogger.submitPassRequest(modelHolder.paymentInfo)
@@ -290,7 +290,7 @@ public class TaskDispatcher(
                 service.analytics.logPurchase(
                     registration,
                     service.basket.destinationSlug,
-                    service.requestInProgressFlow.state.value,
+                    service.requestInProgressFlow.value,
                 )
                 service.paymentStatusState.value = PaymentOrderCreated(registration.orderNumber)
             }
@@ -309,14 +309,14 @@ public class TaskDispatcher(
             // Mapped only when both the code and the message match; a code match alone falls
             // through to the next check.
             if (exceptionOrNull is CheckoutException &&
-                exceptionOrNull.error == IneligiblePromoException.code &&
-                exceptionOrNull.message == IneligiblePromoException.message
+                exceptionOrNull.code == IneligiblePromoException.CODE &&
+                exceptionOrNull.message == IneligiblePromoException.MESSAGE
             ) {
-                error = IneligiblePromoException
+                error = IneligiblePromoException.instance
             } else if (exceptionOrNull is CheckoutException) {
                 // These error codes cannot be recovered from by retrying
                 val unrecoverableCodes = setOf("OS-120", "OS-003", "OSW-017")
-                val code = exceptionOrNull.error
+                val code = exceptionOrNull.code
                 if (unrecoverableCodes.contains(code)) {
                     error = UnrecoverableException(code, exceptionOrNull.message)
                 }
