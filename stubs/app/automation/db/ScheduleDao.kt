@@ -12,4 +12,6 @@ class ScheduleDao(
     val database: RoomDatabase,
     val insertionAdapter: EntityInsertionAdapter<ScheduleEntity>,
     val statementPool: SharedSQLiteStatement,
-)
+) {
+    suspend fun insertAll(entities: List<*>) {}
+}

@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import app.analytics4.CrashReporter
 import app.analytics4.ScreenViewTracker
 import app.analytics4.StringParam
-import app.attraction.AgeCategory
+import app.model.AgeCategory
 import app.automation.db.ScheduleDao
 import app.download.RunWithCallbackCoroutine
 import app.itinerary.ItineraryWithAttractions
@@ -17,13 +17,23 @@ import app.model.Basket
 import app.model.Destination
 import app.model.PassGroup
 import app.model.PassProduct
-import app.model.PaymentMethod2
+import app.model.PaymentMethod as PaymentMethod2
 import app.model.TrackingEvent
-import app.navigation.NavGraphBuilderAction
+import androidx.navigation.NavHostController
+import androidx.navigation.NavOptionsBuilder
+import app.navigation.NavGraphBuilderAction as NavOptionsAction
+import app.navigation.screens.NavScreen
+import analytics2.AnalyticsTracker
+import com.google.firebase.analytics.ParametersBuilder as LogBundle
+import androidx.compose.ui.platform.SoftwareKeyboardController as KeyboardController
+import androidx.compose.foundation.pager.PagerState as DialogHolder
+import reservation.ReservationPassesViewData as BookingItem
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
 import app.network.ApiClient
 import auth2.TokenProvider
 import app.reservation.ui.ActionButtonDefaults
-import app.reservation.ui.StateItem
+import app.reservation.ui.StateItemLambda
 import app.util.AppHelpers
 import app.util5.ColorSet
 import kotlin.coroutines.Continuation
@@ -86,7 +96,7 @@ class ScreenActionHandler(val kind: Int, val target: Any?, val extra: Any?) :
 
         2 -> {
             val adults = p1 as Int
-            val category = (extra as PassProduct).passCat
+            val category = (extra as PassProduct).ageCategory
             (target as (AgeCategory, Int) -> Unit)(category, adults)
             Unit
         }
@@ -129,11 +139,11 @@ class ScreenActionHandler(val kind: Int, val target: Any?, val extra: Any?) :
 
         7 -> {
             val screen = p1 as NavScreen
-            (target as ScreenViewTracker).trackScreen(screen.trackingEvent)
-            val controller = extra as NavGraphBuilderAction
+            AnalyticsTracker(target as ScreenViewTracker).selectContent(screen.trackingEvent)
+            val controller = extra as NavHostController
             controller.navigate(
                 screen.navigationAction,
-                NavOptionsAction(controller, 0)
+                NavOptionsAction(controller, 0) as NavOptionsBuilder.() -> Unit
             )
             Unit
         }
@@ -168,7 +178,7 @@ class ScreenActionHandler(val kind: Int, val target: Any?, val extra: Any?) :
             // Only the first promo code is logged; with none, coupon is left out.
             basket.promoCodes.firstOrNull()?.let { bundle.param("coupon", it) }
             val all = basket.products
-            bundle.addItems(ScreenViewTracker.buildPurchaseBundles(basket.destinationSlug, all))
+            bundle.param("items", ScreenViewTracker.buildPurchaseBundles(basket.destinationSlug, all))
             bundle.param("method", (extra as PaymentMethod2).name)
             Unit
         }
@@ -246,7 +256,7 @@ class ScreenActionHandler(val kind: Int, val target: Any?, val extra: Any?) :
             val booking = target as BookingItem
             val onSelect = extra as (Any?) -> Unit
             // The four items are added in this fixed order.
-            scope.item { StateItem(booking, onSelect) }
+            scope.item(content = StateItemLambda(booking, onSelect, 0) as @Composable LazyItemScope.() -> Unit)
             scope.item(content = ActionButtonDefaults.divider)
             scope.item(content = ActionButtonDefaults.actions)
             scope.item(content = ActionButtonDefaults.footer)
