@@ -21,7 +21,8 @@ import app.checkout4.LoadCheckoutLambda
 import app.checkout4.StatsViewModel
 import app.compose.util.ComposeUtils
 import app.compose4.PassSelectionState
-import app.compose4.ScrollState
+import androidx.compose.material3.TopAppBarState as ScrollState
+import com.prinozo.R
 import app.destination.DestinationCreator
 import app.flow2.SupportViewModel
 import app.go.DetailState
@@ -45,7 +46,7 @@ import app.util2.CheckoutState
 import app.theme.ColorSet
 import app.ui.render.BusynessState
 import app.ui4.AppUtils
-import app.util.AppHelpers
+import analytics2.AnalyticsTracker
 import com.prinozo.model.navigation.DesignScreenType
 import com.prinozo.model.navigation.Screen
 import kotlinx.coroutines.CoroutineScope as CoroutineScopeHolder
@@ -181,7 +182,7 @@ class ActionRunner(
             15 -> {
                 // Past 60% scroll, line breaks are removed so the title fits one line, e.g. "A\nB"
                 // becomes "AB". At or below 0.6 the text is returned unchanged.
-                if ((target as ScrollState).fraction() > 0.6f) (arg as String).replace(
+                if ((target as ScrollState).collapsedFraction > 0.6f) (arg as String).replace(
                     "\n",
                     ""
                 ) else arg as String
@@ -309,8 +310,8 @@ class ActionRunner(
 
             else -> {
                 // The select-content event is logged before navigating to the download screen.
-                val event = DownloadPassEvent
-                AppHelpers.logSelectContent(target as ScreenViewTracker, event)
+                val event = DownloadPassEvent.INSTANCE
+                AnalyticsTracker(target as ScreenViewTracker).selectContent(event)
                 (arg as NavHostController).navigate(Screen.DownloadPasses())
                 Unit
             }
