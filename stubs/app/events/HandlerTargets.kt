@@ -2,9 +2,13 @@
 package app.events
 
 import androidx.compose.runtime.MutableState
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 
-abstract class StateLifecycleObserver(val state: MutableState<Boolean?>) : LifecycleEventObserver
+class StateLifecycleObserver(val state: MutableState<Boolean?>) : LifecycleEventObserver {
+    override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {}
+}
 
 interface ConfigHolder {
     fun isActive(): Boolean

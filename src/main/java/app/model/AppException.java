@@ -1,6 +1,6 @@
 package app.model;
 
-import errors.NetworkException;
+import app.network.NetworkException;
 
 /**
  * Abstract, so only subclasses are ever instantiated and thrown.

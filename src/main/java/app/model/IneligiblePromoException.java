@@ -1,6 +1,6 @@
 package app.model;
 
-import errors.NetworkException;
+import app.network.NetworkException;
 
 public final class IneligiblePromoException extends NetworkException implements PromoError {
     public static final String CODE = "OS-120";
