@@ -9,6 +9,7 @@ import org.json.JSONTokener
 class JsonException : Exception {
     constructor(message: String?) : super(message)
     constructor(message: String?, cause: Throwable?) : super(message, cause)
+    constructor(message: String?, code: Int) : super(message)
 }
 
 interface JsonSerializable {
@@ -18,6 +19,8 @@ interface JsonSerializable {
 class JsonValue private constructor(val value: Any?) : JsonSerializable {
 
     override fun toJsonValue(): JsonValue = this
+
+    fun requireString(): String = value as? String ?: throw JsonException("Expected string: $this")
 
     fun toString(pretty: Boolean): String {
         val plain = toOrgJson()
@@ -33,6 +36,8 @@ class JsonValue private constructor(val value: Any?) : JsonSerializable {
     override fun toString(): String = toString(false)
     override fun equals(other: Any?): Boolean = other is JsonValue && other.value == value
     override fun hashCode(): Int = value?.hashCode() ?: 0
+
+    val isNull: Boolean get() = value == null
 
     internal fun toOrgJson(): Any = when (value) {
         null -> JSONObject.NULL

@@ -1,5 +1,19 @@
-// Stand-in for the HTTP library's (Volley) response of an HTTP stack as the merged classes name it: status code,
-// headers, content length, content.
+// Stand-in for the HTTP library's (Volley, not served) response of the URL-connection stack: status code,
+// headers, content length (-1 when none) and body stream.
 package com.android.volley.toolbox
 
-class a_2(@JvmField val a: Int, @JvmField val b: List<*>, @JvmField val c: Int, @JvmField val d: Any?)
+import app.requests.HttpHeader
+import java.io.InputStream
+
+class a_2(
+    val statusCode: Int,
+    val headers: List<HttpHeader>,
+    val contentLength: Int,
+    val content: InputStream?,
+) {
+    // The names the merged network class (app.ime.AppServices) reads them by.
+    val a: Int get() = statusCode
+    val b: List<HttpHeader> get() = headers
+    val c: Int get() = contentLength
+    val d: InputStream? get() = content
+}
