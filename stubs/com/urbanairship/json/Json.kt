@@ -30,6 +30,9 @@ class JsonValue private constructor(val value: Any?) : JsonSerializable {
         }
     }
 
+    /** The string value, or "" when this value is not a string. */
+    fun optString(): String = value as? String ?: ""
+
     override fun toString(): String = toString(false)
     override fun equals(other: Any?): Boolean = other is JsonValue && other.value == value
     override fun hashCode(): Int = value?.hashCode() ?: 0

@@ -1,9 +1,9 @@
 package app.converters
 
 import app.attraction2.AttractionEntity
-import attraction.BusynessDayEntity
-import attraction.NamedRef
-import attraction.ReservationInfoEntity
+import app.attraction2.BusynessDay as BusynessDayEntity
+import app.attraction2.NamedId as NamedRef
+import app.attraction2.ReservationInfo as ReservationInfoEntity
 import app.basket.BasketEntity
 import app.destination2.DestinationEntity
 import kotlinx.serialization.builtins.MapSerializer
@@ -11,11 +11,12 @@ import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.serializer
 import app.model.Basket
 import app.model.DetailedAttraction
-import model.Destination
+import app.model.Destination
 import app.model.ImageInfo
 import app.model.Transformer
-import serialization.AppJson
-import week.WeekOrder
+import app.json.AppJson
+import com.urbanairship.json.JsonException
+import com.urbanairship.json.JsonValue
 import java.time.DayOfWeek
 
 /**
@@ -44,21 +45,21 @@ class ModelConverter(
          * Matches the first entry whose s equals the value read from j. A value with no matching
          * entry throws instead of falling back to a default.
          */
-        @Throws(Bd.a_2::class)
-        fun readPlacement(j: Bd.j_2): td.b_2 =
-            j.w().let { v ->
+        @Throws(JsonException::class)
+        fun readPlacement(j: JsonValue): td.b_2 =
+            j.optString().let { v ->
                 td.b_2.entries.find { it.s == v }
-                    ?: throw Bd.a_2("Invalid placement value $v", 0)
+                    ?: throw JsonException("Invalid placement value $v")
             }
 
         /**
          * Follows the same rule as readPlacement, checked against the vd.c_2 entries.
          */
-        @Throws(Bd.a_2::class)
-        fun readButtonLayout(j: Bd.j_2): vd.c_2 =
-            j.w().let { v ->
+        @Throws(JsonException::class)
+        fun readButtonLayout(j: JsonValue): vd.c_2 =
+            j.optString().let { v ->
                 vd.c_2.entries.find { it.s == v }
-                    ?: throw Bd.a_2("Invalid button layout $v", 0)
+                    ?: throw JsonException("Invalid button layout $v")
             }
 
         /**
@@ -101,15 +102,15 @@ class ModelConverter(
             Destination(
                 id = this.id,
                 shortName = this.shortName,
-                fullName = this.fullName,
+                name = this.fullName,
                 displayName = this.displayName,
                 heroImage =
                     ImageInfo(
-                        this.heroImage.url,
+                        this.heroImage!!.url,
                         this.heroImage.alt,
                     ),
                 slug = this.slug,
-                coordinates = this.coordinates,
+                mapCentrePosition = this.coordinates,
                 allowedLanguages = this.allowedLanguages,
                 currencyCode = this.currencyCode,
                 zoneId = this.zoneId,
@@ -121,7 +122,7 @@ class ModelConverter(
          */
         fun DetailedAttraction.toSnapshot(): AttractionEntity =
             AttractionEntity(
-                id = this.id,
+                attractionId = this.id,
                 language = this.language,
                 destinationId = this.destinationId,
                 name = this.name,
@@ -154,10 +155,10 @@ class ModelConverter(
                 nearestSubwayStop = this.nearestSubwayStop,
                 reservationInfo =
                     ReservationInfoEntity(
-                        requirement = this.reservationInfo.requirement,
+                        status = this.reservationInfo.requirement,
                         phoneNumber = this.reservationInfo.phoneNumber,
                         email = this.reservationInfo.email,
-                        url = this.reservationInfo.url,
+                        reservationUrl = this.reservationInfo.url,
                         instructions = this.reservationInfo.instructions,
                     ),
                 redemptionInfo = this.redemptionInfo,
@@ -172,7 +173,7 @@ class ModelConverter(
                             // because buildMap keeps insertion order. Input days not listed there
                             // are dropped. A missing day gets 13 hourly entries, keys 8 through
                             // 20, each 0f.
-                            WeekOrder.days.forEach { day ->
+                            DayOfWeek.entries.forEach { day ->
                                 put(
                                     day,
                                     map[day]?.let { BusynessDayEntity(it.hourly, it.daily) }

@@ -2,7 +2,7 @@ package app.mapping
 
 import app.data.passes.PassEntity
 import app.helpers.DestinationCreator
-import app.holder.Holder
+import app.search.Holder
 import app.itinerary.ItineraryAttractionEntity
 import app.model.Credits
 import app.model.Faq
@@ -45,14 +45,14 @@ class ModelConverter(@JvmField val classIndex: Int) : Transformer, DestinationCr
         8 -> convertForm(source as PassEntity)
         9 -> convertSession(source as Reservation)
         1 -> convertBatch(source as FaqEntity)
-        else -> (source as Holder<*>).value
+        else -> (source as Holder).term
     }
 
     /**
      * Each branch calls get() on one object and discards the result before reading the value, so
      * that call runs only for its side effects.
      */
-    override fun getFlagValue(): Any? = when (classIndex) {
+    override fun zza(): Any? = when (classIndex) {
         14 -> {
             X3_2.t.get()
             Z3_2.a.a() as Boolean
@@ -170,7 +170,7 @@ class ModelConverter(@JvmField val classIndex: Int) : Transformer, DestinationCr
             return Faq(
                 record.id,
                 record.title,
-                sections
+                ArrayList(sections)
             )
         }
 

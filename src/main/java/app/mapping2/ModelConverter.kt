@@ -23,7 +23,9 @@ import app.network.payment.PaymentProviderAuthResponse
 import app.product.ProductResponse
 import app.text.joinNonEmpty
 import io.sentry.android.core.SentryLogcatAdapter as r_2
-import j4.f_2
+import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy
+import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.IVersions
+import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.SelectionResult as f_2
 import app.runtime.g_2
 import app.runtime.i_2
 import kotlinx.serialization.builtins.nullable
@@ -32,7 +34,7 @@ import kotlinx.serialization.internal.EnumSerializer as z_2
 import java.io.Serializable
 import java.util.UUID
 
-class ModelConverter(val variant: Int) : Transformer<Any, Any>, g_2, w2.c_2, w9.c_2 {
+class ModelConverter(val variant: Int) : Transformer, g_2, w2.c_2, VersionPolicy {
 
     // Each instance maps one kind of value, chosen by its variant
     @Suppress("UNCHECKED_CAST")
@@ -40,8 +42,8 @@ class ModelConverter(val variant: Int) : Transformer<Any, Any>, g_2, w2.c_2, w9.
         0 -> {
             val response = from as PaymentProviderAuthResponse
             // UUID.fromString throws IllegalArgumentException when the id is not in UUID form.
-            val uuid = UUID.fromString(response.id)
-            PaymentProvider(response.code, response.label, uuid, response.detail)
+            val uuid = UUID.fromString(response.paymentProvider)
+            PaymentProvider(response.merchantId, response.providerName, uuid, response.authToken)
         }
         1 -> toAttraction(from as ReservationService)
         2 -> {
@@ -92,19 +94,19 @@ class ModelConverter(val variant: Int) : Transformer<Any, Any>, g_2, w2.c_2, w9.
         Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED")
     }
 
-    override fun c(context: Context, id: String, versions: w9.b_2): f_2 {
+    override fun selectModule(context: Context, id: String, versions: IVersions): f_2 {
         val result = f_2()
-        result.a = versions.f(context, id)
+        result.localVersion = versions.zza(context, id)
         // g gets true as its third argument only when f returned 0.
-        result.b = if (result.a != 0) {
-            versions.g(context, id, false)
+        result.remoteVersion = if (result.localVersion != 0) {
+            versions.zzb(context, id, false)
         } else {
-            versions.g(context, id, true)
+            versions.zzb(context, id, true)
         }
         // 0 when neither version is present, -1 when the local one is at least as new, else 1
-        result.c = if (result.a == 0 && result.b == 0) {
+        result.selection = if (result.localVersion == 0 && result.remoteVersion == 0) {
             0
-        } else if (result.a >= result.b) {
+        } else if (result.localVersion >= result.remoteVersion) {
             -1
         } else {
             1
@@ -160,24 +162,24 @@ class ModelConverter(val variant: Int) : Transformer<Any, Any>, g_2, w2.c_2, w9.
 
         @JvmStatic
         fun toDestinationPass(from: Pair<Destination, String>): DestinationEntity {
-            // The second element becomes destinationId and is kept apart from destination.id,
-            // which becomes detailsId.
+            // The second element becomes the row's language and is kept apart from destination.id,
+            // which becomes its id.
             val (destination, destinationId) = from
             val heroImage = destination.heroImage.run { ImageData(url, alt) }
             // A destination without mapCentrePosition throws IllegalArgumentException.
             val coordinates = requireNotNull(destination.mapCentrePosition)
             return DestinationEntity(
-                detailsId = destination.id,
-                destinationId = destinationId,
+                id = destination.id,
+                language = destinationId,
                 shortName = destination.shortName,
-                name = destination.name,
+                fullName = destination.name,
                 displayName = destination.displayName,
                 slug = destination.slug,
-                heroImages = heroImage,
+                heroImage = heroImage,
                 coordinates = coordinates,
                 allowedLanguages = destination.allowedLanguages,
-                currency = destination.currencyCode,
-                timeZone = destination.zoneId
+                currencyCode = destination.currencyCode,
+                zoneId = destination.zoneId
             )
         }
 
@@ -185,9 +187,9 @@ class ModelConverter(val variant: Int) : Transformer<Any, Any>, g_2, w2.c_2, w9.
         fun toProductSummary(from: Pair<String, BasketProduct>): BasketProductEntity {
             val (purchaseId, product) = from
             return BasketProductEntity(
-                purchaseId = purchaseId,
+                basketId = purchaseId,
                 productId = product.productId,
-                productName = product.passTypeName,
+                passTypeName = product.passTypeName,
                 passType = product.passType,
                 duration = product.duration,
                 description = product.description,
