@@ -2,40 +2,40 @@ package passes
 
 import android.content.Context
 import callbacks.ResultCallback
-import config.AppJson
+import app.json.AppJson
 import app.attraction2.AttractionEntity
-import geometry.Rects
-import graphics.Outline
-import graphics.RectangleOutline
-import graphics.Shape
-import mappers.CategoryMappers
-import model.AgeCategory
-import model.Attraction
-import model.Location
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Outline
+import androidx.compose.ui.geometry.toRect
+import androidx.compose.ui.graphics.Shape
+import app.display.toDisplayPair
+import app.model.AgeCategory
+import app.model.Attraction
+import app.model.ImageInfo
 import app.model.PassGroup
 import app.model.PassProduct
-import model.PassType
+import app.model.PassType
 import app.model.PassVariant
-import model.ReservationProvider
+import app.model.ReservationInfo
 import app.model.ReservationRequirement
-import model.SellingPoint
-import model.SellingPointType
+import app.model.SellingPoint
+import app.model.SellingPointType
 import app.model.TimeSlot
-import model.Tooltip
-import model.Transformer
-import modules.VersionPolicy
-import modules.VersionSource
+import app.model.Tooltip
+import app.model.Transformer
+import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy
+import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.IVersions as VersionSource
 import app.product.ProductResponse
-import responses.SellingPointResponse
-import results.SelectionResult
-import serializers.EnumSerializer
-import serializers.ListSerializer
-import sorting.ItemComparator
+import app.product.SellingPoint as SellingPointResponse
+import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.SelectionResult
+import kotlinx.serialization.internal.EnumSerializer
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.datetime.toJavaInstant
 import tables.FloatTables
-import text.AddressFormatter
+import app.text.joinNonEmpty
 import app.reservation2.ReservationTimeSlot
-import units.Density
-import units.LayoutDirection
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 import java.io.Serializable
 import java.time.ZonedDateTime
 
@@ -49,8 +49,8 @@ class PassMapper(val kind: Int) : Transformer, Shape, ResultCallback, VersionPol
      */
     override fun selectModule(context: Context, moduleId: String, versions: VersionSource): SelectionResult {
         val result = SelectionResult()
-        result.localVersion = versions.getLocalVersion(context, moduleId)
-        val remote = versions.getRemoteVersion(context, moduleId, true)
+        result.localVersion = versions.zza(context, moduleId)
+        val remote = versions.zzb(context, moduleId, true)
         result.remoteVersion = remote
         val local = result.localVersion
         result.selection =
@@ -64,10 +64,10 @@ class PassMapper(val kind: Int) : Transformer, Shape, ResultCallback, VersionPol
         return result
     }
 
-    override fun createOutline(size: Long, layoutDirection: LayoutDirection, density: Density): Outline {
+    override fun createOutline(size: Size, layoutDirection: LayoutDirection, density: Density): Outline {
         // The rectangle starts at offset 0 and spans the full size. Layout direction and density
         // do not change it.
-        return RectangleOutline(Rects.fromOffsetAndSize(0L, size))
+        return Outline.Rectangle(size.toRect())
     }
 
     override fun transform(input: Any?): Any? {
@@ -78,33 +78,33 @@ class PassMapper(val kind: Int) : Transformer, Shape, ResultCallback, VersionPol
             2 -> {
                 val from = input as ProductResponse
                 // SINGLE_SELL groups are dropped. Each remaining group, variant and price yields
-                // one PassProduct, with prices ordered by ItemComparator(25).
-                from.groups
+                // one PassProduct, with prices ordered by the youngest age they cover.
+                from.data
                     .filter { group -> group.passType != "SINGLE_SELL" }
                     .map { group ->
-                        group.variants.map { variant ->
-                            variant.prices.sortedWith(ItemComparator(25)).map { price ->
+                        group.productGroups.map { variant ->
+                            variant.products.sortedBy { it.ageRange.min }.map { price ->
                                 val ageRange = price.ageRange
                                 // A null max age becomes Int.MAX_VALUE, so min 65 gives
                                 // 65..Int.MAX_VALUE. valueOf throws on an unknown category or pass
                                 // type. passType is not uppercased.
                                 PassProduct(
                                     price.id,
-                                    AgeCategory.valueOf(price.ageCategory.uppercase()),
+                                    AgeCategory.valueOf(price.customerType.uppercase()),
                                     IntRange(ageRange.min, ageRange.max ?: Int.MAX_VALUE),
-                                    price.price,
-                                    price.originalPrice,
-                                    from.meta.currency.code,
+                                    price.listPrice,
+                                    price.salePrice,
+                                    from.metadata.currency.code,
                                     PassVariant(
                                         PassGroup(
                                             PassType.valueOf(group.passType),
-                                            group.details.name,
-                                            group.category,
-                                            group.details.sellingPoints.map { toSellingPoint(it) }
+                                            group.content.displayName,
+                                            group.durationType,
+                                            group.content.sellingPoints.map { toSellingPoint(it) }
                                         ),
-                                        variant.details.name,
-                                        variant.days,
-                                        variant.details.sellingPoints.map { toSellingPoint(it) }
+                                        variant.content.displayName,
+                                        variant.durationValue,
+                                        variant.content.sellingPoints.map { toSellingPoint(it) }
                                     )
                                 )
                             }
@@ -117,11 +117,11 @@ class PassMapper(val kind: Int) : Transformer, Shape, ResultCallback, VersionPol
                 map { timeSlot ->
                     TimeSlot(
                         id = timeSlot.id,
-                        localizedOpeningTime = ZonedDateTime.ofInstant(
-                            timeSlot.dateTime.value,
+                        time = ZonedDateTime.ofInstant(
+                            timeSlot.dataTime.toJavaInstant(),
                             timeSlot.timeZone.zoneId
                         ),
-                        dayTimeSlot = timeSlot.isDaySlot
+                        isDaySlot = timeSlot.isDaySlot
                     )
                 }
             }
@@ -153,52 +153,52 @@ class PassMapper(val kind: Int) : Transformer, Shape, ResultCallback, VersionPol
         }
 
         @JvmStatic
-        fun passTypesToJson(passesType: List<PassType>): String {
+        fun serializePassTypes(passesType: List<PassType>): String {
             val json = AppJson.json
             // The list is encoded with the shared AppJson configuration.
             return json.encodeToString(
-                ListSerializer(EnumSerializer("com.prinozo.model.PassType", PassType.values()), 0),
+                ListSerializer(EnumSerializer("com.prinozo.model.PassType", PassType.values())),
                 passesType
             )
         }
 
         @JvmStatic
         fun toAttraction(from: AttractionEntity): Attraction {
-            val categories = from.categories.map { CategoryMappers.toCategory(it) }
-            val tags = from.tags.map { CategoryMappers.toCategory(it) }
-            val location = from.location
-            // Coordinates are null when the entity has no location.
-            val coordinates = if (location != null) Location(location.latitude, location.longitude) else null
-            val postcode = from.postcode
-            val country = from.country
-            val address = AddressFormatter.format(
+            val categories = from.categories.map { it.toDisplayPair() }
+            val tags = from.attributes.map { it.toDisplayPair() }
+            val thumbnail = from.thumbnailImage
+            // The thumbnail is null when the entity has none.
+            val thumbnailImage = if (thumbnail != null) ImageInfo(thumbnail.url, thumbnail.alt) else null
+            val postcode = from.postalCode
+            val country = from.countryCode
+            val address = joinNonEmpty(
                 from.addressLine1,
                 from.addressLine2,
-                from.city,
+                from.locality,
                 postcode,
                 country
             )
-            val reservation = from.reservation
+            val reservation = from.reservationInfo
             // With no reservation, both reservation flags are false. The last two Attraction
             // fields are always null.
-            val reservationRequired = reservation?.requirement == ReservationRequirement.REQUIRED
-            val provider = reservation?.provider
-            val providerSupported = provider != null && ReservationProvider.Companion.isSupported(provider)
+            val reservationRequired = reservation?.status == ReservationRequirement.REQUIRED
+            val provider = reservation?.reservationUrl
+            val providerSupported = provider != null && provider.matches(ReservationInfo.RESERVATION_URL_PATTERN)
             return Attraction(
-                from.id,
+                from.attractionId,
                 from.name,
-                from.description,
-                from.imageUrl,
+                from.state,
+                from.badge,
                 categories,
                 tags,
-                coordinates,
-                from.website,
+                thumbnailImage,
+                from.latLng,
                 address,
-                from.phone,
-                from.email,
-                from.rating,
-                from.reviewCount,
-                from.isFeatured,
+                from.includeInPassTypes,
+                from.isPremium,
+                from.shareUrl,
+                from.wheelchairAccessible,
+                from.elevatorAccessible,
                 reservationRequired,
                 providerSupported,
                 null,
@@ -218,7 +218,7 @@ class PassMapper(val kind: Int) : Transformer, Shape, ResultCallback, VersionPol
                 else -> SellingPointType.BULLET
             }
             val tooltip = from.tooltip
-            return SellingPoint(pointType, from.text, if (tooltip != null) Tooltip(tooltip.text) else null)
+            return SellingPoint(pointType, from.message, if (tooltip != null) Tooltip(tooltip.content) else null)
         }
     }
 }

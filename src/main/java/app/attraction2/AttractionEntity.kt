@@ -4,6 +4,7 @@ import app.converters.ImageData
 import app.model.AttractionState
 import app.model.GeoPoint
 import app.model.PassType
+import java.time.DayOfWeek
 
 /**
  * Each attraction carries its own language and destinationId, which SaveAttractionsLambda also
@@ -42,5 +43,5 @@ data class AttractionEntity(
     val shareUrl: String,
     val wheelchairAccessible: Boolean,
     val elevatorAccessible: Boolean,
-    val busyness: Map<String, BusynessDay>?,
+    val busyness: Map<DayOfWeek, BusynessDay>?,
 )

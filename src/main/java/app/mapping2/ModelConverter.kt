@@ -120,7 +120,7 @@ class ModelConverter(val variant: Int) : Transformer, g_2, w2.c_2, VersionPolicy
 
         @JvmStatic
         fun encodeAttractionList(attractions: List<NamedId>?): String =
-            AppJson.json.encodeToString(d_2(NamedId.serializer().nullable), attractions)
+            AppJson.json.encodeToString(d_2(NamedId.serializer()).nullable, attractions)
 
         @JvmStatic
         fun decodeAttractionList(attractions: String?): List<NamedId>? = attractions?.let {

@@ -58,7 +58,7 @@ data class Destination(
         @Suppress("UNCHECKED_CAST")
         @JvmField
         val CREATOR: Parcelable.Creator<Destination> =
-            ModelParcelCreator(2) as Parcelable.Creator<Destination>
+            ParcelCreator(2) as Parcelable.Creator<Destination>
     }
 
     override fun describeContents(): Int = 0

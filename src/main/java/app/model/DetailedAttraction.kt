@@ -2,13 +2,13 @@ package app.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.util4.AppUtils
+import app.text.joinNonEmpty
 import java.time.DayOfWeek
 
 /*
  * An attraction with all of its detail fields.
  */
-class DetailedAttraction(id: String, name: String, language: String, destinationId: String, state: AttractionState, deeplinkSlug: String, summary: String?, description: String?, badge: String?, categories: List<NamedId>, attributes: List<NamedId>, thumbnailImage: HeroImage?, heroBannerImages: List<HeroImage>, addressLine1: String?, addressLine2: String?, postalCode: String?, locality: String?, countryCode: String, latLng: GeoPoint, includeInPassTypes: List<PassType>, isPremium: Boolean, openingTimes: String?, closingTimes: String?, nearestBusStop: String?, nearestSubwayStop: String?, reservationInfo: ReservationInfo, redemptionInfo: String?, knowInfo: String?, shareUrl: String, wheelchairAccessible: Boolean, elevatorAccessible: Boolean, busyness: Map<DayOfWeek, BookingCustomer?>?, isSaved: Boolean?, hasVisited: Boolean?, exclusionState: ExclusionState?) : Parcelable {
+class DetailedAttraction(id: String, name: String, language: String, destinationId: String, state: AttractionState, deeplinkSlug: String, summary: String?, description: String?, badge: String?, categories: List<NamedId>, attributes: List<NamedId>, thumbnailImage: HeroImage?, heroBannerImages: List<HeroImage>, addressLine1: String?, addressLine2: String?, postalCode: String?, locality: String?, countryCode: String, latLng: GeoPoint, includeInPassTypes: List<PassType>, isPremium: Boolean, openingTimes: String?, closingTimes: String?, nearestBusStop: String?, nearestSubwayStop: String?, reservationInfo: ReservationInfo, redemptionInfo: String?, knowInfo: String?, shareUrl: String, wheelchairAccessible: Boolean, elevatorAccessible: Boolean, busyness: Map<DayOfWeek, BusynessDay?>?, isSaved: Boolean?, hasVisited: Boolean?, exclusionState: ExclusionState?) : Parcelable {
     @JvmField
     val addressLine1: String?
 
@@ -17,7 +17,7 @@ class DetailedAttraction(id: String, name: String, language: String, destination
     val badge: String?
 
     @JvmField
-    val busyness: Map<DayOfWeek, BookingCustomer?>?
+    val busyness: Map<DayOfWeek, BusynessDay?>?
 
     @JvmField
     val categories: List<NamedId>
@@ -155,7 +155,7 @@ class DetailedAttraction(id: String, name: String, language: String, destination
         this.exclusionState = exclusionState
         // The parts are joined in this order, so countryCode comes before postalCode in the
         // result.
-        this.fullAddress = AppUtils.joinNonEmpty(addressLine1, addressLine2, locality, countryCode, postalCode)
+        this.fullAddress = joinNonEmpty(addressLine1, addressLine2, locality, countryCode, postalCode)
         // True only for REQUIRED. Any other requirement value gives false.
         this.reservationRequired = reservationInfo.requirement === ReservationRequirement.REQUIRED
     }

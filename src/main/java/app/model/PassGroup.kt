@@ -1,11 +1,11 @@
 package app.model
 
 /**
- * sellingPoints is a mutable ArrayList, so changing it later also changes equality and hashCode.
+ * sellingPoints is kept as passed, so changing a mutable list later also changes equality and hashCode.
  */
 data class PassGroup(
     val passType: PassType,
     val passTypeName: String,
     val durationType: DurationType,
-    val sellingPoints: ArrayList<String>
+    val sellingPoints: List<SellingPoint>
 )

@@ -10,5 +10,5 @@ data class PassProduct(
     val listPrice: Double?,
     val salePrice: Double?,
     val currencyCode: String,
-    val variant: ProductVariant,
+    val variant: PassVariant,
 )

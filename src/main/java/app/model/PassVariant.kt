@@ -2,7 +2,7 @@ package app.model
 
 import java.util.ArrayList
 
-class PassVariant(passGroup: PassGroup, displayName: String, duration: Int, sellingPoints: ArrayList<String?>) {
+class PassVariant(passGroup: PassGroup, displayName: String, duration: Int, sellingPoints: List<SellingPoint>) {
     @JvmField
     val displayName: String
 
@@ -13,10 +13,10 @@ class PassVariant(passGroup: PassGroup, displayName: String, duration: Int, sell
     val passGroup: PassGroup
 
     @JvmField
-    val sellingPoints: ArrayList<String?>
+    val sellingPoints: List<SellingPoint>
 
     /**
-     * sellingPoints is a mutable ArrayList kept as passed, so mutating it later changes equals and
+     * sellingPoints is a list kept as passed, so mutating a mutable one later changes equals and
      * hashCode.
      */
     init {
