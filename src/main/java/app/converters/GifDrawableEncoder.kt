@@ -5,30 +5,34 @@ import android.util.TypedValue
 import android.view.ViewGroup
 import android.view.ViewOutlineProvider
 import androidx.fragment.app.FragmentActivity as J_2
-import attraction.AttractionWithFlags
+import app.attraction2.ReservationService as AttractionWithFlags
 import app.basket.BasketWithProducts
-import f4.k
-import app.core2.y_2
+import com.bumptech.glide.load.ResourceEncoder as k
+import com.bumptech.glide.load.engine.Resource as y_2
 import io.sentry.android.core.SentryLogcatAdapter as r_2
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
-import mappers.toDisplayPair
+import app.display.toDisplayPair
 import app.model.Basket
 import app.model.BasketProduct
-import model.BusynessDay
+import app.model.BusynessDay
 import app.model.DetailedAttraction
 import app.model.ImageInfo
-import model.ReservationInfo
+import app.model.ReservationInfo
 import app.model.Transformer
 import outline.CornerOutlineProvider
-import serialization.AppJson
-import week.ModelWeekOrder
+import app.json.AppJson
+import com.bumptech.glide.load.EncodeStrategy
 import java.io.File
+import java.time.DayOfWeek
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.load.resource.gif.GifDrawable
+import com.bumptech.glide.util.ByteBufferUtil
 import java.io.IOException
 
 /**
- * Here kind only selects the conversion in transform; g and k ignore it.
+ * Here kind only selects the conversion in transform; encode and getEncodeStrategy ignore it.
  */
 class GifDrawableEncoder(
     val kind: Int,
@@ -40,8 +44,8 @@ class GifDrawableEncoder(
          * Null elements are kept and written as JSON null. A null list gives null, not the text
          * null.
          */
-        fun List<String?>?.serializeDayList(): String? =
-            this?.let {
+        fun serializeDayList(list: List<String?>?): String? =
+            list?.let {
                 AppJson.encodeToString(
                     ListSerializer(String.serializer().nullable),
                     it,
@@ -49,13 +53,13 @@ class GifDrawableEncoder(
             }
 
         /**
-         * isFavorite and timezone come from this wrapper, and everything else comes from the
+         * isSaved and hasVisited come from this wrapper, and everything else comes from the
          * wrapped attraction.
          */
         fun AttractionWithFlags.toDomainModel(): DetailedAttraction {
-            val entity = this.attraction
+            val entity = this.entity
             return DetailedAttraction(
-                id = entity.id,
+                id = entity.attractionId,
                 name = entity.name,
                 language = entity.language,
                 destinationId = entity.destinationId,
@@ -85,10 +89,10 @@ class GifDrawableEncoder(
                         // A stored attraction without reservation info gets ReservationInfo.EMPTY,
                         // so this field is never null in the domain model.
                         ReservationInfo(
-                            it.requirement,
+                            it.status,
                             it.phoneNumber,
                             it.email,
-                            it.url,
+                            it.reservationUrl,
                             it.instructions,
                         )
                     } ?: ReservationInfo.EMPTY,
@@ -102,7 +106,7 @@ class GifDrawableEncoder(
                         buildMap {
                             // Every day of ModelWeekOrder.days is filled in order. Absent days get
                             // hours 8 to 20 (13 entries) at 0f and a daily value of 0f.
-                            ModelWeekOrder.days.forEach { day ->
+                            DayOfWeek.entries.forEach { day ->
                                 put(
                                     day,
                                     map[day]?.let { BusynessDay(it.hourly, it.daily) }
@@ -112,8 +116,8 @@ class GifDrawableEncoder(
                             }
                         }
                     },
-                isFavorite = this.isFavorite,
-                timezone = this.timezone,
+                isSaved = this.isFavorite,
+                hasVisited = this.hasVisited,
                 null,
             )
         }
@@ -176,11 +180,11 @@ class GifDrawableEncoder(
         }
 
         /**
-         * A null receiver gives null without parsing. The text null also yields null, and
+         * A null string gives null without parsing. The text null also yields null, and
          * malformed JSON throws.
          */
-        fun String?.deserializeDayList(): List<String>? =
-            this?.let {
+        fun deserializeDayList(s: String?): List<String>? =
+            s?.let {
                 AppJson.decodeFromString(
                     ListSerializer(String.serializer()).nullable,
                     it,
@@ -191,18 +195,18 @@ class GifDrawableEncoder(
     override fun a(fragmentManager: J_2) {
     }
 
-    override fun g(
-        data: Any,
+    override fun encode(
+        data: y_2<Any>,
         file: File,
-        options: f4.h_2,
+        options: Options,
     ): Boolean {
         // These casts throw ClassCastException if data or its contents are not the expected types.
-        val drawable = (data as y_2<*>).get() as s4.b_2
+        val drawable = data.get() as GifDrawable
         // Only IOException becomes false; any other exception propagates to the caller.
         return try {
             // asReadOnlyBuffer has its own position and limit, so writing the file does not move
             // the drawable's buffer.
-            B4.c_2.d((drawable.s.b as s4.f_2).a.d.asReadOnlyBuffer(), file)
+            ByteBufferUtil.toFile(drawable.buffer.asReadOnlyBuffer(), file)
             true
         } catch (e: IOException) {
             // Logs only when the GifEncoder tag is enabled at WARN. The false return signals the
@@ -224,5 +228,5 @@ class GifDrawableEncoder(
             else -> (o as BasketWithProducts).toDrawableModel()
         }
 
-    override fun k(options: f4.h_2): Int = 1
+    override fun getEncodeStrategy(options: Options): EncodeStrategy = EncodeStrategy.SOURCE
 }

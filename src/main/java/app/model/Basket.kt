@@ -1,6 +1,6 @@
 package app.model
 
-import app.product.Product
+import app.model.BasketProduct as Product
 
 /**
  * Data class, so equality and copy cover all ten fields, including product order.
