@@ -1,6 +1,7 @@
 package config
 
 import android.content.Context
+import app.attraction2.AttractionEntity
 import app.itinerary.ItineraryWithAttractions
 import app.messages.EnableBehaviorType
 import app.model.Itinerary
@@ -20,27 +21,27 @@ import com.google.android.gms.internal.measurement.Z3_2
 import com.google.android.gms.internal.measurement.b3_2
 import com.google.android.gms.internal.measurement.d3_2
 import java.io.File
-import parsing.JsonException
+import com.urbanairship.json.JsonException
 import passes.PassMapper
 import sorting.OrderingComparator
 
 /**
  * What zza returns depends entirely on variant.
  */
-class FeatureFlags(val variant: Int) : Transformer<Pair<ItineraryWithAttractions, String>, Itinerary>, L3.d_2, P9.e_2, P9.E_2 {
+class FeatureFlags(val variant: Int) : Transformer, L3.d_2, P9.e_2, P9.E_2 {
 
     /**
      * The PassMapper constructor always uses variant 3, which zza sends to its else branch.
      */
     constructor(passMapper: PassMapper) : this(3)
 
-    override fun transform(from: Pair<ItineraryWithAttractions, String>): Itinerary {
-        val (entity, localeLanguage) = from
+    override fun transform(from: Any?): Any {
+        val (entity, localeLanguage) = from as Pair<ItineraryWithAttractions, String>
         val itinerary = entity.itinerary
 
         // Prefer the requested language, then English, then any translation.
         val passDetailsList = entity.attractions.mapNotNull { attraction ->
-            val translations = attraction.translations
+            val translations = attraction.attractions.filterIsInstance<AttractionEntity>()
             val translation = translations.firstOrNull { it.language == localeLanguage }
                 ?: translations.firstOrNull { it.language == "en" }
                 ?: translations.firstOrNull()
@@ -48,8 +49,8 @@ class FeatureFlags(val variant: Int) : Transformer<Pair<ItineraryWithAttractions
             translation?.let {
                 ItineraryAttraction(
                     PassMapper.toAttraction(it),
-                    attraction.schedule.dayNumber,
-                    attraction.schedule.stopNumber,
+                    attraction.itineraryAttraction.scheduledDay,
+                    attraction.itineraryAttraction.sequence,
                     false,
                 )
             }
@@ -67,7 +68,7 @@ class FeatureFlags(val variant: Int) : Transformer<Pair<ItineraryWithAttractions
             null,
             itinerary.destinationId,
             itinerary.startDateMillis,
-            itinerary.dayCount,
+            itinerary.durationDays,
             scheduled,
             simplifiedAttractions,
             itinerary.startingPoint,
@@ -180,7 +181,7 @@ class FeatureFlags(val variant: Int) : Transformer<Pair<ItineraryWithAttractions
             // Only the input is lowercased, with Kotlin's locale-independent lowercase(), so only
             // all-lowercase labels can match. An unmatched value throws instead of defaulting.
             return EnableBehaviorType.entries.find { it.label == raw.lowercase() }
-                ?: throw JsonException("Unknown EnableBehaviorType value: $raw", 0)
+                ?: throw JsonException("Unknown EnableBehaviorType value: $raw")
         }
     }
 }

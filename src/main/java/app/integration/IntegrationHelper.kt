@@ -31,26 +31,26 @@ import com.urbanairship.UALog
 import com.urbanairship.UAirship
 import z3.Configuration
 import java.io.File
-import Bd.JsonException
-import Bd.JsonValue
+import com.urbanairship.json.JsonException
+import com.urbanairship.json.JsonValue
 
-class IntegrationHelper(val id: Int) : Transformer<PassSummary, ItineraryEntity>, L3.d_2, P9.E_2 {
+class IntegrationHelper(val id: Int) : Transformer, L3.d_2, P9.E_2 {
 
-    override fun transform(input: PassSummary): ItineraryEntity {
-        // Inside with(input), unqualified names resolve to input's members first, so id here is
-        // input.id if PassSummary has one, not the constructor id.
-        with(input) {
+    override fun transform(input: Any?): Any {
+        // Inside with(input), unqualified names resolve to the summary's members first, so name
+        // here is the summary's name; the subtitle is the itinerary's id.
+        with(input as PassSummary) {
             return ItineraryEntity(
-                uuid = id,
-                type = type,
-                organizer = name,
-                productId = productId,
-                productName = productName,
-                transactionId = transactionId,
-                activationStatus = activationStatus,
-                activationDate = activationDate,
-                validFrom = validFrom,
-                payload = payload,
+                itineraryId = subtitle,
+                parentId = description,
+                name = name,
+                summary = imageUrl,
+                destinationId = title,
+                startDateMillis = validUntil,
+                durationDays = durationDays,
+                startingPoint = status,
+                hasUsedItineraryApi = isActive,
+                createdAtMillis = createdAt,
             )
         }
     }
@@ -151,7 +151,7 @@ class IntegrationHelper(val id: Int) : Transformer<PassSummary, ItineraryEntity>
 
     companion object {
         @JvmStatic
-        fun jsonToString(json: JsonValue?): String? = json?.x(false)
+        fun jsonToString(json: JsonValue?): String? = json?.toString(false)
 
         /**
          * Null input returns null without logging; malformed text is logged in full and also
@@ -164,7 +164,7 @@ class IntegrationHelper(val id: Int) : Transformer<PassSummary, ItineraryEntity>
             }
 
             return try {
-                JsonValue.t(string)
+                JsonValue.parseString(string)
             } catch (e: JsonException) {
                 UALog.e(e, "Unable to parse json value: $string")
                 null
