@@ -1,9 +1,28 @@
 package androidx.lifecycle
 
 import R6.p0_2
-import R6.w0_2
-import R6.x0_2
-import R6.y0_2
+import app.model.CustomerInfo as w0_2
+import app.model.PaymentInfo as x0_2
+import app.model.Order as y0_2
+import androidx.lifecycle.SavedStateHandle as T
+import androidx.work.BackoffPolicy
+import androidx.work.Constraints
+import androidx.work.Data
+import androidx.work.ExistingWorkPolicy
+import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
+import app.basket.BasketProductEntity
+import app.data.passes.PassWithScans
+import app.main.OrderWithProducts
+import app.model.BasketProduct
+import app.model.DestinationPass
+import app.model.DetailedScan
+import app.model.ImageInfo
+import com.bumptech.glide.util.pool.FactoryPools
+import com.urbanairship.json.JsonValue
+import okhttp3.Protocol
+import okio.Buffer
 import android.content.Context
 import android.graphics.Path
 import android.os.Bundle
@@ -28,18 +47,18 @@ import com.urbanairship.job.AirshipWorker
 import java.util.concurrent.TimeUnit
 import kotlin.Pair
 
-class S_2(@JvmField val s_2: Int) : C4.a_2, n9.i_2, p0_2, P9.E_2 {
+class S_2(@JvmField val s_2: Int) : FactoryPools.Factory<Any>, n9.i_2, p0_2, P9.E_2 {
 
     override fun i(o: Any?): Any? {
         // s_2 value 7 routes to j; every other value is treated as a Pair and routed to h.
         return when (s_2) {
-            7 -> j(o as D8.g_2)
+            7 -> j(o as OrderWithProducts)
             else -> h(o as Pair<*, *>)
         }
     }
 
 
-    override fun a(): Any {
+    override fun create(): Any {
         return ArrayList<Any?>()
     }
 
@@ -85,29 +104,29 @@ class S_2(@JvmField val s_2: Int) : C4.a_2, n9.i_2, p0_2, P9.E_2 {
         }
 
         @JvmStatic
-        fun b(protocols: List<Gf.D_2>) =
+        fun b(protocols: List<Protocol>) =
             protocols
-                .filter { protocol -> protocol !== Gf.D_2.HTTP_1_0 }
-                .map { protocol -> protocol.s }
+                .filter { protocol -> protocol !== Protocol.HTTP_1_0 }
+                .map { protocol -> protocol.toString() }
 
         @JvmStatic
-        fun c(protocols: List<Gf.D_2>): ByteArray {
-            val result = Tf.g_2()
+        fun c(protocols: List<Protocol>): ByteArray {
+            val result = Buffer()
             // Each protocol name is written after its length. For example, ["http/1.1", "h2"]
             // gives 8, "http/1.1", 2, "h2".
             for (protocol in b(protocols)) {
-                result.c0(protocol.length)
-                result.g0(protocol)
+                result.writeByte(protocol.length)
+                result.writeUtf8(protocol)
             }
-            return result.H(result.t)
+            return result.readByteArray()
         }
 
         @JvmStatic
         fun e(
             jobInfo: Ad.h_2,
             delayMilliseconds: Long
-        ): X2.C_2 {
-            val data = X2.l(
+        ): OneTimeWorkRequest {
+            val data = Data.Builder().putAll(
                 mapOf(
                     "action" to jobInfo.a,
                     "extras" to jobInfo.g.r(false),
@@ -116,56 +135,38 @@ class S_2(@JvmField val s_2: Int) : C4.a_2, n9.i_2, p0_2, P9.E_2 {
                     "min_delay" to jobInfo.d,
                     "initial_backoff" to jobInfo.f,
                     "conflict_strategy" to jobInfo.e,
-                    "rate_limit_ids" to Bd.j_2.E(jobInfo.h).x(false)
+                    "rate_limit_ids" to JsonValue.wrap(jobInfo.h).toString(false)
                 )
-            )
-
-            K9.d_2.l0(data)
+            ).build()
 
             val initialDelayUnit = TimeUnit.MILLISECONDS
 
-            val builder = X2.B_2(AirshipWorker::class.java)
-                .a("airship")
-                .i(data) // setInputData
+            val builder = OneTimeWorkRequest.Builder(AirshipWorker::class.java)
+                .addTag("airship")
+                .setInputData(data) // setInputData
 
-            // Backoff delay, clamped to the allowed range
-            builder.a = true
-            val workSpec = builder.c as g3.n_2
-            workSpec.l_2 = 1
-            // Converting MILLISECONDS to millis returns the value unchanged, so jobInfo.f is
-            // already read as milliseconds.
-            val backoffMillis = initialDelayUnit.toMillis(jobInfo.f)
-            if (backoffMillis > 18000000L) {
-                X2.z_2.d().g(g3.n_2.y_3, "Backoff delay duration exceeds maximum value")
-            }
-            if (backoffMillis < 10000L) {
-                X2.z_2.d().g(g3.n_2.y_3, "Backoff delay duration less than minimum value")
-            }
-            // Out-of-range values are only logged, then clamped to 10 s to 5 h. For example, 5000
-            // ms becomes 10000 and 20000000 ms becomes 18000000.
-            workSpec.m = backoffMillis.coerceIn(10000L, 18000000L)
+            // Backoff delay: WorkManager logs out-of-range values and clamps them to 10 s to 5 h.
+            // For example, 5000 ms becomes 10000 and 20000000 ms becomes 18000000.
+            builder.setBackoffCriteria(BackoffPolicy.LINEAR, jobInfo.f, initialDelayUnit)
 
-            val job = builder.g(
-                X2.g_2(
-                    h3.d_2(null),
-                    if (jobInfo.c) 2 else 1,
-                    false, false, false, false, -1L, -1L,
-                    emptySet()
-                )
+            val job = builder.setConstraints(
+                Constraints.Builder()
+                    .setRequiredNetworkType(if (jobInfo.c) NetworkType.CONNECTED else NetworkType.NOT_REQUIRED)
+                    .build()
             )
 
             // The initial delay is set only when it is positive; zero or a negative value
             // schedules with no delay.
             if (delayMilliseconds > 0) {
                 job
-                .h(
+                .setInitialDelay(
                     delayMilliseconds,
                     initialDelayUnit
                 )
             }
 
             return job
-                .c() as X2.C_2
+                .build()
         }
 
         @JvmStatic
@@ -177,25 +178,25 @@ class S_2(@JvmField val s_2: Int) : C4.a_2, n9.i_2, p0_2, P9.E_2 {
         ) {
             try {
                 val example = e(jobInfo, delayMilliseconds)
-                // jobInfo.e maps 0 to 1 and 1 to 4, and any other value to 2.
+                // jobInfo.e maps 0 to REPLACE and 1 to APPEND_OR_REPLACE, and any other value to KEEP.
                 val policy = when (jobInfo.e) {
                     0 -> {
-                        1
+                        ExistingWorkPolicy.REPLACE
                     }
 
                     1 -> {
-                        4
+                        ExistingWorkPolicy.APPEND_OR_REPLACE
                     }
 
                     else -> {
-                        2
+                        ExistingWorkPolicy.KEEP
                     }
                 }
 
                 // The unique name is "component:action". Jobs with the same component and action
                 // share one entry, and the policy decides what happens to an existing one.
-                Y2.s.c0(context)
-                    .A(
+                WorkManager.getInstance(context)
+                    .enqueueUniqueWork(
                     "${jobInfo.b}:${jobInfo.a}",
                         policy,
                         example
@@ -225,99 +226,99 @@ class S_2(@JvmField val s_2: Int) : C4.a_2, n9.i_2, p0_2, P9.E_2 {
         }
 
         @JvmStatic
-        fun h(from: Pair<*, *>): R6.S_2 {
-            val detail = from.first as F8.j_2
+        fun h(from: Pair<*, *>): DestinationPass {
+            val detail = from.first as PassWithScans
             val locale = from.second as String
 
-            val bundle = detail.a
+            val bundle = detail.pass
 
             // Tries the requested locale, then "en", then the first entry. first() throws if
-            // detail.c is empty.
-            val localityCode = detail.c
-                .firstOrNull { loc -> loc.b == locale }
-                ?: detail.c.firstOrNull { loc -> loc.b == "en" }
-                ?: detail.c.first()
+            // detail.destinations is empty.
+            val localityCode = detail.destinations
+                .firstOrNull { loc -> loc.language == locale }
+                ?: detail.destinations.firstOrNull { loc -> loc.language == "en" }
+                ?: detail.destinations.first()
 
-            val localizedType = localityCode.e
-            val mappedPoints = detail.b.map { point ->
+            val localizedType = localityCode.displayName
+            val mappedPoints = detail.scans.map { point ->
                 // Prefer the requested locale, then English, then any entry
-                val localizedName = point.b.find {
-                        name -> name.b == locale
+                val localizedName = point.attractions.find {
+                        name -> name.language == locale
                 }
-                    ?: point.b.find { name -> name.b == "en" }
-                    ?: point.b.firstOrNull()
+                    ?: point.attractions.find { name -> name.language == "en" }
+                    ?: point.attractions.firstOrNull()
 
-                // With no names at all, the type falls back to point.a.b. The name becomes
-                // "Unknown attraction", the coordinate stays null and open-now is false.
-                val pointType = localizedName?.a ?: point.a.b
-                val pointName = localizedName?.d ?: "Unknown attraction"
-                val pointCoordinate = localizedName?.l?.let { R6.g0_2(it.a, it.b) }
-                val pointOpenNow = localizedName?.u ?: false
-                R6.U(
+                // With no names at all, the id falls back to the scan's. The name becomes
+                // "Unknown attraction", the thumbnail stays null and premium is false.
+                val pointType = localizedName?.attractionId ?: point.scan.attractionId
+                val pointName = localizedName?.name ?: "Unknown attraction"
+                val pointCoordinate = localizedName?.thumbnailImage?.let { ImageInfo(it.url, it.alt) }
+                val pointOpenNow = localizedName?.isPremium ?: false
+                DetailedScan(
                     pointType,
                     pointName,
                     pointCoordinate,
                     pointOpenNow,
-                    point.a.c,
-                    point.a.d
+                    point.scan.scanDateTime,
+                    point.scan.timeZone
                 )
             }
 
-            return R6.S_2(
-                bundle.a,
-                bundle.b,
+            return DestinationPass(
+                bundle.orderNumber,
+                bundle.sequence,
                 localizedType,
-                localityCode.c,
-                R6.g0_2(localityCode.g.a, localityCode.g.b),
-                bundle.c,
-                bundle.d,
-                bundle.e,
-                bundle.f,
-                bundle.g,
-                bundle.j,
-                bundle.k_2,
+                localityCode.shortName,
+                ImageInfo(localityCode.heroImage!!.url, localityCode.heroImage.alt),
+                bundle.ageCategory,
+                bundle.duration,
+                bundle.passType,
+                bundle.currencyCode,
+                bundle.credits,
+                bundle.barcode,
+                bundle.expires,
                 null,
-                bundle.l,
-                bundle.o,
-                bundle.p,
+                bundle.alias,
+                bundle.status,
+                bundle.lastStatusUpdate,
                 mappedPoints
             )
         }
 
         @JvmStatic
-        fun j(from: D8.g_2): y0_2 {
-            val details = from.a
+        fun j(from: OrderWithProducts): y0_2 {
+            val details = from.order
             return y0_2(
-                details.a,
-                details.b,
-                details.c,
-                details.d,
-                details.e,
-                details.f,
+                details.number,
+                details.basketId,
+                details.status,
+                details.currency,
+                details.destinationId,
+                details.total,
                 w0_2(
-                    details.g,
-                    details.i,
-                    details.h,
-                    details.j
+                    details.name,
+                    details.email,
+                    details.address,
+                    details.isEmailVerified
                 ),
-                from.b.map { m ->
-                    R6.F_2(
-                        m.b,
-                        m.d,
-                        m.c,
-                        m.e,
-                        m.f,
-                        m.g,
-                        m.h,
-                        m.i,
-                        m.j,
-                        m.k_2,
-                        m.l,
-                        m.m
+                from.items.filterIsInstance<BasketProductEntity>().map { m ->
+                    BasketProduct(
+                        m.productId,
+                        m.passType,
+                        m.passTypeName,
+                        m.duration,
+                        m.description,
+                        m.ageCategory,
+                        m.quantity,
+                        m.listPrice,
+                        m.salePrice,
+                        m.subtotal,
+                        m.saleSavings,
+                        m.total
                     )
                 },
-                x0_2(details.k, details.l, details.m, details.n),
-                details.o
+                x0_2(details.paymentMethod, details.cardType, details.lastFourDigits, details.promoCodes),
+                details.token
             )
         }
     }

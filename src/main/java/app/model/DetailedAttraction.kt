@@ -110,7 +110,7 @@ class DetailedAttraction(id: String, name: String, language: String, destination
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<DetailedAttraction> = ParcelCreator(3)
+        val CREATOR: Parcelable.Creator<DetailedAttraction> = ParcelCreator(3) as Parcelable.Creator<DetailedAttraction>
     }
 
     /**

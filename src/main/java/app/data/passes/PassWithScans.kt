@@ -7,6 +7,6 @@ import app.destination2.DestinationEntity
  */
 data class PassWithScans(
     val pass : PassEntity,
-    val scans : ArrayList<PassScanEntity>,
+    val scans : ArrayList<ScanWithAttraction>,
     val destinations : ArrayList<DestinationEntity>
 )
