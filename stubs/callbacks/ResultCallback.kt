@@ -1,10 +1,13 @@
-// Stands in for a library-internal result callback that R8 merged into passes.PassMapper (both members are no-ops there).
+// Stands in for a library's result callback interface: CallbackLambda kind 25 hands it an activity result, passes.PassMapper implements onResult/onCancelled as no-ops (types only).
 package callbacks
 
+import androidx.activity.result.ActivityResult
 import java.io.Serializable
 
 interface ResultCallback {
-    fun onResult(code: Int, data: Serializable?)
+    fun handleResult(result: ActivityResult) {}
 
-    fun onCancelled()
+    fun onResult(code: Int, data: Serializable?) {}
+
+    fun onCancelled() {}
 }
