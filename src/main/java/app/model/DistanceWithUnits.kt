@@ -49,6 +49,6 @@ class DistanceWithUnits(distance: Float, unit: DistanceUnit) : Parcelable {
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<DistanceWithUnits> = ParcelCreator(4)
+        val CREATOR: Parcelable.Creator<DistanceWithUnits> = ParcelCreator(4) as Parcelable.Creator<DistanceWithUnits>
     }
 }
