@@ -1,4 +1,4 @@
-// Stands in for a library's result callback interface: CallbackLambda kind 25 hands it an activity result, passes.PassMapper implements its onResult (types only).
+// Stands in for a library's result callback interface: CallbackLambda kind 25 hands it an activity result, passes.PassMapper implements onResult/onCancelled as no-ops (types only).
 package callbacks
 
 import androidx.activity.result.ActivityResult
@@ -8,4 +8,6 @@ interface ResultCallback {
     fun handleResult(result: ActivityResult) {}
 
     fun onResult(code: Int, data: Serializable?) {}
+
+    fun onCancelled() {}
 }
