@@ -1,7 +1,7 @@
 #!/usr/bin/env python3
 # closure.py ROOT... : files of src/main/java reachable from the roots through imports and same-package names.
 import os, re, sys
-base = '/work/main/src/main/java'
+base = __import__('os').path.join(__import__('os').path.dirname(__file__), '../../src/main/java')
 files = {}
 for r, _, fs in os.walk(base):
     for f in fs:

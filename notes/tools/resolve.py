@@ -1,27 +1,33 @@
-import re,sys
-for p in sys.argv[1:]:
-    L=open(p).read().split('\n')
-    out=[];i=0
-    while i<len(L):
-        if L[i].startswith('<<<<<<< '):
-            j=i+1; ours=[]; base=[]; theirs=[]
-            while not L[j].startswith('||||||| '): ours.append(L[j]); j+=1
-            j+=1
-            while not L[j].startswith('======='): base.append(L[j]); j+=1
-            j+=1
-            while not L[j].startswith('>>>>>>> '): theirs.append(L[j]); j+=1
-            allimp=all(l.startswith('import ') or not l.strip() for l in ours+base+theirs)
-            if allimp:
-                res=[]
-                for l in ours+theirs:
-                    if l in res: continue
-                    if l in base and (l not in ours or l not in theirs): continue
-                    if re.match(r'import (c0|k0|j2)\.', l): continue
-                    res.append(l)
-                out+=res
-            else:
-                out+=theirs
-            i=j+1
+#!/usr/bin/env python3
+# resolve.py FILE...: resolves diff3 conflict hunks line by line where both sides changed different lines of
+# equal-length hunks, or both only added lines (union). Leaves other hunks in place and reports them.
+import sys, subprocess
+for f in sys.argv[1:]:
+    subprocess.run(['git', 'checkout', '--conflict=diff3', '--', f], check=True)
+    lines = open(f, encoding='utf-8').read().split('\n')
+    out, i, left = [], 0, 0
+    while i < len(lines):
+        if not lines[i].startswith('<<<<<<< '):
+            out.append(lines[i]); i += 1; continue
+        j = i + 1; O = []
+        while not lines[j].startswith('||||||| '): O.append(lines[j]); j += 1
+        j += 1; B = []
+        while lines[j] != '=======': B.append(lines[j]); j += 1
+        j += 1; T = []
+        while not lines[j].startswith('>>>>>>> '): T.append(lines[j]); j += 1
+        res = None
+        if len(B) == len(O) == len(T):
+            res = []
+            for b, o, t in zip(B, O, T):
+                if o == t or t == b: res.append(o)
+                elif o == b: res.append(t)
+                else: res = None; break
+        elif not B:
+            res = O + [t for t in T if t not in O]
+        if res is None:
+            left += 1; out += lines[i:j + 1]
         else:
-            out.append(L[i]); i+=1
-    open(p,'w').write('\n'.join(out))
+            out += res
+        i = j + 1
+    open(f, 'w', encoding='utf-8').write('\n'.join(out))
+    print(f, 'unresolved hunks:', left)
