@@ -150,6 +150,9 @@ class AppWorker : Initializable, BannerListener, Cloneable
 		tertiary=crashReporter
 	}
 
+	/** Kind 1, the version checker: the remote configuration it was built with. */
+	val remoteConfig:Any? get()=primary
+
 	// clock is accepted but not stored.
 	constructor (tracker:ScreenViewTracker,destinationCreator:DestinationCreator,transfer:TransferContinuation,clock:Clock)
 	{

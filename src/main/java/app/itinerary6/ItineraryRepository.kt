@@ -27,6 +27,9 @@ class ItineraryRepository(
     modelConverter: ModelConverter,
     watchdogClockHelper: WatchdogClockHelper
 ) {
+    /** The itinerary DAO, as the itinerary-count readers (trips.ItineraryCounter) name it. */
+    val dao: ItineraryDao get() = database
+
 
     /**
      * Each attraction is paired with itineraryId before conversion, and all rows go to the

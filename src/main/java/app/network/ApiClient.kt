@@ -6,6 +6,7 @@ import app.pass2.PassApi
 import app.pass2.PassStatusRequest
 import auth.ErrorReporter
 import io.sentry.android.core.SentryLogcatAdapter
+import java.util.Locale
 
 /**
  * An R8-merged class whose roles keep their state in untyped slots: the pass-status client (api,
@@ -42,6 +43,17 @@ class ApiClient private constructor(@JvmField val kind: Int) {
         extra = helper
         store = resultMapper
         headers = errorMapper
+    }
+
+    /** The locale ItineraryViewModel last handed over (setLocale); null before the first. */
+    @JvmField var locale: Locale? = null
+
+    /**
+     * ItineraryViewModel's app repository (TaskDispatcher kind 17) gets each new device locale here. It is kept
+     * in [locale]; what the app does with it besides is not in the tree.
+     */
+    fun setLocale(locale: Locale) {
+        this.locale = locale
     }
 
     /**

@@ -4,6 +4,10 @@ import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 import androidx.work.Data
 import androidx.work.PeriodicWorkRequest
+import androidx.work.ExistingPeriodicWorkPolicy
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flatMapLatest
 
 import account.AccountSettings
 import app.support.ApiHolder
@@ -19,16 +23,16 @@ import app.flags.FetchNativeCheckout
 import app.flags.FetchRemoteString
 import app.flags.RemoteConfigDefaults
 import app.contacts.ContactFetcher
-import data.AccountRepository
+import app.data.mapper.VersionCodePreferences as AccountRepository
 import filters.PredicateFlow
 import flows.MappedFlow
 import app.itinerary.ItineraryQuery
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.launch
 import mapping.StateMapping
-import flow.CombinedFlow
+import kotlinx.coroutines.flow.combine
 import app.network.ApiClient
-import properties.PropertyUpdate
+import app.maps.lambda.DispatchingLambda as PropertyUpdate
 import app.flow3.WorkScheduler
 import tracking.PropertyTracker
 import transforms.SettingsTransform
@@ -59,7 +63,7 @@ class ItineraryViewModel(
     val upgradeState = MappedFlow(upgradeRepo.dataStore.data, 13)
     val groupState = StateMapping(bannerListener.stateFlow(), 3)
     val localeState = MappedFlow(
-        ef.s.l(PredicateFlow(componentAdapter.localeFlow(), LocaleNullCheckLambda(), 3)),
+        PredicateFlow(componentAdapter.localeFlow(), LocaleNullCheckLambda(), 3).distinctUntilChanged(),
         16
     )
     /**
@@ -67,7 +71,7 @@ class ItineraryViewModel(
      */
     val minVersionFlow = VersionCheckFlow(
         FlowAdapter(
-            ef.s.f(
+            callbackFlow(
                 FetchRemoteString(
                     (appWorker.remoteConfig as RemoteConfigDefaults).config,
                     "android_force_min_version",
@@ -79,7 +83,7 @@ class ItineraryViewModel(
         appWorker,
         0
     )
-    val remoteConfigFlow = ef.s.f(
+    val remoteConfigFlow = callbackFlow(
         FetchNativeCheckout((contactFetcher.remoteConfig as RemoteConfigDefaults).config, null)
     )
 
@@ -91,14 +95,14 @@ class ItineraryViewModel(
 
         val settings = propertyTracker.accountSettings as AccountSettings
         val settingsAdapter = settings.componentAdapter as ComponentAdapter
-        val settingsFlow = ef.s.t(settingsAdapter.localeFlow(), SettingsTransform(settings, false, null))
+        val settingsFlow = settingsAdapter.localeFlow().flatMapLatest(SettingsTransform(settings, false, null))
         val bannerFlow = bannerSource.stateFlow()
         val combiner = PairCombiner(3, null, 2)
-        propertyTracker.track(CombinedFlow(settingsFlow, bannerFlow, combiner, 3), scope, PropertyUpdate(5))
+        propertyTracker.track(combine(settingsFlow, bannerFlow, combiner), scope, PropertyUpdate(5))
         // A second SettingsTransform chain over the same locale flow, tracked separately from the
         // combined one.
         propertyTracker.track(
-            ef.s.t(settingsAdapter.localeFlow(), SettingsTransform(settings, false, null)),
+            settingsAdapter.localeFlow().flatMapLatest(SettingsTransform(settings, false, null)),
             scope,
             PropertyUpdate(6)
         )
@@ -126,13 +130,13 @@ class ItineraryViewModel(
 
         // Both launches run concurrently in viewModelScope and are cancelled when the ViewModel is
         // cleared.
-        viewModelScope.launch(block = ItineraryStartupTask(this, null))
+        viewModelScope.launch(block = BasketFlowLambda(this))
 
         val backoff = Data.EMPTY
         val unit = TimeUnit.DAYS
         val builder = PeriodicWorkRequest.Builder(PushNotificationsWorker::class.java, 1L, unit)
             .setInitialDelay(0L, unit)
-            .setConstraints(WorkScheduler.constraints)
+            .setConstraints(WorkScheduler.DEFAULT_CONSTRAINTS)
             .setInputData(backoff)
         // This tag differs from the unique name below; both identify the same request.
         builder.addTag("PNS_REGISTER_DEVICE")
@@ -140,7 +144,7 @@ class ItineraryViewModel(
 
         // The unique name is fixed, so re-creating this ViewModel targets the same registration
         // job instead of adding another.
-        workScheduler.scheduler.enqueueUnique("DAILY_PNS_DEVICE_REGISTRATION", request)
+        workScheduler.database.enqueueUniquePeriodicWork("DAILY_PNS_DEVICE_REGISTRATION", ExistingPeriodicWorkPolicy.KEEP, request)
         // Launched after enqueueing, but neither launch waits for the other, so initialize may
         // overlap ItineraryStartupTask.
         viewModelScope.launch(block = StartupTaskLambda(appComponent))

@@ -12,7 +12,7 @@ class UpgradeFetchLambda(
         val upgradeRepo = viewModel.upgradeRepo
         // Stores versionCode in the upgrade preferences; edit applies the writer as one atomic
         // transaction.
-        val writer = VersionCodeWriter(versionCode, null)
+        val writer = VersionCodeWriter(versionCode)
         upgradeRepo.dataStore.edit(writer)
     }
 }
