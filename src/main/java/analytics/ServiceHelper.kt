@@ -19,6 +19,8 @@ import attributes.AttributeMutation
 import bestfit.BestFitLanguageResolver
 import channel.ChannelClient
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.analytics.ParametersBuilder
+import com.google.firebase.analytics.logEvent
 import com.google.firebase.perf.network.FirebasePerfUrlConnection
 import com.urbanairship.iam.adapter.fullscreen.FullscreenActivity
 import com.urbanairship.iam.adapter.modal.ModalActivity
@@ -849,6 +851,14 @@ class ServiceHelper : AnalyticsHost, DisplayAdapter {
                 (source as SentryAndroidOptions).logger.log(f1_2.WARNING, "Failed to execute " + tag)
             }
         }
+    }
+
+    /**
+     * Role 3: logs the analytics event [name] with the parameters [block] puts into the builder (the Firebase
+     * logEvent builder; the callers' parameter lambdas take it as their argument).
+     */
+    fun logEvent(name: String, block: (ParametersBuilder) -> Any?) {
+        (cache as FirebaseAnalytics).logEvent(name) { block(this) }
     }
 
     /**

@@ -4,7 +4,8 @@ import app.analytics4.ScreenViewTracker
 import app.carousel.CarouselCallbacks
 import app.events.ScreenActionHandler
 import app.model.Basket
-import app.model.CheckoutErrorInfo
+import app.model.Order
+import app.checkout2.LambdaAction
 import app.model.PaymentMethod
 import app.model.TrackingEvent
 
@@ -45,12 +46,21 @@ class AnalyticsTracker(val analytics: ScreenViewTracker) {
         destination: String,
         errorCode: String,
         message: String,
-        errorInfo: CheckoutErrorInfo?
+        paymentMethod: PaymentMethod?,
+        orderNumber: String? = null,
     ) {
-        // The event parameters come only from errorCode, message and errorInfo.
+        // The event parameters come only from errorCode, message, paymentMethod and orderNumber.
         analytics.tracker.logEvent(
             "checkout_error",
-            CarouselCallbacks(errorCode, message, errorInfo, null, 4)
+            CarouselCallbacks(errorCode, message, paymentMethod, orderNumber, 4)
         )
+    }
+
+    /**
+     * The "purchase" event of a placed order (transaction id, currency, value, coupon, items, method and the
+     * marketing opt-in, as app.checkout2.LambdaAction's order mode fills them).
+     */
+    fun logPurchase(order: Order, destinationSlug: String, marketingOptIn: Boolean) {
+        analytics.tracker.logEvent("purchase", LambdaAction(order, analytics, destinationSlug, marketingOptIn))
     }
 }

@@ -263,7 +263,7 @@ public class TaskDispatcher(
         // The status is reset before the order requests run.
         paymentService.paymentStatusState.value = PaymentIdle
         if (paymentService.requestInProgressFlow.value) {
-            paymentService.logger.queryItem(modelHolder.paymentInfo.email, true)
+            paymentService.configProvider.setEmailMarketingPreference(modelHolder.paymentInfo.email, true)
         }
         val submitPassRequest = (target as PaymentService).eventLogger.submitPassRequest(modelHolder.paymentInfo)
         val exceptionOrNull = submitPassRequest.exceptionOrNull()
@@ -276,10 +276,10 @@ public class TaskDispatcher(
             // number, unlike a failed first step.
             if (exceptionOrNull2 != null) {
                 if (exceptionOrNull2 is PromoError) {
-                    service.analyticsTracker.reportCheckoutError(
+                    service.analyticsSender.reportCheckoutError(
                         service.basket.destinationSlug,
                         exceptionOrNull2.code,
-                        exceptionOrNull2.message,
+                        (exceptionOrNull2 as PromoError).message,
                         service.paymentMethodState.value,
                         order.orderNumber,
                     )
@@ -297,10 +297,10 @@ public class TaskDispatcher(
         } else {
             val service = target as PaymentService
             if (exceptionOrNull is PromoError) {
-                service.analyticsTracker.reportCheckoutError(
+                service.analyticsSender.reportCheckoutError(
                     service.basket.destinationSlug,
                     exceptionOrNull.code,
-                    exceptionOrNull.message,
+                    (exceptionOrNull as PromoError).message,
                     service.paymentMethodState.value,
                 )
             }

@@ -1,6 +1,6 @@
 package app.flow3
 
-import X2.J_2
+import androidx.work.WorkInfo as J_2
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.yield
@@ -10,10 +10,10 @@ class FlowAdapter(private val index: Int, private val kind: Int, private val del
     override suspend fun emit(value: Any?) {
         when (kind) {
             0 -> {
-                // An empty list emits false. Otherwise the flag is true when any entry's l equals
-                // this adapter's index.
+                // An empty list emits false. Otherwise the flag is true when any entry's state, as R8
+                // stored the enum (ordinal + 1: 1 enqueued, 2 running), equals this adapter's index.
                 val workInfo = value as List<J_2>
-                val completed = workInfo.any { info -> info.l == index }
+                val completed = workInfo.any { info -> info.state.ordinal + 1 == index }
 
                 (delegate as FlowCollector<Boolean>).emit(completed)
             }

@@ -8,7 +8,7 @@ import X3.F_2
 import X3.t_2
 import a4.w_2
 import analytics2.AnalyticsTracker
-import analytics.PaymentAnalytics
+import analytics2.AnalyticsTracker as PaymentAnalytics
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
@@ -29,14 +29,14 @@ import app.model.Basket
 import app.model.PaymentMethod
 import app.model.PaymentProvider
 import com.braintreepayments.api.googlepay.GooglePayActivity
-import config.SdkConfig
+import app.order2.OrderFlow as SdkConfig
 import device.DeviceData
 import ef.L_2
 import java.util.HashMap
 import java.util.UUID
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import logging.EventLogger
+import app.order2.OrderRepository as EventLogger
 import org.json.JSONException
 import org.json.JSONObject
 import settings.ConfigProvider

@@ -52,19 +52,19 @@ class DispatchingLambda(
         4 -> {
             val scope = p1 as ForEachScope
             val destination = p2 as Destination
-            (scope as ScreenViewTracker).tracker.track("current_destination" to destination.name)
+            (scope as ScreenViewTracker).tracker.setUserProperties("current_destination" to destination.name)
             Unit
         }
         5 -> {
             val scope = p1 as ForEachScope
             val orders = p2 as Int
-            (scope as ScreenViewTracker).tracker.track("orders_current_dest" to orders.toString())
+            (scope as ScreenViewTracker).tracker.setUserProperties("orders_current_dest" to orders.toString())
             Unit
         }
         6 -> {
             val scope = p1 as ForEachScope
             val orders = p2 as List<*>
-            (scope as ScreenViewTracker).tracker.track("total_orders" to orders.size.toString())
+            (scope as ScreenViewTracker).tracker.setUserProperties("total_orders" to orders.size.toString())
             Unit
         }
         7 -> {
@@ -72,19 +72,19 @@ class DispatchingLambda(
             val locale = p2 as Locale
             // The tag is lowercased, so a locale with tag "en-US" is sent as "en-us".
             val language = locale.toLanguageTag().lowercase()
-            (scope as ScreenViewTracker).tracker.track("content_language" to language)
+            (scope as ScreenViewTracker).tracker.setUserProperties("content_language" to language)
             Unit
         }
         8 -> {
             val scope = p1 as ForEachScope
             val itineraries = p2 as Int
-            (scope as ScreenViewTracker).tracker.track("total_itineraries" to itineraries.toString())
+            (scope as ScreenViewTracker).tracker.setUserProperties("total_itineraries" to itineraries.toString())
             Unit
         }
         9 -> {
             val scope = p1 as ForEachScope
             val itineraries = p2 as Int
-            (scope as ScreenViewTracker).tracker.track("total_gen_itineraries" to itineraries.toString())
+            (scope as ScreenViewTracker).tracker.setUserProperties("total_gen_itineraries" to itineraries.toString())
             Unit
         }
         // This uses ==, so two nulls are equal and a null never throws.
