@@ -9,18 +9,18 @@ import app.remote.ParcelWriter
 import app.remote.RemoteProxy
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
-import coroutine.ThreadContextElement
+import kotlinx.coroutines.ThreadContextElement
 import coroutine.ThreadState
 import geometry.PackedOffset
 import java.util.Locale
 import kotlin.coroutines.CoroutineContext
-import mapui.CameraPositionState
+import com.google.maps.android.compose.CameraPositionState
 import mapui.MapUpdateScope
 import maps.DataReply
 import maps.MarkerStyle
-import receivers.ApiError
-import runtime.Composer
-import saving.SaverScope
+import com.google.android.gms.maps.model.RuntimeRemoteException as ApiError
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.saveable.SaverScope
 
 // One two-argument lambda body per kind: list keys, context folds,
 // analytics properties and marker updates sent to the remote map delegate.
@@ -136,7 +136,7 @@ class DispatchingLambda(
             // The saver scope is unused. A position value that isn't a CameraPosition throws.
             p1 as SaverScope
             val state = p2 as CameraPositionState
-            state.positionState.value as CameraPosition
+            state.position
         }
         16 -> {
             val scope = p1 as MapUpdateScope
