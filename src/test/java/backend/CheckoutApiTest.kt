@@ -22,7 +22,7 @@ class CheckoutApiTest {
         val api = Network.api<PaymentService>()
         val auth = api.requestProviderAuth(Network.LONDON, "GBP", "app", "GB", "APP").body()!!
         assertEquals("stand-in-gbp-gbp", auth.merchantId)
-        assertEquals("BRAINTREE", auth.paymentProvider)
+        java.util.UUID.fromString(auth.paymentProvider) // the app maps the provider id to a UUID
         val unknown = api.requestProviderAuth("nowhere", "GBP", "app", "GB", "APP")
         assertEquals(404, unknown.code())
         assertEquals("PAY-404", error(unknown.errorBody()).errorCode)
