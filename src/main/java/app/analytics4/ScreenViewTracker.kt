@@ -1,9 +1,8 @@
 package app.analytics4
 
-import text.StringUtils
 import app.model.BasketProduct
 import analytics.ServiceHelper
-import com.bumptech.glide.c_2
+import androidx.core.os.bundleOf
 import com.google.firebase.analytics.logEvent
 import app.carousel.CarouselCallbacks
 import android.os.Bundle
@@ -33,12 +32,12 @@ class ScreenViewTracker(val tracker: ServiceHelper) : ForEachScope {
             list.map {
                 // A product with a null ageCategory throws at customer_type. The price uses
                 // listPrice when salePrice is null.
-                c_2.n(
+                bundleOf(
                     "item_id" to it.productId,
                     "customer_type" to it.ageCategory!!.name.lowercase(),
                     "destination_slug" to destinationSlug,
                     "quantity" to it.quantity,
-                    "pass_type" to it.passType.passTypeName,
+                    "pass_type" to it.passTypeName,
                     "duration" to it.duration,
                     "price" to (it.salePrice ?: it.listPrice)
                 )
@@ -54,7 +53,7 @@ class ScreenViewTracker(val tracker: ServiceHelper) : ForEachScope {
         bundle: Bundle?
     ) {
         // The name comes from the route cut at '/', then at '?', and is then lowercased.
-        val screenName = StringUtils.cutAt(StringUtils.cutAt(route, '/'), '?')
+        val screenName = route.substringBefore('/').substringBefore('?')
             .lowercase()
 
         // The view passes check compares the raw route, so it needs the exact pattern text, unlike

@@ -9,7 +9,7 @@ import device.RegisterDeviceUseCase
 import app.flow.CollectorWrapper
 import kotlinx.coroutines.flow.first
 import app.model.PushNotificationsDevice
-import model.PushProviderType
+import app.model.PNSPushProvider as PushProviderType
 import pass.GetPassNumbersUseCase
 import com.urbanairship.push.PushManager
 import androidx.room.RoomSQLiteQuery
@@ -53,12 +53,12 @@ class PushNotificationsWorker(
             // first() reads the current barcodes once rather than observing later changes to the
             // pass table.
             val passNumbers = CoroutinesRoom.createFlow(
-                passDao.db, false, arrayOf("pass"), PassQueryTask(passDao, query, 2)
+                passDao.database, false, arrayOf("pass"), PassQueryTask(passDao, query, 2)
             ).first()
             val credentials = PushNotificationsDevice(
                 pushIdentifier,
                 channelIdentifier,
-                passNumbers,
+                passNumbers as List<String>,
                 provider
             )
             when {
