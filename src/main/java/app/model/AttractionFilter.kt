@@ -36,7 +36,7 @@ data class AttractionFilter(
     }
 
     companion object {
-        @JvmField val CREATOR: Parcelable.Creator<AttractionFilter> = AttractionCreator(29)
+        @JvmField val CREATOR: Parcelable.Creator<AttractionFilter> = AttractionCreator(29) as Parcelable.Creator<AttractionFilter>
     }
 
 }

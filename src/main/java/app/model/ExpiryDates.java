@@ -16,7 +16,7 @@ public abstract class ExpiryDates {
             if (start != null) {
                 long startValue = start;
                 Duration.Companion companion = Duration.Companion;
-                expiry = Duration.k(DurationKt.f(computeExpiry.getDurationDays() - 1, DurationUnit.DAYS)) + startValue;
+                expiry = java.util.concurrent.TimeUnit.DAYS.toMillis(computeExpiry.getDurationDays() - 1) + startValue;
             }
         }
         return expiry;

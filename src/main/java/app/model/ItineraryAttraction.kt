@@ -17,7 +17,7 @@ data class ItineraryAttraction(
      */
     fun toSimpleAttraction(): SimpleItineraryAttraction {
         return SimpleItineraryAttraction(
-            id = attraction.id,
+            attractionId = attraction.id,
             scheduledDay = scheduledDay,
             sequence = sequence,
         )

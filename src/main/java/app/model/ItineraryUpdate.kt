@@ -5,6 +5,6 @@ import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class ItineraryUpdate(
-    val warnings: ArrayList<ItineraryWarning>,
-    val attractions: ArrayList<SimpleItineraryAttraction>,
+    val warnings: List<ItineraryWarning>,
+    val attractions: List<SimpleItineraryAttraction>,
 ) : Parcelable

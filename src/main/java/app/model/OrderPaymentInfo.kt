@@ -32,7 +32,7 @@ class OrderPaymentInfo(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<OrderPaymentInfo> = ParcelCreator(15)
+        val CREATOR: Parcelable.Creator<OrderPaymentInfo> = ParcelCreator(15) as Parcelable.Creator<OrderPaymentInfo>
     }
 
     /**

@@ -6,7 +6,7 @@ import android.os.Parcelable
 import records.Value
 import kotlinx.datetime.Instant as DateTime
 import kotlinx.datetime.Instant.Companion.parse
-import parceling.AnimatedSection
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader as AnimatedSection
 import records.Envelope
 import records.Item
 import records.ItemList
@@ -17,6 +17,7 @@ import java.time.DayOfWeek
 import java.time.ZoneId
 import java.time.ZonedDateTime
 import java.util.UUID
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * One creator serves every type listed here, and kind picks the branch. Each branch reads fields
@@ -27,89 +28,88 @@ class ParcelCreator(@JvmField val kind: Int) : Parcelable.Creator<Any> {
         // A nullable field is preceded by an int flag. A flag of 0 means null and nothing more
         // follows; any other value means the field comes next. A null enum name fails on !!, and
         // an unknown name makes valueOf throw.
-        0 -> BasketProduct(parcel.readString(), PassType.valueOf(parcel.readString()!!), parcel.readString(), parcel.readInt(), parcel.readString(), parcel.readInt().let { t -> if (t == 0) null else AgeCategory.valueOf(parcel.readString()!!) }, parcel.readInt(), parcel.readDouble(), parcel.readInt().let { t -> if (t == 0) null else (parcel.readDouble()) }, parcel.readDouble(), parcel.readDouble(), parcel.readDouble())
+        0 -> BasketProduct(parcel.readString()!!, PassType.valueOf(parcel.readString()!!), parcel.readString()!!, parcel.readInt(), parcel.readString()!!, parcel.readInt().let { t -> if (t == 0) null else AgeCategory.valueOf(parcel.readString()!!) }, parcel.readInt(), parcel.readDouble(), parcel.readInt().let { t -> if (t == 0) null else (parcel.readDouble()) }, parcel.readDouble(), parcel.readDouble(), parcel.readDouble())
         // The map is stored as an entry count, then that many int key and float value pairs. With
         // duplicate keys, the last pair wins.
         1 -> BusynessDay((0 until parcel.readInt()).associate { parcel.readInt() to parcel.readFloat() }, parcel.readFloat())
-        2 -> Destination(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(),
-            ImageInfo.CREATOR.createFromParcel(parcel), parcel.readString(), PositionLatLng.CREATOR.createFromParcel(parcel),
-            parcel.createStringArrayList(), parcel.readString(), parcel.readSerializable() as ZoneId?)
+        2 -> Destination(parcel.readString()!!, parcel.readString()!!, parcel.readString()!!, parcel.readString()!!,
+            ImageInfo.CREATOR.createFromParcel(parcel), parcel.readString()!!, PositionLatLng.CREATOR.createFromParcel(parcel),
+            parcel.createStringArrayList()!!, parcel.readString()!!, parcel.readSerializable() as ZoneId)
         // Each list is a count followed by that many elements. The optional map near the end has
         // two levels of flags: one for the whole map, then one per day before its value, so a day
         // can map to null.
-        3 -> DetailedAttraction(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(),
-            AttractionState.valueOf(parcel.readString()!!), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(),
-            (0 until parcel.readInt()).map { NamedId.CREATOR.createFromParcel(parcel) },
-            (0 until parcel.readInt()).map { NamedId.CREATOR.createFromParcel(parcel) },
+        3 -> DetailedAttraction(parcel.readString()!!, parcel.readString()!!, parcel.readString()!!, parcel.readString()!!,
+            AttractionState.valueOf(parcel.readString()!!), parcel.readString()!!, parcel.readString(), parcel.readString(), parcel.readString(),
+            (0 until parcel.readInt()).map { parcelableCreator<NamedId>().createFromParcel(parcel) },
+            (0 until parcel.readInt()).map { parcelableCreator<NamedId>().createFromParcel(parcel) },
             parcel.readInt().let { t -> if (t == 0) null else ImageInfo.CREATOR.createFromParcel(parcel) },
             (0 until parcel.readInt()).map { ImageInfo.CREATOR.createFromParcel(parcel) },
-            parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), PositionLatLng.CREATOR.createFromParcel(parcel),
+            parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString()!!, PositionLatLng.CREATOR.createFromParcel(parcel),
             (0 until parcel.readInt()).map { PassType.valueOf(parcel.readString()!!) }, parcel.readInt() != 0, parcel.readString(), parcel.readString(),
-            parcel.readString(), parcel.readString(), ReservationInfo.CREATOR.createFromParcel(parcel),
-            parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() != 0, parcel.readInt() != 0,
+            parcel.readString(), parcel.readString(), parcelableCreator<ReservationInfo>().createFromParcel(parcel),
+            parcel.readString(), parcel.readString(), parcel.readString()!!, parcel.readInt() != 0, parcel.readInt() != 0,
             parcel.readInt().let { t -> if (t == 0) null else { (0 until parcel.readInt()).associate { DayOfWeek.valueOf(parcel.readString()!!) to parcel.readInt().let { t2 -> if (t2 == 0) null else BusynessDay.CREATOR.createFromParcel(parcel) } } } },
             parcel.readInt().let { t -> if (t == 0) null else parcel.readInt() != 0 },
             parcel.readInt().let { t -> if (t == 0) null else parcel.readInt() != 0 },
             parcel.readInt().let { t -> if (t == 0) null else ExclusionState.valueOf(parcel.readString()!!) })
         4 -> DistanceWithUnits(parcel.readFloat(), DistanceUnit.valueOf(parcel.readString()!!))
-        5 -> ImageInfo(parcel.readString(), parcel.readString())
+        5 -> ImageInfo(parcel.readString()!!, parcel.readString()!!)
         // The optional long uses the same flag scheme. The SelectedPlace flag is tested with != 0,
         // which reads the same encoding.
-        6 -> Itinerary(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(),
+        6 -> Itinerary(parcel.readString()!!, parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString()!!,
             parcel.readInt().let { t -> if (t == 0) null else parcel.readLong() }, parcel.readInt(),
-            (0 until parcel.readInt()).map { ItineraryAttraction.CREATOR.createFromParcel(parcel) },
+            (0 until parcel.readInt()).map { parcelableCreator<ItineraryAttraction>().createFromParcel(parcel) },
             (0 until parcel.readInt()).map { SimpleItineraryAttraction.CREATOR.createFromParcel(parcel) },
-            if (parcel.readInt() != 0) SelectedPlace.CREATOR.createFromParcel(parcel) else null,
+            if (parcel.readInt() != 0) parcelableCreator<SelectedPlace>().createFromParcel(parcel) else null,
             parcel.readInt() != 0, parcel.readLong())
-        7 -> ItineraryAttraction(Attraction.CREATOR.createFromParcel(parcel), parcel.readInt().let { t -> if (t == 0) null else parcel.readInt() }, parcel.readInt(), parcel.readInt() != 0)
+        7 -> ItineraryAttraction(parcelableCreator<Attraction>().createFromParcel(parcel), parcel.readInt().let { t -> if (t == 0) null else parcel.readInt() }, parcel.readInt(), parcel.readInt() != 0)
         8 -> ItineraryUpdate((0 until parcel.readInt()).map { ItineraryWarning.valueOf(parcel.readString()!!) }, (0 until parcel.readInt()).map { SimpleItineraryAttraction.CREATOR.createFromParcel(parcel) })
         9 -> ItineraryWithDestination(Itinerary.CREATOR.createFromParcel(parcel), Destination.CREATOR.createFromParcel(parcel))
-        10 -> NamedId(parcel.readString(), parcel.readString(), parcel.readString())
-        11 -> Order(parcel.readString(), parcel.readString(), OrderStatus.valueOf(parcel.readString()!!), parcel.readString(),
-            parcel.readString(), parcel.readDouble(), CustomerInfo.CREATOR.createFromParcel(parcel),
+        10 -> NamedId(parcel.readString()!!, parcel.readString()!!, parcel.readString()!!)
+        11 -> Order(parcel.readString()!!, parcel.readString()!!, OrderStatus.valueOf(parcel.readString()!!), parcel.readString()!!,
+            parcel.readString()!!, parcel.readDouble(), CustomerInfo.CREATOR.createFromParcel(parcel),
             (0 until parcel.readInt()).map { BasketProduct.CREATOR.createFromParcel(parcel) },
-            PaymentInfo.CREATOR.createFromParcel(parcel), parcel.readString())
-        12 -> CustomerInfo(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() != 0)
-        13 -> PaymentInfo(PaymentMethod.valueOf(parcel.readString()!!), parcel.readString(), parcel.readString(), parcel.createStringArrayList())
+            parcelableCreator<PaymentInfo>().createFromParcel(parcel), parcel.readString()!!)
+        12 -> CustomerInfo(parcel.readString(), parcel.readString()!!, parcel.readString()!!, parcel.readInt() != 0)
+        13 -> PaymentInfo(PaymentMethod.valueOf(parcel.readString()!!), parcel.readString(), parcel.readString(), parcel.createStringArrayList()!!)
         14 -> {
-            // The flag is written before the third string but passed after it
             val firstText = parcel.readString()
             val secondText = parcel.readString()
             val flag = parcel.readInt() != 0
             val thirdText = parcel.readString()
-            OrderCreated(firstText, secondText, thirdText, flag)
+            OrderCreated(firstText!!, secondText!!, flag, thirdText!!)
         }
-        15 -> OrderPaymentInfo(parcel.readString(), parcel.createStringArrayList(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(),
-            PaymentMethod.valueOf(parcel.readString()!!), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString())
+        15 -> OrderPaymentInfo(parcel.readString()!!, parcel.createStringArrayList()!!, parcel.readString()!!, parcel.readString()!!, parcel.readString(), parcel.readString(), parcel.readString()!!,
+            PaymentMethod.valueOf(parcel.readString()!!), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString()!!, parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString())
         // Dates are stored as text. A null string stays null; anything else goes through
         // DateTime.parse.
-        16 -> Pass(parcel.readString(), parcel.readInt(), AgeCategory.valueOf(parcel.readString()!!), parcel.readInt(), PassType.valueOf(parcel.readString()!!),
+        16 -> Pass(parcel.readString()!!, parcel.readInt(), AgeCategory.valueOf(parcel.readString()!!), parcel.readInt(), PassType.valueOf(parcel.readString()!!),
             parcel.readInt().let { t -> if (t == 0) null else Credits.CREATOR.createFromParcel(parcel) }, parcel.readInt() != 0,
-            parcel.readString(), parcel.readString(), parcel.readInt().let { t -> if (t == 0) null else PassStatus.valueOf(parcel.readString()!!) },
-            parcel.readString()?.let { DateTime.parse(it) }, parcel.readString(), parcel.readString(),
+            parcel.readString()!!, parcel.readString()!!, parcel.readInt().let { t -> if (t == 0) null else PassStatus.valueOf(parcel.readString()!!) },
+            parcel.readString()!!.let { DateTime.parse(it) }, parcel.readString(), parcel.readString(),
             parcel.readString()?.let { DateTime.parse(it) })
-        17 -> Credits(parcel.readDouble(), parcel.readString())
-        18 -> PaymentProvider(parcel.readString(), parcel.readString(), parcel.readSerializable() as UUID?, parcel.readString())
+        17 -> Credits(parcel.readDouble(), parcel.readString()!!)
+        18 -> PaymentProvider(parcel.readString()!!, parcel.readString()!!, parcel.readSerializable() as UUID, parcel.readString()!!)
         19 -> PositionLatLng(parcel.readDouble(), parcel.readDouble())
-        20 -> Reservation(parcel.readSerializable() as UUID?, parcel.readSerializable() as UUID?, parcel.readString(), parcel.readString(),
-            parcel.readString(), parcel.readInt().let { t -> if (t == 0) null else Attraction.CREATOR.createFromParcel(parcel) },
-            parcel.readInt() != 0, parcel.readSerializable() as ZonedDateTime?, parcel.readString()?.let { DateTime.parse(it) },
-            parcel.readString()?.let { DateTime.parse(it) }, ReservationStatus.valueOf(parcel.readString()!!), parcel.readString())
+        20 -> Reservation(parcel.readSerializable() as UUID, parcel.readSerializable() as UUID, parcel.readString()!!, parcel.readString()!!,
+            parcel.readString()!!, parcel.readInt().let { t -> if (t == 0) null else parcelableCreator<Attraction>().createFromParcel(parcel) },
+            parcel.readInt() != 0, parcel.readSerializable() as ZonedDateTime, parcel.readString()!!.let { DateTime.parse(it) },
+            parcel.readString()!!.let { DateTime.parse(it) }, ReservationStatus.valueOf(parcel.readString()!!), parcel.readString())
         21 -> ReservationInfo(ReservationRequirement.valueOf(parcel.readString()!!), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString())
-        22 -> SelectedPlace(parcel.readString(), parcel.readString(), PositionLatLng.CREATOR.createFromParcel(parcel))
-        23 -> SimpleItinerary(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(),
+        22 -> SelectedPlace(parcel.readString()!!, parcel.readString()!!, PositionLatLng.CREATOR.createFromParcel(parcel))
+        23 -> SimpleItinerary(parcel.readString()!!, parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString()!!,
             parcel.readInt().let { t -> if (t == 0) null else parcel.readLong() }, parcel.readInt(),
             (0 until parcel.readInt()).map { SimpleItineraryAttraction.CREATOR.createFromParcel(parcel) },
-            if (parcel.readInt() != 0) SelectedPlace.CREATOR.createFromParcel(parcel) else null,
+            if (parcel.readInt() != 0) parcelableCreator<SelectedPlace>().createFromParcel(parcel) else null,
             parcel.readInt() != 0, parcel.readLong())
-        24 -> SimpleItineraryAttraction(parcel.readString(), parcel.readInt().let { t -> if (t == 0) null else parcel.readInt() }, parcel.readInt())
+        24 -> SimpleItineraryAttraction(parcel.readString()!!, parcel.readInt().let { t -> if (t == 0) null else parcel.readInt() }, parcel.readInt())
         // Unlike most branches, id and time are required here. A null id fails on !!, and a null
         // time fails the non-null cast.
         25 -> TimeSlot(parcel.readString()!!, parcel.readSerializable() as ZonedDateTime, parcel.readInt() != 0)
         26 -> {
             // The returned position marks where this object's data ends, because the loop below
             // keeps reading field headers until dataPosition reaches it.
-            val _startPosition = AnimatedSection.readHeader(parcel)
+            val _startPosition = AnimatedSection.validateObjectHeader(parcel)
             var i__other: Array<Item?>? = null
 
             while (parcel.dataPosition() < _startPosition) {
@@ -122,11 +122,11 @@ class ParcelCreator(@JvmField val kind: Int) : Parcelable.Creator<Any> {
                 }
             }
 
-            AnimatedSection.finishObjectHeader(parcel, _startPosition)
+            AnimatedSection.ensureAtEnd(parcel, _startPosition)
             ItemList().also { it.items = i__other }
         }
         27 -> {
-            val _startPosition = AnimatedSection.readHeader(parcel)
+            val _startPosition = AnimatedSection.validateObjectHeader(parcel)
             var i__parts: Array<Part?>? = null
             // A field absent from the data keeps its default: null for the arrays and 0 for the
             // count.
@@ -141,12 +141,12 @@ class ParcelCreator(@JvmField val kind: Int) : Parcelable.Creator<Any> {
                 }
             }
 
-            AnimatedSection.finishObjectHeader(parcel, _startPosition)
+            AnimatedSection.ensureAtEnd(parcel, _startPosition)
             PartList().also { it.parts = i__parts
                 it.count = i__count }
         }
         28 -> {
-            val _startPosition = AnimatedSection.readHeader(parcel)
+            val _startPosition = AnimatedSection.validateObjectHeader(parcel)
             var i__intent: PendingIntent? = null
             var i__payloads: Array<ByteArray?>? = null
             var i__code: Int = 0
@@ -155,7 +155,7 @@ class ParcelCreator(@JvmField val kind: Int) : Parcelable.Creator<Any> {
                 val i = parcel.readInt()
                 when (i.toChar()) {
                     '\u0001' -> i__code = AnimatedSection.readInt(parcel, i)
-                    '\u0002' -> i__intent = AnimatedSection.readParcelable<PendingIntent>(parcel, i, PendingIntent.CREATOR)
+                    '\u0002' -> i__intent = AnimatedSection.createParcelable<PendingIntent>(parcel, i, PendingIntent.CREATOR)
                     '\u0004' -> run {
                         // A size of 0 stands for a null array. Otherwise an element count and that
                         // many byte arrays follow. Afterwards the position moves to the start plus
@@ -171,7 +171,7 @@ class ParcelCreator(@JvmField val kind: Int) : Parcelable.Creator<Any> {
                 }
             }
 
-            AnimatedSection.finishObjectHeader(parcel, _startPosition)
+            AnimatedSection.ensureAtEnd(parcel, _startPosition)
             Envelope().also { it.code = i__code
                 it.intent = i__intent
                 it.payloads = i__payloads }
@@ -179,18 +179,18 @@ class ParcelCreator(@JvmField val kind: Int) : Parcelable.Creator<Any> {
         else -> {
             // Every kind not matched above, including negatives and values past 28, reads a
             // Wrapper. newArray falls back the same way.
-            val _startPosition = AnimatedSection.readHeader(parcel)
+            val _startPosition = AnimatedSection.validateObjectHeader(parcel)
             var i_item: Value? = null
 
             while (parcel.dataPosition() < _startPosition) {
                 val i = parcel.readInt()
                 when (i.toChar()) {
-                    '\u0001' -> i_item = AnimatedSection.readParcelable<Value>(parcel, i, Value.CREATOR)
+                    '\u0001' -> i_item = AnimatedSection.createParcelable<Value>(parcel, i, Value.CREATOR)
                     else -> AnimatedSection.skipUnknownField(parcel, i)
                 }
             }
 
-            AnimatedSection.finishObjectHeader(parcel, _startPosition)
+            AnimatedSection.ensureAtEnd(parcel, _startPosition)
             Wrapper().also { it.item = i_item }
         }
     }

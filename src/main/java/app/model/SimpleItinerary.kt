@@ -2,6 +2,7 @@ package app.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcel layout is positional: the parcel constructor must read fields in exactly the order
@@ -15,7 +16,7 @@ data class SimpleItinerary(
     val destinationId: String,
     val startDateMillis: Long?,
     override val durationDays: Int,
-    val simpleAttractions: ArrayList<SimpleItineraryAttraction>,
+    val simpleAttractions: List<SimpleItineraryAttraction>,
     val startingPoint: SelectedPlace?,
     val hasUsedItineraryApi: Boolean,
     val createdAtMillis: Long,
@@ -62,7 +63,7 @@ data class SimpleItinerary(
             }
         },
         startingPoint = if (parcel.readInt() == 1) {
-            SelectedPlace.CREATOR.createFromParcel(parcel)
+            parcelableCreator<SelectedPlace>().createFromParcel(parcel)
         } else {
             null
         },
