@@ -3,6 +3,6 @@ package app.model
 import app.network.NetworkException
 
 /**
- * Overrides error and message from NetworkException and can also be handled as a PromoError.
+ * A NetworkException whose error code and message are read as a PromoError.
  */
-data class PostPurchaseException(override val error: String, override val message: String) : NetworkException(), PromoError
+data class PostPurchaseException(override val code: String, override val message: String) : NetworkException(), PromoError

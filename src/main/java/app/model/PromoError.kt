@@ -1,11 +1,11 @@
-package app.model;
+package app.model
 
 /**
  * A code and message pair, implemented by IneligiblePromoException with fixed values.
  */
-public interface PromoError {
-    String getCode();
+interface PromoError {
+    val code: String
 
-    String getMessage();
+    val message: String?
 
 }
