@@ -25,9 +25,9 @@ class ItineraryMapper : Transformer {
         .mapIndexed { index, activity ->
           val attractionDetails = requireNotNull(activity.attractionDetails)
           SimpleItineraryAttraction(
-              offerId = attractionDetails.offerId,
-              day = itineraryResponseDay.dayNumber - 1,
-              positionInDay = index,
+              attractionId = attractionDetails.offerId,
+              scheduledDay = itineraryResponseDay.dayNumber - 1,
+              sequence = index,
             )
         }
     }.flatten()
