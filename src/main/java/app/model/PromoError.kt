@@ -6,6 +6,6 @@ package app.model
 interface PromoError {
     val code: String
 
-    val message: String?
+    val message: String
 
 }
