@@ -1,4 +1,4 @@
-// Stand-in for an outside SDK's analytics options type the merged class's constructor names (types only).
+// The merged helper class the analytics manager's constructor names here (the DI passes NetworkMonitor(5)).
 package providers
 
-interface AnalyticsOptions
+typealias AnalyticsOptions = app.helpers.NetworkMonitor

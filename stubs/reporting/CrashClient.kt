@@ -6,6 +6,20 @@ package reporting
 import android.util.Log
 
 class CrashClient {
+    /** The core's background worker queue, as the analytics' user-property writer reaches it. */
+    class Worker {
+        @JvmField
+        val queue: java.util.concurrent.ExecutorService = java.util.concurrent.Executors.newSingleThreadExecutor()
+    }
+
+    class Core {
+        @JvmField
+        val backgroundWorker = Worker()
+    }
+
+    @JvmField
+    val core = Core()
+
     val recorded: MutableList<Throwable> = java.util.Collections.synchronizedList(ArrayList())
 
     fun recordException(throwable: Throwable) {

@@ -5,6 +5,9 @@ package tracking
 import android.content.Context
 
 class TrackerConfiguration(@JvmField val instanceName: String, @JvmField val context: Context, @JvmField val storageProvider: Any?) {
+    /** The default instance on [context], as the app's DI makes it. */
+    constructor(context: Context) : this("\$default_instance", context, null)
+
     fun interface LoggerProvider {
         fun create(tracker: EventTracker): Any?
     }

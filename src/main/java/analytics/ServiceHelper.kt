@@ -25,6 +25,7 @@ import com.urbanairship.iam.adapter.modal.ModalActivity
 import common.DisplayCallbacks
 import common.PropertyOperations
 import common.StorageMigration
+import app.network.ApiClient
 import consolelog.ConsoleLogger
 import content.DisplayContent
 import content.FullscreenContent
@@ -159,7 +160,7 @@ class ServiceHelper : AnalyticsHost, DisplayAdapter {
         crashReporter: CrashReporter,
         options: AnalyticsOptions,
         trackerHolder: TrackerHolder,
-        migration: StorageMigration,
+        migration: ApiClient,
         connectivityManager: ConnectivityManager
     ) {
         delegate = 3
@@ -903,7 +904,7 @@ class ServiceHelper : AnalyticsHost, DisplayAdapter {
         }
         event.userProperties = snapshot
         tracker.track(event)
-        val channel = (target as StorageMigration).channel as ChannelClient
+        val channel = (target as ApiClient).store as ChannelClient
         val editor = AttributeEditor(channel, channel.store, 1)
         for (pair in pairs.copyOf()) {
             val key = pair.first

@@ -1,7 +1,7 @@
 package app.analytics4
 
-import app.helpers.CompatHelper
-import app.compose.util.RemoteConfigOptions
+import app.helpers.NetworkMonitor as CompatHelper
+import app.context.ContextHelper as RemoteConfigOptions
 import io.sentry.Sentry as N0_2
 import io.sentry.Hint as x_2
 import reporting.CrashClient

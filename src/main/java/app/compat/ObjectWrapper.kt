@@ -97,6 +97,13 @@ open class ObjectWrapper : ContentInfoBuilder, WebViewProviderFactory, LineItemI
     @JvmField
     var wrapped: Any? = null
 
+    /** The language helper's repository, as the DI sets it (the same slot). */
+    var languageRepository: Any?
+        get() = wrapped
+        set(value) {
+            wrapped = value
+        }
+
     /**
      * Reduces this polynomial by other, with index 0 holding the highest coefficient, and returns
      * the remainder. Returns this unchanged once this array is shorter than other's.

@@ -58,6 +58,7 @@ import app.wallet.IWalletService
 import app.wallet.PaymentDataCallback
 import app.wallet.WalletService
 import attraction.offer.OfferResponse
+import session.TrackerHolder
 
 import android.app.Service
 import android.content.Context
@@ -97,13 +98,21 @@ import org.json.JSONObject
  * constructor stored, so calling a method on an instance of another kind throws
  * ClassCastException.
  */
-class ReservationPassResponse : CompletionListener, Observer, VelocityEasing, SourceSupplier, HttpFetcher, ClientCall, Transformer {
+class ReservationPassResponse : CompletionListener, Observer, VelocityEasing, SourceSupplier, HttpFetcher, ClientCall, Transformer, TrackerHolder {
     // Selects which of the implemented roles this instance serves.
     @JvmField
     val kind: Int
 
     @JvmField
     var delegate: Any? = null
+
+    /** The analytics client of the tracker holder (kind 9), as the analytics manager reads it. */
+    override val tracker: Any?
+        get() = delegate
+
+    /** Called when the app's language changes; the kinds the DI builds keep no language state. */
+    override fun refresh() {
+    }
 
     constructor(c: Char, kind: Int) {
         this.kind = kind
@@ -114,7 +123,7 @@ class ReservationPassResponse : CompletionListener, Observer, VelocityEasing, So
         this.delegate = delegate
     }
 
-    constructor(delegate: Any?, first: Transformer?, second: Transformer?, kind: Int) {
+    constructor(delegate: Any?, first: Any?, second: Any?, kind: Int) {
         this.kind = kind
         this.delegate = delegate
     }

@@ -7,6 +7,11 @@ import app.network.payment.CheckoutErrorResponse
 import kotlinx.serialization.json.Json
 
 internal class ApiResultMapper : Transformer<T<*>, Result<Nothing>> {
+    /** As the DI builds it (R8 merged it with other mappers): an error mapper and its kind, unused here. */
+    constructor(errorMapper: Any?, kind: Int)
+
+    constructor()
+
     override fun transform(from: T<*>): Result<Nothing> {
         // A missing error body throws IllegalArgumentException here. Any body that is present
         // always ends in Result.failure.

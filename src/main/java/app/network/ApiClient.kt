@@ -36,7 +36,7 @@ class ApiClient private constructor(@JvmField val kind: Int) {
     }
 
     /** The pass-status client: the pass API, a wrapper, a helper, and the result and error mappers. */
-    constructor(api: PassApi, wrapper: Any?, helper: Any?, resultMapper: Transformer, errorMapper: Transformer) : this(2) {
+    constructor(api: PassApi, wrapper: Any?, helper: Any?, resultMapper: Any?, errorMapper: Any?) : this(2) {
         source = api
         body = wrapper
         extra = helper

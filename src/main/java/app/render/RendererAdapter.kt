@@ -18,7 +18,7 @@ import app.counters.TraceCounter
 import app.compat.ObjectWrapper
 import app.data.WeekLoader
 import app.converters.GifDrawableEncoder
-import app.data.mapper.ModelConverter
+import app.converters.ModelConverter
 import app.destination.DestinationRepository
 import app.dispatch.BaseDispatchComposer
 import app.dispatch.DispatchComposer
@@ -162,7 +162,7 @@ class RendererAdapter(var delegate: Any?, val kind: Int) : Mapper, ResultListene
 
     // Only dao becomes the delegate (kind 29), which saveBasket, saveBasketInTransaction and
     // toPairs rely on.
-    constructor(dao: BasketDao?, player: GifDrawableEncoder?, eventsMapper: ModelConverter?, dayOfMonthMapper: AttractionModelConverter?) : this(dao, 29)
+    constructor(dao: BasketDao?, eventsMapper: ModelConverter?, player: GifDrawableEncoder?, dayOfMonthMapper: AttractionModelConverter?) : this(dao, 29)
 
     // API 30 and above use ViewWrapperApi30 with its view set explicitly; older levels use
     // ObjectWrapper.

@@ -18,7 +18,7 @@ import retrofit2.Response
 /**
  * Wraps ReservationApi calls and turns each response into a Result through the injected mappers.
  */
-internal class ReservationRepository(
+class ReservationRepository(
     val api: ReservationApi,
     val passesResultMapper: ReservationPassesMapper,
     val resultMapper: ReservationsMapper,

@@ -10,7 +10,7 @@ import screens.ServiceEntryPoint as ScreenTrackingListener
 import app.analytics4.ScreenViewTracker
 import app.async.AsyncSource
 import app.json.AppJson as AuthProvider
-import app.basket.RemoteCache
+import app.render.RendererAdapter as RemoteCache
 import app.pass2.PassApi as CartApi
 import app.cart.mapper.CartItemMapper
 import app.cart.mapper.CartMapper
@@ -21,23 +21,24 @@ import app.compose.support.ServiceLocator
 import app.network.payment.PaymentService as ContentApi
 import app.context.ContextHelper
 import retrofit2.converter.kotlinx.serialization.asConverterFactory
-import app.converters.EntityConverter
+import app.converters.GifDrawableEncoder as EntityConverter
 import app.converters.ModelConverter
 import app.core2.Service
 import app.crash.CrashReportingComponent
 import app.data.mapper.DestinationPreferences
-import app.data.mapper.LanguageRepository
+import app.data.mapper.SessionRepository as LanguageRepository
 import app.data.mapper.RefreshTimestampPreferences
 import app.data.reservation.mapper.ReservationMapper
 import data.trip.mapper.ItineraryMapper
 import data.trip.mapper.TripDetailsMapper
 import app.errors.MessageErrorMapper
-import app.events.EventStore
+import app.analytics.AnalyticsClient as EventStore
 import itinerary2.ItineraryApi as FavoritesApi
 import config.FeatureFlags
 import app.flow3.WorkScheduler
 import app.helpers.ByteStringHelper
 import app.helpers.CompatHelper
+import app.helpers.ConfigParser
 import app.helpers.FontAndLogHelper
 import app.helpers.HttpRequestHelper
 import app.helpers.NetworkMonitor
@@ -51,19 +52,19 @@ import dagger.internal.DoubleCheck
 import dagger.internal.SingleCheck
 import app.integration.IntegrationHelper
 import http.exchange.LoggingInterceptor
-import app.itinerary6.ItineraryRepository
+import app.itinerary6.ReservationPassResponse as ItineraryRepository
 import app.itinerary6.ItineraryRepository as PlaceRepository
 import reporting.ReceiverInjector as ProviderListener
-import app.mapping.DtoConverter
+import app.mapping2.ModelConverter as DtoConverter
 import app.mapping.ResponseMapper
 import app.mapping2.ApiResultMapper
 import app.mappers.EntityMapper
-import app.network.HttpClientHolder
+import analytics.ServiceHelper as HttpClientHolder
 import app.network.pass.PdsErrorMapper
 import app.notification.NotificationService
 import app.notification.api.NotificationApi
 import app.reservation2.ReservationApi as OrderApi
-import app.order.PassRepository
+import app.reservation2.ReservationRepository as PassRepository
 import app.order.mapper.OrderMapper
 import passes.PassMapper
 import app.pass.sync.CacheFreshnessChecker
@@ -75,9 +76,9 @@ import app.profile.api.ProfileApi
 import app.recommendation.api.RecommendationApi
 import app.region.RegionStore
 import app.resources.ResourceLoader
-import app.search.SearchService
+import app.network.ApiClient as SearchService
 import app.pass2.PassApi as SearchApi
-import app.search.mapper.SearchErrorMapper
+import app.network.pass.PdsStatusErrorMapper as SearchErrorMapper
 import app.search.mapper.SearchResultMapper
 import retrofit2.Retrofit
 import app.service.ServiceHelperResult
@@ -86,7 +87,7 @@ import app.network.ApiClient
 import app.support.BannerListener
 import app.support.ServiceHelperBinding
 import app.sync.SyncManager
-import app.synced.SyncedItemRepository
+import app.destination.DestinationRepository as SyncedItemRepository
 import dagger.hilt.components.SingletonComponent as TokenListener
 import androidx.work.WorkManager
 import com.prinozo.storage.db.AppDatabase
@@ -257,7 +258,7 @@ class ServiceModule(
             return ApiClient(
                 favoritesApi,
                 itineraryMapper,
-                TripDetailsMapper(CompatHelper(14)),
+                TripDetailsMapper(ConfigParser(14)),
                 HttpRequestHelper(21)
             )
         }
@@ -326,7 +327,7 @@ class ServiceModule(
                 module.createAnalyticsManager(),
                 ServiceHelperResult(1),
                 WatchdogClockHelper(14),
-                CompatHelper(13)
+                ConfigParser(13)
             )
         }
     }

@@ -1,7 +1,7 @@
 package app.ui5
 
-import analytics.AnalyticsClient
-import analytics.AnalyticsConfig
+import app.analytics.AnalyticsClient
+import app.analytics.AnalyticsConfig
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.room.Room
 import app.checkout2.ContextAction
@@ -96,7 +96,7 @@ class ServiceProvider(
             fbConfig
         }
         10 -> container.run {
-            SessionRepository(this.dataStoreProvider.get(), LanguageTagNormalizer())
+            SessionRepository(this.dataStoreProvider.get(), LanguageTagNormalizer)
         }
         11 -> IsoChronology(this, 3)
         12 -> IsoChronology(this, 4)

@@ -10,10 +10,16 @@ import app.model.ConflictError
 import app.model.UnknownError
 import app.model.PermissionDeniedError
 import kotlinx.serialization.json.Json
+import app.errors.MessageErrorMapper
 
 class PdsErrorMapper(
     private val crashReporter: CrashReporter
 ) : Transformer<Response<*>, Result<Nothing>> {
+    /** As the DI builds it (R8 merged the mappers): over a message error mapper or another PDS mapper, by kind. */
+    constructor(errorMapper: MessageErrorMapper, kind: Int) : this(errorMapper.crashReporter)
+
+    constructor(inner: PdsErrorMapper, kind: Int) : this(inner.crashReporter)
+
 
     /**
      * Throws if the response has no error body or the body does not decode as
