@@ -83,6 +83,26 @@ class WorkRunner : ImageReader, Converter {
     @JvmField
     var callbacks: Any? = null
 
+    // The slots as the DI's preference store sets them: the pass repository, the language helper
+    // and the mapped destination flow.
+    var destinationRepository: Any?
+        get() = source
+        set(value) {
+            source = value
+        }
+
+    var languageHelper: Any?
+        get() = helper
+        set(value) {
+            helper = value
+        }
+
+    var mappedFlow: Any?
+        get() = callbacks
+        set(value) {
+            callbacks = value
+        }
+
     constructor()
 
     constructor(source: Any?, helper: Any?, callbacks: Any?) {

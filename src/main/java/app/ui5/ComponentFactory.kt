@@ -7,8 +7,8 @@ import app.attractions.AttractionRepository
 import app.auth.AuthInterceptor
 import app.booking.BookingApi
 import dagger.internal.Preconditions as NullChecks
-import app.client.ClientOptions
-import app.client.ClientSettings
+import com.google.android.gms.common.api.Api.ApiOptions as ClientOptions
+import com.google.android.gms.common.api.GoogleApi.Settings as ClientSettings
 import app.core.DelegatingAdapter
 import app.data.AppWorker
 import app.destination.DestinationRepository
@@ -24,8 +24,8 @@ import app.pass.sync.PassBarcodeLoader
 import app.peldefen.ReservationFetcher
 import app.peldefen.ReservationLoader
 import app.preferences.UserPreferences
-import app.remote.ServiceClient
-import app.services.ServiceAvailability
+import com.google.android.gms.location.LocationServices as ServiceClient
+import com.google.android.gms.common.GoogleApiAvailabilityLight as ServiceAvailability
 import app.support.ApiHolder
 import app.support.WorkRunner
 import app.sync.CallWrapper
@@ -34,6 +34,9 @@ import io.sentry.d1_2
 import io.sentry.internal.debugmeta.c_2
 import reservation3.BookingCoordinator
 import dagger.hilt.android.components.ViewModelComponent
+import androidx.lifecycle.ViewModel
+import com.google.common.collect.ImmutableMap
+import dagger.internal.LazyClassKeyMap
 
 /**
  * Builds this view model scope's objects from the shared ServiceModule. Each create method
@@ -121,6 +124,16 @@ class ComponentFactory(
     val provider34 = ProviderFactory(component, this, 34, 1)
 
     val provider35 = ProviderFactory(component, this, 35, 1)
+
+    /**
+     * The view models this component provides, by class. None of the 36 (ApplicationComponent's
+     * keys, provider0 to provider35) is in the program yet.
+     */
+    override fun getHiltViewModelMap(): Map<Class<*>, javax.inject.Provider<ViewModel>> =
+        LazyClassKeyMap.of(ImmutableMap.of<String, javax.inject.Provider<ViewModel>>())
+
+    // No view model of this component takes assisted arguments.
+    override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
 
     /**
      * Preferences go in wrapped in TrackedPreferences. The destination repository comes from
@@ -218,17 +231,17 @@ class ComponentFactory(
         // The holder's context is read three times, and each read is checked on its own before
         // use.
         NullChecks.checkNotNullFromProvides(context)
-        val versionCode = ServiceAvailability.versionCode
-        val noOptions = ClientOptions.NONE
-        val defaultSettings = ClientSettings.DEFAULT
+        val versionCode = ServiceAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE
+        val noOptions = ClientOptions.NO_OPTIONS
+        val defaultSettings = ClientSettings.DEFAULT_SETTINGS
         val api = ServiceClient.API
         // Both clients share the same api, no options and default settings, and both pass null as
         // the second argument.
-        val client = ServiceClient(context, null, api, noOptions, defaultSettings)
+        val client = ServiceClient.getFusedLocationProviderClient(context)
         val contextHolder = serviceModule.appContextHolder
         val context2 = contextHolder.context
         NullChecks.checkNotNullFromProvides(context2)
-        val client2 = ServiceClient(context2, null, api, noOptions, defaultSettings)
+        val client2 = ServiceClient.getFusedLocationProviderClient(context2)
         val externalAppContext = contextHolder.context
         NullChecks.checkNotNullFromProvides(externalAppContext)
         val instance = AttractionRepository()
