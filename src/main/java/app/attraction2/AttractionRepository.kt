@@ -38,6 +38,11 @@ class AttractionRepository(
      * These strings are what decodeState reads back; renaming one leaves existing stored values
      * unreadable.
      */
+    // The adapters' name for the two encoders (inside `with(converters)`).
+    fun AttractionState.toCode(): String = encodeState(this)
+
+    fun ReservationRequirement.toCode(): String = encodeRequirement(this)
+
     fun encodeState(state: AttractionState): String {
         return when (state) {
             AttractionState.ACTIVE -> "ACTIVE"

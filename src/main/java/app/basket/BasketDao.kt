@@ -3,7 +3,7 @@ package app.basket
 import androidx.room.EntityUpsertionAdapter as TransactionRunner
 import androidx.collection.ArrayMap as ListMap
 import androidx.room.util.appendPlaceholders
-import converters.UuidCache
+import app.converters.GifDrawableEncoder as UuidCache
 import androidx.room.CoroutinesRoom
 import androidx.room.util.getColumnIndex
 import app.statements.DaoStatement as ProductHelper
@@ -23,6 +23,9 @@ import androidx.room.util.recursiveFetchArrayMap
 class BasketDao(val database: RoomDatabase) {
 
     val cache = UuidCache(7)
+
+    /** The basket query's name for the column converters. */
+    val converters get() = cache
     val productHelper = ProductHelper(database, 7)
 
     val basketQuery = BasketQuery(database, this, 0)

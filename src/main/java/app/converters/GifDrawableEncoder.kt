@@ -39,6 +39,9 @@ class GifDrawableEncoder(
 ) : k<Any>,
     Transformer,
     u4.f_2 {
+    /** The basket query's name for the list serializer, on the DAO's converters instance. */
+    fun listToString(list: List<String?>?): String? = serializeDayList(list)
+
     companion object {
         /**
          * Null elements are kept and written as JSON null. A null list gives null, not the text

@@ -41,7 +41,7 @@ class DestinationInsertionAdapter(
                 val encodedZone = entity.zoneId?.id
                 if (encodedZone == null) binder.bindNull(10) else binder.bindString(10, encodedZone)
                 // The hero image is split across two columns, url at 11 and alt at 12.
-                val hero = entity.heroImage
+                val hero = requireNotNull(entity.heroImage)
                 binder.bindString(11, hero.url)
                 binder.bindString(12, hero.alt)
             }

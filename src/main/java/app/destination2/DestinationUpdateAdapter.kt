@@ -39,7 +39,7 @@ class DestinationUpdateAdapter(
                 binder.bindString(9, entity.currencyCode)
                 val encodedZone = entity.zoneId?.id
                 if (encodedZone == null) binder.bindNull(10) else binder.bindString(10, encodedZone)
-                val hero = entity.heroImage
+                val hero = requireNotNull(entity.heroImage)
                 binder.bindString(11, hero.url)
                 binder.bindString(12, hero.alt)
                 // Indices 13 and 14 fill the WHERE clause with the entity's own id and language.

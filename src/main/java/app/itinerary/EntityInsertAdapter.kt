@@ -6,7 +6,7 @@ import androidx.room.util.convertUUIDToByte
 import androidx.sqlite.db.SupportSQLiteStatement
 import app.converters.GifDrawableEncoder
 import app.json.AppJson
-import app.main.Order
+import app.main.OrderEntity as Order
 import app.main.OrderDaoImpl
 import app.model.SelectedPlace
 import app.reservation.ReservationDaoImpl
@@ -14,7 +14,7 @@ import app.reservation.ReservationEntity
 import app.storage.faq.FaqEntity
 import app.storage.faq.FaqItem
 import app.storage.faq.FaqStore
-import app.time.ErrorMapper
+import app.mapping.ErrorMapper
 
 // Insert adapters for several tables; the variant picks the SQL and how an entity is bound to it.
 class EntityInsertAdapter : EntityInsertionAdapter<Any?> {
@@ -98,7 +98,7 @@ class EntityInsertAdapter : EntityInsertionAdapter<Any?> {
             }
             1 -> { // Order
                 val e = entity as Order
-                statement.bindString(1, e.orderNumber)
+                statement.bindString(1, e.number)
                 val job = e.basketId
                 statement.bindString(2, job)
                 val appState = e.status
@@ -117,7 +117,7 @@ class EntityInsertAdapter : EntityInsertionAdapter<Any?> {
                 statement.bindString(8, queueId)
                 val sdkPreviewOn = e.email
                 statement.bindString(9, sdkPreviewOn)
-                val resumeTriggerTime = if (e.emailVerified) 1L else 0L
+                val resumeTriggerTime = if (e.isEmailVerified) 1L else 0L
                 statement.bindLong(10, resumeTriggerTime)
                 val paymentMethod = e.paymentMethod
                 // Payment method likewise goes in as text from the owning DAO.
@@ -157,7 +157,7 @@ class EntityInsertAdapter : EntityInsertionAdapter<Any?> {
             }
             3 -> { // ReservationEntity
                 val e = entity as ReservationEntity
-                val job = convertUUIDToByte(e.reservationId)
+                val job = convertUUIDToByte(e.id)
                 statement.bindBlob(1, job)
                 val groupId = convertUUIDToByte(e.groupId)
                 statement.bindBlob(2, groupId)

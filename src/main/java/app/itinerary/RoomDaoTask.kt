@@ -754,7 +754,7 @@ class RoomDaoTask : Callable<Any?> {
                 try {
                     // Every viewed entry is handled in one transaction, so a throw rolls back the
                     // whole array.
-                    attractionRepository.attractionsState.handleMultiple(
+                    attractionRepository.attractionsState.upsert(
                         (payload as Array<AttractionViewedEntity>)
                     )
                     db.setTransactionSuccessful()
@@ -777,7 +777,7 @@ class RoomDaoTask : Callable<Any?> {
                 db.beginTransaction()
                 try {
                     // All favorites in the array are handled inside a single transaction.
-                    attractionRepository.favoritesState.handleMultiple(
+                    attractionRepository.favoritesState.upsert(
                         payload as Array<AttractionEntity>
                     )
                     db.setTransactionSuccessful()

@@ -6,10 +6,11 @@ import app.data.passes.PassRelationDao
 import app.data.passes.PassStatusUpdateEntity
 import app.storage.faq.FaqEntity
 import app.storage.faq.FaqItem
-import app.util5.AppHelpers
+import androidx.room.util.convertUUIDToByte
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
-import mapping.ErrorMapper
+import app.mapping.ErrorMapper
+import app.main.OrderEntity as Order
 import androidx.room.EntityDeletionOrUpdateAdapter
 import androidx.room.RoomDatabase
 import androidx.sqlite.db.SupportSQLiteStatement
@@ -81,7 +82,7 @@ class EntityUpdateAdapter : EntityDeletionOrUpdateAdapter<Any?> {
         } else {
           statement.bindString(13, _lastFourDigits)
         }
-        val _promoCodes: String? = GifDrawableEncoder.serializeList(_order.promoCodes)
+        val _promoCodes: String? = GifDrawableEncoder.serializeDayList(_order.promoCodes)
         if (_promoCodes == null) {
           statement.bindNull(14)
         } else {
@@ -103,8 +104,8 @@ class EntityUpdateAdapter : EntityDeletionOrUpdateAdapter<Any?> {
           statement.bindLong(2, _tmp_3)
         }
         statement.bindString(3, _passDao.toStatusName(_tmp_1.status))
-        // The entitlement id is stored as a blob from AppHelpers.toBytes.
-        statement.bindBlob(4, AppHelpers.toBytes(_tmp_1.entitlementId))
+        // The entitlement id is stored as a blob from convertUUIDToByte.
+        statement.bindBlob(4, convertUUIDToByte(_tmp_1.entitlementId))
         val _tmp_6: Long? = ErrorMapper.toTimestamp(_tmp_1.lastStatusUpdate)
         if (_tmp_6 == null) {
           statement.bindNull(5)
@@ -122,7 +123,7 @@ class EntityUpdateAdapter : EntityDeletionOrUpdateAdapter<Any?> {
         statement.bindString(4, _basket.currency)
         statement.bindDouble(5, _basket.subtotal)
         statement.bindDouble(6, _basket.saleSavings)
-        val _promoCodes: String? = GifDrawableEncoder.serializeList(_basket.promoCodes)
+        val _promoCodes: String? = GifDrawableEncoder.serializeDayList(_basket.promoCodes)
         if (_promoCodes == null) {
           statement.bindNull(7)
         } else {
@@ -136,7 +137,7 @@ class EntityUpdateAdapter : EntityDeletionOrUpdateAdapter<Any?> {
         // A faq row is matched on id, slug and language together; indices 6 to 8 repeat the values
         // bound at 1 to 3.
         val _faq = entity as FaqEntity
-        val _id: Long = _faq.id
+        val _id: Long = _faq.id.toLong()
         statement.bindLong(1, _id)
         val _language = _faq.language
         statement.bindString(2, _language)

@@ -167,7 +167,7 @@ class ReservationDaoImpl(
                     }
                     // A null from the converter throws IllegalStateException and aborts the whole
                     // load, including the rows not yet read.
-                    val _tmpCategories = ModelConverter.toNamedIdList(_tmp_1)
+                    val _tmpCategories = ModelConverter.decodeAttractionList(_tmp_1)
                         ?: throw IllegalStateException("Expected NON-NULL 'kotlin.collections.List<com.prinozo.storage.db.attraction.AttractionEntity.NamedId>', but it was NULL.")
                     val _tmp_2: String?
                     if (_cursor.isNull(10)) {
@@ -175,7 +175,7 @@ class ReservationDaoImpl(
                     } else {
                         _tmp_2 = _cursor.getString(10)
                     }
-                    val _tmpAttributes = ModelConverter.toNamedIdList(_tmp_2)
+                    val _tmpAttributes = ModelConverter.decodeAttractionList(_tmp_2)
                         ?: throw IllegalStateException("Expected NON-NULL 'kotlin.collections.List<com.prinozo.storage.db.attraction.AttractionEntity.NamedId>', but it was NULL.")
                     val _tmp_3: String?
                     if (_cursor.isNull(11)) {
@@ -220,7 +220,7 @@ class ReservationDaoImpl(
                     }
                     // A lat_lng that converts to null aborts the load, because the entity needs a
                     // position.
-                    val _tmpLatLng: PositionLatLng = ModelConverter.toPositionLatLng(_tmp_4)
+                    val _tmpLatLng: PositionLatLng = ModelConverter.decodeSchedule(_tmp_4)
                         ?: throw IllegalStateException("Expected NON-NULL 'com.prinozo.model.PositionLatLng', but it was NULL.")
                     val _tmp_5: String?
                     if (_cursor.isNull(18)) {
@@ -229,7 +229,7 @@ class ReservationDaoImpl(
                         _tmp_5 = _cursor.getString(18)
                     }
                     // A pass type list that converts to null aborts the load.
-                    val _tmpIncludeInPassTypes = ModelConverter.toPassTypeList(_tmp_5)
+                    val _tmpIncludeInPassTypes = ModelConverter.decodePassTypes(_tmp_5)
                         ?: throw IllegalStateException("Expected NON-NULL 'kotlin.collections.List<com.prinozo.model.PassType>', but it was NULL.")
                     val _tmpPremium: Boolean
                     val _tmp_6: Int
@@ -289,7 +289,7 @@ class ReservationDaoImpl(
                         _tmp_9 = _cursor.getString(29)
                     }
                     // No null check here; the converter's result is passed on as it is.
-                    val _tmpBusyness = app.converters.ModelConverter.toBusynessMap(_tmp_9)
+                    val _tmpBusyness = app.converters.ModelConverter.deserializeWeekMap(_tmp_9)
                     val _tmpThumbnailImage: ImageData?
                     if (_cursor.isNull(30) && _cursor.isNull(31)) {
                         _tmpThumbnailImage = null

@@ -5,7 +5,7 @@ import androidx.collection.ArrayMap
 import app.attraction2.AttractionEntity
 import app.attraction2.NamedId
 import app.attraction2.ReservationInfo
-import converters.BusynessConverter
+import app.converters.ModelConverter as BusynessConverter
 import app.converters.GifDrawableEncoder
 import app.converters.ImageData
 import androidx.room.util.appendPlaceholders
@@ -282,7 +282,7 @@ public class PassRelationDao(
           } else {
             _tmp_39 = _cursor.getString(29)
           }
-          val _tmp_38 = BusynessConverter.serializeWeekMap(_tmp_39)
+          val _tmp_38 = BusynessConverter.deserializeWeekMap(_tmp_39)
           var _tmp_40: ImageData?
           if (_cursor.isNull(30) && _cursor.isNull(31)) {
             _tmp_40 = null
@@ -440,7 +440,7 @@ public class PassRelationDao(
           } else {
             _tmp_9 = _cursor.getString(7)
           }
-          _tmp_8 = GifDrawableEncoder.decodeStringList(_tmp_9)
+          _tmp_8 = GifDrawableEncoder.deserializeDayList(_tmp_9)
           if (_tmp_8 == null) {
             throw IllegalStateException("Expected NON-NULL 'kotlin.collections.List<kotlin.String>', but it was NULL.")
           }
@@ -579,7 +579,7 @@ public class PassRelationDao(
           // all of them.
           val _tmpRelation: MutableList<AttractionEntity> =
               _tmpInnerMap.getValue(_cursor.getString(1))
-          _item_1.add(ScanWithAttraction(_tmp, _tmpRelation))
+          _item_1.add(ScanWithAttraction(_tmp, _tmpRelation as ArrayList<AttractionEntity>))
         }
       }
     } finally {
