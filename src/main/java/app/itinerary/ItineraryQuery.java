@@ -21,9 +21,9 @@ import androidx.room.RoomDatabase;
 
 import androidx.room.util.DBUtil;
 
-import json.AppJson;
+import app.json.AppJson;
 
-import serialization.AgeCategory;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import androidx.collection.ArrayMap;
 
@@ -55,7 +55,7 @@ public final class ItineraryQuery implements Callable {
                 // childSpan is null-checked.
                 ISpan childSpan = span != null ? span.startChild("db.sql.room", "com.prinozo.storage.db.itinerary.ItineraryDao") : null;
                 ItineraryDao itineraryDao = this.dao;
-                RoomDatabase roomDatabase = itineraryDao.database;
+                RoomDatabase roomDatabase = itineraryDao.getDatabase();
                 // This call is paired with l() in the outer finally, which runs on every exit. r()
                 // sits on the success path only, so an exception while reading rows skips r() but
                 // still reaches l().
@@ -106,7 +106,7 @@ public final class ItineraryQuery implements Callable {
                             // has_used_itinerary_api is stored as an integer, and any non-zero
                             // value is true. The attractions list is the one filled under this
                             // row's id in the first pass.
-                            itineraries.add(new ItineraryWithAttractions(new ItineraryEntity(id, parentId, name, summary, destinationId, startDate, durationDays, startingPoint != null ? AppJson.format.decode(startingPoint, AgeCategory.nullable(SelectedPlace.Companion.serializer())) : null, cursor.getInt(hasUsedItineraryApiIndex) != 0, cursor.getLong(createdAtIndex)), (ArrayList) MapsKt.getValue(attractionsById, cursor.getString(itineraryIdIndex))));
+                            itineraries.add(new ItineraryWithAttractions(new ItineraryEntity(id, parentId, name, summary, destinationId, startDate, durationDays, startingPoint != null ? AppJson.decodeFromString(BuiltinSerializersKt.getNullable(SelectedPlace.Companion.serializer()), startingPoint) : null, cursor.getInt(hasUsedItineraryApiIndex) != 0, cursor.getLong(createdAtIndex)), (ArrayList) MapsKt.getValue(attractionsById, cursor.getString(itineraryIdIndex))));
                         }
                         roomDatabase.setTransactionSuccessful();
                         if (childSpan != null) {
@@ -128,7 +128,7 @@ public final class ItineraryQuery implements Callable {
             case 1:
                 ISpan span2 = Sentry.getSpan();
                 ISpan childSpan2 = span2 != null ? span2.startChild("db.sql.room", "com.prinozo.storage.db.itinerary.ItineraryDao") : null;
-                RoomDatabase roomDatabase2 = this.dao.database;
+                RoomDatabase roomDatabase2 = this.dao.getDatabase();
                 roomDatabase2.beginTransaction();
                 try {
                     Cursor cursor2 = DBUtil.query(roomDatabase2, this.sqlQuery, false);
@@ -159,7 +159,7 @@ public final class ItineraryQuery implements Callable {
                 ISpan span3 = Sentry.getSpan();
                 ISpan childSpan3 = span3 != null ? span3.startChild("db.sql.room", "com.prinozo.storage.db.itinerary.ItineraryDao") : null;
                 ItineraryDao itineraryDao2 = this.dao;
-                RoomDatabase roomDatabase3 = itineraryDao2.database;
+                RoomDatabase roomDatabase3 = itineraryDao2.getDatabase();
                 roomDatabase3.beginTransaction();
                 try {
                     Cursor cursor3 = DBUtil.query(roomDatabase3, this.sqlQuery, true);
@@ -194,7 +194,7 @@ public final class ItineraryQuery implements Callable {
                             Long startDate2 = cursor3.isNull(startDateIndex2) ? null : Long.valueOf(cursor3.getLong(startDateIndex2));
                             int durationDays2 = cursor3.getInt(durationDaysIndex2);
                             String startingPoint2 = cursor3.isNull(startingPointIndex2) ? null : cursor3.getString(startingPointIndex2);
-                            result = new ItineraryWithAttractions(new ItineraryEntity(id2, parentId2, name2, summary2, destinationId2, startDate2, durationDays2, startingPoint2 != null ? AppJson.format.decode(startingPoint2, AgeCategory.nullable(SelectedPlace.Companion.serializer())) : null, cursor3.getInt(hasUsedItineraryApiIndex2) != 0, cursor3.getLong(createdAtIndex2)), (ArrayList) MapsKt.getValue(attractionsById2, cursor3.getString(itineraryIdIndex2)));
+                            result = new ItineraryWithAttractions(new ItineraryEntity(id2, parentId2, name2, summary2, destinationId2, startDate2, durationDays2, startingPoint2 != null ? AppJson.decodeFromString(BuiltinSerializersKt.getNullable(SelectedPlace.Companion.serializer()), startingPoint2) : null, cursor3.getInt(hasUsedItineraryApiIndex2) != 0, cursor3.getLong(createdAtIndex2)), (ArrayList) MapsKt.getValue(attractionsById2, cursor3.getString(itineraryIdIndex2)));
                         } else {
                             result = null;
                         }
@@ -216,7 +216,7 @@ public final class ItineraryQuery implements Callable {
                 ISpan span4 = Sentry.getSpan();
                 ISpan childSpan4 = span4 != null ? span4.startChild("db.sql.room", "com.prinozo.storage.db.itinerary.ItineraryDao") : null;
                 ItineraryDao itineraryDao3 = this.dao;
-                Cursor cursor4 = DBUtil.query(itineraryDao3.database, this.sqlQuery, false);
+                Cursor cursor4 = DBUtil.query(itineraryDao3.getDatabase(), this.sqlQuery, false);
                 try {
                     // An empty result yields 0, not an exception.
                     return Integer.valueOf(cursor4.moveToFirst() ? cursor4.getInt(0) : 0);
@@ -229,7 +229,7 @@ public final class ItineraryQuery implements Callable {
             default:
                 ISpan span5 = Sentry.getSpan();
                 ISpan childSpan5 = span5 != null ? span5.startChild("db.sql.room", "com.prinozo.storage.db.itinerary.ItineraryDao") : null;
-                RoomDatabase roomDatabase4 = this.dao.database;
+                RoomDatabase roomDatabase4 = this.dao.getDatabase();
                 Cursor cursor5 = DBUtil.query(roomDatabase4, this.sqlQuery, false);
                 try {
                     // An empty result yields 0, not an exception.
