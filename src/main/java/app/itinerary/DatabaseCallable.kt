@@ -7,7 +7,7 @@ import P9.s1_2
 import P9.u_2
 import P9.v1_2
 import Qc.m_2
-import X2.K_2
+import androidx.room.util.appendPlaceholders
 import android.database.Cursor
 import android.database.sqlite.SQLiteException
 import android.os.Bundle
@@ -76,7 +76,7 @@ class DatabaseCallable : Callable<Any?> {
                 val span = parentSpan?.startChild("db.sql.room", "com.prinozo.storage.db.itinerary.ItineraryDao")
                 val builder = StringBuilder("DELETE FROM itinerary_attraction WHERE itinerary_id = ? AND attraction_id IN (")
                 val entryValues = this.target as Set<*>
-                K_2.n(entryValues.size, builder)
+                appendPlaceholders(builder, entryValues.size)
                 val sql = builder.append(")").toString()
                 val database = (this.extra as ItineraryDao).database
                 val compiledStatement = database.d(sql)
@@ -210,7 +210,7 @@ class DatabaseCallable : Callable<Any?> {
                 val span = parentSpan?.startChild("db.sql.room", "com.urbanairship.automation.engine.AutomationDao")
                 val builder = StringBuilder("DELETE FROM automation_trigger_data WHERE scheduleId = ? AND triggerId IN (")
                 val entryValues = this.target as Set<*>
-                K_2.n(entryValues.size, builder)
+                appendPlaceholders(builder, entryValues.size)
                 // Same placeholder layout as variant 0: schedule id at 1, trigger ids from 2.
                 val sql = builder.append(") ").toString()
                 val database = (this.extra as m_2).a
