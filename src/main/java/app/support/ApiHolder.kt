@@ -1,4 +1,9 @@
 package app.support
 
-/** A view-model dependency by kind (17: the language repository and the language helper). */
-class ApiHolder(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val second: Any?)
+import android.content.Context
+
+/**
+ * The device-locale source (ItineraryViewModel.sessionConfig): app.locale.LocaleObserverLambda registers its
+ * locale-change receiver on [context].
+ */
+class ApiHolder(@JvmField val context: Context)

@@ -1,7 +1,16 @@
 package app.support
 
+import app.model.Destination
+import kotlinx.coroutines.flow.Flow
+import settings.DestinationSettings
+
 /**
- * The destination settings the DI builds (kind 17) from the language helper and the destination
- * repository, and hands the work scheduler, the view models and the repositories.
+ * The current destination (null while none is chosen). Its readers name the one flow differently:
+ * ItineraryViewModel `stateFlow()`, app.flow3.WorkScheduler `currentDestinationFlow()`, DestinationRepository
+ * `destinationFlow()`.
  */
-class BannerListener(@JvmField val kind: Int, @JvmField val languageHelper: Any?, @JvmField val destinations: Any?)
+interface BannerListener : DestinationSettings {
+    fun stateFlow(): Flow<Destination?> = destinationFlow()
+
+    fun currentDestinationFlow(): Flow<Destination?> = destinationFlow()
+}

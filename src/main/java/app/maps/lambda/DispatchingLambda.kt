@@ -9,18 +9,18 @@ import app.remote.ParcelWriter
 import app.remote.RemoteProxy
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
-import coroutine.ThreadContextElement
+import kotlinx.coroutines.ThreadContextElement
 import coroutine.ThreadState
 import geometry.PackedOffset
 import java.util.Locale
 import kotlin.coroutines.CoroutineContext
-import mapui.CameraPositionState
+import com.google.maps.android.compose.CameraPositionState
 import mapui.MapUpdateScope
 import maps.DataReply
 import maps.MarkerStyle
-import receivers.ApiError
-import runtime.Composer
-import saving.SaverScope
+import com.google.android.gms.maps.model.RuntimeRemoteException as ApiError
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.saveable.SaverScope
 
 // One two-argument lambda body per kind: list keys, context folds,
 // analytics properties and marker updates sent to the remote map delegate.
@@ -52,19 +52,19 @@ class DispatchingLambda(
         4 -> {
             val scope = p1 as ForEachScope
             val destination = p2 as Destination
-            (scope as ScreenViewTracker).tracker.track("current_destination" to destination.name)
+            (scope as ScreenViewTracker).tracker.setUserProperties("current_destination" to destination.name)
             Unit
         }
         5 -> {
             val scope = p1 as ForEachScope
             val orders = p2 as Int
-            (scope as ScreenViewTracker).tracker.track("orders_current_dest" to orders.toString())
+            (scope as ScreenViewTracker).tracker.setUserProperties("orders_current_dest" to orders.toString())
             Unit
         }
         6 -> {
             val scope = p1 as ForEachScope
             val orders = p2 as List<*>
-            (scope as ScreenViewTracker).tracker.track("total_orders" to orders.size.toString())
+            (scope as ScreenViewTracker).tracker.setUserProperties("total_orders" to orders.size.toString())
             Unit
         }
         7 -> {
@@ -72,19 +72,19 @@ class DispatchingLambda(
             val locale = p2 as Locale
             // The tag is lowercased, so a locale with tag "en-US" is sent as "en-us".
             val language = locale.toLanguageTag().lowercase()
-            (scope as ScreenViewTracker).tracker.track("content_language" to language)
+            (scope as ScreenViewTracker).tracker.setUserProperties("content_language" to language)
             Unit
         }
         8 -> {
             val scope = p1 as ForEachScope
             val itineraries = p2 as Int
-            (scope as ScreenViewTracker).tracker.track("total_itineraries" to itineraries.toString())
+            (scope as ScreenViewTracker).tracker.setUserProperties("total_itineraries" to itineraries.toString())
             Unit
         }
         9 -> {
             val scope = p1 as ForEachScope
             val itineraries = p2 as Int
-            (scope as ScreenViewTracker).tracker.track("total_gen_itineraries" to itineraries.toString())
+            (scope as ScreenViewTracker).tracker.setUserProperties("total_gen_itineraries" to itineraries.toString())
             Unit
         }
         // This uses ==, so two nulls are equal and a null never throws.
@@ -136,7 +136,7 @@ class DispatchingLambda(
             // The saver scope is unused. A position value that isn't a CameraPosition throws.
             p1 as SaverScope
             val state = p2 as CameraPositionState
-            state.positionState.value as CameraPosition
+            state.position
         }
         16 -> {
             val scope = p1 as MapUpdateScope
