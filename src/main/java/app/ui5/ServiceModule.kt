@@ -84,7 +84,7 @@ import retrofit2.Retrofit
 import app.service.ServiceHelperResult
 import app.flags.RemoteConfig as InterceptorSettings
 import app.network.ApiClient
-import app.support.BannerListener
+import app.support.CurrentDestinationSource as BannerListener
 import app.support.ServiceHelperBinding
 import app.sync.SyncManager
 import app.destination.DestinationRepository as SyncedItemRepository
@@ -468,7 +468,7 @@ class ServiceModule(
         return DestinationRepositoryHolder(
             destinationDao,
             DtoConverter(10),
-            EntityConverter(11),
+            ModelConverter(11),
             destinationPreferencesProvider.get() as DestinationPreferences
         )
     }
