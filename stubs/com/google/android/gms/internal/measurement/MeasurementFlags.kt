@@ -271,3 +271,15 @@ object v3_2 {
 object w3_2 {
     @JvmField val a = MeasurementFlag(false)
 }
+
+object e4_2 {
+    @JvmField val t = MeasurementFlagHolder()
+}
+
+object g4_2 {
+    @JvmField val a = MeasurementFlag(false)
+    @JvmField val b = MeasurementFlag(false)
+    @JvmField val c = MeasurementFlag(false)
+    @JvmField val d = MeasurementFlag(false)
+    @JvmField val e = MeasurementFlag(false)
+}
