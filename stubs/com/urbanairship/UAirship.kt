@@ -50,24 +50,11 @@ class UAirship private constructor(val application: Application, val airshipConf
     }
 }
 
-/** Reads the autopilot class named in the manifest meta-data and takes off with it. */
+/** The app's Airship set-up: makes the config options and hears when Airship is ready. */
 abstract class Autopilot : UAirship.OnReadyCallback {
     override fun onAirshipReady(airship: UAirship) {}
 
     open fun createAirshipConfigOptions(context: Context): AirshipConfigOptions? = null
-
-    companion object {
-        const val AUTOPILOT_MANIFEST_KEY = "com.urbanairship.autopilot"
-
-        @JvmStatic
-        fun automaticTakeOff(application: Application) {
-            if (UAirship.isFlying()) return
-            val info = application.packageManager.getApplicationInfo(application.packageName, android.content.pm.PackageManager.GET_META_DATA)
-            val className = info.metaData?.getString(AUTOPILOT_MANIFEST_KEY) ?: return
-            val autopilot = Class.forName(className).getDeclaredConstructor().newInstance() as Autopilot
-            UAirship.takeOff(application, autopilot.createAirshipConfigOptions(application), autopilot)
-        }
-    }
 }
 
 class AirshipConfigOptions private constructor(builder: Builder) {
@@ -84,8 +71,6 @@ class AirshipConfigOptions private constructor(builder: Builder) {
             try { context.assets.open("airshipconfig.properties").use { props.load(it) } } catch (e: java.io.IOException) { return@apply }
             props.getProperty("inProduction")?.let { inProduction = it.toBoolean() }
         }
-        fun setInProduction(inProduction: Boolean): Builder = apply { this.inProduction = inProduction }
-        fun setEnabledFeatures(features: Int): Builder = apply { enabledFeatures = features }
         fun build(): AirshipConfigOptions = AirshipConfigOptions(this)
     }
 }
@@ -93,8 +78,6 @@ class AirshipConfigOptions private constructor(builder: Builder) {
 class PrivacyManager {
     object Feature {
         const val NONE = 0
-        const val PUSH = 1
-        const val ANALYTICS = 16
         const val ALL = 0xFFFF
     }
 }

@@ -8,7 +8,6 @@ import com.urbanairship.push.notifications.NotificationChannelRegistry
 
 interface PushProvider {
     val deliveryType: String
-    fun getRegistrationToken(context: android.content.Context): String?
 }
 
 /** Receives notification events; the app sets one to report them. */

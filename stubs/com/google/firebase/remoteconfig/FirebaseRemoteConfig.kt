@@ -50,7 +50,6 @@ class FirebaseRemoteConfig private constructor() {
         return Tasks.forResult(null)
     }
 
-    fun fetchAndActivate(): Task<Boolean> = Tasks.forResult(false)
     fun fetch(): Task<Void?> = Tasks.forResult(null)
     fun activate(): Task<Boolean> = Tasks.forResult(false)
 
