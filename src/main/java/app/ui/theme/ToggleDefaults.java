@@ -6,6 +6,7 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialThemeKt;
 import androidx.compose.material3.Typography;
 import app.compose.MaterialJava;
+import app.compose.ThemeJava;
 
 import android.content.res.Configuration;
 
@@ -13,10 +14,10 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import b0.c_2;
 
-import c0.q_2;
-import c0.s0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import k0.a_2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.graphics.ColorKt;
 
@@ -47,7 +48,7 @@ public abstract class ToggleDefaults {
      * Takes 36 positional colour values. Each position expects one slot, so reordering them
      * changes which slot gets which colour without any compile error.
      */
-    public static final ColorScheme disabledColours = new ColorScheme(
+    public static final ColorScheme disabledColours = ThemeJava.colorScheme(
             ColorPalette.surfaceColour,
             c_2.g,
             ColorPalette.onPrimaryColour,
@@ -91,30 +92,30 @@ public abstract class ToggleDefaults {
      * for content. If the caller left a pair clear, it is filled here: 4 or 2 for enabled, 32 or
      * 16 for content.
      */
-    public static void SwitchButton(int changed, q_2 composer, a_2 content, boolean enabled) {
+    public static void SwitchButton(int changed, Composer composer, Function2 content, boolean enabled) {
         int i;
-        composer.T(1280338382);
+        composer.startRestartGroup(1280338382);
         if ((changed & 6) == 0) {
-            i = (composer.h(enabled) ? 4 : 2) | changed;
+            i = (composer.changed(enabled) ? 4 : 2) | changed;
         } else {
             i = changed;
         }
         if ((changed & 48) == 0) {
-            i |= composer.i(content) ? 32 : 16;
+            i |= composer.changedInstance(content) ? 32 : 16;
         }
         // Mask 19 keeps bit 0 and the low bit of each pair. A value of exactly 18 (2 | 16, bit 0
         // clear) plus composer.y() true leads to composer.L(). Any other value always builds the
         // content.
-        if ((i & 19) != 18 || !composer.y()) {
-            composer.N();
-            if ((changed & 1) != 0 && !composer.x()) {
-                composer.L();
+        if ((i & 19) != 18 || !composer.getSkipping()) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             }
-            composer.r();
+            composer.endDefaults();
 
             // A smallest width of 600 dp or more picks largeTextStyles. For example, 600 picks
             // large and 599 picks default.
-            Configuration configuration = (Configuration) composer.l(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+            Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             Typography typography = configuration.smallestScreenWidthDp >= 600
                     ? TypographyDefaults.largeTextStyles
                     : TypographyDefaults.defaultTextStyles;
@@ -130,12 +131,12 @@ public abstract class ToggleDefaults {
                     ((i << 6) & 7168) | 48, 0
             );
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
         }
-        s0_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Stores the original changed, not i, with the same enabled and content.
-            scope.d = new SwitchButtonScope(enabled, content, changed, 2);
+            scope.updateScope(new SwitchButtonScope(enabled, content, changed, 2));
         }
     }
 }

@@ -2,11 +2,11 @@ package app.ui.theme;
 
 import androidx.compose.material3.Typography;
 
-import W0.N_2;
+import app.compose.ThemeJava;
 
-import b1.k;
+import androidx.compose.ui.text.font.FontWeight;
 
-import gb.u0_2;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Two typography sets. The large set differs only in its fourth to sixth styles.
@@ -18,114 +18,114 @@ public abstract class TypographyDefaults {
      * 26/28, 20/24. The eighth style alone passes 0 and 16646009 where the others pass 2 and
      * 12451705.
      */
-    public static final Typography defaultTextStyles = new Typography(null, null, null, null,
+    public static final Typography defaultTextStyles = ThemeJava.typography(null, null, null, null,
 
-            new N_2(
+            ThemeJava.textStyle(
                     0L, 
-                    u0_2.y(30),
-                    k.w, 
-                    u0_2.x(-0.25),
+                    TextUnitKt.getSp(30),
+                    FontWeight.Companion.getBold(), 
+                    TextUnitKt.getSp(-0.25),
                     0, 
-                    u0_2.y(36),
+                    TextUnitKt.getSp(36),
                     2, 
                     12451705
             ),
 
-            new N_2(
+            ThemeJava.textStyle(
                     0L,
-                    u0_2.y(26),
-                    k.w,
-                    u0_2.y(0),
+                    TextUnitKt.getSp(26),
+                    FontWeight.Companion.getBold(),
+                    TextUnitKt.getSp(0),
                     0,
-                    u0_2.y(28),
+                    TextUnitKt.getSp(28),
                     2,
                     12451705
             ),
 
-            new N_2(
+            ThemeJava.textStyle(
                     0L,
-                    u0_2.y(20),
-                    k.w,
-                    u0_2.y(0),
+                    TextUnitKt.getSp(20),
+                    FontWeight.Companion.getBold(),
+                    TextUnitKt.getSp(0),
                     0,
-                    u0_2.y(24),
+                    TextUnitKt.getSp(24),
                     2,
                     12451705
             ),
 
-            new N_2(
+            ThemeJava.textStyle(
                     0L,
-                    u0_2.y(18),
-                    k.u,
-                    u0_2.x(0.15),
+                    TextUnitKt.getSp(18),
+                    FontWeight.Companion.getSemiBold(),
+                    TextUnitKt.getSp(0.15),
                     0,
-                    u0_2.y(20),
+                    TextUnitKt.getSp(20),
                     2,
                     12451705
             ),
 
-            new N_2(
+            ThemeJava.textStyle(
                     0L,
-                    u0_2.y(16),
-                    k.w,
-                    u0_2.x(0.1),
+                    TextUnitKt.getSp(16),
+                    FontWeight.Companion.getBold(),
+                    TextUnitKt.getSp(0.1),
                     0,
-                    u0_2.y(20),
+                    TextUnitKt.getSp(20),
                     2,
                     12451705
             ),
 
-            new N_2(
+            ThemeJava.textStyle(
                     0L,
-                    u0_2.y(17),
-                    k.u,
-                    u0_2.x(0.25),
+                    TextUnitKt.getSp(17),
+                    FontWeight.Companion.getSemiBold(),
+                    TextUnitKt.getSp(0.25),
                     0,
-                    u0_2.y(24),
+                    TextUnitKt.getSp(24),
                     2,
                     12451705
             ),
 
-            new N_2(
+            ThemeJava.textStyle(
                     0L,
-                    u0_2.y(15),
-                    k.u,
-                    u0_2.x(0.25),
+                    TextUnitKt.getSp(15),
+                    FontWeight.Companion.getSemiBold(),
+                    TextUnitKt.getSp(0.25),
                     0,
-                    u0_2.y(20),
+                    TextUnitKt.getSp(20),
                     2,
                     12451705
             ),
 
-            new N_2(
+            ThemeJava.textStyle(
                     0L,
-                    u0_2.y(13),
-                    k.u,
-                    u0_2.x(0.4),
+                    TextUnitKt.getSp(13),
+                    FontWeight.Companion.getSemiBold(),
+                    TextUnitKt.getSp(0.4),
                     0,
-                    u0_2.y(16),
+                    TextUnitKt.getSp(16),
                     0,
                     16646009
             ),
 
-            new N_2(
+            ThemeJava.textStyle(
                     0L,
-                    u0_2.y(18),
-                    k.w,
-                    u0_2.x(-0.2),
+                    TextUnitKt.getSp(18),
+                    FontWeight.Companion.getBold(),
+                    TextUnitKt.getSp(-0.2),
                     0,
-                    u0_2.y(24),
+                    TextUnitKt.getSp(24),
                     2,
                     12451705
             ),
 
-            null, new N_2(
+            null, ThemeJava.textStyle(
                     0L,
-                    u0_2.y(15),
-                    k.w,
-                    u0_2.x(-0.1),
+                    TextUnitKt.getSp(15),
+                    FontWeight.Companion.getBold(),
+                    TextUnitKt.getSp(-0.1),
                     0,
-                    u0_2.y(16),
+                    TextUnitKt.getSp(16),
                     2,
                     12451705
             ),
@@ -144,33 +144,33 @@ public abstract class TypographyDefaults {
             defaultTextStyles.getDisplayLarge(),
             defaultTextStyles.getDisplayMedium(),
             defaultTextStyles.getDisplaySmall(),
-            new N_2(
+            ThemeJava.textStyle(
                     0L,
-                    u0_2.y(37),
-                    k.w,
-                    u0_2.x(-0.25),
+                    TextUnitKt.getSp(37),
+                    FontWeight.Companion.getBold(),
+                    TextUnitKt.getSp(-0.25),
                     0,
-                    u0_2.y(40),
+                    TextUnitKt.getSp(40),
                     2,
                     12451705
             ),
-            new N_2(
+            ThemeJava.textStyle(
                     0L,
-                    u0_2.y(32),
-                    k.w,
-                    u0_2.y(0),
+                    TextUnitKt.getSp(32),
+                    FontWeight.Companion.getBold(),
+                    TextUnitKt.getSp(0),
                     0,
-                    u0_2.y(36),
+                    TextUnitKt.getSp(36),
                     2,
                     12451705
             ),
-            new N_2(
+            ThemeJava.textStyle(
                     0L,
-                    u0_2.y(26),
-                    k.w,
-                    u0_2.y(0),
+                    TextUnitKt.getSp(26),
+                    FontWeight.Companion.getBold(),
+                    TextUnitKt.getSp(0),
                     0,
-                    u0_2.y(28),
+                    TextUnitKt.getSp(28),
                     2,
                     12451705
             ),
