@@ -2,7 +2,7 @@ package shared
 
 import app.core2.ServiceAdapter
 
-import analytics.AnalyticsRestarter
+import app.ui5.ScaffoldContent as AnalyticsRestarter
 import analytics.EmbeddedViewEffect
 import analytics.ModalSampleRateEffect
 import analytics.ModalViewEffect
@@ -15,17 +15,17 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.compose.foundation.BorderModifierNodeElement
+import bridge.shared.BorderModifierNodeElement
 import androidx.compose.ui.platform.LocalContext
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.work.WorkerParameters
 
-import arrays.ArrayHelpers
+import bridge.shared.ArrayHelpers
 
-import borders.Borders
+import bridge.shared.Borders
 
-import bytes.Base64Table
-import bytes.ByteSequence
+import bridge.shared.Base64Table
+import bridge.shared.ByteSequence
 
 import callbacks.CallbackHandle
 import callbacks.CallbackTarget
@@ -35,44 +35,44 @@ import cards.CardRestarter
 import cards.DialogContent
 import cards.EmptyCardContent
 
-import chiprows.ChipsRestarter
+import app.solviren.ContentLambdaRunner as ChipsRestarter
 
 import chips.ChipsContent
 import chips.SummaryContent
 
-import collections.CollectionSizes
-import collections.ListIndex
+import bridge.shared.CollectionSizes
+import bridge.shared.ListIndex
 
 import com.urbanairship.UALog
 
-import common.BackgroundWorker
-import common.Dividers
-import common.WorkLogger
-import common.WorkerTags
+import androidx.work.ListenableWorker as BackgroundWorker
+import bridge.shared.Dividers
+import androidx.work.Logger as WorkLogger
+import bridge.shared.WorkerTags
 
-import composables.ComposableBlock
-import composables.ComposableLambdas
+import androidx.compose.runtime.internal.ComposableLambda as ComposableBlock
+import bridge.shared.ComposableLambdas
 
-import composeutil.ComposeHelpers
+import bridge.shared.ComposeHelpers
 
-import dialogs.DialogRestarter
+import app.compose5.SwitchingLambda as DialogRestarter
 
 import effects.SnackbarEffect
 
-import events.EventHandler
-import events.EventType
+import com.urbanairship.android.layout.property.EventHandler
+import com.urbanairship.android.layout.property.EventHandler.Type as EventType
 
-import foundation.BorderSpec
-import foundation.ClickableElement
+import androidx.compose.foundation.BorderStroke as BorderSpec
+import bridge.shared.ClickableElement
 
-import geometry.Bounds
-import geometry.Radii
-import geometry.RoundedBounds
+import androidx.compose.ui.geometry.Rect as Bounds
+import bridge.shared.Radii
+import androidx.compose.ui.geometry.RoundRect as RoundedBounds
 
-import graphics.BitmapImage
-import graphics.Colors
-import graphics.RectShape
-import graphics.ShapeSpec
+import androidx.compose.ui.graphics.ImageBitmap as BitmapImage
+import bridge.shared.Colors
+import bridge.shared.RectShape
+import androidx.compose.ui.graphics.Shape as ShapeSpec
 
 import iconsets.LargeIcons
 
@@ -85,11 +85,11 @@ import java.util.ArrayList
 import java.util.HashMap
 import java.util.UUID
 
-import json.JsonArray
-import json.JsonConvertible
-import json.JsonElement
-import json.JsonObject
-import json.JsonParseException
+import com.urbanairship.json.JsonList as JsonArray
+import com.urbanairship.json.JsonSerializable as JsonConvertible
+import com.urbanairship.json.JsonValue as JsonElement
+import com.urbanairship.json.JsonMap as JsonObject
+import com.urbanairship.json.JsonException as JsonParseException
 
 import kotlin.reflect.KClass
 
@@ -97,39 +97,39 @@ import labels.LabelRestarter
 
 import app.dispatch.MultiActionLambda
 
-import layout.Arrangements
-import layout.BoxPolicies
-import layout.ColumnPolicies
-import layout.ColumnScopes
-import layout.FixedPadding
-import layout.FlowLayouts
-import layout.InsetPadding
-import layout.Insets
-import layout.PaddingSpec
-import layout.RowPolicies
+import bridge.shared.Arrangements
+import bridge.shared.BoxPolicies
+import bridge.shared.ColumnPolicies
+import bridge.shared.ColumnScopes
+import bridge.shared.FixedPadding
+import bridge.shared.FlowLayouts
+import bridge.shared.InsetPadding
+import bridge.shared.Insets
+import androidx.compose.foundation.layout.PaddingValues as PaddingSpec
+import bridge.shared.RowPolicies
 
-import lazylist.ListState
+import androidx.compose.foundation.lazy.LazyListState as ListState
 
-import app.compose4.ColorSchemeLocal
-import material.GroupHelpers
-import material.IconComposables
-import material.SnackbarController
-import material.SurfaceComposables
-import app.compose4.TextComposables
-import material.TextStyleLocal
-import material.TextStyles
-import material.ThemeColors
+import bridge.shared.ColorSchemeLocal
+import bridge.shared.GroupHelpers
+import bridge.shared.IconComposables
+import androidx.compose.material3.SnackbarHostState as SnackbarController
+import bridge.shared.SurfaceComposables
+import bridge.shared.TextComposables
+import bridge.shared.TextStyleLocal
+import androidx.compose.material3.Typography as TextStyles
+import bridge.shared.ThemeColors
 
-import navigation.NavigatorName
-import navigation.NavigatorRegistry
+import androidx.navigation.Navigator.Name as NavigatorName
+import bridge.shared.NavigatorRegistry
 
-import network.RequestException
-import network.RequestResult
+import com.urbanairship.http.RequestException
+import com.urbanairship.http.RequestResult
 
-import node.DelegatableModifier
-import node.NodeSetters
-import node.NodeTraversal
-import node.NodeUtils
+import androidx.compose.ui.node.DelegatableNode as DelegatableModifier
+import bridge.shared.NodeSetters
+import bridge.shared.NodeTraversal
+import bridge.shared.NodeUtils
 
 import orderactions.DeleteOrderAction
 import orderactions.OpenOrderAction
@@ -137,44 +137,44 @@ import orderactions.StatusLabelRestarter
 
 import orderdialogs.DeleteDialogs
 
-import orders.OrderRestarter
+import app.checkout.PreviewLambda as OrderRestarter
 import orders.StateToggle
 
 import overlay.AttachedContent
-import overlay.ComposeContainer
+import android.widget.FrameLayout as ComposeContainer
 
-import painters.ImagePainter
+import androidx.compose.ui.graphics.painter.BitmapPainter as ImagePainter
 
 import palette.AppColors
 
-import passes.OrderStatus
-import passes.OrderSummary
-import passes.PassType
+import app.model.PassStatus as OrderStatus
+import app.model.PassOrderSummary as OrderSummary
+import app.model.PassType
 
-import passlabels.LabelSize
+import app.ui.booking.ChipSize as LabelSize
 import passlabels.SeparatorBody
 import passlabels.StyledLabelContent
-import passlabels.StyledLabelRestarter
+import app.ui.booking.BookingScreenContent as StyledLabelRestarter
 
 import passtypes.PassTypeRestarter
 
-import platform.ComposeHostView
-import platform.Inspection
+import androidx.compose.ui.platform.AbstractComposeView as ComposeHostView
+import bridge.shared.Inspection
 
 import predicates.CompositePredicate
 
-import resources.Strings
+import bridge.shared.Strings
 
-import runtime.CompositionParent
-import runtime.Composers
-import runtime.Effects
-import runtime.MutableValue
-import runtime.RuntimeToken
-import runtime.RuntimeUtils
-import runtime.UiComposer
+import androidx.compose.runtime.CompositionContext as CompositionParent
+import bridge.shared.Composers
+import bridge.shared.Effects
+import app.compose.AnyMutableState as MutableValue
+import bridge.shared.RuntimeToken
+import bridge.shared.RuntimeUtils
+import androidx.compose.runtime.Composer as UiComposer
 
-import screens.DateLabelRestarter
-import screens.SettingsRestarter
+import app.ui.ScreenInvoker as DateLabelRestarter
+import app.ui.ParamInvoker as SettingsRestarter
 import screens.SummaryTrailing
 
 import scroll.DefaultScrollParent
@@ -185,41 +185,80 @@ import services.ServiceSource
 
 import settings.SettingsItems
 
-import shapes.CornerShape
-import shapes.FixedCorner
-import shapes.Shapes
+import androidx.compose.foundation.shape.RoundedCornerShape as CornerShape
+import bridge.shared.FixedCorner
+import bridge.shared.Shapes
 
-import sizes.IntSizes
+import bridge.shared.IntSizes
 
 import statusbadge.BadgeRestarter
 
-import support.Helpers
+import bridge.shared.Helpers
 
-import surfaces.SeparatorRestarter
+import app.ui.compose.RecomposeDispatcher as SeparatorRestarter
 import surfaces.SurfaceContent
 
-import text.ParagraphEntry
-import text.StyledString
-import text.TextLayoutData
-import text.TextStyleSpec
+import androidx.compose.ui.text.AnnotatedString as StyledString
+import androidx.compose.ui.text.TextLayoutResult as TextLayoutData
+import androidx.compose.ui.text.TextStyle as TextStyleSpec
 
 import app.analytics4.ScreenViewTracker
 
-import ui.Alignments
-import ui.BaseModifier
-import ui.ModifierNode
-import ui.ModifierUtils
-import ui.UiModifier
+import bridge.shared.Alignments
+import bridge.shared.BaseModifier
+import androidx.compose.ui.node.DelegatableNode as ModifierNode
+import bridge.shared.ModifierUtils
+import androidx.compose.ui.Modifier as UiModifier
 
-import util.DateUtils
+import bridge.shared.DateUtils
 import app.ui.util.UiHelpers
 
-import vector.VectorIcon
+import androidx.compose.ui.graphics.vector.ImageVector as VectorIcon
 
-import viewcompat.LayoutSuppressor
+import bridge.shared.LayoutSuppressor
 
-import widgets.Lists
-import widgets.RootLayout
+import bridge.shared.Lists
+import android.view.ViewGroup as RootLayout
+import bridge.shared.isSkipping
+import bridge.shared.changedBoolean
+import bridge.shared.changedLong
+import bridge.shared.changedFloat
+import bridge.shared.endGroup
+import bridge.shared.currentLocalMap
+import bridge.shared.defaultsInvalid
+import bridge.shared.block
+import bridge.shared.consume
+import bridge.shared.small
+import bridge.shared.medium
+import bridge.shared.get
+import bridge.shared.JsonObject
+import bridge.shared.toJsonElement
+import bridge.shared.isNull
+import bridge.shared.getBoolean
+import bridge.shared.getLong
+import bridge.shared.getDouble
+import bridge.shared.getFloat
+import bridge.shared.getInt
+import bridge.shared.optArray
+import bridge.shared.optObject
+import bridge.shared.used
+import bridge.shared.topLeft
+import bridge.shared.topRight
+import bridge.shared.bottomRight
+import bridge.shared.bottomLeft
+import bridge.shared.bitmap
+import bridge.shared.ImagePainter
+import bridge.shared.PaddingMath
+import bridge.shared.Paddings
+import bridge.shared.Backgrounds
+import bridge.shared.Animations
+import bridge.shared.GraphicsLayers
+import bridge.shared.LayoutInternals
+import bridge.shared.LogConfig
+import bridge.shared.ParagraphEntry
+import bridge.shared.requireIndexInRange
+import bridge.shared.paragraphInfoList
+import bridge.shared.filterQuality
 
 /**
  * The companion holds stateless static helpers and composables. The instance side declares the
@@ -284,7 +323,7 @@ public abstract class SharedUiUtils {
          // is used. Otherwise the secondary one is used, which is the caret edge for the opposite
          // direction.
          val x: Float = if (isLtr) lineLayout.getPrimaryHorizontal(localOffset, false) else lineLayout.getSecondaryHorizontal(localOffset, false)
-         val size: Long = layoutResult.size
+         val size: Long = IntSizes.pack(layoutResult.size.width, layoutResult.size.height)
          // size packs the width in the high 32 bits and the height in the low 32. For 300 x 40, x
          // is clamped to 0..300 and the line bottom to 0..40.
          return UiHelpers.offset(
@@ -649,8 +688,8 @@ public abstract class SharedUiUtils {
             val element = BorderModifierNodeElement(border.width, border.brush, borderShape)
             val background: Long = UiHelpers.statusBackgroundColor(`$composer`.consume(colorsLocal) as ThemeColors, `$composer`)
             val innerCorner = FixedCorner(cornerRadius)
-            val modifier: UiModifier = androidx.compose.foundation.layout.a_2.n(
-               androidx.compose.foundation.a_2.a(element, background, CornerShape(innerCorner, innerCorner, innerCorner, innerCorner)),
+            val modifier: UiModifier = Paddings.paddingHorizontal(
+               Backgrounds.background(element, background, CornerShape(innerCorner, innerCorner, innerCorner, innerCorner)),
                6.0F,
                2
             )
@@ -684,7 +723,7 @@ public abstract class SharedUiUtils {
                4
             )
             val label: String = Strings.stringResource(2131821313, `$composer`)
-            val textModifier: UiModifier = androidx.compose.foundation.layout.a_2.q(modifierRoot, 8.0F, 0.0F, 0.0F, 0.0F, 14)
+            val textModifier: UiModifier = Paddings.padding(modifierRoot, 8.0F, 0.0F, 0.0F, 0.0F, 14)
             val textColor: Long = UiHelpers.statusContentColor(`$composer`.consume(colorsLocal) as ThemeColors, `$composer`)
             val style: TextStyleSpec
             if (labelSize == LabelSize.SMALL) {
@@ -745,7 +784,7 @@ public abstract class SharedUiUtils {
          if ((dirty and 0x93) == 146 && `$composer`.isSkipping()) {
             `$composer`.skipToGroupEnd()
          } else {
-            androidx.compose.animation.a_2.d(
+            Animations.animatedVisibility(
                showDialog,
                null,
                null,
@@ -822,7 +861,7 @@ public abstract class SharedUiUtils {
             val modifierRoot = BaseModifier.INSTANCE
             val spacing = 8.0F
             FlowLayouts.flowRow(
-               androidx.compose.foundation.layout.a_2.q(modifierRoot, 0.0F, 0.0F, 0.0F, spacing, 7),
+               Paddings.padding(modifierRoot, 0.0F, 0.0F, 0.0F, spacing, 7),
                Arrangements.spacedBy(spacing),
                null,
                0,
@@ -908,18 +947,18 @@ public abstract class SharedUiUtils {
             // The key is the constant Unit. A new effect object built above does not restart the
             // effect once it is running.
             Effects.launchedEffect(`$composer`, Unit, effect as Function2<*, *, *>)
-            val modifier: UiModifier = androidx.compose.foundation.a_2.a(
+            val modifier: UiModifier = Backgrounds.background(
                BaseModifier.INSTANCE,
                (`$composer`.consume(ColorSchemeLocal.LOCAL_COLORS) as ThemeColors).background,
                RectShape.INSTANCE
-            ).then(androidx.compose.foundation.layout.c_2.c)
+            ).then(Paddings.FILL_MAX_SIZE)
             val horizontalPadding = 24.0F
             // The padding is summed in order: caller padding, then 24 on each side and 80 at the
             // bottom, then the system bar insets. For a caller bottom padding of 16 and a bar
             // inset of 48, the bottom totals 144.
             val padding: PaddingSpec = PaddingMath.plus(
                contentPadding,
-               androidx.compose.foundation.layout.a_2.d(horizontalPadding, 0.0F, horizontalPadding, 80.0F, 2),
+               Paddings.values(horizontalPadding, 0.0F, horizontalPadding, 80.0F, 2),
                `$composer`
             )
             val fullPadding: PaddingSpec = PaddingMath.plus(
@@ -1019,7 +1058,7 @@ public abstract class SharedUiUtils {
             // An omitted content argument (bit 0x20) is replaced by EmptyCardContent, so the
             // non-null assertion further down holds for default calls.
             actualContent = if (contentDefault != 0) EmptyCardContent.INSTANCE else actualContent
-            val cardModifier: UiModifier = androidx.compose.foundation.layout.c_2.s(
+            val cardModifier: UiModifier = Paddings.widthIn(
                ModifierUtils.withElement(
                   modifier,
                   Inspection.NO_INFO,
@@ -1095,7 +1134,7 @@ public abstract class SharedUiUtils {
             RuntimeUtils.updateNode(`$composer`, boxModifier, setModifier)
             // The content slot (bits 16-18) is shifted down by 12 into the lambda's slot 1. The
             // scope argument is again marked static with 6.
-            actualContent!!.invoke(androidx.compose.foundation.layout.b_2.a, `$composer`, 6 or (dirty shr 12 and 0x70))
+            actualContent!!.invoke(LayoutInternals.BOX_SCOPE, `$composer`, 6 or (dirty shr 12 and 0x70))
             // The first call closes the box node and the second closes the column node, matching
             // the two startReusableNode calls.
             `$composer`.endGroup(true)
@@ -1497,14 +1536,14 @@ public abstract class SharedUiUtils {
                val pending = OrderStatus.PENDING
                // isPending is read from the status only when the value is first remembered. A
                // later status on the same summary instance does not reset it.
-               pendingValue = RuntimeUtils.mutableStateOf(passOrderSummary.status == pending, policy)
+               pendingValue = RuntimeUtils.mutableStateOf(passOrderSummary.orderStatus == pending, policy)
                `$composer`.updateRememberedValue(pendingValue)
             }
 
             val isPending: MutableValue = pendingValue as MutableValue
             `$composer`.endGroup(false)
             val context: Context = `$composer`.consume(LocalContext) as Context
-            val cardModifier: UiModifier = androidx.compose.foundation.layout.a_2.q(BaseModifier.INSTANCE, 0.0F, 24.0F, 0.0F, 0.0F, 13)
+            val cardModifier: UiModifier = Paddings.padding(BaseModifier.INSTANCE, 0.0F, 24.0F, 0.0F, 0.0F, 13)
             `$composer`.startReplaceGroup(395396605)
             // The click action is rebuilt when onClick's slot reports a change, or when the
             // context or summary instance differs from the last run.
@@ -1524,7 +1563,7 @@ public abstract class SharedUiUtils {
                if (isPending.value as Boolean) null else openMenu,
                ComposableLambdas.remember(-1057545737, SummaryContent(passOrderSummary, 11), `$composer`),
                ComposableLambdas.remember(-730533338, SummaryTrailing(passOrderSummary, 13), `$composer`),
-               ComposableLambdas.remember(-688042034, CardMenu(menuExpanded, deleteDialogVisible, 1), `$composer`),
+               ComposableLambdas.remember(-688042034, CardMenu(menuExpanded, deleteDialogVisible, 1), `$composer`) as Function3<Any?, UiComposer, Int, Unit>,
                `$composer`,
                224262,
                0
@@ -1554,7 +1593,7 @@ public abstract class SharedUiUtils {
 
                val confirmAction: () -> Unit = confirmValue as () -> Unit
                `$composer`.endGroup(false)
-               DeleteDialogs.deleteDialog(passOrderSummary.reference, dismissAction, confirmAction, `$composer`, 48)
+               DeleteDialogs.deleteDialog(passOrderSummary.orderNumber, dismissAction, confirmAction, `$composer`, 48)
             }
          }
 
@@ -1689,7 +1728,7 @@ public abstract class SharedUiUtils {
       public fun withAlpha(modifier: UiModifier, alpha: Float): UiModifier {
          // Exactly 1 returns the modifier unchanged, so fully opaque content gets no extra
          // element.
-         return if (alpha != 1.0F) androidx.compose.ui.graphics.a_2.b(modifier, 0.0F, 0.0F, alpha, 0.0F, 0.0F, null, true, 126971) else modifier
+         return if (alpha != 1.0F) GraphicsLayers.alpha(modifier, alpha) else modifier
       }
 
       @JvmStatic
