@@ -89,9 +89,9 @@ object ThemeJava {
         onTertiary: Long, tertiaryContainer: Long, onTertiaryContainer: Long, background: Long, onBackground: Long,
         surface: Long, onSurface: Long, surfaceVariant: Long, onSurfaceVariant: Long, surfaceTint: Long,
         inverseSurface: Long, inverseOnSurface: Long, error: Long, onError: Long, errorContainer: Long,
-        onErrorContainer: Long, outline: Long, outlineVariant: Long, scrim: Long, surfaceBright: Long,
+        onErrorContainer: Long, outline: Long, outlineVariant: Long, scrim: Long, surfaceBright: Long, surfaceDim: Long,
         surfaceContainer: Long, surfaceContainerHigh: Long, surfaceContainerHighest: Long, surfaceContainerLow: Long,
-        surfaceContainerLowest: Long, surfaceDim: Long, marker: Any?,
+        surfaceContainerLowest: Long, marker: Any?,
     ): ColorScheme {
         fun c(v: Long) = Color(v.toULong())
         return ColorScheme(
@@ -100,8 +100,8 @@ object ThemeJava {
             c(tertiaryContainer), c(onTertiaryContainer), c(background), c(onBackground), c(surface), c(onSurface),
             c(surfaceVariant), c(onSurfaceVariant), c(surfaceTint), c(inverseSurface), c(inverseOnSurface), c(error),
             c(onError), c(errorContainer), c(onErrorContainer), c(outline), c(outlineVariant), c(scrim),
-            c(surfaceBright), c(surfaceContainer), c(surfaceContainerHigh), c(surfaceContainerHighest),
-            c(surfaceContainerLow), c(surfaceContainerLowest), c(surfaceDim),
+            c(surfaceBright), c(surfaceDim), c(surfaceContainer), c(surfaceContainerHigh), c(surfaceContainerHighest),
+            c(surfaceContainerLow), c(surfaceContainerLowest),
         )
     }
 }
