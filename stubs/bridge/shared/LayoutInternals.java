@@ -9,11 +9,17 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.relocation.BringIntoViewResponderNode;
+import androidx.compose.foundation.relocation.BringIntoViewResponder_androidKt;
+import androidx.compose.foundation.relocation.BringIntoViewParent;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import kotlin.coroutines.Continuation;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.DelegatableNode;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -46,5 +52,18 @@ public final class LayoutInternals {
 
     public static MeasurePolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
         return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
+    /** The traverse key of the nodes that bring a child into view (BringIntoViewResponderNode.TraverseKey). */
+    public static final Object BRING_INTO_VIEW_KEY = BringIntoViewResponderNode.TraverseKey;
+
+    /** The view-level parent used when no ancestor node brings a child into view (defaultBringIntoViewParent). */
+    public static Object defaultBringIntoViewParent(DelegatableNode node) {
+        return BringIntoViewResponder_androidKt.defaultBringIntoViewParent(node);
+    }
+
+    /** parent.bringChildIntoView(child, bounds) on a bring-into-view parent (a suspend call: returns its result or the suspension marker). */
+    public static Object bringChildIntoView(Object parent, LayoutCoordinates child, Function0 bounds, Continuation continuation) {
+        return ((BringIntoViewParent) parent).bringChildIntoView(child, bounds, continuation);
     }
 }

@@ -351,7 +351,30 @@ object NodeUtils {
 }
 
 object NodeTraversal {
-    /** The nearest ancestor traversable node with [key] (DelegatableNode.findNearestAncestor). */
-    @JvmStatic fun findAncestor(node: androidx.compose.ui.node.DelegatableNode, key: Any?) =
-        node.findNearestAncestor(key)
+    /**
+     * The nearest ancestor traversable node with [key] (DelegatableNode.findNearestAncestor); for the
+     * bring-into-view key, wrapped as a [ScrollParent].
+     */
+    @JvmStatic fun findAncestor(node: androidx.compose.ui.node.DelegatableNode, key: Any?): Any? {
+        val found = node.findNearestAncestor(key) ?: return null
+        return if (key === ScrollKeys.PARENT) ScrollParent(found) else found
+    }
 }
+
+object ScrollKeys {
+    @JvmField val PARENT: Any = LayoutInternals.BRING_INTO_VIEW_KEY
+}
+
+/** A node or view that brings a child into view (foundation's internal BringIntoViewParent, wrapped). */
+class ScrollParent(private val parent: Any) {
+    @Suppress("UNCHECKED_CAST")
+    suspend fun bringChildIntoView(child: androidx.compose.ui.layout.LayoutCoordinates, bounds: () -> androidx.compose.ui.geometry.Rect?) {
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
+            LayoutInternals.bringChildIntoView(parent, child, bounds, cont)
+        }
+    }
+}
+
+/** The view-level bring-into-view parent of [node] (foundation's defaultBringIntoViewParent). */
+fun DefaultScrollParent(node: androidx.compose.ui.node.DelegatableNode): ScrollParent =
+    ScrollParent(LayoutInternals.defaultBringIntoViewParent(node))

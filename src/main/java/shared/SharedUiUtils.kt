@@ -177,9 +177,9 @@ import app.ui.ScreenInvoker as DateLabelRestarter
 import app.ui.ParamInvoker as SettingsRestarter
 import screens.SummaryTrailing
 
-import scroll.DefaultScrollParent
-import scroll.ScrollKeys
-import scroll.ScrollParent
+import bridge.shared.DefaultScrollParent
+import bridge.shared.ScrollKeys
+import bridge.shared.ScrollParent
 
 import services.ServiceSource
 
