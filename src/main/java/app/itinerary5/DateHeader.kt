@@ -4,9 +4,9 @@ import android.os.Parcel
 import android.text.format.DateFormat
 import app.R
 import app.parcel.AttractionCreator
-import app.text.AliasText
-import app.text.DateLabel
-import app.text.ResourceDateLabel
+import text.DateLabel as AliasText
+import text.FreeFormDateLabel as DateLabel
+import text.ResourceDateLabel
 import app.time.epochMillisToDate
 import java.time.format.DateTimeFormatter
 import java.time.format.TextStyle
