@@ -5,9 +5,8 @@ import app.model.Itinerary
 import app.model.ItineraryWithDestination
 import app.model.NamedId
 import app.model.SortOption
-import contact.ContactPageModel
+import androidx.compose.ui.text.input.TextFieldValue as ContactPageModel
 import itinerary.ItineraryListViewData
-import shared.SharedUiUtils
 import text.Diacritics
 import java.text.Normalizer
 import java.util.UUID
@@ -59,7 +58,7 @@ class ItineraryFilterLambda(
             val places = p0 as List<Any?>
             // NFD splits accented letters so their combining marks can be stripped before matching.
             val query = Diacritics.combiningMarks.replace(
-                Normalizer.normalize((p1 as ContactPageModel).input.text, Normalizer.Form.NFD),
+                Normalizer.normalize((p1 as ContactPageModel).text, Normalizer.Form.NFD),
                 "",
             )
             val getLabel: (Any?) -> CharSequence = { place -> (place as NamedId).name }
@@ -69,7 +68,7 @@ class ItineraryFilterLambda(
             // Names that start with the query sort first (false sorts before true), then the rest
             // sort by name.
             filtered.sortedWith(
-                SharedUiUtils.comparatorOf(
+                compareBy(
                     { place: Any? -> !getLabel(place).startsWith(query, ignoreCase = true) },
                     { place: Any? -> getLabel(place).toString() },
                 ),

@@ -1,14 +1,14 @@
 package app.ui4
 
-import A.T0_2
-import Bc.Y_2
+import androidx.compose.foundation.ScrollState as T0_2
+import bridge.ui4.*
 import androidx.compose.foundation.layout.PaddingValues as r0_2
-import O0.l0_2
-import O0.x0_2
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalInspectionMode
 import app.model.Attraction
 import com.google.android.gms.maps.model.LatLng
 import app.model.Reservation
-import S.m0_2
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.material3.ColorScheme as O0_2
 import W.W0_2
 import android.content.ContentResolver
@@ -23,9 +23,9 @@ import androidx.lifecycle.S_2
 import androidx.lifecycle.ViewModelStoreOwner as h0_2
 import c0.A_2
 import c0.M_2
-import c0.c0_2
-import c0.d0_2
-import c0.d1_2
+import app.compose.AnyMutableState as c0_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as q_2
 import com.google.android.gms.internal.measurement.H1_2
 import io.sentry.ILogger
 import java.io.BufferedReader
@@ -56,7 +56,7 @@ import mc.T
 import mc.X_2
 import p2.B_2
 import p2.E_2
-import v0.N_2
+import androidx.compose.ui.graphics.luminance
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -83,8 +83,17 @@ import androidx.compose.foundation.border
 import androidx.compose.ui.draw.clip
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.foundation.verticalScroll
+import app.compose.updateChangedFlags
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.activity.ComponentActivity
+import androidx.hilt.navigation.HiltViewModelFactory
 
-abstract class AppUtils2 : Y_2 {
+abstract class AppUtils2 {
     companion object {
         @JvmField
         var sharedThread: Thread? = null
@@ -106,12 +115,12 @@ abstract class AppUtils2 : Y_2 {
 
         /** Whether the current color scheme has a dark background. */
         @JvmStatic
-        fun O0_2.isDarkTheme(): Boolean = N_2.y(background) < 0.5
+        fun O0_2.isDarkTheme(): Boolean = background.luminance() < 0.5
 
         // The following colors pick a dark or light palette entry depending on the current color scheme.
 
         @JvmStatic
-        fun O0_2.surfaceColor(composer: c0.q_2): Long {
+        fun O0_2.surfaceColor(composer: q_2): Long {
             composer.R(429269318)
             val color = if ((composer.composeValue { MaterialTheme.colorScheme }).isDarkTheme()) T5.AppColors.surfaceDark else Color.White
             composer.q(false)
@@ -119,7 +128,7 @@ abstract class AppUtils2 : Y_2 {
         }
 
         @JvmStatic
-        fun O0_2.primaryColor(composer: c0.q_2): Long {
+        fun O0_2.primaryColor(composer: q_2): Long {
             composer.R(-1799604090)
             val color = if ((composer.composeValue { MaterialTheme.colorScheme }).isDarkTheme()) T5.AppColors.primaryDark else T5.AppColors.primaryLight
             composer.q(false)
@@ -127,7 +136,7 @@ abstract class AppUtils2 : Y_2 {
         }
 
         @JvmStatic
-        fun O0_2.secondaryColor(composer: c0.q_2): Long {
+        fun O0_2.secondaryColor(composer: q_2): Long {
             composer.R(-1519632064)
             val color = if ((composer.composeValue { MaterialTheme.colorScheme }).isDarkTheme()) T5.AppColors.secondaryDark else T5.AppColors.secondaryLight
             composer.q(false)
@@ -135,7 +144,7 @@ abstract class AppUtils2 : Y_2 {
         }
 
         @JvmStatic
-        fun O0_2.tertiaryColor(composer: c0.q_2): Long {
+        fun O0_2.tertiaryColor(composer: q_2): Long {
             composer.R(-280738458)
             val color = if ((composer.composeValue { MaterialTheme.colorScheme }).isDarkTheme()) T5.AppColors.tertiaryDark else T5.AppColors.tertiaryLight
             composer.q(false)
@@ -143,7 +152,7 @@ abstract class AppUtils2 : Y_2 {
         }
 
         @JvmStatic
-        fun O0_2.onSurfaceColor(composer: c0.q_2): Long {
+        fun O0_2.onSurfaceColor(composer: q_2): Long {
             composer.R(-856304242)
             val color = if ((composer.composeValue { MaterialTheme.colorScheme }).isDarkTheme()) T5.AppColors.onSurfaceDark else T5.AppColors.onSurfaceLight
             composer.q(false)
@@ -151,7 +160,7 @@ abstract class AppUtils2 : Y_2 {
         }
 
         @JvmStatic
-        fun O0_2.outlineColor(composer: c0.q_2): Long {
+        fun O0_2.outlineColor(composer: q_2): Long {
             composer.R(-264873978)
             val color = if ((composer.composeValue { MaterialTheme.colorScheme }).isDarkTheme()) Color.White else T5.AppColors.outlineLight
             composer.q(false)
@@ -159,7 +168,7 @@ abstract class AppUtils2 : Y_2 {
         }
 
         @JvmStatic
-        fun O0_2.textColor(composer: c0.q_2): Long {
+        fun O0_2.textColor(composer: q_2): Long {
             composer.R(-708869394)
             val color = if ((composer.composeValue { MaterialTheme.colorScheme }).isDarkTheme()) T5.AppColors.textDark else T5.AppColors.textLight
             composer.q(false)
@@ -167,7 +176,7 @@ abstract class AppUtils2 : Y_2 {
         }
 
         @JvmStatic
-        fun O0_2.tintColor(composer: c0.q_2): Long {
+        fun O0_2.tintColor(composer: q_2): Long {
             composer.R(-408000408)
             val color = if ((composer.composeValue { MaterialTheme.colorScheme }).isDarkTheme()) T5.AppColors.tintDark else T5.AppColors.primaryDark
             composer.q(false)
@@ -437,7 +446,7 @@ abstract class AppUtils2 : Y_2 {
                 if (dateStr == "0" || dateStr == "-1") {
                     U3.y_2.d("Unable to parse dateStr: %s, falling back to 0", dateStr)
                 } else {
-                    io.sentry.android.core.r_2.d("Volley", U3.y_2.a("Unable to parse dateStr: %s, falling back to 0", dateStr), e)
+                    io.sentry.android.core.SentryLogcatAdapter.d("Volley", U3.y_2.a("Unable to parse dateStr: %s, falling back to 0", dateStr), e)
                 }
                 return 0
             }
@@ -480,18 +489,18 @@ abstract class AppUtils2 : Y_2 {
         }
 
         @JvmStatic
-        fun rememberScrollState(composer: c0.q_2): T0_2 {
+        fun rememberScrollState(composer: q_2): T0_2 {
             val inputs = arrayOfNulls<Any>(0)
-            val saver = T0_2.i
+            val saver = T0_2.Saver
             val changedInitial = composer.e(0)
             var factory = composer.H()
             // The factory is rebuilt when composer.e(0) reports a change or the slot still holds
-            // c0.m_2.a, the value the other functions here treat as empty.
-            if (changedInitial || factory === c0.m_2.a) {
-                factory = A.O0_2(0, 0)
+            // Composer.Empty, the value the other functions here treat as empty.
+            if (changedInitial || factory === Composer.Empty) {
+                factory = { T0_2(0) }
                 composer.b0(factory)
             }
-            return Qa.b_2.a0(inputs, saver, null, factory as Function0<*>, composer, 0, 4) as T0_2
+            return composer.composeValue { rememberSaveable(*inputs, saver = saver, init = factory as () -> T0_2) }
         }
 
         /**
@@ -546,7 +555,7 @@ abstract class AppUtils2 : Y_2 {
         }
 
         @JvmStatic
-        fun AttractionImage(attraction: Attraction, composer: c0.q_2, changed: Int) {
+        fun AttractionImage(attraction: Attraction, composer: q_2, changed: Int) {
             composer.T(-181697014)
             val dirty = if ((changed and 6) == 0) (if (composer.i(attraction)) 4 else 2) or changed else changed
             if ((dirty and 3) == 2 && composer.y()) {
@@ -555,16 +564,16 @@ abstract class AppUtils2 : Y_2 {
                 val size = Modifier.size(70.dp)
                 val radius = 8f
                 val modifier = size.clip(RoundedCornerShape(radius.dp)).border(0.0f.dp, composer.composeValue { MaterialTheme.colorScheme.outline }, RoundedCornerShape(radius.dp)).background(Color.Black.copy(alpha = 0.05f), RectangleShape)
-                val name = attraction.localizedName((composer.l(l0_2.f) as i1.b_2).b())
+                val name = attraction.localizedName(composer.l(LocalDensity).density)
                 val image = attraction.image
                 l3.t_2.b(name, image?.url, modifier, composer, 1572864)
             }
-            composer.s()?.d = L6.h_2(attraction, changed, 2)
+            composer.endRestartGroup()?.updateScope { c, _ -> AttractionImage(attraction, c, updateChangedFlags(changed or 1)) }
         }
 
         @JvmStatic
         @Throws(IOException::class)
-        fun serializeBaseEvent(event: io.sentry.Q0_2, writer: H1_2, logger: ILogger) {
+        fun serializeBaseEvent(event: io.sentry.SentryBaseEvent, writer: io.sentry.ObjectWriter, logger: ILogger) {
             if (event.s != null) {
                 writer.s("event_id")
                 writer.F(logger, event.s)
@@ -628,7 +637,7 @@ abstract class AppUtils2 : Y_2 {
         }
 
         @JvmStatic
-        fun SelectableChip(changed: Int, composer: c0.q_2, label: String?, onClick: Function0<*>, selected: Boolean) {
+        fun SelectableChip(changed: Int, composer: q_2, label: String?, onClick: Function0<*>, selected: Boolean) {
             composer.T(896030592)
             var dirty = if ((changed and 6) == 0) (if (composer.h(selected)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -638,7 +647,7 @@ abstract class AppUtils2 : Y_2 {
             if ((dirtyLabel and 0x93) == 146 && composer.y()) {
                 composer.L()
             } else {
-                val labelContent = k0.f_2.b(-1478251625, D7.n_2(label, 14), composer)
+                val labelContent = composableLambda(composer, -1478251625, true, D7.n_2(label, 14))
                 val primary = composer.composeValue { MaterialTheme.colorScheme.primary }
                 val onPrimary = composer.composeValue { MaterialTheme.colorScheme.onPrimary }
                 composer.runComposable { InputChip(
@@ -647,7 +656,7 @@ abstract class AppUtils2 : Y_2 {
                     border = BorderStroke((if (selected) 1f else 0f).dp, MaterialTheme.colorScheme.primary),
                 ) }
             }
-            composer.s()?.d = O7.m_2(selected, onClick, label, changed)
+            composer.endRestartGroup()?.updateScope { c, _ -> SelectableChip(updateChangedFlags(changed or 1), c, label, onClick, selected) }
         }
 
         /**
@@ -665,7 +674,7 @@ abstract class AppUtils2 : Y_2 {
 
         @JvmStatic
         fun scrollVertically(modifier: Modifier, state: T0_2): Modifier {
-            return o0.a_2.b(modifier, O0.l.y, androidx.compose.foundation.g_2(state, false, null, true))
+            return modifier.verticalScroll(state)
         }
 
         /** Mixes a 32-byte chunk at [offset] with two seeds and stores the pair in [out]. */
@@ -699,7 +708,7 @@ abstract class AppUtils2 : Y_2 {
          * @param time The [ZonedDateTime] that will be taken for displaying the label.
          */
         @JvmStatic
-        fun RelativeTimeLabel(time: ZonedDateTime, composer: c0.q_2, changed: Int) {
+        fun RelativeTimeLabel(time: ZonedDateTime, composer: q_2, changed: Int) {
             composer.T(1215631060)
             val dirty = if ((changed and 6) == 0) (if (composer.i(time)) 4 else 2) or changed else changed
             if ((dirty and 3) == 2 && composer.y()) {
@@ -731,11 +740,11 @@ abstract class AppUtils2 : Y_2 {
                     style = MaterialTheme.typography.titleMedium
                 ) }
             }
-            composer.s()?.d = M5.c_2(time, changed, 0)
+            composer.endRestartGroup()?.updateScope { c, _ -> RelativeTimeLabel(time, c, updateChangedFlags(changed or 1)) }
         }
 
         @JvmStatic
-        fun CityEmptyState(city: String, content: Function3<*, *, *, *>, composer: c0.q_2, changed: Int) {
+        fun CityEmptyState(city: String, content: Function3<*, *, *, *>, composer: q_2, changed: Int) {
             composer.T(-1020652015)
             var dirty = if ((changed and 6) == 0) (if (composer.g(city)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -759,11 +768,11 @@ abstract class AppUtils2 : Y_2 {
                     content, composer, ((dirty shl 15) and 0x380000) or 0x30000, 17,
                 )
             }
-            composer.s()?.d = C7.b_2(city, changed, 29, content)
+            composer.endRestartGroup()?.updateScope { c, _ -> CityEmptyState(city, content, c, updateChangedFlags(changed or 1)) }
         }
 
         @JvmStatic
-        fun OpenInMapsButton(latLng: LatLng, composer: c0.q_2, changed: Int) {
+        fun OpenInMapsButton(latLng: LatLng, composer: q_2, changed: Int) {
             composer.T(2030166346)
             val dirty = if ((changed and 6) == 0) (if (composer.i(latLng)) 4 else 2) or changed else changed
             if ((dirty and 3) == 2 && composer.y()) {
@@ -775,7 +784,7 @@ abstract class AppUtils2 : Y_2 {
                 var cachedOnClick = composer.H()
                 // onClick is rebuilt only when context or latLng changes, so recompositions
                 // otherwise reuse the cached lambda.
-                if (inputsChanged || cachedOnClick === c0.m_2.a) {
+                if (inputsChanged || cachedOnClick === Composer.Empty) {
                     cachedOnClick = C7.x_2(10, context, latLng)
                     composer.b0(cachedOnClick)
                 }
@@ -786,7 +795,7 @@ abstract class AppUtils2 : Y_2 {
                     content = M5.b_2.a as @Composable RowScope.() -> Unit
                 ) }
             }
-            composer.s()?.d = B7.f_2(changed, 4, latLng)
+            composer.endRestartGroup()?.updateScope { c, _ -> OpenInMapsButton(latLng, c, updateChangedFlags(changed or 1)) }
         }
 
         @JvmStatic
@@ -808,7 +817,7 @@ abstract class AppUtils2 : Y_2 {
             contentPadding: r0_2,
             colorScheme: mc.j_2?,
             content: Function2<*, *, *>,
-            composer: c0.q_2,
+            composer: q_2,
             changed: Int,
             changed1: Int,
         ) {
@@ -848,7 +857,7 @@ abstract class AppUtils2 : Y_2 {
                 buttonClick = onLocationButtonClick
             } else {
                 composer.N()
-                val empty: d0_2 = c0.m_2.a
+                val empty = Composer.Empty
                 val rememberedFactory: Function0<*>
                 if ((changed and 1) != 0 && !composer.x()) {
                     composer.L()
@@ -879,7 +888,7 @@ abstract class AppUtils2 : Y_2 {
                 composer.r()
                 composer.R(765296401)
                 // In inspection mode only a placeholder is drawn.
-                if (composer.l(x0_2.a) as Boolean) {
+                if (composer.l(LocalInspectionMode)) {
                     F.u_2.a(modifier, composer, dirty and 0xe)
                     composer.q(false)
                     // This early return skips the registration at the end of the function, so the
@@ -930,7 +939,7 @@ abstract class AppUtils2 : Y_2 {
                 composer.R(765344224)
                 var cachedHolder = composer.H()
                 if (cachedHolder === empty) {
-                    cachedHolder = c0.e_2.z(null, d0_2.e)
+                    cachedHolder = mutableStateOf(null)
                     composer.b0(cachedHolder)
                 }
                 val holder = cachedHolder as c0_2
@@ -991,7 +1000,7 @@ abstract class AppUtils2 : Y_2 {
             label: String,
             modifier: Modifier?,
             selected: Boolean,
-            composer: c0.q_2,
+            composer: q_2,
             changed: Int,
             defaults: Int,
         ) {
@@ -1029,12 +1038,12 @@ abstract class AppUtils2 : Y_2 {
                 val border = composer.composeValue { InputChipDefaults.inputChipBorder(true, false, borderColor = themedBorderColor) }
                 val chipModifier = a.a_2.a0(actualModifier, false)
                 composer.runComposable { InputChip(
-                    false, onClick as () -> Unit, k0.f_2.b(-2071762167, D7.n_2(label, 15), composer) as @Composable () -> Unit, chipModifier, true,
+                    false, onClick as () -> Unit, composableLambda(composer, -2071762167, true, D7.n_2(label, 15)) as @Composable () -> Unit, chipModifier, true,
                     trailingIcon = k5.b_2.a as @Composable () -> Unit, colors = colors, border = border,
                 ) }
                 chipSelected = false
             }
-            composer.s()?.d = A7.m_2(onClick, label, actualModifier, chipSelected, changed, defaults, 3)
+            composer.endRestartGroup()?.updateScope { c, _ -> OutlinedActionChip(onClick, label, actualModifier, chipSelected, c, updateChangedFlags(changed or 1), defaults) }
         }
 
         /** Packs two floats into a long, [x] in the upper 32 bits. */
@@ -1048,7 +1057,7 @@ abstract class AppUtils2 : Y_2 {
         }
 
         @JvmStatic
-        fun ReservationCard(reservation: Reservation, composer: c0.q_2, changed: Int) {
+        fun ReservationCard(reservation: Reservation, composer: q_2, changed: Int) {
             composer.T(-1977708671)
             val dirty = if ((changed and 6) == 0) (if (composer.i(reservation)) 4 else 2) or changed else changed
             if ((dirty and 3) == 2 && composer.y()) {
@@ -1064,7 +1073,7 @@ abstract class AppUtils2 : Y_2 {
                     composer.R(-155969014)
                     val inputsChanged = composer.i(context) or composer.i(reservation)
                     var cachedOnClick = composer.H()
-                    if (inputsChanged || cachedOnClick === c0.m_2.a) {
+                    if (inputsChanged || cachedOnClick === Composer.Empty) {
                         cachedOnClick = C7.x_2(9, context, reservation)
                         composer.b0(cachedOnClick)
                     }
@@ -1072,15 +1081,15 @@ abstract class AppUtils2 : Y_2 {
                     composer.q(false)
                     composer.runComposable { Card(
                         onClick as () -> Unit, padding, elevation = elevation,
-                        content = k0.f_2.b(-1544329122, C7.f_2(8, attraction, reservation), composer) as @Composable ColumnScope.() -> Unit
+                        content = composableLambda(composer, -1544329122, true, C7.f_2(8, attraction, reservation)) as @Composable ColumnScope.() -> Unit
                     ) }
                 }
             }
-            composer.s()?.d = B7.f_2(changed, 3, reservation)
+            composer.endRestartGroup()?.updateScope { c, _ -> ReservationCard(reservation, c, updateChangedFlags(changed or 1)) }
         }
 
         @JvmStatic
-        fun SimpleLayout(modifier: Modifier, content: k0.a_2, composer: c0.q_2, changed: Int) {
+        fun SimpleLayout(modifier: Modifier, content: ComposableLambda, composer: q_2, changed: Int) {
             composer.T(-2105228848)
             var dirty = if ((changed and 6) == 0) (if (composer.g(modifier)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -1112,7 +1121,7 @@ abstract class AppUtils2 : Y_2 {
                 c0.e_2.E(composer, materialized, N0.k.d)
                 A.o_2.q((flags shr 6) and 0xe, composer, content, true)
             }
-            composer.s()?.d = m0_2(modifier, content, changed, 0)
+            composer.endRestartGroup()?.updateScope { c, _ -> SimpleLayout(modifier, content, c, updateChangedFlags(changed or 1)) }
         }
 
         /** Reads the stream as UTF-8, terminating every line with '\n'. */
@@ -1152,11 +1161,11 @@ abstract class AppUtils2 : Y_2 {
         }
 
         @JvmStatic
-        fun viewModelFactory(owner: h0_2, composer: c0.q_2): Qd.f_2? {
+        fun viewModelFactory(owner: h0_2, composer: q_2): ViewModelProvider.Factory? {
             composer.S(1770922558)
-            var factory: Qd.f_2? = null
+            var factory: ViewModelProvider.Factory? = null
             // The result is null when owner is not an androidx.lifecycle.i_2.
-            if (owner is androidx.lifecycle.i_2) {
+            if (owner is HasDefaultViewModelProviderFactory) {
                 var context = composer.l(LocalContext) as Context
                 val delegateFactory = owner.defaultViewModelProviderFactory
                 // Unwrap context wrappers until the hosting activity is found.
@@ -1169,8 +1178,8 @@ abstract class AppUtils2 : Y_2 {
                             "Expected an activity context for creating a HiltViewModelFactory but instead found: $context"
                         )
                     }
-                    if (context is d.o_2) {
-                        factory = Qd.f_2.a(context, delegateFactory)
+                    if (context is ComponentActivity) {
+                        factory = HiltViewModelFactory(context, delegateFactory)
                         break
                     }
                     context = context.baseContext
@@ -1185,10 +1194,10 @@ abstract class AppUtils2 : Y_2 {
          * The first failure is rethrown after all children were attempted.
          */
         @JvmStatic
-        fun deleteContents(fileSystem: Tf.n_2, directory: Tf.z_2) {
+        fun deleteContents(fileSystem: okio.FileSystem, directory: okio.Path) {
             // A missing directory counts as nothing to delete and returns quietly.
             val children = try {
-                fileSystem.f(directory)
+                fileSystem.list(directory)
             } catch (e: FileNotFoundException) {
                 return
             }
@@ -1197,10 +1206,10 @@ abstract class AppUtils2 : Y_2 {
                 try {
                     // Directories are handled by recursion before fileSystem.c runs on them, so
                     // they are emptied first.
-                    if (fileSystem.g(child).c) {
+                    if (fileSystem.metadata(child).isDirectory) {
                         deleteContents(fileSystem, child)
                     }
-                    fileSystem.c(child)
+                    fileSystem.delete(child)
                 } catch (e: IOException) {
                     // The loop continues past failures. Only the first IOException is kept and
                     // rethrown; later ones are dropped.

@@ -1,0 +1,50 @@
+// Adapts the obfuscated Composer calls of the decompiled composables in app/ui4 to the real Compose runtime
+// API; see notes/names-runtime.md for the table.
+package bridge.ui4
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.ScopeUpdateScope
+
+fun Composer.y(): Boolean = skipping
+
+fun Composer.L() = skipToGroupEnd()
+
+fun Composer.H(): Any? = rememberedValue()
+
+fun Composer.b0(value: Any?) = updateRememberedValue(value)
+
+fun Composer.T(key: Int): Composer = startRestartGroup(key)
+
+fun Composer.s(): ScopeUpdateScope? = endRestartGroup()
+
+fun Composer.R(key: Int) = startReplaceGroup(key)
+
+/** startReplaceableGroup in the old API: the same group kind, closed by q(false). */
+fun Composer.S(key: Int) = startReplaceGroup(key)
+
+fun Composer.q(node: Boolean) = if (node) endNode() else endReplaceGroup()
+
+fun Composer.g(value: Any?): Boolean = changed(value)
+
+fun Composer.i(value: Any?): Boolean = changedInstance(value)
+
+fun Composer.h(value: Boolean): Boolean = changed(value)
+
+fun Composer.e(value: Int): Boolean = changed(value)
+
+fun <T> Composer.l(local: CompositionLocal<T>): T = consume(local)
+
+fun Composer.N() = startDefaults()
+
+fun Composer.r() = endDefaults()
+
+fun Composer.x(): Boolean = defaultsInvalid
+
+/** `scope.d = block` registers block as the scope's restart lambda (updateScope). */
+@Suppress("UNCHECKED_CAST")
+var ScopeUpdateScope.d: Any?
+    get() = null
+    set(value) {
+        if (value != null) updateScope(value as (Composer, Int) -> Unit)
+    }
