@@ -5,3 +5,26 @@ abstract class ItineraryAction
 
 /** An itinerary action naming one attraction (add, delete, undelete). */
 abstract class AttractionAction : ItineraryAction()
+
+// The screen's other actions, as PlacesViewModel's handler (app/ui/CaseDispatcher kind 18) tells them apart.
+
+/** Unselects the current attraction (selectedId) and clears the loading flag. */
+data object ClearAction : ItineraryAction()
+
+/** Deletes the selected attractions from the itinerary (in a background worker). */
+data object DeleteAction : ItineraryAction()
+
+/** Clears the loading flag and reschedules the itinerary's notifications. */
+data object UndeleteAction : ItineraryAction()
+
+/** Marks the swipe tutorial as seen. */
+data object PrefetchAction : ItineraryAction()
+
+/** Dismisses the swipe-to-delete message. */
+data object SyncAction : ItineraryAction()
+
+/** Dismisses the reorder message. */
+data object CacheClearAction : ItineraryAction()
+
+/** Moves the list row at [from] to [to] (drag and drop). */
+data class ItemMove(val from: Int, val to: Int) : ItineraryAction()
