@@ -21,8 +21,8 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.S_2
 import androidx.lifecycle.ViewModelStoreOwner as h0_2
-import c0.A_2
-import c0.M_2
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberCompositionContext
 import app.compose.AnyMutableState as c0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as q_2
@@ -92,6 +92,9 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.activity.ComponentActivity
 import androidx.hilt.navigation.HiltViewModelFactory
+import androidx.compose.runtime.rememberUpdatedState
+import kotlinx.datetime.toJavaInstant
+import androidx.compose.foundation.layout.Box
 
 abstract class AppUtils2 {
     companion object {
@@ -714,7 +717,7 @@ abstract class AppUtils2 {
             if ((dirty and 3) == 2 && composer.y()) {
                 composer.L()
             } else {
-                val instant = DateConversions.toInstant(time)
+                val instant = time.toInstant().toKotlinInstant()
                 val ctx = composer.l(LocalContext) as Context
                 val locale = (composer.l(LocalConfiguration) as Configuration).locales[0]
                 val millis = instant.toEpochMilliseconds()
@@ -735,7 +738,7 @@ abstract class AppUtils2 {
                 val zone = ZoneId.systemDefault()
 
                 composer.runComposable { Text(
-                    "$relativeTime \u25cf ${formatter.format(instant.s.atZone(zone))}",
+                    "$relativeTime \u25cf ${formatter.format(instant.toJavaInstant().atZone(zone))}",
                     color = MaterialTheme.colorScheme.primary, fontWeight = FontWeight.Bold,
                     style = MaterialTheme.typography.titleMedium
                 ) }
@@ -889,7 +892,7 @@ abstract class AppUtils2 {
                 composer.R(765296401)
                 // In inspection mode only a placeholder is drawn.
                 if (composer.l(LocalInspectionMode)) {
-                    F.u_2.a(modifier, composer, dirty and 0xe)
+                    composer.runComposable { Box(modifier) }
                     composer.q(false)
                     // This early return skips the registration at the end of the function, so the
                     // same arguments are registered here, with 0 instead of 1 as the last value.
@@ -934,8 +937,8 @@ abstract class AppUtils2 {
                 mapState.f.value = properties
                 mapState.g.value = uiSettings
                 mapState.h.value = colorScheme?.s
-                val composition = c0.e_2.B(composer)
-                val currentContent: c0_2 = c0.e_2.C(content, composer)
+                val composition = composer.composeValue { rememberCompositionContext() }
+                val currentContent = composer.composeValue { rememberUpdatedState(content) }
                 composer.R(765344224)
                 var cachedHolder = composer.H()
                 if (cachedHolder === empty) {
@@ -944,8 +947,7 @@ abstract class AppUtils2 {
                 }
                 val holder = cachedHolder as c0_2
                 composer.q(false)
-                val cachedScope = composer.H()
-                val scope = ((if (cachedScope === empty) c0.r_2.g(M_2.g(EmptyCoroutineContext, composer), composer) else cachedScope) as A_2).s
+                val scope = composer.composeValue { rememberCoroutineScope() }
                 composer.R(765350870)
                 // The view factory is rebuilt when the factory bits in dirty equal 16384 or the
                 // slot is still empty.
