@@ -28,6 +28,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.model.ItineraryWarning
 import app.startingpoint.PlaceViewModel
+import com.prinozo.R
 import org.koin.androidx.compose.koinViewModel
 
 @Composable

@@ -3,10 +3,10 @@ package app.itinerary4
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.analytics2.AnalyticsTracker
+import analytics2.AnalyticsTracker
 import app.analytics4.StringifiedLong
 import app.mapping.ModelConverter
-import app.state.getRequiredString
+import app.ui4.AppUtils.getRequiredString
 import app.sync.SyncController
 import app.text.Diacritics
 import com.google.firebase.analytics.logEvent
@@ -43,7 +43,7 @@ class CloneItineraryViewModel(
                 // BookingItem and every other error maps to AgeCategory.
                 repository.fetch(itineraryId)
                         .fold({ itinerary ->
-                            analytics.screenViewTracker.tracker.logEvent("itinerary_cloned") {
+                            analytics.analytics.tracker.logEvent("itinerary_cloned") {
                                 StringifiedLong(itineraryId)
                             }
 

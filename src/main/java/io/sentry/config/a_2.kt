@@ -1,40 +1,42 @@
+@file:OptIn(com.google.accompanist.permissions.ExperimentalPermissionsApi::class)
+
 package io.sentry.config
 
 import A.o_2
-import B0.f_2
-import Bd.JsonException
-import Bd.JsonList
-import Bd.JsonMap
-import Bd.JsonValue
+import androidx.compose.ui.graphics.vector.ImageVector as f_2
+import com.urbanairship.json.JsonException
+import com.urbanairship.json.JsonList
+import com.urbanairship.json.JsonMap
+import com.urbanairship.json.JsonValue
 import Cc.P0_2
-import F.n_2
+import androidx.compose.foundation.layout.Arrangement
 import Lc.D_2
 import Lc.E_2
-import M1.J_2
-import M1.S_2
+import androidx.core.view.ViewCompat as J_2
+import com.google.android.material.shape.MaterialShapeDrawable
 import Mc.L_2
 import Mc.U
 import Mc.W_2
-import N0.k
-import O.I_2
-import O0.l0_2
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.ui.platform.LocalFocusManager
 import P9.A_2
-import R8.g_2
-import R8.h_2
-import R8.i_2
-import S.m0_2
-import W.L2_2
-import W.M5_2
-import W.Q0_2
-import W.W0_2
-import W.e1_2
-import W.e6_2
-import W.g6_2
-import W.h6
-import W.i2_2
-import W.l5_2
-import W.n4_2
-import Y2.u_2
+import com.google.accompanist.permissions.PermissionStatus.Denied as g_2
+import com.google.accompanist.permissions.PermissionStatus.Granted as h_2
+import com.google.accompanist.permissions.PermissionStatus as i_2
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material3.Card
+import androidx.compose.material3.Text
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.LocalMinimumInteractiveComponentSize
+import androidx.compose.material3.Typography as g6_2
+import androidx.compose.material3.Scaffold
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection as i2_2
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.lifecycle.viewmodel.compose.viewModel
 import Zc.M_2
 import actions.ButtonRestart
 import android.animation.TimeInterpolator
@@ -48,8 +50,30 @@ import android.view.ViewParent
 import android.view.animation.AnimationUtils
 import android.view.animation.Interpolator
 import android.view.animation.PathInterpolator
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.testTag
 import androidx.lifecycle.Lifecycle
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import app.compose.composeValue
+import app.compose.runComposable
+import app.compose.updateChangedFlags
+import com.google.accompanist.permissions.PermissionState
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import bd.A0_2
@@ -66,20 +90,47 @@ import bd.O0_2
 import bd.x0_2
 import bd.y0_2
 import bd.z0_2
-import bf.H_2
+import kotlinx.coroutines.channels.ReceiveChannel
+import bridge.sentry.H
+import bridge.sentry.L
+import bridge.sentry.N
+import bridge.sentry.R
+import bridge.sentry.S
+import bridge.sentry.T
+import bridge.sentry.b0
+import bridge.sentry.c
+import bridge.sentry.d
+import bridge.sentry.f
+import bridge.sentry.j
+import bridge.sentry.m
+import bridge.sentry.n
+import bridge.sentry.o
+import bridge.sentry.u
+import bridge.sentry.v
+import bridge.sentry.w
+import bridge.sentry.e
+import bridge.sentry.g
+import bridge.sentry.h
+import bridge.sentry.i
+import bridge.sentry.l
+import bridge.sentry.q
+import bridge.sentry.r
+import bridge.sentry.s
+import bridge.sentry.x
+import bridge.sentry.y
 import buttons.ButtonContents
 import buttons.IconButtonContent
-import c0.c0_2
-import c0.d0_2
-import c0.m_2
-import c0.q_2
+import app.compose.AnyMutableState as c0_2
+import androidx.compose.runtime.structuralEqualityPolicy
+import bridge.sentry.EmptyMarker as m_2
+import androidx.compose.runtime.Composer as q_2
 import com.urbanairship.UALog
 import components.ComponentRestart
 import components.TopBarNavigation
 import controls.ProvidedContent
 import controls.ProvidedContentRestart
 import app.startingpoint.StartingPointViewModel
-import gb.u0_2
+import androidx.compose.ui.input.nestedscroll.nestedScroll
 import icons.PrimaryActionIcon
 import icons.SecondaryActionIcon
 import itinerary.AddressListRestart
@@ -96,7 +147,7 @@ import lambdas.ComposableContent
 import lambdas.ViewModelFunction
 import layout.ComposeOutlines
 import layout.TopBars
-import m1.p_2
+import androidx.compose.ui.window.DialogProperties as p_2
 import menu.ActionItem
 import menu.PrimaryActionItem
 import menu.SecondaryActionItem
@@ -106,7 +157,7 @@ import model.Pass
 import navigation.NavigationIcon
 import nf.f0_2
 import nf.w_2
-import o0.r_2
+import androidx.compose.ui.Modifier as r_2
 import org.json.JSONObject
 import pass.PassMenuContent
 import screens.ScreenRestart
@@ -626,7 +677,7 @@ abstract class a_2 {
         @JvmStatic
         fun E(status: i_2): Boolean {
             val result: Boolean
-            if (status == h_2.a) {
+            if (status == h_2) {
                 result = false
             } else {
                 // Any i_2 other than h_2.a and g_2 throws, so a new i_2 subtype has to be handled
@@ -634,7 +685,7 @@ abstract class a_2 {
                 if (status !is g_2) {
                     throw NoWhenBranchMatchedException()
                 }
-                result = status.a
+                result = status.shouldShowRationale
             }
             return result
         }
@@ -653,7 +704,7 @@ abstract class a_2 {
 
         @JvmStatic
         fun H(status: i_2): Boolean {
-            return status == h_2.a
+            return status == h_2
         }
 
         /**
@@ -796,9 +847,9 @@ abstract class a_2 {
                         // 5 is the length of "path("; the closing ')' is removed as above.
                         val innerValue = easingValueString.substring(5, easingValueString.length - 1)
                         val path = Path()
-                        val nodes = u9.a_2.q(innerValue)
+                        val nodes = androidx.core.graphics.PathParser.createNodesFromPathData(innerValue)
                         try {
-                            B1.e_2.b(nodes, path)
+                            androidx.core.graphics.PathParser.PathDataNode.nodesToPath(nodes, path)
                         } catch (e: RuntimeException) {
                             // Parse failures are rethrown with the path text attached, so the bad
                             // theme value shows in the message.
@@ -843,26 +894,24 @@ abstract class a_2 {
 
         /** Sums the elevation of all ancestor views and applies it to the drawable's overlay. */
         @JvmStatic
-        fun T(view: View, drawable: wa.g_2) {
-            val overlayProvider = drawable.s_2.b
+        fun T(view: View, drawable: MaterialShapeDrawable) {
+            val overlayEnabled = drawable.isElevationOverlayEnabled
             // Nothing is summed unless the drawable has an overlay provider whose a is true.
-            if (overlayProvider != null && overlayProvider.a) {
+            if (overlayEnabled) {
                 var parent: ViewParent? = view.parent
                 var elevation = 0.0f
                 // Walks every ancestor that is a View and stops at the first parent that is not,
                 // which in an attached hierarchy is the view root.
                 while (parent is View) {
                     val parentView = parent as View
-                    val viewCompatState: WeakHashMap<*, *> = S_2.a
-                    elevation += J_2.e(parentView)
+                    elevation += J_2.getElevation(parentView)
                     parent = parent.parent
                 }
-                val state = drawable.s_2
+                val state = drawable
                 // Only a changed total is stored and followed by n(), so repeated calls with the
                 // same elevation do no further work.
-                if (state.l != elevation) {
-                    state.l = elevation
-                    drawable.n()
+                if (state.parentAbsoluteElevation != elevation) {
+                    state.parentAbsoluteElevation = elevation
                 }
             }
         }
@@ -907,21 +956,19 @@ abstract class a_2 {
             ) {
                 composer.L()
             } else {
-                val focusManager = composer.l(l0_2.g) as t0.g_2
-                L2_2.f(
-                    null, null, null, null, null,
-                    k0.f_2.b(-838046850, ComposableContent(addresses, onAddressSelected, focusManager, 4), composer),
-                    composer, 196608, 31,
-                )
+                val focusManager = composer.l(LocalFocusManager)
+                composer.runComposable { Card(
+                    content = composableLambda(composer, -838046850, true, ComposableContent(addresses, onAddressSelected, focusManager, 4)) as @Composable ColumnScope.() -> Unit,
+                ) }
             }
             val scope = composer.s()
             if (scope != null) {
-                scope.d = AddressListRestart(changed, 0, addresses, onAddressSelected)
+                scope.updateScope { c, _ -> a(addresses, onAddressSelected, c, updateChangedFlags(changed or 1)) }
             }
         }
 
         @JvmStatic
-        fun b(text: W0.f_2?, label: String?, onClick: Function0<Unit>, composer: q_2, changed: Int) {
+        fun b(text: AnnotatedString, label: String, onClick: Function0<Unit>, composer: q_2, changed: Int) {
             composer.T(1781503538)
             var dirty: Int
             if ((changed and 6) == 0) {
@@ -937,48 +984,18 @@ abstract class a_2 {
             if ((dirtyAll and 0x93) == 146 && composer.y()) {
                 composer.L()
             } else {
-                val modifier: r_2 = androidx.compose.foundation.layout.a_2.m(
-                    androidx.compose.foundation.d_2.c(
-                        androidx.compose.foundation.layout.c_2.d(o0.o_2.s, 1.0f),
-                        false, null, null, onClick, 7,
-                    ),
-                    8,
-                )
-                val rowPolicy = F.y_2.a(n_2.g(4), o0.b_2.m, composer, 6)
-                val compositeKey = composer.P
-                val localMap = composer.n()
-                val materialized = o0.a_2.d(composer, modifier)
-                val nodeFactory = k.b
-                composer.V()
-                if (composer.O) {
-                    composer.m(nodeFactory)
-                } else {
-                    composer.e0()
-                }
-                c0.e_2.E(composer, rowPolicy, k.g)
-                c0.e_2.E(composer, localMap, k.f)
-                val setCompositeKey = k.j
-                if (composer.O || composer.H() != compositeKey) {
-                    lc.b_2.q(compositeKey, composer, compositeKey, setCompositeKey)
-                }
-                c0.e_2.E(composer, materialized, k.d)
-                val typographyLocal = h6.a
+                val modifier: r_2 = Modifier.fillMaxWidth(1.0f).clickable(onClick = onClick).padding(8.dp)
+                composer.runComposable { Column(modifier, Arrangement.spacedBy(4.dp), Alignment.Start) {
                 // text's bits stay in the first slot (dirtyAll and 0xe) for M5_2.c.
-                M5_2.c(
-                    text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
-                    (composer.l(typographyLocal) as g6_2).j, composer, dirtyAll and 0xe, 3072, 122878,
-                )
+                Text(text, maxLines = 1, style = MaterialTheme.typography.bodyLarge)
                 // label's bits are shifted down from the second slot to the first, e.g. 32 becomes
                 // 4.
-                M5_2.b(
-                    label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    (composer.l(typographyLocal) as g6_2).l, composer, (dirtyAll shr 3) and 0xe, 0, 65534,
-                )
-                composer.q(true)
+                Text(label, style = MaterialTheme.typography.bodySmall)
+                } }
             }
             val scope = composer.s()
             if (scope != null) {
-                scope.d = ComponentRestart(text, label, onClick, changed, 13)
+                scope.updateScope { c, _ -> b(text, label, onClick, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -999,21 +1016,20 @@ abstract class a_2 {
             ) {
                 composer.L()
             } else {
-                val contentColorLocal = e1_2.a
-                c0.e_2.a(
-                    ComposeOutlines.provide((composer.l(Q0_2.a) as W.O0_2).a, contentColorLocal),
-                    k0.f_2.b(-2001951688, IconButtonContent(onClick, descriptionRes, imageVector), composer),
-                    composer, 56,
-                )
+                val contentColorLocal = LocalContentColor
+                composer.runComposable { CompositionLocalProvider(
+                    contentColorLocal provides MaterialTheme.colorScheme.primary,
+                    content = composableLambda(composer, -2001951688, true, IconButtonContent(onClick, descriptionRes, imageVector)) as @Composable () -> Unit,
+                ) }
             }
             val scope = composer.s()
             if (scope != null) {
-                scope.d = IconButtonRestart(onClick, imageVector, descriptionRes, changed, 6)
+                scope.updateScope { c, _ -> c(onClick, imageVector, descriptionRes, c, updateChangedFlags(changed or 1)) }
             }
         }
 
         @JvmStatic
-        fun d(changed: Int, composer: q_2, content: k0.a_2?, onClick: Function0<Unit>, enabled: Boolean) {
+        fun d(changed: Int, composer: q_2, content: ComposableLambda?, onClick: Function0<Unit>, enabled: Boolean) {
             composer.T(-325177088)
             var dirty: Int
             if ((changed and 6) == 0) {
@@ -1029,18 +1045,17 @@ abstract class a_2 {
             ) {
                 composer.L()
             } else {
-                val minimumSize = l5_2.a.a(i1.e_2(0))
-                val contentColorLocal = e1_2.a
-                val contentColor = ComposeOutlines.provide((composer.l(Q0_2.a) as W.O0_2).a, contentColorLocal)
-                c0.e_2.b(
-                    arrayOf(minimumSize, contentColor),
-                    k0.f_2.b(-2097900096, ProvidedContent(enabled, onClick, content, 1), composer),
-                    composer, 56,
-                )
+                val minimumSize = LocalMinimumInteractiveComponentSize provides 0.dp
+                val contentColorLocal = LocalContentColor
+                val contentColor = contentColorLocal provides composer.composeValue { MaterialTheme.colorScheme.primary }
+                composer.runComposable { CompositionLocalProvider(
+                    minimumSize, contentColor,
+                    content = composableLambda(composer, -2097900096, true, ProvidedContent(enabled, onClick, content, 1)) as @Composable () -> Unit,
+                ) }
             }
             val scope = composer.s()
             if (scope != null) {
-                scope.d = ProvidedContentRestart(onClick, enabled, content, changed)
+                scope.updateScope { c, _ -> d(updateChangedFlags(changed or 1), c, content, onClick, enabled) }
             }
         }
 
@@ -1048,7 +1063,7 @@ abstract class a_2 {
         fun e(
             onDismissRequest: Function0<Unit>?,
             properties: p_2?,
-            content: k0.a_2?,
+            content: ComposableLambda?,
             composer: q_2,
             changed: Int,
             defaults: Int,
@@ -1078,54 +1093,13 @@ abstract class a_2 {
                 composer.L()
             } else {
                 if (propertiesDefault != 0) {
-                    popupProperties = p_2(7, false, false)
+                    popupProperties = p_2()
                 }
-                val view = composer.l(AndroidCompositionLocals_androidKt.f) as View
-                val density = composer.l(l0_2.f) as i1.b_2
-                val layoutDirection = composer.l(l0_2.l) as i1.k
-                val parentComposition = c0.e_2.B(composer)
-                val currentContent = c0.e_2.C(content, composer)
-                val popupId = Qa.b_2.a0(arrayOfNulls<Any>(0), null, null, m1.c_2.t, composer, 3072, 6) as UUID
-                val keysChanged = composer.g(view) or composer.g(density)
-                var rememberedLayout = composer.H()
-                val empty = m_2.a
-                // The popup layout is rebuilt only when the check on view or density returns true,
-                // or H() returns the m_2.a marker.
-                if (keysChanged || rememberedLayout === empty) {
-                    val popupLayout = m1.q_2(onDismissRequest, popupProperties, view, layoutDirection, density, popupId)
-                    rememberedLayout = popupLayout
-                    val wrappedContent = W.o_2(currentContent, 6)
-                    val composableContent = k0.a_2(wrappedContent, 488261145, true)
-                    val popupContentView = popupLayout.y
-                    popupContentView.setParentCompositionContext(parentComposition)
-                    popupContentView.B.value = composableContent
-                    popupContentView.D = true
-                    popupContentView.c()
-                    composer.b0(rememberedLayout)
-                }
-                val popupLayout = rememberedLayout as m1.q_2
-                val layoutChanged = composer.i(popupLayout)
-                var disposeEffect = composer.H()
-                if (layoutChanged || disposeEffect === empty) {
-                    disposeEffect = m1.a_2(popupLayout, 0)
-                    composer.b0(disposeEffect)
-                }
-                c0.M_2.b(popupLayout, disposeEffect as Function1<*, *>, composer)
-                // The update effect is rebuilt when the check on popupLayout returns true,
-                // onDismissRequest's bits read 4, properties' bits read 32, or the check on
-                // layoutDirection returns true.
-                val updateChanged = composer.i(popupLayout) or ((dirtyAll and 0xe) == 4) or
-                    ((dirtyAll and 0x70) == 32) or composer.g(layoutDirection)
-                var updateEffect = composer.H()
-                if (updateChanged || updateEffect === empty) {
-                    updateEffect = I_2(popupLayout, onDismissRequest, popupProperties, layoutDirection, 5)
-                    composer.b0(updateEffect)
-                }
-                c0.M_2.f(updateEffect as Function0<*>, composer)
+                composer.runComposable { Dialog(onDismissRequest ?: {}, popupProperties ?: p_2(), content as @Composable () -> Unit) }
             }
             val scope = composer.s()
             if (scope != null) {
-                scope.d = I.S_2(onDismissRequest, popupProperties, content, changed, defaults, 3)
+                scope.updateScope { c, _ -> e(onDismissRequest, popupProperties, content, c, updateChangedFlags(changed or 1), defaults) }
             }
         }
 
@@ -1150,17 +1124,14 @@ abstract class a_2 {
             ) {
                 composer.L()
             } else {
-                n4_2.a(
-                    null,
-                    k0.f_2.b(-149049131, NavigationIcon(5, goBack), composer),
-                    null, null, null, 0, 0L, 0L, null,
-                    k0.f_2.b(1149033066, ComposableContent(section, title, content, 8), composer),
-                    composer, 805306416, 509,
-                )
+                composer.runComposable { Scaffold(
+                    topBar = composableLambda(composer, -149049131, true, NavigationIcon(5, goBack)) as @Composable () -> Unit,
+                    content = composableLambda(composer, 1149033066, true, ComposableContent(section, title, content, 8)) as @Composable (PaddingValues) -> Unit,
+                ) }
             }
             val scope = composer.s()
             if (scope != null) {
-                scope.d = ScreenRestart(changed, 17, section, title, content, goBack)
+                scope.updateScope { c, _ -> f(section, title, content, goBack, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -1194,7 +1165,7 @@ abstract class a_2 {
             }
             val scope = composer.s()
             if (scope != null) {
-                scope.d = ButtonRestart(onClick, isEnabled, changed, defaults, 2)
+                scope.updateScope { c, _ -> g(updateChangedFlags(changed or 1), defaults, c, onClick, isEnabled) }
             }
         }
 
@@ -1227,38 +1198,36 @@ abstract class a_2 {
                 composer.R(-2137122092)
                 var rememberedMenu = composer.H()
                 val empty = m_2.a
-                val policy = d0_2.e
+                val policy = structuralEqualityPolicy<Boolean>()
                 // The menu and dialog flags both start false and are created only when H() returns
                 // the m_2.a marker.
                 if (rememberedMenu === empty) {
-                    rememberedMenu = c0.e_2.z(false, policy)
+                    rememberedMenu = mutableStateOf(false, policy)
                     composer.b0(rememberedMenu)
                 }
                 val showMenu = rememberedMenu as c0_2
-                var rememberedDialog = W0_2.e(-2137120268, composer, false)
+                var rememberedDialog = run { composer.q(false); composer.R(-2137120268); composer.H() }
                 if (rememberedDialog === empty) {
-                    rememberedDialog = c0.e_2.z(false, policy)
+                    rememberedDialog = mutableStateOf(false, policy)
                     composer.b0(rememberedDialog)
                 }
                 val showDialog = rememberedDialog as c0_2
                 composer.q(false)
                 val textResolver: TextResolver = TextResolvers.instance
                 val passName = currentPass.name.resolve(composer)
-                val primaryLabel = StringResource(2131821214, a.a_2.S(passName))
+                val primaryLabel = StringResource(2131821214, listOf(passName))
                 val primaryIcon = PrimaryActionIcon.lazyIcon.value as f_2
                 val primaryItem = PrimaryActionItem(primaryLabel, primaryIcon)
-                val secondaryLabel = StringResource(2131821215, a.a_2.S(passName))
+                val secondaryLabel = StringResource(2131821215, listOf(passName))
                 val secondaryIcon = SecondaryActionIcon.lazyIcon.value as f_2
-                val menuItems = Xd.b_2.p0(arrayOf<ActionItem>(primaryItem, SecondaryActionItem(secondaryLabel, secondaryIcon)))
-                val topAppBarValue = e6_2.a
+                val menuItems = listOf<ActionItem>(primaryItem, SecondaryActionItem(secondaryLabel, secondaryIcon))
                 TopBars.screen(
                     passName,
                     goBack,
-                    e6_2.c(v0.w_2.f, (composer.l(Q0_2.a) as W.O0_2).a, 0L, composer, 26),
-                    k0.f_2.b(
-                        -1704536869,
+                    composer.composeValue { TopAppBarDefaults.topAppBarColors(containerColor = Color.Transparent, navigationIconContentColor = MaterialTheme.colorScheme.primary) },
+                    composableLambda(
+                        composer, -1704536869, true,
                         PassMenuContent(menuItems, goToRenamePass, currentPass, passName, onDeletePass, showMenu, showDialog),
-                        composer,
                     ),
                     composer,
                     (dirtyAll and 0x70) or 0xc00,
@@ -1267,12 +1236,12 @@ abstract class a_2 {
             }
             val scope = composer.s()
             if (scope != null) {
-                scope.d = ScreenRestart(changed, 12, currentPass, goBack, onDeletePass, goToRenamePass)
+                scope.updateScope { c, _ -> h(currentPass, goBack, onDeletePass, goToRenamePass, c, updateChangedFlags(changed or 1)) }
             }
         }
 
         @JvmStatic
-        fun i(permissionState: R8.f_2, lifecycleEvent: androidx.lifecycle.n_2?, composer: q_2, changed: Int) {
+        fun i(permissionState: PermissionState, lifecycleEvent: Lifecycle.Event?, composer: q_2, changed: Int) {
             var event = lifecycleEvent
             composer.T(-1770945943)
             // The second slot is forced to 0x30 without checking lifecycleEvent.
@@ -1282,7 +1251,7 @@ abstract class a_2 {
             } else {
                 // The caller's event is replaced: on this path the observer and the restart lambda
                 // both receive ON_RESUME.
-                event = androidx.lifecycle.n_2.ON_RESUME
+                event = Lifecycle.Event.ON_RESUME
                 composer.S(-899069829)
                 val stateChanged = if ((dirty and 0xe) == 4) 1 else 0
                 var rememberedObserver = composer.H()
@@ -1292,21 +1261,21 @@ abstract class a_2 {
                     rememberedObserver = M1.m_2(1, event, permissionState)
                     composer.b0(rememberedObserver)
                 }
-                val observer = rememberedObserver as androidx.lifecycle.t_2
+                val observer = rememberedObserver as LifecycleEventObserver
                 composer.q(false)
-                val lifecycle: Lifecycle = (composer.l(j2.i_2.a) as LifecycleOwner).lifecycle
-                c0.M_2.a(lifecycle, observer, R8.k(lifecycle, observer, 0), composer)
+                val lifecycle: Lifecycle = composer.l(LocalLifecycleOwner).lifecycle
+                composer.runComposable { DisposableEffect(lifecycle, observer) { lifecycle.addObserver(observer); onDispose { lifecycle.removeObserver(observer) } } }
             }
             val scope = composer.s()
             if (scope != null) {
-                scope.d = A.C_2(permissionState, changed, 7, event)
+                scope.updateScope { c, _ -> i(permissionState, event, c, updateChangedFlags(changed or 1)) }
             }
         }
 
         @JvmStatic
-        fun j(permissions: List<*>?, lifecycleEvent: androidx.lifecycle.n_2?, composer: q_2, changed: Int) {
+        fun j(permissions: List<*>?, lifecycleEvent: Lifecycle.Event?, composer: q_2, changed: Int) {
             composer.T(1533427666)
-            val event = androidx.lifecycle.n_2.ON_RESUME
+            val event = Lifecycle.Event.ON_RESUME
             composer.S(-1664752211)
             // Unlike i there is no early exit here: the observer is rebuilt whenever the check on
             // permissions returns true, and lifecycleEvent is always replaced by ON_RESUME.
@@ -1316,13 +1285,13 @@ abstract class a_2 {
                 rememberedObserver = M1.m_2(2, event, permissions)
                 composer.b0(rememberedObserver)
             }
-            val observer = rememberedObserver as androidx.lifecycle.t_2
+            val observer = rememberedObserver as LifecycleEventObserver
             composer.q(false)
-            val lifecycle: Lifecycle = (composer.l(j2.i_2.a) as LifecycleOwner).lifecycle
-            c0.M_2.a(lifecycle, observer, R8.k(lifecycle, observer, 1), composer)
+            val lifecycle: Lifecycle = composer.l(LocalLifecycleOwner).lifecycle
+            composer.runComposable { DisposableEffect(lifecycle, observer) { lifecycle.addObserver(observer); onDispose { lifecycle.removeObserver(observer) } } }
             val scope = composer.s()
             if (scope != null) {
-                scope.d = A.C_2(permissions, changed, 8, event)
+                scope.updateScope { c, _ -> j(permissions, event, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -1353,7 +1322,7 @@ abstract class a_2 {
             }
             val scope = composer.s()
             if (scope != null) {
-                scope.d = ButtonRestart(onClick, isEnabled, changed, defaults, 1)
+                scope.updateScope { c, _ -> k(updateChangedFlags(changed or 1), defaults, c, onClick, isEnabled) }
             }
         }
 
@@ -1394,15 +1363,14 @@ abstract class a_2 {
                     resolvedViewModel = viewModel
                 } else {
                     composer.S(1890788296)
-                    val storeOwner = l2.b_2.a(composer)
+                    val storeOwner = composer.composeValue { LocalViewModelStoreOwner.current }
                         ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                    val koinScope = Md.m_2.t(storeOwner, composer)
                     composer.S(1729797275)
                     // Owners of type androidx.lifecycle.i_2 supply their own default creation
                     // extras; any other owner gets k2.a_2.b.
-                    val extras: CreationExtras = if (storeOwner is androidx.lifecycle.i_2)
-                        storeOwner.defaultViewModelCreationExtras else k2.a_2.b
-                    val created = u_2.h0(StartingPointViewModel::class.java, storeOwner, koinScope, extras, composer)
+                    val extras: CreationExtras = if (storeOwner is HasDefaultViewModelProviderFactory)
+                        storeOwner.defaultViewModelCreationExtras else CreationExtras.Empty
+                    val created = composer.composeValue { viewModel(StartingPointViewModel::class.java, storeOwner, extras = extras) }
                     composer.q(false)
                     composer.q(false)
                     resolvedViewModel = created as StartingPointViewModel
@@ -1477,7 +1445,7 @@ abstract class a_2 {
             }
             val scope = composer.s()
             if (scope != null) {
-                scope.d = ComponentRestart(currentViewModel, goToCreateItinerary, goBack, changed, 12)
+                scope.updateScope { c, _ -> l(currentViewModel, goToCreateItinerary, goBack, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -1534,37 +1502,33 @@ abstract class a_2 {
             ) {
                 composer.L()
             } else {
-                val scrollBehavior = e6_2.a(null, composer, 15)
-                n4_2.a(
-                    androidx.compose.ui.input.nestedscroll.a_2.a(
-                        androidx.compose.ui.platform.a_2.a(o0.o_2.s, "itinerary_starting_point_screen"),
-                        scrollBehavior.x as i2_2,
+                val scrollBehavior = composer.composeValue { TopAppBarDefaults.exitUntilCollapsedScrollBehavior() }
+                composer.runComposable { Scaffold(
+                    Modifier.testTag("itinerary_starting_point_screen").nestedScroll(
+                        scrollBehavior.nestedScrollConnection as i2_2,
                         null,
                     ),
-                    k0.f_2.b(-1529425509, TopBarNavigation(goBack, scrollBehavior, 4), composer),
-                    null, null, null, 0, 0L, 0L, null,
-                    k0.f_2.b(
-                        398863856,
+                    topBar = composableLambda(composer, -1529425509, true, TopBarNavigation(goBack, scrollBehavior, 4)) as @Composable () -> Unit,
+                    content = composableLambda(
+                        composer, 398863856, true,
                         StartingPointContent(
                             itinerary, updateState, address, id, addresses, updateAddress, onAddressSelected,
                             updateItinerary, goToCreateItinerary,
                         ),
-                        composer,
-                    ),
-                    composer, 805306416, 508,
-                )
+                    ) as @Composable (PaddingValues) -> Unit,
+                ) }
             }
             val scope = composer.s()
             if (scope != null) {
-                scope.d = StartingPointRestart(
+                scope.updateScope { c, _ -> m(
                     id, address, updateAddress, addresses, onAddressSelected, itinerary, updateState,
-                    updateItinerary, goToCreateItinerary, goBack, changed,
-                )
+                    updateItinerary, goToCreateItinerary, goBack, c, updateChangedFlags(changed or 1),
+                ) }
             }
         }
 
         @JvmStatic
-        fun n(modifier: r_2?, content: k0.a_2?, composer: q_2, changed: Int) {
+        fun n(modifier: r_2?, content: ComposableLambda?, composer: q_2, changed: Int) {
             composer.T(-1177876616)
             var dirty: Int
             if ((changed and 6) == 0) {
@@ -1578,33 +1542,11 @@ abstract class a_2 {
             if ((dirty and 0x13) == 18 && composer.y()) {
                 composer.L()
             } else {
-                val measurePolicy = m1.d_2.b
-                val compositeKey = composer.P
-                val localMap = composer.n()
-                val materialized = o0.a_2.d(composer, modifier)
-                val nodeFactory = k.b
-                val contentChanged =
-                    (((((dirty shl 3) and 0x70) or (((dirty shr 3) and 0xe) or 0x180)) shl 6) and 0x380) or 6
-                composer.V()
-                if (composer.O) {
-                    composer.m(nodeFactory)
-                } else {
-                    composer.e0()
-                }
-                c0.e_2.E(composer, measurePolicy, k.g)
-                c0.e_2.E(composer, localMap, k.f)
-                val setCompositeKey = k.j
-                if (composer.O || composer.H() != compositeKey) {
-                    lc.b_2.q(compositeKey, composer, compositeKey, setCompositeKey)
-                }
-                c0.e_2.E(composer, materialized, k.d)
-                // Undoes the shift: 0x106 shr 6 is 4, masked with 0xe, so content's bits reach
-                // o_2.q in the first slot.
-                o_2.q((contentChanged shr 6) and 0xe, composer, content, true)
+                composer.runComposable { Box(modifier ?: Modifier, propagateMinConstraints = true) { (content as @Composable () -> Unit)() } }
             }
             val scope = composer.s()
             if (scope != null) {
-                scope.d = m0_2(modifier, content, changed, 1)
+                scope.updateScope { c, _ -> n(modifier, content, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -1613,8 +1555,8 @@ abstract class a_2 {
         fun o(array: Array<Any?>, index: Int, key: Any?, value: Any?): Array<Any?> {
             // Size grows by 2, e.g. 4 becomes 6, with key at index and value at index + 1.
             val result = arrayOfNulls<Any>(array.size + 2)
-            u_2.w(0, index, 6, array, result)
-            u_2.s(index + 2, index, array.size, array, result)
+            array.copyInto(result, 0, 0, index)
+            array.copyInto(result, index + 2, index, array.size)
             result[index] = key
             result[index + 1] = value
             return result
@@ -1626,8 +1568,8 @@ abstract class a_2 {
             // Size shrinks by 2, e.g. 6 becomes 4; an array shorter than 2 gives a negative size
             // and NegativeArraySizeException.
             val result = arrayOfNulls<Any>(array.size - 2)
-            u_2.w(0, index, 6, array, result)
-            u_2.s(index, index + 2, array.size, array, result)
+            array.copyInto(result, 0, 0, index)
+            array.copyInto(result, index, index + 2, array.size)
             return result
         }
 
@@ -1637,8 +1579,8 @@ abstract class a_2 {
             // Size shrinks by 1; an empty array gives a negative size and
             // NegativeArraySizeException.
             val result = arrayOfNulls<Any>(array.size - 1)
-            u_2.w(0, index, 6, array, result)
-            u_2.s(index, index + 1, array.size, array, result)
+            array.copyInto(result, 0, 0, index)
+            array.copyInto(result, index, index + 1, array.size)
             return result
         }
 
@@ -1672,11 +1614,11 @@ abstract class a_2 {
         }
 
         @JvmStatic
-        fun s(channel: df.y_2, cause: Throwable?) {
+        fun s(channel: ReceiveChannel<*>, cause: Throwable?) {
             // A CancellationException cause is passed on unchanged; any other cause, or none, is
             // wrapped with the consumer-failed message.
             val cancellation: CancellationException? = if (cause is CancellationException) cause else null
-            channel.a(cancellation ?: H_2.a("Channel was consumed, consumer had failed", cause))
+            channel.cancel(cancellation ?: kotlinx.coroutines.CancellationException("Channel was consumed, consumer had failed", cause))
         }
 
         @JvmStatic
@@ -1693,15 +1635,15 @@ abstract class a_2 {
         }
 
         @JvmStatic
-        fun u(cornerFamily: Int): h9.a_2 {
+        fun u(cornerFamily: Int): com.google.android.material.shape.CornerTreatment {
             // Only 1 selects wa.d_2; 0 and every other value give wa.i_2.
             if (cornerFamily != 0) {
                 if (cornerFamily != 1) {
-                    return wa.i_2()
+                    return com.google.android.material.shape.RoundedCornerTreatment()
                 }
-                return wa.d_2()
+                return com.google.android.material.shape.CutCornerTreatment()
             }
-            return wa.i_2()
+            return com.google.android.material.shape.RoundedCornerTreatment()
         }
 
         /** Integer division of [dividend] by [divisor], rounded with [mode]. */
@@ -1823,12 +1765,12 @@ abstract class a_2 {
             }
             val notType = D_2.NOT
             if (!fields.containsKey("not")) {
-                throw JsonException(ComposeOutlines.concat("Json value did not contain a valid selector: ", json), 0)
+                throw JsonException("Json value did not contain a valid selector: $json", 0)
             }
             val inner = y(map.l("not"))
             // NOT holds exactly one inner selector, parsed recursively and wrapped in a
             // one-element list.
-            return E_2(notType, selectors = a.a_2.S(inner))
+            return E_2(notType, selectors = listOf(inner))
         }
 
         @JvmStatic
@@ -1848,9 +1790,9 @@ abstract class a_2 {
                 }
                 val timeRangeJson = map.g("time_range")
                 // time_range and time_zone are optional; absent keys give null.
-                val timeRange: L_2? = if (timeRangeJson != null) g3.e_2.t(timeRangeJson) else null
+                val timeRange: L_2? = if (timeRangeJson != null) L_2.fromJson(timeRangeJson) else null
                 val timeZoneJson = map.g("time_zone")
-                val timeZone: U? = if (timeZoneJson != null) u0_2.s(timeZoneJson) else null
+                val timeZone: U? = if (timeZoneJson != null) U.fromJson(timeZoneJson) else null
                 return W_2(days, timeRange, timeZone)
             } catch (e: IllegalArgumentException) {
                 // Only IllegalArgumentException becomes JsonException; other exceptions from the

@@ -1,0 +1,18 @@
+// Stand-in for an R8 outline class that merged small static helpers of several libraries; only the members
+// callers use are here (L: the Braintree JSON optString helper).
+package com.bumptech.glide;
+
+import org.json.JSONObject;
+
+public final class c_2 {
+    private c_2() {
+    }
+
+    /** The string at {@code key}, or {@code fallback} when the key is absent or holds JSON null. */
+    public static String L(JSONObject json, String key, String fallback) {
+        if (json.isNull(key)) {
+            return fallback;
+        }
+        return json.optString(key, fallback);
+    }
+}
