@@ -15,7 +15,7 @@ internal suspend fun StartingPointViewModel.fetchPlace(request: FetchPlaceReques
     selectedPlaceState.value = SelectedPlace(
       id = place.id!!,
       name = place.displayName!!,
-      location = PositionLatLng(
+      latLng = PositionLatLng(
         latitude = place.location!!.latitude,
         longitude = place.location!!.longitude,
       )

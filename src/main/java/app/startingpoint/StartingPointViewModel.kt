@@ -106,8 +106,8 @@ class StartingPointViewModel(
         val results = responses.autocompletePredictions.map {
           PlaceAddress(
             id = it.placeId,
-            label = it.getPrimaryText(highlightSpan),
-            address = it.getSecondaryText(null).toString(),
+            text = it.getPrimaryText(highlightSpan),
+            secondaryText = it.getSecondaryText(null).toString(),
           )
         }
         predictionsState.value = results
