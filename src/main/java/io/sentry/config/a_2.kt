@@ -143,7 +143,7 @@ import java.util.WeakHashMap
 import java.util.concurrent.CancellationException
 import kotlin.reflect.KClass
 import kotlin.reflect.KFunction
-import lambdas.ComposableContent
+import app.ui.ComposeLambda as ComposableContent
 import lambdas.ViewModelFunction
 import layout.ComposeOutlines
 import layout.TopBars
@@ -958,7 +958,7 @@ abstract class a_2 {
             } else {
                 val focusManager = composer.l(LocalFocusManager)
                 composer.runComposable { Card(
-                    content = composableLambda(composer, -838046850, true, ComposableContent(addresses, onAddressSelected, focusManager, 4)) as @Composable ColumnScope.() -> Unit,
+                    content = { ComposableContent(addresses, onAddressSelected, focusManager, 4)(this) },
                 ) }
             }
             val scope = composer.s()
@@ -1126,7 +1126,7 @@ abstract class a_2 {
             } else {
                 composer.runComposable { Scaffold(
                     topBar = composableLambda(composer, -149049131, true, NavigationIcon(5, goBack)) as @Composable () -> Unit,
-                    content = composableLambda(composer, 1149033066, true, ComposableContent(section, title, content, 8)) as @Composable (PaddingValues) -> Unit,
+                    content = { ComposableContent(section, title, content, 8)(it) },
                 ) }
             }
             val scope = composer.s()
