@@ -154,7 +154,7 @@ import menu.SecondaryActionItem
 import model.ItineraryDetails
 import model.ItineraryUpdateState
 import model.Pass
-import navigation.NavigationIcon
+import app.checkout2.OnboardingScreenLambda as NavigationIcon
 import nf.f0_2
 import nf.w_2
 import androidx.compose.ui.Modifier as r_2
@@ -1125,7 +1125,7 @@ abstract class a_2 {
                 composer.L()
             } else {
                 composer.runComposable { Scaffold(
-                    topBar = composableLambda(composer, -149049131, true, NavigationIcon(5, goBack)) as @Composable () -> Unit,
+                    topBar = NavigationIcon(5, goBack),
                     content = { ComposableContent(section, title, content, 8)(it) },
                 ) }
             }
