@@ -7,11 +7,10 @@ import app.ime.AppServices
 import app.payments.DefaultValueProvider
 import app.saved.createSuspendingEffect
 import app.sync.CallWrapper
-import app.ui4.AppUtils
+import app.ui4.AppUtils.getRequiredString
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import snapshot.ComposerHelpers
-import snapshot.StateKey
+import androidx.compose.runtime.mutableStateOf
 
 class DurationViewModel(
     savedStateHandle: SavedStateHandle,
@@ -19,12 +18,12 @@ class DurationViewModel(
     private val store: CallWrapper,
 ) : ViewModel() {
 
-    private val id = AppUtils.getRequiredString(savedStateHandle, "id")
+    private val id = savedStateHandle.getRequiredString("id")
 
     private val placeFlow = service.getLocalizedItem(id, null)
     private var duration by savedStateHandle.createSuspendingEffect(DefaultValueProvider(17))
 
-    val durationState = ComposerHelpers.createState<Long?>(null, StateKey.defaultPolicy)
+    val durationState = mutableStateOf<Long?>(null)
 
     init {
         viewModelScope.launch {

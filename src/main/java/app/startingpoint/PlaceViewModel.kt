@@ -7,15 +7,15 @@ import app.ime.AppServices
 import app.model.Pass
 import app.support.BannerListener
 import app.sync.MetadataProcessor
-import app.ui4.AppUtils
+import app.ui4.AppUtils.getRequiredString
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import lists.ListUtils
-import snapshot.ComposerHelpers
-import snapshot.StateKey
+import androidx.compose.runtime.mutableStateOf
+import app.model.ItineraryWarning
 
 class PlaceViewModel(
     savedStateHandle: SavedStateHandle,
@@ -23,11 +23,11 @@ class PlaceViewModel(
     converter: BannerListener,
     private val repository: MetadataProcessor,
 ) : ViewModel() {
-    val idState = ComposerHelpers.createState(AppUtils.getRequiredString(savedStateHandle, "id"), StateKey.defaultPolicy)
+    val idState = mutableStateOf(savedStateHandle.getRequiredString("id"))
     /**
      * replay = 1 hands the latest URL to late collectors. DROP_OLDEST means emit never suspends.
      */
-    private val events = MutableSharedFlow<Any?>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+    private val events = MutableSharedFlow<List<ItineraryWarning>?>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     /**
      * A value reaches collectors only after 3000 ms pass with no newer emission.
      */

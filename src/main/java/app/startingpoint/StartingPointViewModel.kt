@@ -13,7 +13,7 @@ import app.model.PositionLatLng
 import app.model.SelectedPlace
 import app.support.ApiHolder
 import app.sync.CallWrapper
-import app.ui4.AppUtils
+import app.ui4.AppUtils.getRequiredString
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.libraries.places.api.model.AutocompleteSessionToken
 import com.google.android.libraries.places.api.model.RectangularBounds
@@ -36,7 +36,7 @@ class StartingPointViewModel(
   /**
    * Throws if the saved state has no "id", so this view model cannot be created without one.
    */
-  private val startId: String = AppUtils.getRequiredString(savedStateHandle, "id")
+  private val startId: String = savedStateHandle.getRequiredString("id")
   private val addressFlow = passSerializer.getLocalizedItem(startId, null)
 
   /**
