@@ -5,6 +5,7 @@ package bridge.ui4
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.ScopeUpdateScope
+import app.compose.composeValue
 
 fun Composer.y(): Boolean = skipping
 
@@ -48,3 +49,18 @@ var ScopeUpdateScope.d: Any?
     set(value) {
         if (value != null) updateScope(value as (Composer, Int) -> Unit)
     }
+
+/** R8's outline holder W.W0_2 as the ui4 files call it: `e(key, composer, node)` closes the open group, opens a
+ * replace group with key and returns its remembered value. */
+object W0_2 {
+    @JvmStatic
+    fun e(key: Int, composer: Composer, node: Boolean): Any? {
+        composer.q(node)
+        composer.startReplaceGroup(key)
+        return composer.rememberedValue()
+    }
+}
+
+/** R8's string-resource outline (`Vf.a_2.Q(id, args, composer)`): stringResource(id, *args) with an explicit composer. */
+fun stringResourceOf(id: Int, args: Array<Any>, composer: Composer): String =
+    composer.composeValue { androidx.compose.ui.res.stringResource(id, *args) }

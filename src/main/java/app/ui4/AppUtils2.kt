@@ -10,7 +10,7 @@ import com.google.android.gms.maps.model.LatLng
 import app.model.Reservation
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.material3.ColorScheme as O0_2
-import W.W0_2
+import bridge.ui4.W0_2
 import android.content.ContentResolver
 import android.content.Context
 import android.content.ContextWrapper
@@ -54,8 +54,9 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.datetime.toKotlinInstant
 import mc.T
 import mc.X_2
-import p2.B_2
-import p2.E_2
+import androidx.navigation.NavDeepLink as B_2
+import androidx.navigation.NavDeepLinkDslBuilder as E_2
+import androidx.navigation.navDeepLink
 import androidx.compose.ui.graphics.luminance
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.MaterialTheme
@@ -78,6 +79,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.shape.CornerSize
+import androidx.compose.ui.graphics.vector.ImageVector
+import app.ui.common.ImageLoaderFn
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.ui.draw.clip
@@ -95,6 +99,8 @@ import androidx.hilt.navigation.HiltViewModelFactory
 import androidx.compose.runtime.rememberUpdatedState
 import kotlinx.datetime.toJavaInstant
 import androidx.compose.foundation.layout.Box
+import androidx.compose.ui.viewinterop.AndroidView
+import android.view.View
 
 abstract class AppUtils2 {
     companion object {
@@ -123,7 +129,7 @@ abstract class AppUtils2 {
         // The following colors pick a dark or light palette entry depending on the current color scheme.
 
         @JvmStatic
-        fun O0_2.surfaceColor(composer: q_2): Long {
+        fun O0_2.surfaceColor(composer: q_2): Color {
             composer.R(429269318)
             val color = if ((composer.composeValue { MaterialTheme.colorScheme }).isDarkTheme()) T5.AppColors.surfaceDark else Color.White
             composer.q(false)
@@ -131,7 +137,7 @@ abstract class AppUtils2 {
         }
 
         @JvmStatic
-        fun O0_2.primaryColor(composer: q_2): Long {
+        fun O0_2.primaryColor(composer: q_2): Color {
             composer.R(-1799604090)
             val color = if ((composer.composeValue { MaterialTheme.colorScheme }).isDarkTheme()) T5.AppColors.primaryDark else T5.AppColors.primaryLight
             composer.q(false)
@@ -139,7 +145,7 @@ abstract class AppUtils2 {
         }
 
         @JvmStatic
-        fun O0_2.secondaryColor(composer: q_2): Long {
+        fun O0_2.secondaryColor(composer: q_2): Color {
             composer.R(-1519632064)
             val color = if ((composer.composeValue { MaterialTheme.colorScheme }).isDarkTheme()) T5.AppColors.secondaryDark else T5.AppColors.secondaryLight
             composer.q(false)
@@ -147,7 +153,7 @@ abstract class AppUtils2 {
         }
 
         @JvmStatic
-        fun O0_2.tertiaryColor(composer: q_2): Long {
+        fun O0_2.tertiaryColor(composer: q_2): Color {
             composer.R(-280738458)
             val color = if ((composer.composeValue { MaterialTheme.colorScheme }).isDarkTheme()) T5.AppColors.tertiaryDark else T5.AppColors.tertiaryLight
             composer.q(false)
@@ -155,7 +161,7 @@ abstract class AppUtils2 {
         }
 
         @JvmStatic
-        fun O0_2.onSurfaceColor(composer: q_2): Long {
+        fun O0_2.onSurfaceColor(composer: q_2): Color {
             composer.R(-856304242)
             val color = if ((composer.composeValue { MaterialTheme.colorScheme }).isDarkTheme()) T5.AppColors.onSurfaceDark else T5.AppColors.onSurfaceLight
             composer.q(false)
@@ -163,7 +169,7 @@ abstract class AppUtils2 {
         }
 
         @JvmStatic
-        fun O0_2.outlineColor(composer: q_2): Long {
+        fun O0_2.outlineColor(composer: q_2): Color {
             composer.R(-264873978)
             val color = if ((composer.composeValue { MaterialTheme.colorScheme }).isDarkTheme()) Color.White else T5.AppColors.outlineLight
             composer.q(false)
@@ -171,7 +177,7 @@ abstract class AppUtils2 {
         }
 
         @JvmStatic
-        fun O0_2.textColor(composer: q_2): Long {
+        fun O0_2.textColor(composer: q_2): Color {
             composer.R(-708869394)
             val color = if ((composer.composeValue { MaterialTheme.colorScheme }).isDarkTheme()) T5.AppColors.textDark else T5.AppColors.textLight
             composer.q(false)
@@ -179,7 +185,7 @@ abstract class AppUtils2 {
         }
 
         @JvmStatic
-        fun O0_2.tintColor(composer: q_2): Long {
+        fun O0_2.tintColor(composer: q_2): Color {
             composer.R(-408000408)
             val color = if ((composer.composeValue { MaterialTheme.colorScheme }).isDarkTheme()) T5.AppColors.tintDark else T5.AppColors.primaryDark
             composer.q(false)
@@ -316,15 +322,15 @@ abstract class AppUtils2 {
 
         @JvmStatic
         fun buildDeepLink(basePath: String?, route: KClass<*>, deepLinkBuilder: (E_2) -> Unit): B_2 {
-            val builder = E_2(basePath, route)
+            val builder = E_2()
             deepLinkBuilder.invoke(builder)
-            // builder.c is read only after deepLinkBuilder ran, so the lambda must set it; if it
+            // builder.uriPattern is read only after deepLinkBuilder ran, so the lambda must set it; if it
             // stays null, IllegalStateException is thrown.
-            val uri = builder.c
+            val uri = builder.uriPattern
                 ?: throw IllegalStateException("The NavDeepLink must have an uri, action, and/or mimeType.")
-            val linkBuilder = builder.a
-            linkBuilder.s = uri
-            return B_2(linkBuilder.s)
+            // The route-aware builder appends the route's arguments to the uri pattern.
+            @Suppress("UNCHECKED_CAST")
+            return navDeepLink(uri, route as KClass<Any>, emptyMap()) {}
         }
 
         @JvmStatic
@@ -567,9 +573,9 @@ abstract class AppUtils2 {
                 val size = Modifier.size(70.dp)
                 val radius = 8f
                 val modifier = size.clip(RoundedCornerShape(radius.dp)).border(0.0f.dp, composer.composeValue { MaterialTheme.colorScheme.outline }, RoundedCornerShape(radius.dp)).background(Color.Black.copy(alpha = 0.05f), RectangleShape)
-                val name = attraction.localizedName(composer.l(LocalDensity).density)
-                val image = attraction.image
-                l3.t_2.b(name, image?.url, modifier, composer, 1572864)
+                val name = attraction.getThumbnailUrl(composer.l(LocalDensity).density)
+                val image = attraction.thumbnailImage
+                composer.runComposable { ImageLoaderFn(name, image?.alt, modifier) }
             }
             composer.endRestartGroup()?.updateScope { c, _ -> AttractionImage(attraction, c, updateChangedFlags(changed or 1)) }
         }
@@ -699,9 +705,9 @@ abstract class AppUtils2 {
         }
 
         @JvmStatic
-        fun roundedShape(size: Float): N.c_2 {
-            val corner = N.d_2(size)
-            return N.c_2(corner, corner, corner, corner)
+        fun roundedShape(size: Float): RoundedCornerShape {
+            val corner = CornerSize(size.dp)
+            return RoundedCornerShape(corner, corner, corner, corner)
         }
 
         /**
@@ -758,11 +764,11 @@ abstract class AppUtils2 {
             } else {
                 // The string resource is chosen by exact match on "New York" or "London". Every
                 // other city shares the third resource and is passed as its format argument.
-                Of.l.e(
+                EmptyStateMessage.show(
                     null,
-                    if ((composer.composeValue { MaterialTheme.colorScheme }).isDarkTheme()) w5.r_2.a.value as B0.f_2 else w5.s.a.value as B0.f_2,
+                    if ((composer.composeValue { MaterialTheme.colorScheme }).isDarkTheme()) w5.r_2.a.value as ImageVector else w5.s.a.value as ImageVector,
                     2131821184,
-                    Vf.a_2.Q(
+                    stringResourceOf(
                         if (city == "New York") 2131821183 else if (city == "London") 2131821182 else 2131821181,
                         arrayOf<Any>(city), composer,
                     ),
@@ -895,12 +901,12 @@ abstract class AppUtils2 {
                     composer.runComposable { Box(modifier) }
                     composer.q(false)
                     // This early return skips the registration at the end of the function, so the
-                    // same arguments are registered here, with 0 instead of 1 as the last value.
-                    composer.s()?.d = mc.m_2(
+                    // same arguments are registered here.
+                    composer.s()?.updateScope { c, _ -> MapContent(
                         modifier, merge, cameraState, description, rememberedFactory, properties, uiSettings, source,
                         onMapClick, longClick, loaded, buttonClick, locationClick, onPoiClick, contentPadding,
-                        colorScheme, content, changed, changed1, 0,
-                    )
+                        colorScheme, content, c, updateChangedFlags(changed or 1), updateChangedFlags(changed1),
+                    ) }
                     return
                 }
                 var cachedListeners = W0_2.e(765305721, composer, false)
@@ -973,7 +979,7 @@ abstract class AppUtils2 {
                     composer.b0(cachedRelease)
                 }
                 val onRelease = cachedRelease as Function1<*, *>
-                val updateChanged = K9.c_2.o(composer, false, 765407809, scope) or composer.g(mapState) or
+                val updateChanged = composer.run { q(false); R(765407809); i(scope) } or composer.g(mapState) or
                     composer.i(composition) or composer.g(listeners) or composer.g(currentContent)
                 var cachedUpdate = composer.H()
                 // onUpdate is rebuilt when scope, mapState, composition, listeners or
@@ -984,16 +990,15 @@ abstract class AppUtils2 {
                 }
                 val onUpdate = cachedUpdate as Function1<*, *>
                 composer.q(false)
-                androidx.compose.ui.viewinterop.a_2.b(
-                    viewFactory, modifier, onReset, onRelease, onUpdate, composer,
-                    ((dirty shl 3) and 0x70) or 0xd80, 0,
-                )
+                composer.runComposable { AndroidView(
+                    viewFactory as (Context) -> View, modifier, onReset as (View) -> Unit, onRelease as (View) -> Unit, onUpdate as (View) -> Unit,
+                    ) }
             }
-            composer.s()?.d = mc.m_2(
+            composer.s()?.updateScope { c, _ -> MapContent(
                 modifier, merge, cameraState, description, factory, properties, uiSettings, source,
                 onMapClick, longClick, loaded, buttonClick, locationClick, onPoiClick, contentPadding,
-                colorScheme, content, changed, changed1, 1,
-            )
+                colorScheme, content, c, updateChangedFlags(changed or 1), updateChangedFlags(changed1),
+            ) }
         }
 
         @JvmStatic
@@ -1038,7 +1043,7 @@ abstract class AppUtils2 {
                 val themedBorderColor = if ((composer.composeValue { MaterialTheme.colorScheme }).isDarkTheme()) accent else containerColor
                 composer.q(false)
                 val border = composer.composeValue { InputChipDefaults.inputChipBorder(true, false, borderColor = themedBorderColor) }
-                val chipModifier = a.a_2.a0(actualModifier, false)
+                val chipModifier = actualModifier ?: Modifier
                 composer.runComposable { InputChip(
                     false, onClick as () -> Unit, composableLambda(composer, -2071762167, true, D7.n_2(label, 15)) as @Composable () -> Unit, chipModifier, true,
                     trailingIcon = k5.b_2.a as @Composable () -> Unit, colors = colors, border = border,
@@ -1100,28 +1105,9 @@ abstract class AppUtils2 {
             if ((dirty and 0x13) == 18 && composer.y()) {
                 composer.L()
             } else {
-                val measurePolicy = S.l0_2.a
-                val keyHash = composer.P
-                val locals = composer.n()
-                val materialized = o0.a_2.d(composer, modifier)
-                val constructor = N0.k.b
-                val flags = (((((dirty shl 3) and 0x70) or (((dirty shr 3) and 0xe) or 0x180)) shl 6) and 0x380) or 6
-                composer.V()
-                if (composer.O) {
-                    composer.m(constructor)
-                } else {
-                    composer.e0()
-                }
-                c0.e_2.E(composer, measurePolicy, N0.k.g)
-                c0.e_2.E(composer, locals, N0.k.f)
-                val setKeyHash = N0.k.j
-                // The key hash is written only when the node is being inserted or the stored value
-                // differs from keyHash.
-                if (composer.O || composer.H() != keyHash) {
-                    lc.b_2.q(keyHash, composer, keyHash, setKeyHash)
-                }
-                c0.e_2.E(composer, materialized, N0.k.d)
-                A.o_2.q((flags shr 6) and 0xe, composer, content, true)
+                // The layout node's measure policy is in no file: a Box stands in (children placed at the
+                // top-left corner, sized to the largest child).
+                composer.runComposable { Box(modifier) { (content as @Composable () -> Unit)() } }
             }
             composer.endRestartGroup()?.updateScope { c, _ -> SimpleLayout(modifier, content, c, updateChangedFlags(changed or 1)) }
         }
