@@ -40,6 +40,9 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.mutableStateOf
+import app.flow3.WorkScheduler
+import app.ui.CaseDispatcher
 
 class PlacesViewModel(
   savedStateHandle: SavedStateHandle,
@@ -62,8 +65,24 @@ class PlacesViewModel(
   val mapPreferences: MapPreferences,
   val listPreferences: ListPreferences,
   val photoRepository: PhotoRepository,
+  val workScheduler: WorkScheduler,
 ) : ViewModel() {
   var currentName: String? = null
+
+  // Read by the screen's action handler (app/ui/CaseDispatcher kind 18): the selection flow under the name the
+  // handler uses, the loading flag the screen shows, and the attraction id a completion check marked.
+  val selectedIdsFlow: MutableSharedFlow<Set<String>>
+    get() = selectionFlow
+
+  val loadingState = mutableStateOf(false)
+
+  var selectedId: String? = null
+
+  /** The screen's action handler (ItineraryDetailsScreens passes it as a reference); its body is CaseDispatcher kind 18. */
+  fun onItineraryDetailsEvent(event: ItineraryAction) {
+    CaseDispatcher(1, this, PlacesViewModel::class.java, "onItineraryDetailsEvent",
+      "onItineraryDetailsEvent(Lapp/itinerary5/ItineraryAction;)V", 0, 18).invoke(event)
+  }
 
   val selectedIds = LinkedHashSet<String>()
 
