@@ -26,3 +26,6 @@ fun JsonMap.g(key: String): JsonValue? = map[key]
 
 /** opt(key): the value, or JsonValue.NULL when the key is absent. */
 fun JsonMap.l(key: String): JsonValue = map[key] ?: JsonValue.NULL
+
+/** get(key) on a JSON map: the value, or null when the key is absent. */
+operator fun JsonMap.get(key: String): JsonValue? = map[key]

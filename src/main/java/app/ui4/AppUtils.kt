@@ -6,6 +6,9 @@ import android.content.ContextWrapper
 import android.content.Intent
 import android.content.res.ColorStateList
 import android.content.res.XmlResourceParser
+import android.content.pm.PackageManager
+import app.views.ViewNode
+import bridge.ui4.get
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.ColorStateListDrawable
 import android.graphics.drawable.Drawable
@@ -20,7 +23,7 @@ import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.layout.lazyLayoutSemantics
+import app.lazy.layout.lazyLayoutSemantics
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.CircularProgressIndicator
@@ -63,7 +66,7 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.LinkAnnotation
-import androidx.compose.ui.text.intersect
+import app.text.intersect
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.DialogProperties
@@ -80,8 +83,8 @@ import app.flags.FeatureFlag
 import app.flags.FeatureList
 import app.icons.WarningIconDark
 import app.icons.WarningIconLight
-import app.json.JsonException
-import app.json.JsonMap
+import com.urbanairship.json.JsonException
+import com.urbanairship.json.JsonMap
 import app.keys.KeyVisibility
 import app.lazy.layout.LazyItemLayout
 import app.lazy.layout.lazyLayoutBeyondBounds
@@ -101,11 +104,11 @@ import app.messages.ViewType
 import app.model.DetailedAttraction
 import app.passes.ui.ErrorScreen
 import app.passes.ui.playServicesDependencyAvailable
-import app.playservices.PlayServicesNotAvailableException
-import app.playservices.PlayServicesRepairableException
-import app.playservices.PlayServicesUtil
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException as PlayServicesNotAvailableException
+import com.google.android.gms.common.GooglePlayServicesRepairableException as PlayServicesRepairableException
+import com.google.android.gms.common.GooglePlayServicesUtilLight as PlayServicesUtil
 import app.search.SpeechSearchIcon
-import app.security.SecurityProviderInstaller
+import com.google.android.gms.security.ProviderInstaller as SecurityProviderInstaller
 import app.selection.SelectionController
 import app.selection.SelectionLayout
 import app.selection.SelectionRegistry
@@ -472,7 +475,7 @@ fun SpeechSearchAction(goToSearch: (Intent) -> Unit) {
     // In previews the button is always shown. Otherwise it is hidden when no activity can handle
     // the speech recognition intent.
     if (LocalInspectionMode.current ||
-        AppHelpers.isIntentResolvable(AppUtils.speechRecognitionIntent(context), context.packageManager)
+        AppHelpers.hasResolvingActivity(context, AppUtils.speechRecognitionIntent(context))
     ) {
         // A cancelled or empty result has null data, so goToSearch is not called.
         val speechSearchLaunch = rememberLauncherForActivityResult(
@@ -659,7 +662,7 @@ fun parseQueryParameters(uri: Uri): HashMap<String, MutableList<String?>> {
  */
 fun hasLinkSpan(format: AnnotatedString): Boolean {
     val length: Int = format.text.length
-    val annotations = format.annotations
+    val annotations = format.getLinkAnnotations(0, length)
     if (annotations != null) {
         for (i in annotations.indices) {
             val range = annotations[i]
@@ -1029,7 +1032,7 @@ object AppUtils {
         synchronized(AppUtils::class.java) {
             if (!securityProviderInstalled) {
                 // Check if we need to install the security provider
-                val metaData = AppHelpers.getApplicationInfo()?.metaData
+                val metaData = context.packageManager.getApplicationInfo(context.packageName, PackageManager.GET_META_DATA).metaData
                 if (metaData != null &&
                     metaData.getBoolean("com.urbanairship.INSTALL_NETWORK_SECURITY_PROVIDER", false)
                 ) {
@@ -1039,7 +1042,7 @@ object AppUtils {
                     if (securityProviderAvailable == null) {
                         if (playServicesDependencyAvailable == null) {
                             playServicesDependencyAvailable = try {
-                                PlayServicesUtil.availabilityFlag
+                                PlayServicesUtil.GOOGLE_PLAY_SERVICES_VERSION_CODE
                                 true
                             } catch (e: ClassNotFoundException) {
                                 false
@@ -1051,7 +1054,7 @@ object AppUtils {
                             false
                         } else {
                             try {
-                                SecurityProviderInstaller.availability
+                                SecurityProviderInstaller.PROVIDER_NAME
                                 true
                             } catch (e: ClassNotFoundException) {
                                 false
