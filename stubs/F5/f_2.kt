@@ -7,6 +7,8 @@ import com.google.android.gms.maps.GoogleMapOptions
 import com.google.android.gms.maps.MapView
 
 class f_2(val kind: Int, val factory: Any?) : (Any?) -> Any? {
-    override fun invoke(context: Any?): Any? =
-        MapView(context as Context, (factory as () -> Any?).invoke() as GoogleMapOptions?)
+    override fun invoke(context: Any?): Any? = when (kind) {
+        12 -> MapView(context as Context, (factory as () -> Any?).invoke() as GoogleMapOptions?)
+        else -> throw IllegalArgumentException("F5.f_2 kind $kind")
+    }
 }

@@ -5,5 +5,8 @@ package d5
 import com.google.android.gms.maps.GoogleMapOptions
 
 class j_2(val kind: Int) : () -> Any? {
-    override fun invoke(): Any? = GoogleMapOptions()
+    override fun invoke(): Any? = when (kind) {
+        8 -> GoogleMapOptions()
+        else -> throw IllegalArgumentException("d5.j_2 kind $kind")
+    }
 }

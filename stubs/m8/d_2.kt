@@ -6,6 +6,10 @@ import com.google.android.gms.maps.MapView
 
 class d_2(val kind: Int) : (Any?) -> Unit {
     override fun invoke(view: Any?) {
-        if (kind == 3) (view as MapView).onDestroy()
+        when (kind) {
+            2 -> {}
+            3 -> (view as MapView).onDestroy()
+            else -> throw IllegalArgumentException("m8.d_2 kind $kind")
+        }
     }
 }
