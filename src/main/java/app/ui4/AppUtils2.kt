@@ -129,6 +129,7 @@ abstract class AppUtils2 {
         // The following colors pick a dark or light palette entry depending on the current color scheme.
 
         @JvmStatic
+        @JvmName("surfaceColor")
         fun O0_2.surfaceColor(composer: q_2): Color {
             composer.R(429269318)
             val color = if ((composer.composeValue { MaterialTheme.colorScheme }).isDarkTheme()) T5.AppColors.surfaceDark else Color.White
@@ -137,6 +138,7 @@ abstract class AppUtils2 {
         }
 
         @JvmStatic
+        @JvmName("primaryColor")
         fun O0_2.primaryColor(composer: q_2): Color {
             composer.R(-1799604090)
             val color = if ((composer.composeValue { MaterialTheme.colorScheme }).isDarkTheme()) T5.AppColors.primaryDark else T5.AppColors.primaryLight
@@ -145,6 +147,7 @@ abstract class AppUtils2 {
         }
 
         @JvmStatic
+        @JvmName("secondaryColor")
         fun O0_2.secondaryColor(composer: q_2): Color {
             composer.R(-1519632064)
             val color = if ((composer.composeValue { MaterialTheme.colorScheme }).isDarkTheme()) T5.AppColors.secondaryDark else T5.AppColors.secondaryLight
@@ -153,6 +156,7 @@ abstract class AppUtils2 {
         }
 
         @JvmStatic
+        @JvmName("tertiaryColor")
         fun O0_2.tertiaryColor(composer: q_2): Color {
             composer.R(-280738458)
             val color = if ((composer.composeValue { MaterialTheme.colorScheme }).isDarkTheme()) T5.AppColors.tertiaryDark else T5.AppColors.tertiaryLight
@@ -161,6 +165,7 @@ abstract class AppUtils2 {
         }
 
         @JvmStatic
+        @JvmName("onSurfaceColor")
         fun O0_2.onSurfaceColor(composer: q_2): Color {
             composer.R(-856304242)
             val color = if ((composer.composeValue { MaterialTheme.colorScheme }).isDarkTheme()) T5.AppColors.onSurfaceDark else T5.AppColors.onSurfaceLight
@@ -169,6 +174,7 @@ abstract class AppUtils2 {
         }
 
         @JvmStatic
+        @JvmName("outlineColor")
         fun O0_2.outlineColor(composer: q_2): Color {
             composer.R(-264873978)
             val color = if ((composer.composeValue { MaterialTheme.colorScheme }).isDarkTheme()) Color.White else T5.AppColors.outlineLight
@@ -177,6 +183,7 @@ abstract class AppUtils2 {
         }
 
         @JvmStatic
+        @JvmName("textColor")
         fun O0_2.textColor(composer: q_2): Color {
             composer.R(-708869394)
             val color = if ((composer.composeValue { MaterialTheme.colorScheme }).isDarkTheme()) T5.AppColors.textDark else T5.AppColors.textLight
@@ -185,6 +192,7 @@ abstract class AppUtils2 {
         }
 
         @JvmStatic
+        @JvmName("tintColor")
         fun O0_2.tintColor(composer: q_2): Color {
             composer.R(-408000408)
             val color = if ((composer.composeValue { MaterialTheme.colorScheme }).isDarkTheme()) T5.AppColors.tintDark else T5.AppColors.primaryDark
