@@ -48,7 +48,7 @@ class ScreenActionHandler(val kind: Int, val target: Any?, val extra: Any?) :
     (Any?) -> Any? {
 
     // The tracker is not used.
-    constructor(basket: Basket, tracker: ScreenViewTracker, method: PaymentMethod2) : this(10, basket, method)
+    constructor(basket: Basket, tracker: ScreenViewTracker, method: PaymentMethod2?) : this(10, basket, method)
 
     /**
      * Argument order is swapped: state becomes target and event becomes extra, which is the layout

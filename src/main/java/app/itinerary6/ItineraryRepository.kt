@@ -4,11 +4,11 @@ import app.flow.CollectorWrapper
 import app.functions.CapturedLambda
 import app.helpers.WatchdogClockHelper
 import app.integration.IntegrationHelper
-import app.itinerary.DatabaseCallable
+import app.itinerary.RoomDaoTask as DatabaseCallable
 import app.itinerary.ItineraryDao
 import app.itinerary.ItineraryEntity
 import app.itinerary.ItineraryQuery
-import app.itinerary.RoomDaoTask
+import app.itinerary.DatabaseCallable as RoomDaoTask
 import androidx.room.RoomSQLiteQuery
 import androidx.room.CoroutinesRoom
 import kotlinx.coroutines.flow.first
@@ -87,15 +87,15 @@ class ItineraryRepository(
             val itineraryId = UUID.randomUUID().toString()
             val itinerary = ItineraryEntity(
                 itineraryId = itineraryId,
-                title = null,
-                imageUrl = null,
-                description = null,
+                parentId = null,
+                name = null,
+                summary = null,
                 destinationId = destinationId,
-                totalDistance = null,
-                attractionCount = 0,
-                duration = null,
+                startDateMillis = null,
+                durationDays = 0,
+                startingPoint = null,
                 hasUsedItineraryApi = false,
-                createdAt = System.currentTimeMillis()
+                createdAtMillis = System.currentTimeMillis()
             )
             database.insertItinerary(itinerary)
             itineraryId
@@ -123,7 +123,7 @@ class ItineraryRepository(
     suspend fun saveItinerary(itinerary: PassSummary) : String {
         val attractions = itinerary.tags.toTypedArray()
         saveAttractions(itinerary.subtitle, attractions)
-        val itineraryRecord = IntegrationHelper.toRecord(itinerary)
+        val itineraryRecord = IntegrationHelper(0).transform(itinerary) as ItineraryEntity
         database.insertItinerary(itineraryRecord)
         return itinerary.subtitle
     }

@@ -3,6 +3,9 @@ package app.itinerary6
 import app.activity.HostActivity
 import app.analytics.AnalyticsClient
 import app.analytics.AnalyticsConfig
+import tracking.serverUrl
+import tracking.serverZone
+import tracking.useBatch
 import app.basket.viewmodel.PaymentResultCallback
 import app.basket.viewmodel.PaymentService
 import app.common.MultiCallback
@@ -37,6 +40,8 @@ import app.model.Transformer
 import app.parsing.FieldErrorParser
 import app.payment2.ResultContract
 import app.requests.HttpRequest
+import app.requests.addMarker
+import app.requests.markDelivered
 import app.requests.RequestResponse
 import app.ime.AppServices
 import sorting.DeliveryTask
@@ -76,7 +81,7 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
 
 import com.google.android.gms.common.api.Status
-import com.google.android.gms.oss.licenses.OssLicensesMenuActivity
+import app.licenses.LicensesMenuHost as OssLicensesMenuActivity
 import com.google.firebase.perf.network.FirebasePerfUrlConnection
 
 import java.io.IOException
@@ -157,7 +162,7 @@ class ReservationPassResponse : CompletionListener, Observer, VelocityEasing, So
                 } catch (e: JSONException) {
                 }
             }
-            22 -> delegate = com.bumptech.glide.d_2.Y(Looper.getMainLooper())
+            22 -> delegate = androidx.core.os.HandlerCompat.createAsync(Looper.getMainLooper())
             23 -> delegate = MagnesCollector.getInstance()
             27 -> delegate = MultiCallback(25)
             else -> delegate = EnumMap<ConsentType, ConsentSource>(ConsentType::class.java)
@@ -191,7 +196,7 @@ class ReservationPassResponse : CompletionListener, Observer, VelocityEasing, So
 
     constructor(p0: HostActivity, p1: PaymentService) {
         kind = 26
-        val activityResultRegistry = p0.getActivityResultRegistry()
+        val activityResultRegistry = p0.activityResultRegistry
         // ActivityResultRegistry requires this registration before the activity reaches STARTED.
         delegate = activityResultRegistry.register("com.braintreepayments.api.GooglePay.RESULT", p0, ResultContract(0), PaymentResultCallback(p1))
     }
@@ -298,10 +303,10 @@ class ReservationPassResponse : CompletionListener, Observer, VelocityEasing, So
                 parcel.recycle()
             }
         } catch (e: RemoteException) {
-            io.sentry.android.core.r_2.d("WalletClientImpl", "RemoteException getting payment data", e)
+            io.sentry.android.core.SentryLogcatAdapter.d("WalletClientImpl", "RemoteException getting payment data", e)
             // On a binder failure, a status with null data goes through the same callback, so the
             // completion source is still handed a result.
-            callback.deliver(Status.x, null)
+            callback.deliver(Status.RESULT_INTERNAL_ERROR, null)
         }
     }
 
@@ -336,7 +341,7 @@ class ReservationPassResponse : CompletionListener, Observer, VelocityEasing, So
         val database = repository.database
         // Inside an open transaction the call runs directly on the current coroutine. Otherwise it
         // switches to the dispatcher from the context, or to one derived from the database.
-        if (database.isOpen() && database.inTransaction()) {
+        if (database.isOpen && database.inTransaction()) {
             callable.call()
         } else {
             val element = coroutineContext[DispatcherKey.KEY]
@@ -396,14 +401,14 @@ class ReservationPassResponse : CompletionListener, Observer, VelocityEasing, So
                 return collector.collect(context.getApplicationContext(), input.clientMetadataId, input.additionalData).paypalClientMetaDataId
             } catch (e: DataCollectorException) {
                 // A rejected GUID is only logged, and the method returns "".
-                io.sentry.android.core.r_2.d("Exception", "Error fetching client metadata ID. Contact Braintree Support for assistance.", e)
+                io.sentry.android.core.SentryLogcatAdapter.d("Exception", "Error fetching client metadata ID. Contact Braintree Support for assistance.", e)
             }
         }
         return ""
     }
 
     override fun transform(from: Any?): Any? {
-        val offer = from as OfferResponse
+        val offer = from as Map.Entry<*, *>
         return (delegate as KeyedLookup).lookup(Pair(offer.key, offer.value))
     }
 
@@ -570,7 +575,7 @@ class ReservationPassResponse : CompletionListener, Observer, VelocityEasing, So
             if (task.isSuccessful()) {
                 appName = task.getResult() as String
             }
-            licensesMenuActivity.w = AppServices.load(licensesMenuActivity, appName)
+            licensesMenuActivity.w = AppServices.loadPackageResources(licensesMenuActivity, appName)
             val inflater = licensesMenuActivity.getLayoutInflater()
             val helper = licensesMenuActivity.w
             val resources = helper.t as Resources
@@ -588,7 +593,7 @@ class ReservationPassResponse : CompletionListener, Observer, VelocityEasing, So
             licensesMenuActivity.setContentView(view)
             val helper1 = licensesMenuActivity.w
             licensesMenuActivity.t =
-                licensesMenuActivity.findViewById<ListView>(
+                licensesMenuActivity.requireViewById<ListView>(
                     (helper1.t as Resources).getIdentifier(
                         "license_list", "id",
                         helper1.u as String?

@@ -5,6 +5,7 @@ import app.basket.BasketProductEntity
 import app.converters.GifDrawableEncoder
 import app.model.OrderStatus
 import app.model.PaymentMethod
+import app.main.OrderEntity as Order
 import androidx.collection.ArrayMap
 import androidx.room.util.getColumnIndexOrThrow
 import io.sentry.ISpan

@@ -2,7 +2,7 @@ package app.mapping2
 
 import retrofit2.Response as T
 import app.model.CheckoutException
-import app.model.Transformer
+import app.model.TypedTransformer as Transformer
 import app.network.payment.CheckoutErrorResponse
 import kotlinx.serialization.json.Json
 

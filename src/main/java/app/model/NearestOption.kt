@@ -6,8 +6,8 @@ import app.sorting.SortComparator
 class NearestOption(
     val currentLocation: Location
 ) : SortOption(
-    key = "nearest",
-    comparator = SortComparator(currentLocation, 6)
+    "nearest",
+    SortComparator(currentLocation, 6)
 ) {
 
     /**

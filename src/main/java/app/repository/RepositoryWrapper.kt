@@ -3,12 +3,12 @@ package app.repository
 import app.data.mapper.DismissedFlagsPreferences
 
 // Every kind stores the repository the same way.
-class RepositoryWrapper(
+class RepositoryWrapper internal constructor(
   repo: DismissedFlagsPreferences,
   kind: Int,
 ) {
   /**
    * kind is not kept; only repo is stored, exposed as repositoryHolder.
    */
-  val repositoryHolder: DismissedFlagsPreferences = repo
+  internal val repositoryHolder: DismissedFlagsPreferences = repo
 }

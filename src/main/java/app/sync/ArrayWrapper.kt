@@ -10,6 +10,6 @@ class ArrayWrapper(
      * The spread passes each attraction to the repository as its own vararg element.
      */
     suspend fun saveSlots(itineraryUuid: String, vararg attractions: SimpleItineraryAttraction) {
-        store.saveAttractions(itineraryUuid, *attractions)
+        store.saveAttractions(itineraryUuid, arrayOf(*attractions))
     }
 }

@@ -1,6 +1,6 @@
 package app.data.mapper
 
-import Bd.j_2
+import com.urbanairship.json.JsonValue as j_2
 import T1.T
 import T1.W_2
 import T1.d_2
@@ -15,7 +15,7 @@ import app.converters.GifDrawableEncoder
 import app.events.RegionEvent
 import app.events.ScreenEvent
 import app.events.UsageEvent
-import app.holders.Holder
+import app.search.Holder
 import app.main.OrderWithProducts
 import app.model.DistanceUnit
 import app.sections.AnimatedSection
@@ -91,7 +91,7 @@ class TransformingCollector(
                 upstream.emit(SectionLists.collapse(groups))
             }
             8 -> {
-                val entities = value as List<AttractionEntity>
+                val entities = value as List<app.attraction2.ReservationService>
                 upstream.emit(
                     entities.map {
                         app.mapping2.ModelConverter.toAttraction(it)
@@ -100,11 +100,11 @@ class TransformingCollector(
             }
             9 -> {
                 val basket = value as BasketWithProducts
-                upstream.emit(GifDrawableEncoder.toDrawableModel(basket))
+                upstream.emit(with(GifDrawableEncoder) { basket.toDrawableModel() })
             }
             10 -> {
                 val entities = value as List<FaqEntity>
-                upstream.emit(entities.map { app.converters.ModelConverter.convertBatch(it) })
+                upstream.emit(entities.map { app.mapping.ModelConverter.convertBatch(it) })
             }
             11 -> {
                 val ov = value as OrderWithProducts
@@ -117,11 +117,11 @@ class TransformingCollector(
             }
             13 -> {
                 val entities = value as List<app.data.passes.PassEntity>
-                upstream.emit(entities.map { app.converters.ModelConverter.convertForm(it) })
+                upstream.emit(entities.map { app.mapping.ModelConverter.convertForm(it) })
             }
             14 -> {
                 val entities = value as List<app.data.passes.PassEntity>
-                upstream.emit(entities.map { app.converters.ModelConverter.convertForm(it) })
+                upstream.emit(entities.map { app.mapping.ModelConverter.convertForm(it) })
             }
             15 -> {
                 val entity = value as app.destination2.DestinationPassTypesEntity?
@@ -129,7 +129,7 @@ class TransformingCollector(
             }
             16 -> {
                 val holders = value as List<Holder>
-                upstream.emit(holders.map { it.item })
+                upstream.emit(holders.map { it.term })
             }
             17 -> {
                 // A null destination throws IllegalArgumentException here, which ends the
@@ -179,7 +179,7 @@ class TransformingCollector(
                 val event = value as UsageEvent
                 val mapped: List<ReportEvent>? = when (event) {
                     is ScreenEvent -> {
-                        val payload = j_2.E(event.screenName)
+                        val payload = j_2.wrap(event.screenName)
                         AppHelpers.singletonListOf(ReportEvent(kind = EventKind.SCREEN, key = payload))
                     }
                     is RegionEvent -> {

@@ -1,17 +1,17 @@
 package app.data.passes
 
 import androidx.room.util.getColumnIndexOrThrow
-import app.util5.g_2
-import converters.ErrorMapper
+import androidx.room.util.convertByteToUUID
+import app.mapping.ErrorMapper
 import io.sentry.Sentry
 import io.sentry.SpanStatus
 import java.util.UUID
 import java.util.concurrent.Callable
 import app.model.AgeCategory
-import model.Environment
+import app.model.Environment
 import app.model.PassOrderSummary
 import app.model.PassStatus
-import model.PassType
+import app.model.PassType
 import androidx.room.RoomSQLiteQuery as A_2
 
 class PassQueryTask(
@@ -132,7 +132,7 @@ class PassQueryTask(
                     _tmpEntitlementId = null
                 } else {
                     // The entitlement id is read as a blob, not as text.
-                    _tmpEntitlementId = g_2.n(_cursor.getBlob(_columnIndexOfEntitlementId))
+                    _tmpEntitlementId = convertByteToUUID(_cursor.getBlob(_columnIndexOfEntitlementId))
                 }
                 val _tmpStatus: PassStatus?
                 if (_cursor.isNull(_columnIndexOfStatus)) {
@@ -317,8 +317,8 @@ class PassQueryTask(
                 // Two passes over one cursor. The first only collects each distinct barcode and
                 // slug as a key with an empty list, so the related rows can be fetched for all
                 // keys at once before any PassWithScans is built.
-                val _collectionScans = w.e_2<String, ArrayList<PassScanRow>>(0)
-                val _collectionDestinations = w.e_2<String, ArrayList<PassDestinationRow>>(0)
+                val _collectionScans = androidx.collection.ArrayMap<String, ArrayList<PassScanRow>>(0)
+                val _collectionDestinations = androidx.collection.ArrayMap<String, ArrayList<PassDestinationRow>>(0)
                 while (_cursor.moveToNext()) {
                     val _tmpKey: String
                     _tmpKey = _cursor.getString(_columnIndexOfBarcode)
@@ -337,8 +337,8 @@ class PassQueryTask(
                 // the first row here. Without this the second loop would find no rows and the
                 // result would be empty.
                 _cursor.moveToPosition(-1)
-                dao.loadPassScans(_collectionScans)
-                dao.loadDestinations(_collectionDestinations)
+                dao.loadPassScans(_collectionScans as androidx.collection.ArrayMap<String, MutableList<PassScanRow>>)
+                dao.loadDestinations(_collectionDestinations as androidx.collection.ArrayMap<String, MutableList<PassDestinationRow>>)
                 val _result = ArrayList<PassWithScans>(_cursor.count)
                 while (_cursor.moveToNext()) {
                     val _item: PassWithScans
@@ -403,7 +403,7 @@ class PassQueryTask(
                     if (_cursor.isNull(_columnIndexOfEntitlementId)) {
                         _tmpEntitlementId = null
                     } else {
-                        _tmpEntitlementId = g_2.n(_cursor.getBlob(_columnIndexOfEntitlementId))
+                        _tmpEntitlementId = convertByteToUUID(_cursor.getBlob(_columnIndexOfEntitlementId))
                     }
                     val _tmpStatus: PassStatus?
                     if (_cursor.isNull(_columnIndexOfStatus)) {

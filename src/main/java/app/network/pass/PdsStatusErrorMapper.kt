@@ -1,7 +1,7 @@
 package app.network.pass
 
 import retrofit2.Response
-import app.model.Transformer
+import app.model.TypedTransformer as Transformer
 import app.analytics4.CrashReporter
 import app.model.GenericError
 import app.model.PermissionDeniedError

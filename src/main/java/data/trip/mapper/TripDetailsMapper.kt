@@ -5,7 +5,7 @@ import app.helpers.ConfigParser
 import app.model.GeoPoint
 import app.model.SimpleItinerary
 import app.model.SimpleItineraryAttraction
-import app.model.StartingPoint
+import app.model.SelectedPlace
 import app.model.Transformer
 import itinerary2.ItineraryResponse
 import kotlinx.datetime.TimeZone as p_2
@@ -25,17 +25,17 @@ class TripDetailsMapper(
 
     val simpleItinerary = from.itinerary
 
-    // A missing starting point maps to null; description is always empty.
-    val startingPoint = simpleItinerary.startingPoint?.let { point ->
-      StartingPoint(description = "", city = point.name, point = GeoPoint(point.latitude, point.longitude))
+    // A missing start location maps to null; the place id is always empty.
+    val startingPoint = simpleItinerary.startLocation?.let { point ->
+      SelectedPlace(id = "", name = point.name, latLng = GeoPoint(point.latitude, point.longitude))
     }
 
     return SimpleItinerary(
       simpleItinerary.itineraryId,
-      simpleItinerary.name,
+      simpleItinerary.parentId,
       if (isEnglish) simpleItinerary.headline else null,
       if (isEnglish) simpleItinerary.summary else null,
-      simpleItinerary.imageUrl,
+      simpleItinerary.destinationId,
       simpleItinerary.days.last().date?.let { it.atStartOfDayIn(p_2.UTC).toEpochMilliseconds() },
       simpleItinerary.days.size,
       simpleItinerary.days.map { itineraryResponseDay ->
@@ -44,15 +44,15 @@ class TripDetailsMapper(
           .mapIndexed { index, activity ->
             val attractionDetails = requireNotNull(activity.attractionDetails)
             SimpleItineraryAttraction(
-              offerId = attractionDetails.offerId,
-              day = itineraryResponseDay.dayNumber - 1,
-              positionInDay = index,
+              attractionId = attractionDetails.offerId,
+              scheduledDay = itineraryResponseDay.dayNumber - 1,
+              sequence = index,
             )
           }
       }.flatten(),
       startingPoint,
       true,
-      simpleItinerary.updatedAt.toEpochMilliseconds(),
+      simpleItinerary.createdAt.toEpochMilliseconds(),
     )
   }
 }
