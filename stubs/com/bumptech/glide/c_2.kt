@@ -1,5 +1,5 @@
 // Stands in for an R8 class of outlined static helpers (not Glide) with the members the merged classes
-// call: the payments SDK's Json.optString and Room's query dispatcher.
+// call: the payments SDK's Json.optString, Room's query dispatcher, setOf and the analytics logEvent.
 package com.bumptech.glide
 
 import androidx.room.RoomDatabase
@@ -16,4 +16,14 @@ object c_2 {
     /** Room's dispatcher for the database's queries. */
     @JvmStatic
     fun z(database: RoomDatabase): CoroutineDispatcher = database.getQueryDispatcher()
+
+    /** A one-element set. */
+    @JvmStatic
+    fun <T> P(element: T): Set<T> = setOf(element)
+
+    /** Logs the event [name] with the parameters [block] adds (the analytics helper's logEvent). */
+    @JvmStatic
+    fun H(analytics: analytics.ServiceHelper, name: String, block: (com.google.firebase.analytics.ParametersBuilder) -> Unit) {
+        analytics.logEvent(name, block)
+    }
 }

@@ -1,6 +1,6 @@
 package app.analytics4
 
-import java.time.LocalDate as DateTime
+import kotlinx.datetime.Instant as DateTime
 import tracking.EventBuilder
 
 class DestinationEventLogger private constructor(
