@@ -1,8 +1,8 @@
 package app.data
 
-import app.analytics4.DestinationEventLogger
+import updates.MessageInserter as DestinationEventLogger
 import app.analytics4.CrashReporter
-import analytics.ItineraryGeneratedEvent
+import app.analytics4.DestinationEventLogger as ItineraryGeneratedEvent
 import app.analytics4.ScreenViewTracker
 import android.content.Context
 import android.graphics.Bitmap
@@ -42,7 +42,7 @@ import fetch.DownloadListener
 import fetch.DownloadRequest
 import fetch.DownloadTask
 import fetch.Downloader
-import flows.first
+import kotlinx.coroutines.flow.first
 import app.util5.AppHelpers
 import http.HttpResponse
 import app.support.BannerListener
@@ -56,8 +56,8 @@ import locks.MutexLock
 import logging.EventLogger
 import passes.PassMapper
 import metadata.MetadataRepo
-import model.Destination
-import model.Itinerary
+import app.model.Destination
+import app.model.Itinerary
 import app.model.SaveEvent
 import app.model.SimpleItineraryAttraction
 import app.model.UnsaveEvent
@@ -75,6 +75,11 @@ import support.SupportUtils
 import text.TextConcat
 import threading.ThreadChecks
 import time.Timestamp
+import time.fromEpochMillis
+import bridge.dib.rewind
+import bridge.dib.isSuccessful
+import app.destination3.DestinationService
+import identity.StoredIdentity
 import updates.MessageUpdater
 import java.io.BufferedReader
 import java.io.File
@@ -152,6 +157,10 @@ class AppWorker : Initializable, BannerListener, Cloneable
 
 	/** Kind 1, the version checker: the remote configuration it was built with. */
 	val remoteConfig:Any? get()=primary
+
+	/** No kind of this merged class is the current-destination source (app.support.CurrentDestinationSource is). */
+	override fun destinationFlow ():kotlinx.coroutines.flow.Flow<app.model.Destination?> =
+		throw UnsupportedOperationException ("AppWorker is not a destination source")
 
 	// clock is accepted but not stored.
 	constructor (tracker:ScreenViewTracker,destinationCreator:DestinationCreator,transfer:TransferContinuation,clock:Clock)
@@ -505,7 +514,7 @@ class AppWorker : Initializable, BannerListener, Cloneable
 		val logger=tertiary as EventLogger
 		try
 		{
-			val identity=(primary as d1_2).t ()
+			val identity=(primary as d1_2).t as StoredIdentity
 			logger.log ("Loaded old identity: $identity")
 			val userId=identity.userId
 			val target=secondary as d1_2
@@ -725,7 +734,7 @@ class AppWorker : Initializable, BannerListener, Cloneable
 		val mapper=tertiary as PassMapper
 		try
 		{
-			val response=com.bumptech.glide.c_2.w (primary as PassesApi,start,end,adults)
+			val response=(primary as PassesApi).fetchPasses (start,end,adults,"EXAMPLE_BRAND")
 			if (response.raw().isSuccessful ())
 			{
 				// A successful response with no body becomes an IllegalArgumentException. It is
@@ -736,7 +745,7 @@ class AppWorker : Initializable, BannerListener, Cloneable
 			return Result.failure (ApiError (response))
 		} catch (e:Exception)
 		{
-			io.sentry.android.core.r_2.d ("NetworkUtils","safeResponseApiCall, network exception",e)
+			io.sentry.android.core.SentryLogcatAdapter.d ("NetworkUtils","safeResponseApiCall, network exception",e)
 			ErrorReporter.report (e)
 			return Result.failure (e)
 		}
@@ -747,7 +756,7 @@ class AppWorker : Initializable, BannerListener, Cloneable
 		val converter=secondary as ModelConverter
 		try
 		{
-			val response=com.bumptech.glide.c_2.w (primary as PassesApi,lang)
+			val response=(primary as DestinationService).getDestinations (lang)
 			if (response.raw().isSuccessful ())
 			{
 				val data=response.body()?:throw IllegalArgumentException ("Required value was null.")
@@ -756,7 +765,7 @@ class AppWorker : Initializable, BannerListener, Cloneable
 			return Result.failure (ApiError (response))
 		} catch (e:Exception)
 		{
-			io.sentry.android.core.r_2.d ("NetworkUtils","safeResponseApiCall, network exception",e)
+			io.sentry.android.core.SentryLogcatAdapter.d ("NetworkUtils","safeResponseApiCall, network exception",e)
 			ErrorReporter.report (e)
 			return Result.failure (e)
 		}
@@ -783,7 +792,7 @@ class AppWorker : Initializable, BannerListener, Cloneable
 			return Result.failure (ApiError (response))
 		} catch (e:Exception)
 		{
-			io.sentry.android.core.r_2.d ("NetworkUtils","safeResponseApiCall, network exception",e)
+			io.sentry.android.core.SentryLogcatAdapter.d ("NetworkUtils","safeResponseApiCall, network exception",e)
 			ErrorReporter.report (e)
 			return Result.failure (e)
 		}
@@ -879,21 +888,21 @@ class AppWorker : Initializable, BannerListener, Cloneable
 			destination.name,exists,hasStartingPoint,
 			startDate,itinerary.durationDays,
 			daysUntilStart,attractionCount)
-		com.bumptech.glide.c_2.H (tracker.tracker,"itinerary_generated",event)
+		tracker.tracker.logEvent ("itinerary_generated",event)
 	}
 
-	suspend fun processDestination (destination:String?,isSelected:Boolean)
+	suspend fun processDestination (destination:String,isSelected:Boolean)
 	{
-		val destinationId=(tertiary as io.sentry.internal.debugmeta.c_2).s ().first () as String?
+		val destinationId=(tertiary as io.sentry.internal.debugmeta.c_2).s ().first () as String
 		if (!isSelected)
 		{
 			(primary as ItineraryRepository).saveAttractions (destinationId,arrayOf (SimpleItineraryAttraction (destination,0,6)))
 			AppHelpers.logSelectContent (secondary as ScreenViewTracker,SaveEvent.INSTANCE)
 			return
 		}
-		(primary as ItineraryRepository).replaceAttractions (destinationId,com.bumptech.glide.c_2.P (destination))
+		(primary as ItineraryRepository).replaceAttractions (destinationId,setOf (destination))
 		AppHelpers.logSelectContent (secondary as ScreenViewTracker,UnsaveEvent.INSTANCE)
-		val itn=(primary as ItineraryRepository).observe (destinationId,"en").first () as Itinerary?
+		val itn=(primary as ItineraryRepository).observeItinerary (destinationId,"en").first () as Itinerary?
 		if (itn==null)
 		{
 			return
@@ -904,7 +913,7 @@ class AppWorker : Initializable, BannerListener, Cloneable
 		{
 			return
 		}
-		(primary as ItineraryRepository).deleteItineraries (com.bumptech.glide.c_2.P (destinationId))
+		(primary as ItineraryRepository).deleteItineraries (setOf (destinationId))
 	}
 
 	fun markDeleted (ids:ArrayList<String?>)

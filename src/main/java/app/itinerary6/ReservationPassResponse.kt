@@ -94,6 +94,7 @@ import java.util.concurrent.atomic.AtomicInteger
 
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.withContext
+import androidx.room.getQueryDispatcher
 
 import org.json.JSONException
 import org.json.JSONObject
@@ -345,7 +346,7 @@ class ReservationPassResponse : CompletionListener, Observer, VelocityEasing, So
             callable.call()
         } else {
             val element = coroutineContext[DispatcherKey.KEY]
-            val dispatcher = element?.dispatcher ?: com.bumptech.glide.c_2.z(database)
+            val dispatcher = element?.dispatcher ?: database.getQueryDispatcher()
             withContext(dispatcher) {
                 callable.call()
             }
