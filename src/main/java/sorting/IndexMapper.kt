@@ -1,0 +1,15 @@
+package sorting
+
+import app.model.Attraction
+
+/**
+ * The attraction list's sort comparators (R8 merged them into one class by kind): 10 by name A to Z
+ * (AlphabeticalSort), 11 by name Z to A (ReverseAlphabeticalSort). Other kinds are not written yet.
+ */
+class IndexMapper(private val kind: Int) : Comparator<Any?> {
+    override fun compare(left: Any?, right: Any?): Int = when (kind) {
+        10 -> compareValues((left as Attraction).name, (right as Attraction).name)
+        11 -> compareValues((right as Attraction).name, (left as Attraction).name)
+        else -> throw IllegalArgumentException("No comparator of kind $kind")
+    }
+}
