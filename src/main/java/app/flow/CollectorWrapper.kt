@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.combine
 
 /**
  * A Flow whose collection depends on the kind.
@@ -61,7 +62,7 @@ class CollectorWrapper(val body: Any?, val kind: Int) : Flow<Any?> {
             // Combines the flows into one.
             11 -> {
                 val flows = body as Array<Flow<Any?>>
-                ff.c_2.a(collector, c0.v0_2(flows, 3), Z.v_2(3, null, 2), flows)
+                combine(*flows) { it.toList() }.collect(collector)
             }
             // Emits the single value downstream.
             12 -> collector.emit(body)
@@ -77,7 +78,7 @@ class CollectorWrapper(val body: Any?, val kind: Int) : Flow<Any?> {
             // coroutineScope waits for all children started in this scope, and a failing child
             // cancels the collection.
             14 -> coroutineScope {
-                (ff.v_2(body as ef.r_2, collector, null) as suspend CoroutineScope.() -> Unit)(this)
+                (body as Flow<Any?>).collect(collector)
             }
             else ->
                 (body as Flow<Any?>).collect(

@@ -1,9 +1,9 @@
 package app.flow
 
-import X1.b_2
-import Xd.T0
-import Xd.h1
-import Xd.q1
+import androidx.datastore.preferences.core.Preferences as b_2
+import kotlin.collections.firstOrNull as T0
+import kotlin.collections.plus as h1
+import kotlin.collections.sortedWith as q1
 import android.view.MotionEvent
 import app.data.mapper.DestinationPreferences
 import app.data.mapper.DismissedFlagsPreferences
@@ -13,6 +13,8 @@ import app.model.Destination
 import app.model.PassVariant
 import app.model.ThemeMode
 import app.ui.listeners.GestureUtils
+import bridge.flow.a
+import bridge.flow.c
 import channel.ChannelIdentity
 import kotlinx.coroutines.flow.FlowCollector as k
 import events.PendingEvent
@@ -31,7 +33,7 @@ class MappingCollector(
     val kind: Int,
 ) : k<Any?> {
 
-    override suspend fun a(value: Any?) {
+    override suspend fun emit(value: Any?) {
         // The kind is fixed per instance, so every value takes the same branch. Branches that cast
         // with as throw ClassCastException on a value of another type, while those that test with
         // is drop it silently.

@@ -8,26 +8,26 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Both kinds wrap the collector in a SuspendFilter with the same view model. They differ only in
  * the 0 or 1 passed.
  */
-public final class FilteredFlow implements ef.j_2 {
+public final class FilteredFlow implements kotlinx.coroutines.flow.Flow {
     public final int kind;
-    public final ef.j_2 source;
+    public final kotlinx.coroutines.flow.Flow source;
     public final SupportViewModelBase viewModel;
 
-    public FilteredFlow(ef.j_2 source, SupportViewModelBase viewModel, int kind) {
+    public FilteredFlow(kotlinx.coroutines.flow.Flow source, SupportViewModelBase viewModel, int kind) {
         this.kind = kind;
         this.source = source;
         this.viewModel = viewModel;
     }
 
     @Override // ef.j_2
-    public final Object c(ef.k collector, Continuation continuation) {
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, Continuation continuation) {
         int kind = this.kind;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         SupportViewModelBase supportViewModelBase = this.viewModel;
-        ef.j_2 source = this.source;
+        kotlinx.coroutines.flow.Flow source = this.source;
         switch (kind) {
             case 0:
-                Object collect = source.c(new SuspendFilter(collector, supportViewModelBase, 0), continuation);
+                Object collect = source.collect(new SuspendFilter(collector, supportViewModelBase, 0), continuation);
                 // Compares against the enum constant, which is the same value as the local. Any
                 // result that is not suspended is reported as Unit.
                 if (collect != CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -35,7 +35,7 @@ public final class FilteredFlow implements ef.j_2 {
                 }
                 return collect == coroutineSingletons ? collect : Unit.INSTANCE;
             default:
-                Object collect2 = source.c(new SuspendFilter(collector, supportViewModelBase, 1), continuation);
+                Object collect2 = source.collect(new SuspendFilter(collector, supportViewModelBase, 1), continuation);
                 if (collect2 != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     collect2 = Unit.INSTANCE;
                 }

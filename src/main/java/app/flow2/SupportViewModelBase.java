@@ -10,12 +10,12 @@ import app.locale.coroutines.LocaleFlowLambda;
 import app.locale.coroutines.UpdateGroupReservationContinuation;
 import app.support.BannerListener;
 
-import ef.s;
+import kotlinx.coroutines.flow.FlowKt;
 
 public abstract class SupportViewModelBase extends ViewModel {
     public final FilteredFlow errorFlow;
     public final FilteredFlow loadingFlow;
-    public final ef.j_2 sharedFlow;
+    public final kotlinx.coroutines.flow.Flow sharedFlow;
     public final MappedFlow stateSource;
 
     public SupportViewModelBase(UpdateGroupReservationContinuation params, BannerListener bannerListener) {
@@ -26,7 +26,7 @@ public abstract class SupportViewModelBase extends ViewModel {
         LocaleFlowLambda localeFlowLambda = new LocaleFlowLambda(params, null);
         // Both filtered flows read this one sharedFlow, so it must be assigned first. Moving it
         // after them would give them null.
-        this.sharedFlow = s.l(new FlowOperator(collectorWrapper, localeFlowLambda));
+        this.sharedFlow = FlowKt.distinctUntilChanged(new FlowOperator(collectorWrapper, localeFlowLambda));
         // Passes this while the constructor is still running. FilteredFlow only stores it, and it
         // reaches SuspendFilter only when collection starts.
         this.loadingFlow = new FilteredFlow(this.sharedFlow, this, 0);

@@ -3,8 +3,8 @@ package app.flow4;
 import app.attraction.SuspendRequestDispatcher;
 import app.data.mapper.TransformingCollector;
 
-import ef.Flow;
-import ef.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -15,10 +15,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * codes 21 and 22, and any other value uses SuspendRequestDispatcher.
  */
 public final class FlowCollectAdapter implements Flow {
-    public final Ld.s source;
+    public final Flow source;
     public final int kind;
 
-    public FlowCollectAdapter(Ld.s source, int kind) {
+    public FlowCollectAdapter(Flow source, int kind) {
         this.kind = kind;
         this.source = source;
     }
@@ -28,7 +28,7 @@ public final class FlowCollectAdapter implements Flow {
         switch (kind) {
             case 0:
                 TransformingCollector transforming = new TransformingCollector(collector, 21);
-                Object result = source.c(transforming, continuation);
+                Object result = source.collect(transforming, continuation);
                 // COROUTINE_SUSPENDED must be returned unchanged so the caller can resume later;
                 // any other result is replaced with Unit.
                 if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -37,14 +37,14 @@ public final class FlowCollectAdapter implements Flow {
                 return result;
             case 1:
                 TransformingCollector transforming2 = new TransformingCollector(collector, 22);
-                Object result2 = source.c(transforming2, continuation);
+                Object result2 = source.collect(transforming2, continuation);
                 if (result2 != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     result2 = Unit.INSTANCE;
                 }
                 return result2;
             default:
                 SuspendRequestDispatcher dispatcher = new SuspendRequestDispatcher(collector, 8);
-                Object result3 = source.c(dispatcher, continuation);
+                Object result3 = source.collect(dispatcher, continuation);
                 if (result3 != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     result3 = Unit.INSTANCE;
                 }
