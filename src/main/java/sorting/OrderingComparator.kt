@@ -2,7 +2,7 @@ package sorting
 
 import comparison.NaturalOrder
 import grid.OrderedLayoutParams
-import io.sentry.S_2
+import io.sentry.Span as S_2
 import java.io.File
 import naming.FileNaming
 import node.TreeNode
@@ -101,13 +101,13 @@ class OrderingComparator(
             10 -> {
                 val oa = a as S_2
                 val ob = b as S_2
-                val ra = oa.A()
-                val rb = ob.A()
+                val ra = oa.startDate
+                val rb = ob.startDate
                 // When the first key ties, a second key decides.
-                val cmp = ra.a(rb)
+                val cmp = ra.compareTo(rb)
                 if (cmp == 0) {
-                    val ma = oa.o().t.s
-                    val mb = ob.o().t.s
+                    val ma = oa.spanContext.spanId.toString()
+                    val mb = ob.spanContext.spanId.toString()
                     return ma.compareTo(mb)
                 }
                 return cmp
