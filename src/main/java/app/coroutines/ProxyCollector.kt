@@ -20,11 +20,27 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.mapLatest
+import kotlinx.serialization.builtins.ListSerializer
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector2D
+import androidx.compose.foundation.interaction.FocusInteraction
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.isSpecified
+import androidx.compose.ui.graphics.Color
+import androidx.core.view.ViewCompat
+import androidx.datastore.preferences.core.Preferences
+import bridge.flow.c
+import Of.G
+import Of.H
 import lookup.DestinationPassesLookup
-import passes.AppVersion
-import passes.Destination
+import app.model.SemanticVersion as AppVersion
+import app.model.Destination
 import passes.Offer
-import app.model.Order
+import app.model.DestinationPass as Order
 import passes.Pass
 import passes.PassFilter
 import passlist.PassListViewModel
@@ -50,7 +66,7 @@ import java.util.concurrent.TimeUnit
 class ProxyCollector(
     val kind: Int,
     val target: Any,
-    val payload: Any
+    val payload: Any?
 ) : FlowCollector<Any?> {
 
     // Forwards the value only when the suspending predicate accepts it.
@@ -140,7 +156,7 @@ class ProxyCollector(
                     Cc.A_2.d(model)
                 }
                 // Falls back to UAirship.b() when the view has no context.
-                val context: Context = (payload as View).context ?: UAirship.b()
+                val context: Context = (payload as View).context ?: UAirship.getApplicationContext()
                 model.l(context)
             }
 
@@ -149,7 +165,7 @@ class ProxyCollector(
                 val model = target as Cc.P_2
                 model.s.a(A.w_2(11, state, model))
                 if (Of.d_2.G(payload as List<*>)) {
-                    model.c(Dc.m_2.FORM_INPUT, Xd.f_2.w1(state.h as Iterable<*>))
+                    model.c(Dc.m_2.FORM_INPUT, (state.h as Iterable<*>).toList())
                 }
             }
 
@@ -159,7 +175,7 @@ class ProxyCollector(
                 val items = (model.o.get(state.f) as Cc.C0_2).e
                 val listener = Cc.x0_2(model, state)
                 val view = payload as Ic.J_2
-                M1.S_2.o(view, Ic.I_2(items, view, listener, 0))
+                ViewCompat.setAccessibilityDelegate(view, Ic.I_2(items, view, listener, 0))
             }
 
             6 -> {
@@ -180,14 +196,14 @@ class ProxyCollector(
             }
 
             8 -> {
-                val interaction = value as E.i_2
+                val interaction = value as Interaction
                 val active = target as ArrayList<Any?>
-                if (interaction is E.d_2) {
+                if (interaction is FocusInteraction.Focus) {
                     active.add(interaction)
-                } else if (interaction is E.e_2) {
-                    active.remove(interaction.a)
+                } else if (interaction is FocusInteraction.Unfocus) {
+                    active.remove(interaction.focus)
                 }
-                (payload as c0.c0_2).value = !active.isEmpty()
+                (payload as MutableState<Boolean>).value = !active.isEmpty()
             }
 
             9 -> {
@@ -286,7 +302,7 @@ class ProxyCollector(
 
             17 -> {
                 val visible = value as Boolean
-                val dismissed = payload as c0.c0_2
+                val dismissed = payload as MutableState<Boolean>
                 // The dismissed flag is consumed exactly once. A hide that follows a dismissal
                 // skips the call and clears the flag, so only the next hide triggers it.
                 if (!visible && !(dismissed.value as Boolean)) {
@@ -325,24 +341,24 @@ class ProxyCollector(
             }
 
             19 -> {
-                val offset = (value as u0.c_2).a
-                val animatable = target as z.e_2
-                if (Md.m_2.N((animatable.d() as u0.c_2).a) &&
-                    Md.m_2.N(offset) &&
-                    u0.c_2.e((animatable.d() as u0.c_2).a) != u0.c_2.e(offset)
+                val offset = value as Offset
+                val animatable = target as Animatable<Offset, AnimationVector2D>
+                if (animatable.value.isSpecified &&
+                    offset.isSpecified &&
+                    animatable.value.y != offset.y
                 ) {
                     (payload as CoroutineScope).launch(
-                        block = S.T(animatable, offset, null) as suspend CoroutineScope.() -> Unit
+                        block = { animatable.animateTo(offset) }
                     )
                 } else {
-                    animatable.f(u0.c_2(offset))
+                    animatable.snapTo(offset)
                 }
             }
 
             20 -> {
-                val interaction = value as E.i_2
+                val interaction = value as Interaction
                 val ripple = target as V.a_2
-                if (interaction is E.m_2) {
+                if (interaction is PressInteraction.Press) {
                     var factory = ripple.z
                     // The factory is created on first press and cached for reuse on later presses.
                     if (factory == null) {
@@ -355,14 +371,14 @@ class ProxyCollector(
                         ripple.u,
                         ripple.C,
                         ripple.D,
-                        (ripple.w.value as v0.w_2).a,
+                        (ripple.w.value as Color).value,
                         (ripple.x.value as V.h_2).d,
                         ripple.E
                     )
                     ripple.A.value = effect
-                } else if (interaction is E.n_2) {
+                } else if (interaction is PressInteraction.Cancel) {
                     (ripple.A.value as V.t_2?)?.d()
-                } else if (interaction is E.l) {
+                } else if (interaction is PressInteraction.Release) {
                     (ripple.A.value as V.t_2?)?.d()
                 } else {
                     ripple.t.e(interaction, payload as CoroutineScope)
@@ -370,9 +386,9 @@ class ProxyCollector(
             }
 
             21 -> {
-                val interaction = value as E.i_2
+                val interaction = value as Interaction
                 val node = target as V.w_2
-                if (interaction is E.o_2) {
+                if (interaction is PressInteraction) {
                     if (node.N) {
                         node.M0(interaction)
                     } else {
@@ -398,7 +414,7 @@ class ProxyCollector(
                 // Downstream therefore always receives a list, and one bad entry discards the
                 // whole batch.
                 val passes = runCatching {
-                    val decoded = PassCache.json.a(json, xf.d_2(PassDto.serializer(), 0)) as Iterable<PassDto>
+                    val decoded = PassCache.json.decodeFromString(ListSerializer(PassDto.serializer()), json)
                     decoded.map { cache.mapper.toPass(it) }
                 }.getOrElse { error ->
                     cache.errorReporter.report(error)
@@ -413,7 +429,7 @@ class ProxyCollector(
                 val tracker = payload as PassesScreenTracker
                 // The order number from the tracker's arguments is appended to the screen name,
                 // giving for example "view_passes/" followed by that number.
-                val screen = "view_passes/" + Md.i_2.C(tracker.arguments, "orderNumber")
+                val screen = "view_passes/" + tracker.arguments?.getString("orderNumber")
                 tracker.analytics.trackScreen(
                     screen,
                     setOf("scans_available"),
@@ -423,34 +439,34 @@ class ProxyCollector(
             }
 
             24 -> {
-                var interaction = value as E.i_2
+                var interaction = value as Interaction
                 val mapper = payload as Z.i0_2
                 val pressed = mapper.b as MutableMap<Any?, Any?>
-                if (interaction is E.m_2) {
+                if (interaction is PressInteraction.Press) {
                     // A press is re-emitted shifted by the mapper's offset. The shifted copy is
                     // stored under the original press, so a later release or cancel can emit the
                     // same shifted instance.
-                    val shifted = E.m_2(u0.c_2.g(interaction.a, mapper.a))
+                    val shifted = PressInteraction.Press(interaction.pressPosition - mapper.a)
                     pressed.put(interaction, shifted)
                     interaction = shifted
-                } else if (interaction is E.l) {
+                } else if (interaction is PressInteraction.Release) {
                     // Removing the entry keeps the map from growing across presses. A release with
                     // no stored press passes through unchanged.
-                    val press = pressed.remove(interaction.a) as E.m_2?
+                    val press = pressed.remove(interaction.press) as PressInteraction.Press?
                     if (press != null) {
-                        interaction = E.l(press)
+                        interaction = PressInteraction.Release(press)
                     }
-                } else if (interaction is E.n_2) {
-                    val press = pressed.remove(interaction.a) as E.m_2?
+                } else if (interaction is PressInteraction.Cancel) {
+                    val press = pressed.remove(interaction.press) as PressInteraction.Press?
                     if (press != null) {
-                        interaction = E.n_2(press)
+                        interaction = PressInteraction.Cancel(press)
                     }
                 }
                 (target as FlowCollector<Any?>).emit(interaction)
             }
 
             25 -> {
-                val preferences = value as X1.b_2
+                val preferences = value as Preferences
                 val selected = preferences.c(PreferenceKeys.SELECTED_ITEM) as String?
                 (target as FlowCollector<Any?>).emit(SelectedItem(selected))
             }
@@ -460,8 +476,8 @@ class ProxyCollector(
                 val manager = target as Zc.m_2
                 if (manager.d.a().v) {
                     val intent = Intent("com.urbanairship.CHANNEL_CREATED")
-                        .setPackage(UAirship.d())
-                        .addCategory(UAirship.d())
+                        .setPackage(UAirship.getPackageName())
+                        .addCategory(UAirship.getPackageName())
                         .putExtra("channel_id", channelId)
                     // A broadcast failure is only logged, so the channel listeners below are still
                     // notified.
@@ -500,7 +516,7 @@ class ProxyCollector(
                 val groups = (value as List<Any?>).groupBy { (payload as (Any?) -> Any?).invoke(it) }
                 val firsts = ArrayList<Any?>(groups.size)
                 for (entry in groups.entries) {
-                    firsts.add(Xd.f_2.R0(entry.value))
+                    firsts.add(entry.value.first())
                 }
                 (target as FlowCollector<Any?>).emit(firsts)
             }
@@ -517,7 +533,7 @@ class ProxyCollector(
         }
         val repository = payload as PassRepository
         val lookup = DestinationPassesLookup(repository, destination, null)
-        val passesFlow = MappedFlow(ef.s.z(repository.passes, L5.v_2(lookup, null)), 17)
+        val passesFlow = MappedFlow(repository.passes.mapLatest(L5.v_2(lookup, null)), 17)
         // Only the first value of the combined flow is taken, so later repository changes are not
         // reflected here.
         val passes = passesFlow.first() as List<*>?

@@ -5,36 +5,37 @@ import app.automation.db.FlowEmitter
 import app.availability.GetAvailabilityContinuation
 import app.cache.async.ContinuationDispatcher
 import app.compat.ObjectWrapper
-import app.compose.support.ComposeState
-import app.data.AppWorker
+import app.launch.LaunchMode as ComposeState
+import update.AppVersionChecker as AppWorker
 import app.data.mapper.TransformingCollector
 import app.dispatch3.ErrorHandler
-import app.dispatch3.Itinerary
+import Z.i0_2 as Itinerary
 import app.events.ScreenActionHandler
 import app.flags.RemoteConfigDefaults
-import app.flow4.AttractionListViewModel
+import favorites.FavoritesModel as AttractionListViewModel
 import app.helpers.ConfigParser
 import app.helpers.HttpRequestHelper
 import app.itinerary2.UiLambda1
 import app.itinerary6.LanguageFilterFlow
 import app.itinerary6.MappingFlow
-import app.itinerary6.TaggedDelegate
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder as TaggedDelegate
 import app.model.AttractionFilter
 import app.model.Order
 import app.peldefen.ReminderEligibilityCheck
 import app.render.RendererAdapter
 import app.support.Dependencies
-import app.dispatch.DispatchEvent
-import app.dispatch.DispatchRequest
+import Cc.l1_2 as DispatchEvent
+import Cc.p_2 as DispatchRequest
 import app.scheduling.ScheduleRequest
 import wallet.pass.OrderViewModel
 import kotlinx.coroutines.flow.Flow as j_2
 import kotlinx.coroutines.flow.FlowCollector as k
-import ef.s
+import bridge.flow.FlowFacade as s
+import bridge.flow.c
 import ff.a_2
 import receivers.NavigateCallbackAlt
-import repository.AttractionRepository
-import token.FlowToken
+import app.destination.DestinationRepository as AttractionRepository
+import bridge.flow.Predicate as FlowToken
 
 /**
  * Kind picks the adapter that wraps the downstream collector. Payload must have the type cast for
@@ -46,7 +47,7 @@ class SuspendDispatcher(
     val kind: Int
 ) : j_2<Any?> {
 
-    override suspend fun c(collector: k<Any?>) {
+    override suspend fun collect(collector: k<Any?>) {
         when (kind) {
             // The first ProxyCollector argument is its own selector and does not follow kind; kind
             // 2 passes 7, kind 3 passes 11.

@@ -1,0 +1,7 @@
+package conversion
+
+import records.LocalRecord
+
+object LocalRecordMapper {
+    fun toModel(record: LocalRecord): Any = record
+}

@@ -1,0 +1,4 @@
+package remote
+
+/** A fetched record as ProxyCollector kind 15 maps it. */
+class RemoteRecord(val id: String, val payload: String?)
