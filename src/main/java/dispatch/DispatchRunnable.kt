@@ -13,9 +13,9 @@ import android.os.SystemClock
 import android.os.Trace
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import androidx.core.app.FrameMetricsAggregator
+import frames.MetricsAggregator as FrameMetricsAggregator
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.ProcessLifecycleOwner
+import lifecycle.ProcessLifecycleCounters as ProcessLifecycleOwner
 import cardinal.ChallengeState
 import app.background.ChallengeTimer
 import challenge.ChallengeObserver
@@ -34,7 +34,7 @@ import holders.FieldHolder
 import io.sentry.G1
 import io.sentry.N0_2
 import io.sentry.SentryLevel
-import io.sentry.android.core.NetworkBreadcrumbsIntegration
+import breadcrumbs.NetworkCallbackState as NetworkBreadcrumbsIntegration
 import items.ItemHolder
 import java.io.File
 import java.lang.ref.WeakReference
@@ -219,7 +219,7 @@ class DispatchRunnable : Runnable {
             3 -> {
                 val args = target as IntentJob
                 val message = "Service took too long to process intent: ${args.intent.action} finishing."
-                io.sentry.android.core.r_2.u("FirebaseMessaging", message)
+                io.sentry.android.core.SentryLogcatAdapter.w("FirebaseMessaging", message)
                 // Completes with null after logging, so whoever waits on completion is released.
                 args.completion.complete(null)
             }
@@ -416,7 +416,7 @@ class DispatchRunnable : Runnable {
                     // A missing result finishes with result code 1 and a fixed message.
                     if (result != null) {
                         try {
-                            val observer = activity.u
+                            val observer = activity.listeners
 
                             if (observer == null) {
                                 // A null observer and a RuntimeException from continueChallenge
@@ -507,7 +507,7 @@ class DispatchRunnable : Runnable {
 
             22 -> {
                 val layoutManager = target as CarouselLayoutManager
-                layoutManager.p0()
+                layoutManager.requestLayout()
             }
 
             23 -> {
