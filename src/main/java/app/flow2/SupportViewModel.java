@@ -22,9 +22,9 @@ public final class SupportViewModel extends ViewModel {
      */
     public SupportViewModel(RemoteConfigHolder remoteConfigHolder, AgeCategory ageCategory, ContactFetcher contactFetcher, ContactFetcher contactFetcher2, RemoteConfigHolder remoteConfigHolder2) {
         this.channels = contactFetcher.fetchContactNumbers();
-        contactCentreEmail = ((RemoteConfigDefaults) remoteConfigHolder.remoteConfig).config.getString("shared_contact_centre_email");
+        contactCentreEmail = ((RemoteConfigDefaults) remoteConfigHolder.getRemoteConfig()).getConfig().getString("shared_contact_centre_email");
         helpUrl = ageCategory.getHelpUrl();
-        liveChatUrl = ((RemoteConfigDefaults) contactFetcher2.remoteConfig).config.getString("shared_url_live_chat");
-        emailEnabled = ((RemoteConfigDefaults) remoteConfigHolder2.remoteConfig).config.getBoolean("android_email_enabled");
+        liveChatUrl = ((RemoteConfigDefaults) contactFetcher2.getRemoteConfig()).getConfig().getString("shared_url_live_chat");
+        emailEnabled = ((RemoteConfigDefaults) remoteConfigHolder2.getRemoteConfig()).getConfig().getBoolean("android_email_enabled");
     }
 }
