@@ -15,12 +15,12 @@ import app.config.Environment
 import app.config.PresentationMode
 import app.config.QuestionType
 import app.destination.ConfigurationException
-import app.destination.PaymentRequest
+import threeds.CardinalConfiguration as PaymentRequest
 import app.settings.KeyValueEntry
 import app.settings.LabelCountEntry
 import app.settings.SizedEntry
 import app.settings.TextAffixEntry
-import app.util3.Utils
+import app.util3.getActionName
 import customization.CustomizationSettings
 import exceptions.ParseException
 import format.Descriptor
@@ -29,7 +29,6 @@ import io.sentry.ILogger
 import io.sentry.SentryLevel
 import io.sentry.android.core.SentryLogcatAdapter
 import io.sentry.d1_2
-import io.sentry.util.i_2
 import java.net.URLEncoder
 import java.nio.charset.Charset
 import java.util.IllegalFormatException
@@ -189,7 +188,7 @@ class PlayCoreLogger : ModalViewModelClass, ParseFailure, Descriptor {
                     posEntry
                         .takeIf { it != 0 }
                         ?.also {
-                        settings.entries.put(Utils.getActionName(posEntry), entry)
+                        settings.entries.put(getActionName(posEntry), entry)
                     } ?: run { throw SdkException("InvalidInputException", Throwable("Caught in ButtonCustomization.setButtonCustomization")) }
                 }
             }
@@ -239,7 +238,7 @@ class PlayCoreLogger : ModalViewModelClass, ParseFailure, Descriptor {
                             ?: run { throw SdkException("InvalidInputException", Throwable("Caught in LabelCustomization.setHeadingTextFontSize")) }
                     }
 
-                settings.colors = inter
+                settings.keyValueEntry = inter
             }
             it.textBoxCustomization?.also {
                 // These defaults stay in place for any field the customization leaves out: 0 sizes
@@ -247,7 +246,7 @@ class PlayCoreLogger : ModalViewModelClass, ParseFailure, Descriptor {
                 val s2 = SizedEntry()
                 s2.width = 0
                 s2.height = 0
-                s2.name = "#545454"
+                s2.text = "#545454"
                 s2.setTextFontSize(0)
                 it.textFontName?.also {
                     s2.setTextFontName(it)
@@ -276,7 +275,7 @@ class PlayCoreLogger : ModalViewModelClass, ParseFailure, Descriptor {
                     it
                         .takeIf { Validator.isValidColor(it) }
                         ?.also {
-                            s2.name = it
+                            s2.text = it
                         }
                         ?: run { throw SdkException(
                             "InvalidInputException",
@@ -292,7 +291,7 @@ class PlayCoreLogger : ModalViewModelClass, ParseFailure, Descriptor {
                         ?: run { throw SdkException("InvalidInputException", Throwable("Caught in TextBoxCustomization.setCornerRadius")) }
 
                 }
-                settings.sizes = s2
+                settings.sizedEntry = s2
             }
             it.toolbarCustomization?.also {
                 val colorCfgEntry = TextAffixEntry()
@@ -332,7 +331,7 @@ class PlayCoreLogger : ModalViewModelClass, ParseFailure, Descriptor {
                         }
                         ?: run { throw SdkException("InvalidInputException", Throwable("Caught in ToolbarCustomization.setButtonText")) }
                 }
-                settings.labels = colorCfgEntry
+                settings.textEntry = colorCfgEntry
             }
             newConfig.uiCustomization = settings
         }
@@ -430,7 +429,7 @@ class PlayCoreLogger : ModalViewModelClass, ParseFailure, Descriptor {
         fun buildBaggageHeader(context: BaggageContext, list: List<String>?): PlayCoreLogger? {
             val logger: ILogger = context.logger as ILogger
             val thirdPartyBaggage: BaggageContext = if (list != null) {
-                BaggageContext.fromHeader(i_2.b(list), logger)
+                BaggageContext.fromHeader(list.joinToString(","), logger)
             } else {
                 BaggageContext.fromHeader(null, logger)
             }
@@ -440,7 +439,7 @@ class PlayCoreLogger : ModalViewModelClass, ParseFailure, Descriptor {
             var separator: String
             if (existingThirdPartyBaggage != null && !existingThirdPartyBaggage.isEmpty()) {
                 sb.append(existingThirdPartyBaggage)
-                val charset2: Charset = i_2.a
+                val charset2: Charset = Charsets.UTF_8
                 // Existing list members are counted from the comma-separated header
                 var index = 0
                 var commaCount = 0
@@ -520,7 +519,7 @@ class PlayCoreLogger : ModalViewModelClass, ParseFailure, Descriptor {
             return PlayCoreLogger(6, string, false)
         }
 
-        fun formatLogMessage(tag: String?, message: String, vararg args: Any?): String? {
+        fun formatLogMessage(tag: String?, message: String, vararg args: Any?): String {
             var tag = tag
             var message = message
             // Formatting happens only when args are given, so a message containing "%" with no
@@ -541,7 +540,7 @@ class PlayCoreLogger : ModalViewModelClass, ParseFailure, Descriptor {
             return tag + message
         }
 
-        fun formatMessage(tag: String?, message: String, vararg args: Any?): String? {
+        fun formatMessage(tag: String?, message: String, vararg args: Any?): String {
             var tag = tag
             var message = message
             if (args.size > 0) {
