@@ -42,9 +42,15 @@ object FlowFacade {
             }
         } catch (e: Throwable) {
             val downstream = fromDownstream
-            if (downstream != null && (e === downstream || e is CancellationException)) throw e
-            if (e is CancellationException && !currentCoroutineContext().isActive) throw e
-            return e
+            if (e === downstream || (e is CancellationException && !currentCoroutineContext().isActive)) throw e
+            if (downstream == null) return e
+            // Both failed: the collector's own failure wins over a cancellation, else the upstream's is thrown.
+            if (e is CancellationException) {
+                downstream.addSuppressed(e)
+                throw downstream
+            }
+            e.addSuppressed(downstream)
+            throw e
         }
         return null
     }
