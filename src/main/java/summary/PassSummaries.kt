@@ -1,6 +1,9 @@
 package summary
 
-/** Summarizes a pass list for the pass list screen (the second argument is an unused default slot). */
+/**
+ * The pass list's summary (ProxyCollector's pass loading; the second argument is an unused default slot). Its shape
+ * is in no file and no caller builds that kind (types only).
+ */
 object PassSummaries {
-    fun summarize(passes: List<*>, options: Any?): Map<String, Int> = mapOf("count" to passes.size)
+    fun summarize(passes: List<*>, options: Any?): Any = throw UnsupportedOperationException("PassSummaries: no summary in this tree")
 }
