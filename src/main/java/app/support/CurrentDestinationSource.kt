@@ -14,4 +14,7 @@ class CurrentDestinationSource(
     @JvmField val destinations: DestinationRepositoryHolder,
 ) : BannerListener {
     override fun destinationFlow(): Flow<Destination?> = destinations.currentDestinationFlow()
+
+    /** The current destination as ComponentFactory.createPreferenceStore maps it (its short name, MappedFlow 13). */
+    fun createMainActivityVm(): Flow<Destination?> = destinationFlow()
 }

@@ -15,7 +15,7 @@ import app.pass2.PassApi as CartApi
 import app.cart.mapper.CartItemMapper
 import app.cart.mapper.CartMapper
 import dagger.internal.Preconditions as Checks
-import app.compat.ObjectWrapper
+import app.locale.LanguageHelper as ObjectWrapper
 import app.compose.support.DestinationRepositoryHolder
 import app.compose.support.ServiceLocator
 import app.network.payment.PaymentService as ContentApi
@@ -106,6 +106,9 @@ import screens.ReservationService
 import okhttp3.OkHttpClient
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import app.mapping.ModelConverter as ItemTransformer
+import app.locale.LanguageStorage
+import app.metrics.MetricsClient
+import app.preferences.UserPreferences
 
 class ServiceModule(
     preferences: HttpRequestHelper,
@@ -161,6 +164,9 @@ class ServiceModule(
     @JvmField val migrateFavouritesWorkerProvider: InstanceProvider<Any> = SingleCheck.provider<Any>(ModalViewModelClass(this, 27))
     @JvmField val unfavouriteAttractionsWorkerProvider: InstanceProvider<Any> = SingleCheck.provider<Any>(ModalViewModelClass(this, 28))
     @JvmField val appUpdateManagerProvider: InstanceProvider<Any> = DoubleCheck.provider<Any>(ModalViewModelClass(this, 29))
+    // The language navigator's (ComponentFactory.createNavigator) user preferences and best-fit locale resolver.
+    @JvmField val userPreferencesProvider: InstanceProvider<Any> = DoubleCheck.provider<Any>(InstanceProvider<Any> { UserPreferences() })
+    @JvmField val metricsClientProvider: InstanceProvider<Any> = DoubleCheck.provider<Any>(InstanceProvider<Any> { MetricsClient() })
 
     /**
      * These factories take the module explicitly and are exposed as static methods for Java
@@ -405,6 +411,9 @@ class ServiceModule(
     /**
      * Each call builds its own language helper and DestinationRepositoryHolder.
      */
+    /** The chosen app language over the language repository (binding 10), for the language navigator. */
+    fun createLoginPrefs(): appcore.LanguageRepository = LanguageStorage(languageRepositoryProvider.get() as LanguageRepository)
+
     fun createRequestFactory(): BannerListener = BannerListener(17, createLanguageHelper(), createUserRepository())
 
     /**
