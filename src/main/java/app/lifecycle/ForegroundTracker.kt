@@ -5,7 +5,6 @@ import android.os.Handler
 import android.os.Looper
 import app.compose.support.ActivityFilter
 import app.data.DurationTracker
-import dispatch.DispatchRunnable
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -28,7 +27,7 @@ class ForegroundTracker {
      * Uses the main looper, so the delayed stopRunnable runs on the main thread.
      */
     val handler = Handler(Looper.getMainLooper())
-    val stopRunnable = DispatchRunnable(this, 8)
+    val stopRunnable = Runnable { moveToBackground() }
     val activities = ArrayList<Activity>()
     val durationTracker = DurationTracker()
     val lifecycleCallbacks = ActivityLifecycleDispatcher(this)
@@ -63,6 +62,16 @@ class ForegroundTracker {
             arrayList.add(activity)
         }
         return arrayList
+    }
+
+    /**
+     * The delayed stop, 200 ms after the last started activity stopped (a start in between cancels it): the
+     * application is in the background.
+     */
+    fun moveToBackground() {
+        isForeground = false
+        foregroundState.value = false
+        durationTracker.recordStop(stopTimestamp)
     }
 
     fun removeActivityListener(listener: ActivityListener) {
