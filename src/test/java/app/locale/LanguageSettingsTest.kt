@@ -1,0 +1,84 @@
+package app.locale
+
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import app.data.mapper.SessionRepository
+import app.lifecycle.StateListener
+import app.lifecycle.ForegroundTracker
+import app.metrics.MetricsClient
+import java.io.File
+import java.nio.file.Files
+import java.util.Locale
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import language.AppLanguage
+import languagestore.LanguageStore
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+
+/**
+ * The DI's language pieces as ServiceModule builds them over one DataStore: the stored language
+ * (createLoginPrefs), the language helper's locale (createLanguageHelper), the best-fit resolver; and the
+ * foreground tracker's transitions.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LanguageSettingsTest {
+    private val repository = SessionRepository(
+        PreferenceDataStoreFactory.create(
+            produceFile = { File(Files.createTempDirectory("prefs").toFile(), "app.preferences_pb") },
+        ),
+        LanguageTagNormalizer,
+    )
+
+    private fun helper() = LanguageHelper().apply { languageRepository = repository }
+
+    @Test
+    fun theDeviceLocaleUntilALanguageIsSaved() = runBlocking {
+        val storage = LanguageStorage(repository)
+        assertNull((storage.store as LanguageStore).selectedLanguage().first())
+        assertEquals(Locale.getDefault(), helper().localeFlow().first())
+
+        storage.saveLanguage("EN-US")
+        assertEquals("en", (storage.store as LanguageStore).selectedLanguage().first())
+        assertEquals(Locale.ENGLISH, helper().localeFlow().first())
+
+        storage.saveLanguage("de")
+        assertEquals(Locale.GERMAN, LocaleResolver(app.helpers.ConfigParser(14), helper()).localeFlow.first())
+    }
+
+    @Test
+    fun theBestFitKeepsTheDeviceRegion() {
+        Locale.setDefault(Locale.UK)
+        val english = object : AppLanguage { override val code = "en" }
+        val french = object : AppLanguage { override val code = "fr" }
+        assertEquals(Locale.UK, MetricsClient().resolve(english))
+        assertEquals(Locale.FRENCH, MetricsClient().resolve(french))
+    }
+
+    @Test
+    fun theTrackerGoesToTheBackground200msAfterTheLastStop() {
+        val tracker = ForegroundTracker()
+        val events = ArrayList<String>()
+        tracker.addStateListener(object : StateListener {
+            override fun onForeground(time: Long) { events.add("foreground") }
+            override fun onBackground(time: Long) { events.add("background") }
+        })
+        val activity = Robolectric.buildActivity(android.app.Activity::class.java).get()
+        tracker.lifecycleCallbacks.onActivityStarted(activity)
+        tracker.lifecycleCallbacks.onActivityResumed(activity)
+        assertEquals(true, tracker.foregroundFlow.value)
+        assertSame(activity, tracker.getActivities(null).single())
+        tracker.lifecycleCallbacks.onActivityPaused(activity)
+        tracker.lifecycleCallbacks.onActivityStopped(activity)
+        assertEquals(true, tracker.isForeground)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(250))
+        assertEquals(false, tracker.foregroundFlow.value)
+        assertEquals(listOf("foreground", "background"), events)
+    }
+}
