@@ -7,6 +7,10 @@ import app.model.ItemRecord
 import app.support.ModuleHandler
 import java.util.Locale
 import kotlin.math.roundToInt
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.unit.Constraints
+import coil.size.Dimension
+import coil.size.Size as CoilSize
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -34,18 +38,18 @@ class LocaleMapper(
             1 -> owner.emit((value as Locale?)?.toLanguageTag())
             2 -> owner.emit((value as Destination?)?.slug)
             3 -> {
-                val packed = (value as u0.f_2).a
+                val packed = value as Size
                 // both halves NaN: the size is unspecified
-                val size = if (packed == 9205357640488583168L) {
-                    v3.g_2.c
-                } else if (u0.f_2.d(packed) >= 0.5 && u0.f_2.b(packed) >= 0.5) {
+                val size = if (packed.isUnspecified) {
+                    CoilSize.ORIGINAL
+                } else if (packed.width >= 0.5 && packed.height >= 0.5) {
                     // roundToInt rounds half up, so 0.5 gives 1 and 2.4 gives 2; an infinite side
-                    // maps to v3.b_2.a.
-                    val width = u0.f_2.d(packed)
-                    val height = u0.f_2.b(packed)
-                    v3.g_2(
-                        if (width.isFinite()) v3.a_2(width.roundToInt()) else v3.b_2.a,
-                        if (height.isFinite()) v3.a_2(height.roundToInt()) else v3.b_2.a,
+                    // maps to Dimension.Undefined.
+                    val width = packed.width
+                    val height = packed.height
+                    CoilSize(
+                        if (width.isFinite()) Dimension(width.roundToInt()) else Dimension.Undefined,
+                        if (height.isFinite()) Dimension(height.roundToInt()) else Dimension.Undefined,
                     )
                 } else {
                     null
@@ -53,12 +57,12 @@ class LocaleMapper(
                 if (size != null) owner.emit(size)
             }
             4 -> {
-                val packed = (value as i1.a_2).a
-                // When l holds, nothing is emitted.
-                val size = if (!i1.a_2.l(packed)) {
-                    v3.g_2(
-                        if (i1.a_2.e(packed)) v3.a_2(i1.a_2.i(packed)) else v3.b_2.a,
-                        if (i1.a_2.d(packed)) v3.a_2(i1.a_2.h(packed)) else v3.b_2.a,
+                val packed = value as Constraints
+                // Zero constraints emit nothing.
+                val size = if (!packed.isZero) {
+                    CoilSize(
+                        if (packed.hasBoundedWidth) Dimension(packed.maxWidth) else Dimension.Undefined,
+                        if (packed.hasBoundedHeight) Dimension(packed.maxHeight) else Dimension.Undefined,
                     )
                 } else {
                     null
