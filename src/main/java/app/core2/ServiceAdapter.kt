@@ -49,6 +49,10 @@ class ServiceAdapter : C4.a_2, L0_2, P_2, ReadWriteProperty<Any?, Any?>, v3.h_2,
         this.target = target
     }
 
+    /** The string format of the request-body converter's serializer role (WorkRunner.convert): its target. */
+    val format: Any?
+        get() = target
+
     override fun b(i: Int) {
     }
 

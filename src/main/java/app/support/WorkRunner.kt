@@ -16,34 +16,33 @@ import app.core2.RequestModel
 import app.core2.ServiceAdapter
 import app.identity2.Identity
 import app.render.RendererAdapter
-import app.ui4.Auth
+import com.bumptech.glide.load.ImageHeaderParserUtils as Auth
 import app.ui4.NetworkStatusHolder
-import buffers.ByteBufferStream
-import buffers.ByteBufferUtil
-import bytes.ByteStrings
+import okio.ByteString.Companion.encodeUtf8
+import com.bumptech.glide.util.ByteBufferUtil
+import okhttp3.internal.checkOffsetAndCount
 import channels.ChannelClient
-import checks.RangeChecks
+import kotlinx.coroutines.Dispatchers
 import colors.ColorValue
 import com.bumptech.glide.load.ImageHeaderParser
 import com.urbanairship.UALog
-import concurrency.CoroutineLauncher
-import converters.Converter
-import database.Database
+import kotlinx.coroutines.withContext
+import retrofit2.Converter
+import androidx.room.RoomDatabase as Database
 import defaults.DefaultEncoder
-import dispatch.MainDispatchers
 import display.DisplaySource
 import encoders.EncodingException
 import encoders.ObjectEncoder
 import encoding.StreamEncoder
-import formats.JsonFormat
+import kotlinx.serialization.StringFormat as JsonFormat
 import forms.FormInfo
 import frames.FrameTicker
 import functions.IndexedFunction
 import handlers.PassHandler
-import http.ByteBody
-import http.MediaType
-import http.MediaTypeParser
-import http.PartTypes
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody as PartTypes
 import id.ReservationPassResponse
 import images.ImageReader
 import io.sentry.SpanStatus as L1_2
@@ -58,16 +57,15 @@ import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.locks.ReentrantReadWriteLock
 import json.JsonMap
-import looper.LooperDispatcher
 import mappers.FetcherMapper
 import modules.FetchModule
-import parsers.HeaderParser
-import pools.BufferPool
-import queries.ProgressStatement
+import com.bumptech.glide.load.ImageHeaderParser as HeaderParser
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool as BufferPool
+import androidx.room.SharedSQLiteStatement as ProgressStatement
 import results.InfoResult
 import results.MissingCallbackMessage
-import serializers.ContactSerializer
-import store.SharedStatement
+import kotlinx.serialization.SerializationStrategy as ContactSerializer
+import androidx.room.SharedSQLiteStatement as SharedStatement
 import targets.RequestTarget
 
 /**
@@ -75,7 +73,7 @@ import targets.RequestTarget
  * casts them to the types it expects. A method can only be called on an instance built by the
  * matching constructor; otherwise it fails with ClassCastException.
  */
-class WorkRunner : ImageReader, Converter {
+class WorkRunner : ImageReader, Converter<Any?, Any> {
     @JvmField
     var source: Any? = null
     @JvmField
@@ -134,8 +132,8 @@ class WorkRunner : ImageReader, Converter {
             3 -> callbacks = ArrayList<Any>()
             else -> {
                 val id = UUID.randomUUID().toString()
-                source = ByteStrings.encodeUtf8(id)
-                helper = PartTypes.DEFAULT
+                source = id.encodeUtf8()
+                helper = PartTypes.MIXED
                 callbacks = ArrayList<Any>()
             }
         }
@@ -160,7 +158,7 @@ class WorkRunner : ImageReader, Converter {
     override fun decodeBitmap(options: BitmapFactory.Options): Bitmap? {
         // Rewinding makes decoding start at byte 0 regardless of earlier reads of the same buffer.
         val buffer = ByteBufferUtil.rewind(source as ByteBuffer)
-        return BitmapFactory.decodeStream(ByteBufferStream(buffer), null, options)
+        return BitmapFactory.decodeStream(ByteBufferUtil.toStream(buffer), null, options)
     }
 
     override fun stopGrowingBuffers() {}
@@ -196,7 +194,7 @@ class WorkRunner : ImageReader, Converter {
     @Throws(IOException::class)
     override fun getImageType(): ImageHeaderParser.ImageType {
         val byteBuffer = ByteBufferUtil.rewind(source as ByteBuffer)
-        return Auth.getType(helper as ArrayList<*>, byteBuffer)
+        return Auth.getType(helper as ArrayList<HeaderParser>, byteBuffer)
     }
 
     /**
@@ -207,14 +205,14 @@ class WorkRunner : ImageReader, Converter {
     override fun convert(value: Any?): Any {
         val adapter = callbacks as ServiceAdapter
         val mediaType = source as MediaType
-        val serializer = helper as ContactSerializer
+        val serializer = helper as ContactSerializer<Any?>
         val encoded = (adapter.format as JsonFormat).encodeToString(serializer, value)
         var charset: Charset = Charsets.UTF_8
         var contentType: MediaType? = mediaType
         val parsed = mediaType.charset(null)
         if (parsed == null) {
             contentType = try {
-                MediaTypeParser.parse("$mediaType; charset=utf-8")
+                "$mediaType; charset=utf-8".toMediaType()
             } catch (error: IllegalArgumentException) {
                 null
             }
@@ -223,13 +221,13 @@ class WorkRunner : ImageReader, Converter {
         }
         val data = encoded.toByteArray(charset)
         val length = data.size
-        RangeChecks.checkRange(data.size, 0, length)
-        return ByteBody(contentType, length, data, 0)
+        checkOffsetAndCount(data.size.toLong(), 0, length.toLong())
+        return data.toRequestBody(contentType, 0, length)
     }
 
     /** Keeps the later of the stored and the given retry-after date for the category. */
-    fun recordTimestamp(eventType: io.sentry.h_2, timestamp: Date) {
-        val concurrentHashMap = callbacks as ConcurrentHashMap<io.sentry.h_2, Date>
+    fun recordTimestamp(eventType: io.sentry.DataCategory, timestamp: Date) {
+        val concurrentHashMap = callbacks as ConcurrentHashMap<io.sentry.DataCategory, Date>
         val date = concurrentHashMap[eventType]
         // Because after() is strict, an equal timestamp leaves the stored date in place.
         if (date == null || timestamp.after(date)) {
@@ -250,7 +248,7 @@ class WorkRunner : ImageReader, Converter {
             null
         }
         val db: Database = source as WorkDatabase_Impl
-        db.assertThread()
+        db.assertNotMainThread()
         val statementHolder: SharedStatement = helper as ProgressStatement
         val supportSQLiteStatement = statementHolder.acquire()
         supportSQLiteStatement.bindString(1, s)
@@ -285,7 +283,7 @@ class WorkRunner : ImageReader, Converter {
             null
         }
         val db: Database = source as WorkDatabase_Impl
-        db.assertThread()
+        db.assertNotMainThread()
         val statementHolder: SharedStatement = callbacks as ProgressStatement
         val supportSQLiteStatement = statementHolder.acquire()
         try {
@@ -341,8 +339,8 @@ class WorkRunner : ImageReader, Converter {
 
                 is PassType -> {
                     val handler = helper as PassHandler
-                    CoroutineLauncher.withContext(
-                        (MainDispatchers.current as LooperDispatcher).immediate,
+                    withContext(
+                        Dispatchers.Main.immediate,
                         ReservationPassResponse(data, orderType.pass, handler, null)
                     ) as RunResult
                 }
@@ -356,16 +354,16 @@ class WorkRunner : ImageReader, Converter {
     }
 
     /** Whether events of the category are still rate limited. */
-    fun shouldDrop(category: io.sentry.h_2): Boolean {
-        val timeProvider: io.sentry.transport.d_2 = source as io.sentry.transport.d_2
+    fun shouldDrop(category: io.sentry.DataCategory): Boolean {
+        val timeProvider: io.sentry.transport.ICurrentDateProvider = source as io.sentry.transport.ICurrentDateProvider
         val time = System.currentTimeMillis()
         val date = Date(time)
-        val concurrentHashMap = callbacks as ConcurrentHashMap<io.sentry.h_2, Date>
-        val date2 = concurrentHashMap.get(io.sentry.h_2.All)
+        val concurrentHashMap = callbacks as ConcurrentHashMap<io.sentry.DataCategory, Date>
+        val date2 = concurrentHashMap.get(io.sentry.DataCategory.All)
         if (date2 != null && !date.after(date2)) {
             return true
         }
-        if (io.sentry.h_2.Unknown === category) {
+        if (io.sentry.DataCategory.Unknown === category) {
             return false
         }
         val date3 = concurrentHashMap.get(category)

@@ -8,6 +8,7 @@ import app.support.ModuleHandler
 import java.util.Locale
 import kotlin.math.roundToInt
 import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.geometry.isUnspecified
 import androidx.compose.ui.unit.Constraints
 import coil.size.Dimension
 import coil.size.Size as CoilSize
