@@ -1,7 +1,7 @@
 package app.ui5
 
 import analytics.ServiceHelper
-import app.basket.viewmodel.BookingState
+import booking.BookingState
 import androidx.compose.material3.SnackbarHostState as ActionState
 import app.icons.CrashReportingLocals
 import app.compose5.ActionDispatcher as ScreenLambda
