@@ -6,7 +6,7 @@ import androidx.compose.material3.SnackbarHostState as ActionState
 import app.icons.CrashReportingLocals
 import app.compose5.ActionDispatcher as ScreenLambda
 import app.util3.AbstractEncoder
-import androidx.compose.runtime.MutableState as c0_2
+import androidx.compose.runtime.State as c0_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import app.compose.runComposable
@@ -105,7 +105,7 @@ class ComposeContent : Function2<Any?, Any?, Any?> {
 
             var rememberedValue = composer.rememberedValue()
             if (needsRecreation || rememberedValue == Composer.Empty) {
-                rememberedValue = ScreenLambda(target as BookingState, primary as Function0<*>)
+                rememberedValue = ScreenLambda(target as BookingState, primary as Function0<Unit>)
                 composer.updateRememberedValue(rememberedValue)
             }
 
