@@ -6,6 +6,11 @@ import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 import com.prinozo.interactor.worker.DeleteItinerariesWorker;
 import com.prinozo.interactor.worker.DeleteItineraryAttractionsWorker;
+import com.prinozo.interactor.worker.PushNotificationsWorker;
+import app.notification.api.NotificationApi;
+import com.urbanairship.UAirship;
+import device.RegisterDeviceUseCase;
+import pass.GetPassNumbersUseCase;
 import com.prinozo.interactor.worker.UpdatePassStatusWorker;
 import itinerary.DeleteItinerariesUseCase;
 import itinerary.RemoveAttractionUseCase;
@@ -36,10 +41,16 @@ public final class IndexedProvider implements WorkerAssistedFactory<ListenableWo
                 return new DeleteItinerariesWorker(context, params, new DeleteItinerariesUseCase(module.createPlaceRepository()));
             case 1:
                 return new DeleteItineraryAttractionsWorker(context, params, new RemoveAttractionUseCase(module.createPlaceRepository()));
+            case 3:
+                // The pass repository's DAO gives the pass numbers; no push provider is passed (the push stand-in
+                // reaches no push service).
+                return new PushNotificationsWorker(context, params, new GetPassNumbersUseCase(module.createSyncedItemRepository()),
+                        new RegisterDeviceUseCase(module.createRetrofit().create(NotificationApi.class)),
+                        UAirship.shared().getPushManager(), UAirship.shared().getChannel(), null);
             case 6:
                 return new UpdatePassStatusWorker(context, params, ServiceModule.createCheckoutService(module));
             default:
-                // 2 DestinationWorker, 3 PushNotificationsWorker, 4 SyncAttractionsWorker, 5 SyncFaqsWorker,
+                // 2 DestinationWorker, 4 SyncAttractionsWorker, 5 SyncFaqsWorker,
                 // 7 MigrateFavouritesWorker, 8 UnfavouriteAttractionsWorker: their use cases are not in
                 // the program yet.
                 throw new IllegalStateException("No factory yet for worker " + this.index);
