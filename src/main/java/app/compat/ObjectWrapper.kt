@@ -36,10 +36,10 @@ import flow.FlowUtils
 import flow.StateHolder
 import format.SeparatorMask
 import galois.GaloisField
-import graphics.LineItemIndex
-import graphics.Outline
-import graphics.PathOutline
-import graphics.ShapePath
+import androidx.compose.ui.graphics.Shape as LineItemIndex
+import androidx.compose.ui.graphics.Outline
+import androidx.compose.ui.graphics.Outline.Generic as PathOutline
+import androidx.compose.ui.graphics.Path as ShapePath
 import measurement.AppSupplier
 import measurement.ConsentParser
 import measurement.ConsentState
@@ -66,16 +66,16 @@ import selection.SelectionAdjustment
 import selection.SelectionController
 import app.ime.AppServices
 import flow.MessageSource
-import tasks.CancelListener
-import tasks.CompletionListener
-import tasks.SuccessListener
-import tasks.Task
+import com.google.android.gms.tasks.OnCanceledListener as CancelListener
+import com.google.android.gms.tasks.OnCompleteListener as CompletionListener
+import com.google.android.gms.tasks.OnSuccessListener as SuccessListener
+import com.google.android.gms.tasks.Task
 import textfield.HandleState
 import textinput.EditValue
-import textinput.OffsetMapping
+import androidx.compose.ui.text.input.OffsetMapping
 import textrange.TextRanges
-import units.Density
-import units.Direction
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection as Direction
 import viewcompat.ContentInfoApi
 import viewcompat.ContentInfoBuilder
 import viewcompat.ContentInfoResult
@@ -93,7 +93,7 @@ import java.lang.ref.WeakReference
  * meant for another kind of value throws ClassCastException.
  */
 open class ObjectWrapper : ContentInfoBuilder, WebViewProviderFactory, LineItemIndex, ErrorReporter,
-    NetworkResponseListener, CompletionListener, MouseSelectionObserver, OffsetMapping, SuccessListener {
+    NetworkResponseListener, CompletionListener<Any?>, MouseSelectionObserver, OffsetMapping, SuccessListener<Any?> {
     @JvmField
     var wrapped: Any? = null
 
@@ -298,7 +298,7 @@ open class ObjectWrapper : ContentInfoBuilder, WebViewProviderFactory, LineItemI
      * Returns early when the activity is destroyed or finishing, because the views below would no
      * longer be usable.
      */
-    override fun onComplete(task: Task) {
+    override fun onComplete(task: Task<Any?>) {
         val ossLicensesActivity = this.wrapped as OssLicensesActivity
         if (ossLicensesActivity.isDestroyed) {
             return
@@ -573,7 +573,7 @@ open class ObjectWrapper : ContentInfoBuilder, WebViewProviderFactory, LineItemI
         eventLogger.logEventInternal("auto", "_err", bundle, true, true, System.currentTimeMillis())
     }
 
-    override fun createOutline(l: Long, direction: Direction, density: Density): Outline {
+    override fun createOutline(size: androidx.compose.ui.geometry.Size, direction: Direction, density: Density): Outline {
         return PathOutline(this.wrapped as ShapePath)
     }
 
