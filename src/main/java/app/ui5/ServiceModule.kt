@@ -408,12 +408,12 @@ class ServiceModule(
         return CrashReporter(crashReporting, networkMonitor, contextHelper)
     }
 
-    /**
-     * Each call builds its own language helper and DestinationRepositoryHolder.
-     */
     /** The chosen app language over the language repository (binding 10), for the language navigator. */
     fun createLoginPrefs(): appcore.LanguageRepository = LanguageStorage(languageRepositoryProvider.get() as LanguageRepository)
 
+    /**
+     * Each call builds its own language helper and DestinationRepositoryHolder.
+     */
     fun createRequestFactory(): BannerListener = BannerListener(17, createLanguageHelper(), createUserRepository())
 
     /**
