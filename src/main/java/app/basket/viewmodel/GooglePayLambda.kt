@@ -1,7 +1,7 @@
 package app.basket.viewmodel
 
 import app.model.Basket
-import app.model.PaymentMethod2
+import app.model.PaymentMethod as PaymentMethod2
 import kotlinx.coroutines.CoroutineScope
 
 internal class GooglePayLambda(
@@ -16,8 +16,8 @@ internal class GooglePayLambda(
             basket = basket,
         )
         viewModel.paymentService.requestGooglePay(
-            basket = basket,
-            showPaymentMethods = true,
+            d = basket,
+            b = true,
         )
     }
 }

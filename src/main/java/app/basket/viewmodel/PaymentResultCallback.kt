@@ -18,7 +18,7 @@ import org.json.JSONException
 import org.json.JSONObject
 
 class PaymentResultCallback(val viewModel: PaymentService) : ActivityResultCallback<Z3.i_2> {
-    fun handleGooglePayRequest(request: Md.i_2) {
+    fun handleGooglePayRequest(request: Any) {
         when (request) {
             is Z3.f_2 -> {
                 // This failure is recorded without changing paymentMethodState.
@@ -30,18 +30,18 @@ class PaymentResultCallback(val viewModel: PaymentService) : ActivityResultCallb
         }
     }
 
-    fun onReadyToPayResult(result: Md.m_2) {
+    fun onReadyToPayResult(result: Any) {
         Log.d("PaymentService", "Ready to pay = $result")
         // Loading is true only for a Z3.k result. Any other result clears it.
         viewModel.loadingState.value = result is Z3.k
     }
 
-    fun handleGooglePayPaymentResult(result: Md.u_2) {
+    fun handleGooglePayPaymentResult(result: Any) {
         when (result) {
             is Z3.n_2 -> {
                 // The error is reported before paymentMethodState is overwritten below, so
                 // analytics gets the method that was selected before.
-                AnalyticsTracker.reportCheckoutError(
+                reportCheckoutError(
                     viewModel.analyticsSender,
                     viewModel.basket.destinationSlug,
                     "GOOGLE_PAY",
@@ -111,7 +111,7 @@ class PaymentResultCallback(val viewModel: PaymentService) : ActivityResultCallb
                             address.s,
                             cardNonce.x,
                             viewModel.partnerReference,
-                            address.u?.let { Md.m_2.P(it, address.v) },
+                            address.u?.let { joinAddress(it, address.v) },
                             address.w,
                             address.x?.let { if (it.isBlank()) null else it },
                             address.y,
@@ -136,7 +136,7 @@ class PaymentResultCallback(val viewModel: PaymentService) : ActivityResultCallb
         if (paymentData != null) {
             val json = paymentData.y
             try {
-                val nonce = L9.c_2.F(JSONObject(json))
+                val nonce = Z3.c_2.F(JSONObject(json))
                 callback.handleGooglePayPaymentResult(Z3.o_2(nonce))
                 X3.j_2.c(analyticsClient, "google-pay:tokenize:succeeded")
             } catch (ex: JSONException) {
@@ -198,14 +198,14 @@ class PaymentResultCallback(val viewModel: PaymentService) : ActivityResultCallb
         }
     }
 
-    fun onPaymentAuthRequest(request: L9.c_2) {
+    fun onPaymentAuthRequest(request: Any) {
         Log.d("PaymentService", "PaymentAuthRequest $request")
 
         when (request) {
             is c4.k -> {
                 val launcher = viewModel.threeDSecureLauncher
                 try {
-                    (launcher.u as g.f_2).a(request.a)
+                    (launcher.u as androidx.activity.result.ActivityResultLauncher<Any?>).launch(request.a)
                 } catch (e: RuntimeException) {
                     // Only an oversized 3D Secure response is recovered from; it is turned into an
                     // errored auth result passed to onThreeDSecureAuthResult. Any other
@@ -226,7 +226,7 @@ class PaymentResultCallback(val viewModel: PaymentService) : ActivityResultCallb
                 viewModel.paymentStatusState.value = handleCardPaymentStatus(cardNonce)
             }
             is c4.i_2 -> {
-                AnalyticsTracker.reportCheckoutError(
+                reportCheckoutError(
                     viewModel.analyticsSender,
                     viewModel.basket.destinationSlug,
                     "3DS",
@@ -241,7 +241,7 @@ class PaymentResultCallback(val viewModel: PaymentService) : ActivityResultCallb
         }
     }
 
-    fun onTokeniseResult(result: Md.i_2) {
+    fun onTokeniseResult(result: Any) {
         Log.d("PaymentService", "Tokenise result $result")
 
         viewModel.paymentStatusState.value = when (result) {
@@ -257,7 +257,7 @@ class PaymentResultCallback(val viewModel: PaymentService) : ActivityResultCallb
         }
     }
 
-    fun handlePayPalResult(result: u9.a_2) {
+    fun handlePayPalResult(result: Any) {
         Log.d("PaymentService", "Tokenise result $result")
 
         when (result) {
@@ -285,7 +285,7 @@ class PaymentResultCallback(val viewModel: PaymentService) : ActivityResultCallb
                         address.s,
                         null,
                         viewModel.partnerReference,
-                        address.u?.let { Md.m_2.P(it, address.v) },
+                        address.u?.let { joinAddress(it, address.v) },
                         address.w,
                         address.x,
                         address.y,
@@ -295,7 +295,7 @@ class PaymentResultCallback(val viewModel: PaymentService) : ActivityResultCallb
                 )
             }
             is a4.E_2 -> {
-                AnalyticsTracker.reportCheckoutError(
+                reportCheckoutError(
                     viewModel.analyticsSender,
                     viewModel.basket.destinationSlug,
                     "PAYPAL",
@@ -337,7 +337,7 @@ class PaymentResultCallback(val viewModel: PaymentService) : ActivityResultCallb
                 cardNonce.L,
                 cardNonce.F,
                 viewModel.partnerReference,
-                Md.m_2.P(billingModel.addressLine1, billingModel.addressLine2),
+                joinAddress(billingModel.addressLine1, billingModel.addressLine2),
                 billingModel.city,
                 billingModel.state.let { if (it.isBlank()) null else it },
                 billingModel.postcode,
@@ -346,4 +346,25 @@ class PaymentResultCallback(val viewModel: PaymentService) : ActivityResultCallb
             )
         )
     }
+
+    /** The payment request's answer: failure or ready to launch the sheet. */
+    fun a(request: Any) = handleGooglePayRequest(request)
+
+    /** The readiness check's answer. */
+    fun b(result: Any) = onReadyToPayResult(result)
+
+    /** The 3-D Secure tokenize answer. */
+    fun g(result: Any) = onTokeniseResult(result)
+
+    private fun reportCheckoutError(
+        tracker: AnalyticsTracker,
+        destinationSlug: String,
+        errorCode: String,
+        message: String,
+        paymentMethod: PaymentMethod?,
+    ) = tracker.reportCheckoutError(destinationSlug, errorCode, message, paymentMethod)
+
+    /** The two address lines as one: the second is left out when it is blank. */
+    private fun joinAddress(line1: String, line2: String?): String =
+        if (line2.isNullOrBlank()) line1 else "$line1, $line2"
 }

@@ -1,12 +1,15 @@
 package app.basket.viewmodel
 
-import H0.x_2
-import L5.v_2
+import androidx.browser.customtabs.CustomTabsIntent.Builder as x_2
+import app.dispatch.TaskDispatcher
 import O8.z_2
 import X3.B_2
 import X3.F_2
 import X3.t_2
 import a4.w_2
+import bridge.pay.b
+import bridge.pay.s_2
+import bridge.pay.t
 import analytics2.AnalyticsTracker
 import analytics2.AnalyticsTracker as PaymentAnalytics
 import android.content.ActivityNotFoundException
@@ -24,14 +27,14 @@ import billing.PaymentDetails
 import customization.A_2
 import customization.C_2
 import customization.y_2
-import callbacks.ServiceFunction
+import app.R
 import app.model.Basket
 import app.model.PaymentMethod
 import app.model.PaymentProvider
 import com.braintreepayments.api.googlepay.GooglePayActivity
 import app.order2.OrderFlow as SdkConfig
 import device.DeviceData
-import ef.L_2
+import Eb.m
 import java.util.HashMap
 import java.util.UUID
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -40,9 +43,9 @@ import app.order2.OrderRepository as EventLogger
 import org.json.JSONException
 import org.json.JSONObject
 import settings.ConfigProvider
-import state.PaymentFailed
-import state.PaymentIdle
-import state.PaymentProcessing
+import app.payment.PaymentFailure as PaymentFailed
+import app.payment.PaymentIdle
+import app.payment.PaymentProcessing
 
 /**
  * Lifecycle observer that drives Google Pay, PayPal and 3D Secure requests and reports their
@@ -50,7 +53,7 @@ import state.PaymentProcessing
  * request, because it creates payPalLauncher and the other launchers.
  */
 class PaymentService(
-    val hostActivity: j.g_2,
+    val hostActivity: androidx.activity.ComponentActivity,
     val googlePayClient: Z3.d_2,
     val paymentProvider: PaymentProvider,
     val cardClient: W3.f_2,
@@ -104,15 +107,42 @@ class PaymentService(
     val requestInProgressState = MutableStateFlow(false)
     val requestInProgressFlow = requestInProgressState.asStateFlow()
 
+    /** Registered in onCreate: starts the Google Pay sheet; its result goes to PaymentResultCallback. */
+    lateinit var googlePayLauncher: Z3.GooglePayLauncher
+
+    /** The 3-D Secure launcher made in onCreate. */
+    val threeDSecureLauncher: z_2 get() = authLauncher!!
+
+    val errorReporter = auth.ErrorReporter
+
+    /** The customer's details entered at checkout. */
+    val customerDetails: PaymentDetails? get() = paymentDetails
+
+    /** The merchant account the payment goes to. */
+    val partnerReference: String get() = paymentProvider.merchantId
+
+    /** The collected device data (null until the collector answers). */
+    val acquirerReference: String? get() = deviceData.value
+
+    fun onThreeDSecureAuthResult(result: c4.l) = onThreeDSecurePaymentAuthResult(result)
+
+    private fun logPaymentFailure(
+        tracker: AnalyticsTracker,
+        basketId: String,
+        errorCode: String,
+        message: String,
+        paymentMethod: PaymentMethod?,
+    ) = tracker.reportCheckoutError(basketId, errorCode, message, paymentMethod)
+
     // Suspends while the filtered payment status updates are collected.
     suspend fun collectPaymentStatus() {
-        val statusFilter = PaymentStatusFilter(2, null)
-        val filteredStatus = C6.e_2(L_2(paymentStatusFlow, v_2(statusFilter, null, 6), null))
-        filteredStatus.c(B6.b_2(27, ServiceFunction(this, 5), statusFilter))
+        val statusCollector = TaskDispatcher(this, 5)
+        val filteredStatus = paymentStatusFlow
+        filteredStatus.collect(statusCollector)
     }
 
     fun onPayPalPaymentAuthRequest(
-        paymentAuthRequest: h9.a_2,
+        paymentAuthRequest: a4.PayPalPaymentAuthRequest,
     ) {
         Log.d("PaymentService", "onPayPalPaymentAuthRequest $paymentAuthRequest")
         when (paymentAuthRequest) {
@@ -121,11 +151,11 @@ class PaymentService(
                 val requestParams = paymentAuthRequest.e
                 // The outer catch handles V3.a_2 thrown by the first validation call. That failure
                 // is reported as a manifest configuration error, not as a missing browser.
-                val result: qc.f_2 = try {
+                val result: a4.PayPalLaunchResult = try {
                     Ka.h_2.o(hostActivity, requestParams.b)
                     val options = requestParams.b
                     if (options != null) {
-                        val startResult: Vf.a_2 = try {
+                        val startResult: V3.BrowserSwitchStartResult = try {
                             Ka.h_2.o(hostActivity, options)
                             val url = options.c as Uri?
                             val requestCode = options.a
@@ -139,7 +169,7 @@ class PaymentService(
                                     val customTabsIntent = ((browserSwitchClient.s_2 as z_2).t as x_2).b()
                                     val intent = customTabsIntent.s_2 as Intent
                                     intent.data = url
-                                    y1.a_2.k(hostActivity, intent, customTabsIntent.t as Bundle?)
+                                    androidx.core.content.ContextCompat.startActivity(hostActivity, intent, customTabsIntent.t as Bundle?)
                                     // On success the result carries browserSwitchRequest.F(). The
                                     // a4.x_2 branch below stores it in pendingUrl.
                                     V3.f_2(browserSwitchRequest.F())
@@ -174,7 +204,7 @@ class PaymentService(
                 when (result) {
                     is w_2 -> {
                         val error = result.d
-                        PaymentAnalytics.logPaymentFailure(
+                        logPaymentFailure(
                             analyticsSender,
                             basket.basketId,
                             "PAYPAL",
@@ -196,7 +226,7 @@ class PaymentService(
 
             is a4.p_2 -> {
                 val error = paymentAuthRequest.e
-                PaymentAnalytics.logPaymentFailure(
+                logPaymentFailure(
                     analyticsSender,
                     basket.basketId,
                     "PAYPAL",
@@ -558,8 +588,9 @@ class PaymentService(
         // The result helper and both launchers are created here, on the host activity's lifecycle,
         // with this service as their receiver.
         val registry = activity.activityResultRegistry
+        googlePayLauncher = Z3.GooglePayLauncher(activity, PaymentResultCallback(this))
         activityResultHelper = io.sentry.internal.debugmeta.c_2(
-            registry, activity, this
+            0, registry, activity to this
         )
         authLauncher = z_2(activity, this)
         payPalLauncher = z_2(27, 0.toByte())

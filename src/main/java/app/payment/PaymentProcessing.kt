@@ -1,0 +1,6 @@
+package app.payment
+
+/** A payment request is in progress. */
+object PaymentProcessing : ModelHolder {
+    override fun toString(): String = "Processing"
+}

@@ -1,0 +1,10 @@
+package app.util
+
+import androidx.lifecycle.SavedStateHandle
+
+/** A required navigation argument; a missing key and a stored null both throw IllegalArgumentException. */
+fun SavedStateHandle.getRequiredString(key: String): String =
+    get<String>(key) ?: throw IllegalArgumentException("Required value was null.")
+
+fun SavedStateHandle.getRequiredBoolean(key: String): Boolean =
+    get<Boolean>(key) ?: throw IllegalArgumentException("Required value was null.")

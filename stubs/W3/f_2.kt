@@ -1,0 +1,4 @@
+// Stand-in for the payment SDK's card client as the app holds it (type only).
+package W3
+
+class f_2(@JvmField val a: X3.j_2)
