@@ -30,6 +30,7 @@ class d_2(
         .put("url", url?.toString())
         .put("metadata", metadata)
         .put("returnUrl", returnUrl?.toString())
+        .put("returnUrlScheme", returnUrlScheme)
         .toString()
 }
 

@@ -49,6 +49,39 @@ class i_2(@JvmField val a: j_2) {
     var configuration: Any? = null
 
     fun d(): Any? = configuration
+
+    /** The checkout context (the approval token) of the flow in progress. */
+    @JvmField
+    var contextId: String? = null
+
+    @JvmField
+    val analytics: Analytics = Analytics(a)
+
+    @JvmField
+    val apiClient: ApiClient = ApiClient(a)
+
+    fun analyticsParams(): Map<String, String?> = mapOf("context_id" to contextId)
+
+    /** Logs the failed tokenize and keeps the error for the callback. */
+    fun handleError(callback: Any?, result: E_2, hasSwitchTime: Boolean) {
+        analytics.send("paypal:tokenize:failed", analyticsParams())
+        lastError = result
+    }
+
+    @JvmField
+    var lastError: E_2? = null
+
+    class Analytics(private val client: j_2) {
+        fun send(event: String, params: Map<String, String?>) {
+            client.events.add(event)
+        }
+    }
+
+    class ApiClient(private val client: j_2) {
+        fun tokenize(request: Any?, callback: Any?) {
+            client.queued.add(request to callback)
+        }
+    }
 }
 
 /** The parameters of a ready-to-launch auth request: `b` = the browser-switch options. */

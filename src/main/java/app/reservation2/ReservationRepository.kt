@@ -10,16 +10,16 @@ import io.sentry.android.core.SentryLogcatAdapter
 import java.util.UUID
 import passes.PassMapper
 import receivers.ApiError
-import reservationerrors.ReservationErrorMapper
-import reservationpasses.ReservationPassesMapper
-import reservations.ReservationsMapper
+import app.model.Transformer as ReservationErrorMapper
+import app.model.Transformer as ReservationPassesMapper
+import app.model.Transformer as ReservationsMapper
 import retrofit2.Response
 
 /**
  * Wraps ReservationApi calls and turns each response into a Result through the injected mappers.
  */
-class ReservationRepository(
-    val api: ReservationApi,
+class ReservationRepository internal constructor(
+    internal val api: ReservationApi,
     val passesResultMapper: ReservationPassesMapper,
     val resultMapper: ReservationsMapper,
     val errorMapper: ReservationErrorMapper,
@@ -42,13 +42,13 @@ class ReservationRepository(
                     // One BookingRequest per pass, all sharing the same offer and time slot.
                     BookingRequest(
                         offerId = offerId,
-                        passDetails = ReservationPass(
+                        pass = ReservationPass(
                             passNumber = it.barcode,
                             customerType = it.ageCategory.name,
                         ),
                         timeslotDetails = TimeslotDetails(
-                            timeSlotId = timeSlot.slotId,
-                            utcStartTime = toDateTime(timeSlot.time)
+                            id = timeSlot.id,
+                            dateTime = toDateTime(timeSlot.time)
                         )
                     )
                 },
@@ -104,8 +104,8 @@ class ReservationRepository(
                 bookingRequest = AmendBookingRequest(
                     offerId = offerId,
                     timeslotDetails = TimeslotDetails(
-                        timeSlotId = timeSlot.slotId,
-                        utcStartTime = toDateTime(timeSlot.time)
+                        id = timeSlot.id,
+                        dateTime = toDateTime(timeSlot.time)
                     )
                 )
             )
@@ -134,8 +134,8 @@ class ReservationRepository(
     // Maps a successful body with the success mapper, an unsuccessful response with the
     // error mapper (or a generic ApiError), and reports any exception as a failure.
     private inline fun <T, R> safeResponseApiCall(
-        successMapper: Transformer<T, R>,
-        errorMapper: Transformer<Response<T>, Result<R>>? = null,
+        successMapper: Transformer,
+        errorMapper: Transformer? = null,
         apiCall: () -> Response<T>,
     ): Result<R> {
         return try {
@@ -143,9 +143,9 @@ class ReservationRepository(
             if (response.isSuccessful) {
                 // requireNotNull throws on a successful response with no body, and the catch below
                 // turns that into a failure.
-                Result.success(successMapper.transform(requireNotNull(response.body())))
+                Result.success(successMapper.transform(requireNotNull(response.body())) as R)
             } else if (errorMapper != null) {
-                errorMapper.transform(response)
+                errorMapper.transform(response) as Result<R>
             } else {
                 Result.failure(ApiError(response))
             }

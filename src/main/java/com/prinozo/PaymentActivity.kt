@@ -39,7 +39,7 @@ import switching.SwitchResult
 import text.StringSearch
 import app.analytics4.CrashReporter
 import app.analytics4.ScreenViewTracker
-import app.compat.ObjectWrapper
+import bridge.pay.update
 
 class PaymentActivity : CompatActivity(), ComponentOwner<Any> {
 
@@ -136,7 +136,7 @@ class PaymentActivity : CompatActivity(), ComponentOwner<Any> {
         // Without a pending PayPal request, onResume does nothing more.
         if (pendingRequest != null) {
             val launcher = service.payPalLauncher
-            launcher.value as ObjectWrapper
+            launcher.t as Ka.h_2
 
             // Match the returning intent against the pending PayPal request.
             var match: UrlMatch? = null
@@ -164,7 +164,7 @@ class PaymentActivity : CompatActivity(), ComponentOwner<Any> {
 
             val isMatch = switchResult is UrlMatch
             val noMatch = PayPalNoMatch.instance
-            val outcome: io.sentry.config.a_2
+            val outcome: Any
             if (isMatch) {
                 outcome = PayPalSuccess(switchResult as UrlMatch)
             } else {

@@ -356,6 +356,9 @@ class PaymentResultCallback(val viewModel: PaymentService) : ActivityResultCallb
     /** The 3-D Secure tokenize answer. */
     fun g(result: Any) = onTokeniseResult(result)
 
+    /** The PayPal tokenize answer. */
+    fun onResult(result: Any) = handlePayPalResult(result)
+
     private fun reportCheckoutError(
         tracker: AnalyticsTracker,
         destinationSlug: String,

@@ -126,6 +126,16 @@ class PaymentService(
 
     fun onThreeDSecureAuthResult(result: c4.l) = onThreeDSecurePaymentAuthResult(result)
 
+    /** The pending PayPal browser request (see pendingUrl), matched when the browser returns. */
+    var pendingPayPalRequest: String?
+        get() = pendingUrl
+        set(value) {
+            pendingUrl = value
+        }
+
+    /** The payment outcomes the checkout screen shows. */
+    val paymentResults: MutableStateFlow<Any> get() = paymentStatusState
+
     private fun logPaymentFailure(
         tracker: AnalyticsTracker,
         basketId: String,
