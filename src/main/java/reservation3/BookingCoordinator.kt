@@ -18,14 +18,19 @@ import booking.NotFoundState
 import booking.SuccessState
 import calendar.DateTime
 import kotlinx.coroutines.flow.MutableStateFlow as D0_2
-import ef.g0_2
+import bridge.pay.CombinedFlow as g0_2
 import kotlinx.coroutines.flow.Flow as j_2
 import kotlinx.coroutines.flow.StateFlow as l0_2
 import kotlinx.coroutines.flow.MutableSharedFlow as p0_2
-import ef.s
+import bridge.pay.FlowCalls as s
 import util.ListUtils
 import java.time.ZonedDateTime
 import java.util.UUID
+import bridge.pay.a
+import bridge.pay.k
+import bridge.pay.l
+import bridge.pay.m
+import kotlinx.coroutines.flow.asStateFlow
 
 /**
  * Holds the booking outcome and the date, slot and retry inputs that bookPasses combines into
@@ -44,7 +49,7 @@ class BookingCoordinator(
      */
     val stateFlow: D0_2<BookingState> = s.c(IdleState)
     val state: l0_2<BookingState> =
-        l0_2<BookingState>(stateFlow)
+        stateFlow.asStateFlow()
 
     /**
      * Chosen date; null until submitPass sets one.
@@ -62,13 +67,13 @@ class BookingCoordinator(
         retrySignal = s.b<Unit?>(1, 0, null, 6)
     }
 
-    var lastResult: Result<*>? = null
+    var lastResult: Result<List<TimeSlot>>? = null
 
     // Combines the attraction, the passes, the chosen date, the chosen time slot and retries.
     fun bookPasses(
         attractionId: String,
         passNumbers: Array<String>,
-        date: ZonedDateTime,
+        date: ZonedDateTime?,
     ): j_2<BookingRequest> {
         retrySignal.l(Unit)
         return s.l(
@@ -84,7 +89,7 @@ class BookingCoordinator(
                     refreshTrigger,
                     retrySignal,
                 ),
-                PassLoader(this, passNumbers, date, null),
+                PassLoader(this, passNumbers, date)::load,
             ),
         )
     }

@@ -13,7 +13,7 @@ class PassesViewModel(
     val allPasses: Boolean = savedStateHandle.getRequiredBoolean("allPasses")
     val passesFlow =
         repository.bookPasses(
-            offerId = savedStateHandle.getRequiredString("offerId"),
+            attractionId = savedStateHandle.getRequiredString("offerId"),
             passNumbers = savedStateHandle.get<Array<String>>("passNumbers") ?: emptyArray(),
             date = null
         )

@@ -13,7 +13,7 @@ import app.room.RoomExecutor
 /**
  * Queries the locally stored passes by barcode.
  */
-internal class PassBarcodeLoader(
+class PassBarcodeLoader(
     private val database: DestinationRepository
 ) {
     // ------------------------------------------------------------------ local queries

@@ -1,0 +1,4 @@
+package calendar
+
+/** A booking day: the instant its UTC day starts. */
+typealias DateTime = kotlinx.datetime.Instant
