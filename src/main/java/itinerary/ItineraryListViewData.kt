@@ -1,11 +1,12 @@
 package itinerary
 
 import android.os.Parcelable
-import app.email.AliasText
-import app.email.DateLabel
-import app.email.ResourceDateLabel
+import text.FreeFormDateLabel as AliasText
+import text.DateLabel
+import text.ResourceDateLabel
 import app.model.ItineraryWithDestination
 import kotlinx.parcelize.Parcelize
+import app.R
 
 @Parcelize
 data class ItineraryListViewData(

@@ -1,12 +1,12 @@
 package app.pass.screens;
 
-import labels.ResourceDateLabel;
+import text.ResourceDateLabel;
 
 /**
  * Adds nothing to LabelItemBase; it only carries host and icon.
  */
 public final class PrimaryLabelItem extends LabelItemBase {
-    public PrimaryLabelItem(ResourceDateLabel host, B0.f_2 icon) {
+    public PrimaryLabelItem(ResourceDateLabel host, androidx.compose.ui.graphics.vector.ImageVector icon) {
         super(host, icon);
     }
 }

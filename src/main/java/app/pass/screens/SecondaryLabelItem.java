@@ -1,12 +1,12 @@
 package app.pass.screens;
 
-import labels.ResourceDateLabel;
+import text.ResourceDateLabel;
 
 /**
  * Adds nothing to LabelItemBase; it only carries host and icon.
  */
 public final class SecondaryLabelItem extends LabelItemBase {
-    public SecondaryLabelItem(ResourceDateLabel host, B0.f_2 icon) {
+    public SecondaryLabelItem(ResourceDateLabel host, androidx.compose.ui.graphics.vector.ImageVector icon) {
         super(host, icon);
     }
 }
