@@ -7,6 +7,7 @@ import app.basket.viewmodel.SwitchingFlow
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.days
 import kotlin.time.Duration.Companion.minutes
+import kotlinx.coroutines.flow.first
 
 /**
  * Reads the timestamp stored in [RefreshTimestampPreferences].
@@ -15,7 +16,7 @@ import kotlin.time.Duration.Companion.minutes
  * `true` only if the stored timestamp is more than five minutes old and the given timestamp
  * lies less than 30 days in the past.
  */
-internal class CacheFreshnessChecker(
+class CacheFreshnessChecker(
     private val database: DestinationRepository,
     private val clock: WatchdogClockHelper
 ) {
@@ -23,7 +24,7 @@ internal class CacheFreshnessChecker(
         val dataStore = with(database.tertiary as RefreshTimestampPreferences) {
             dataStore.data
         }
-        val lastCheckTimestampMs = ef.s.p(SwitchingFlow(dataStore, 9)) as Long?
+        val lastCheckTimestampMs = SwitchingFlow(dataStore, 9).first() as Long?
         if (lastCheckTimestampMs == null || timestamp == null) {
             return true
         }

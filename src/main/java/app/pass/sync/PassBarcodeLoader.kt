@@ -16,6 +16,9 @@ import app.room.RoomExecutor
 class PassBarcodeLoader(
     private val database: DestinationRepository
 ) {
+    /** The refresh-timestamp preferences of the pass repository (its third part). */
+    internal val refreshStore = lazy { database.tertiary as app.data.mapper.RefreshTimestampPreferences }
+
     // ------------------------------------------------------------------ local queries
 
     /**

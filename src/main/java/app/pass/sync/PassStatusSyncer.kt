@@ -7,7 +7,7 @@ import app.data.passes.PassQueryTask
 import app.data.passes.PassScanEntity
 import app.data.passes.PassStatusUpdateEntity
 import app.destination.DestinationRepository
-import app.error.ErrorMapper
+import app.service.ServiceHelperResult as ErrorMapper
 import app.flow.CollectorWrapper
 import app.helpers.ConfigParser
 import app.helpers.WatchdogClockHelper
@@ -23,6 +23,7 @@ import kotlin.time.Duration.Companion.days
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.withContext
+import app.model.Pass
 
 /**
  * Syncs pass statuses from the backend API when stale.
@@ -60,7 +61,7 @@ class PassStatusSyncer @Inject constructor(
         val passesFlow = CoroutinesRoom.createFlow(passDao.db, false, arrayOf("pass"), PassQueryTask(passDao, query, 8))
         // Only the first emission of the Room flow is taken, so the query runs once per sync
         // instead of observing changes.
-        val allPasses = CollectorWrapper(passesFlow, destinationRepository, 2).first()
+        val allPasses = CollectorWrapper(passesFlow, 2).first() as List<Pass>
         
         // Find the pass with the latest expiry
         val mostRecentPass = allPasses.maxByOrNull { it.expires }
@@ -94,7 +95,7 @@ class PassStatusSyncer @Inject constructor(
             val result = apiResult.getOrElse {
                 val message = errorMapper.messageOf(it as? AppException)
                 analytics.tracker.logEvent("pass_status_failure") {
-                    param("error_message", message)
+                    it.param("error_message", message)
                 }
                 return
             }
@@ -149,8 +150,8 @@ class PassStatusSyncer @Inject constructor(
             // Track success
             val ordersUpdated = matchingStatuses.map { it.orderNumber }.distinct()
             analytics.tracker.logEvent("pass_status_success") {
-                param("pass_count", matchingStatuses.size.toLong())
-                param("order_ids", ordersUpdated.joinToString())
+                it.param("pass_count", matchingStatuses.size.toLong())
+                it.param("order_ids", ordersUpdated.joinToString())
             }
 
             // Mark the refresh as complete
