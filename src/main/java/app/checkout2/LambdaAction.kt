@@ -32,7 +32,7 @@ internal class LambdaAction(
     ) : this(1, order, cancel, cancelScheduled)
 
     constructor(
-        campaignCategory: String, previousScreenName: String, reloadRequired: Boolean,
+        campaignCategory: String?, previousScreenName: String?, reloadRequired: Boolean,
     ) : this(2, campaignCategory, previousScreenName, reloadRequired)
 
     constructor(

@@ -9,7 +9,7 @@ import app.ui5.ServiceModule
 import dagger.hilt.internal.GeneratedComponentManager
 import reporting.ReceiverInjector
 import app.analytics4.ScreenViewTracker
-import util.Contexts
+import dagger.hilt.android.internal.Contexts
 import app.ui.ValueLambda
 
 // Basic BroadcastReceiver to receive notification events and report the data to our analytics pipeline
