@@ -13,9 +13,12 @@ import app.room.RoomExecutor
 /**
  * Queries the locally stored passes by barcode.
  */
-internal class PassBarcodeLoader(
+class PassBarcodeLoader(
     private val database: DestinationRepository
 ) {
+    /** The refresh-timestamp preferences of the pass repository (its third part). */
+    internal val refreshStore = lazy { database.tertiary as app.data.mapper.RefreshTimestampPreferences }
+
     // ------------------------------------------------------------------ local queries
 
     /**
