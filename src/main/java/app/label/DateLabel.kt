@@ -2,7 +2,9 @@ package app.label
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
+import app.R
 import app.compose.composeValue
 
 /**
@@ -14,7 +16,7 @@ sealed class DateLabel {
 
     data class ResourceText(val resId: Int, val args: List<Any>) : DateLabel()
 
-    /** A number of days; the plural resource it is shown with is not in the tree. */
+    /** A number of days. */
     data class DayCount(val count: Int, val args: List<Any>) : DateLabel()
 
     data object Empty : DateLabel()
@@ -23,7 +25,7 @@ sealed class DateLabel {
     fun asString(): String = when (this) {
         is AliasText -> text
         is ResourceText -> stringResource(resId, *args.toTypedArray())
-        is DayCount -> throw NotImplementedError("the day-count plural resource is not in the tree")
+        is DayCount -> pluralStringResource(R.plurals.itinerary_day_count, count, *args.toTypedArray())
         Empty -> ""
     }
 
