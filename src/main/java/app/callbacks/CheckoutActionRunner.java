@@ -7,8 +7,8 @@ import com.prinozo.model.navigation.Screen;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import p2.P_2;
-import p2.w_2;
+import androidx.navigation.NavHostController;
+import com.google.accompanist.permissions.PermissionState;
 
 /**
  * Each constructor fixes kind, and the types held in $target and $argument depend on it. invoke
@@ -25,7 +25,7 @@ public final class CheckoutActionRunner implements Function0 {
      * kind 2 returns argument only when state.d.b.e() is nonzero and allowed is true, otherwise an
      * empty string.
      */
-    public CheckoutActionRunner(G.B_2 state, boolean bl2, String string2) {
+    public CheckoutActionRunner(androidx.compose.foundation.lazy.LazyListState state, boolean bl2, String string2) {
         this.kind = 2;
         this.$target = state;
         this.$allowed = bl2;
@@ -35,7 +35,7 @@ public final class CheckoutActionRunner implements Function0 {
     /**
      * kind 1 navigates to a Screen.Checkout built from argument and allowed.
      */
-    public CheckoutActionRunner(P_2 navController, String string2, boolean bl2) {
+    public CheckoutActionRunner(NavHostController navController, String string2, boolean bl2) {
         this.kind = 1;
         this.$target = navController;
         this.$argument = string2;
@@ -45,7 +45,7 @@ public final class CheckoutActionRunner implements Function0 {
     /**
      * kind 0 runs the function when allowed, otherwise it launches request.a through request.e.
      */
-    public CheckoutActionRunner(boolean bl2, Function0 function0, R8.f_2 request) {
+    public CheckoutActionRunner(boolean bl2, Function0 function0, PermissionState request) {
         this.kind = 0;
         this.$allowed = bl2;
         this.$target = function0;
@@ -64,21 +64,17 @@ public final class CheckoutActionRunner implements Function0 {
                     ((Function0)object).invoke();
                     return Unit.INSTANCE;
                 }
-                R8.f_2 request = (R8.f_2)this.$argument;
-                ActivityResultLauncher launcher = request.e;
-                // The launch needs request.e to be set. A null launcher throws
+                PermissionState request = (PermissionState)this.$argument;
+                // The launch needs the state's launcher to be set. A null launcher throws
                 // IllegalStateException instead of silently skipping.
-                if (launcher == null) {
-                    throw new IllegalStateException("ActivityResultLauncher cannot be null");
-                }
-                launcher.launch(request.a);
+                request.launchPermissionRequest();
                 return Unit.INSTANCE;
             }
             case 2: {
-                G.B_2 state = (G.B_2)this.$target;
+                androidx.compose.foundation.lazy.LazyListState state = (androidx.compose.foundation.lazy.LazyListState)this.$target;
                 // state is read on every call, so the returned string can differ between
                 // invocations.
-                boolean bl4 = state.d.b.e() != 0;
+                boolean bl4 = state.getFirstVisibleItemIndex() != 0;
                 bl2 = this.$allowed;
                 object = (String)this.$argument;
                 if (bl4 && bl2) {
@@ -90,9 +86,9 @@ public final class CheckoutActionRunner implements Function0 {
         }
         bl2 = this.$allowed;
         object = this.$argument;
-        P_2 navController = (P_2)this.$target;
+        NavHostController navController = (NavHostController)this.$target;
         Screen.Checkout checkout = new Screen.Checkout((String)object, bl2);
-        w_2.o(navController, checkout, null, 6);
+        navController.navigate(checkout, (androidx.navigation.NavOptions) null, null);
         return Unit.INSTANCE;
     }
 }

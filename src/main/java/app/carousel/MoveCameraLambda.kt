@@ -13,7 +13,7 @@ class MoveCameraLambda(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val latLng = ComposeUtils.toLatLng(attraction.location)
+        val latLng = ComposeUtils.toLatLng(attraction.latLng)
         val update = CameraUpdateFactory.newLatLng(latLng)
         // Animates over 500 ms. newLatLng changes only the target, so the current zoom is kept.
         cameraPositionState.animate(update, 500)

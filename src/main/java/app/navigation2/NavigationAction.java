@@ -88,7 +88,7 @@ public final class NavigationAction implements Function0 {
                 {
                     // The MapList is built fresh on every invoke rather than shared like the
                     // singleton screens.
-                    Screen.MapList list = new Screen.MapList(true, false, null, null, 12, null);
+                    Screen.MapList list = new Screen.MapList(true, false, null, null);
                     this.$navigator.navigate(list);
                     return Unit.INSTANCE;
                 }

@@ -29,6 +29,8 @@ import app.compose.ComposeLambda
 import app.coroutines3.SwitchingLambda
 import app.events.ScreenActionHandler
 import app.icons.CrashReportingLocals
+import app.main.CallbackLambda
+import app.util5.PagerItemState
 import app.ui5.ItineraryViewModel
 import com.prinozo.model.navigation.ExploreDestination
 import com.prinozo.model.navigation.Screen
@@ -64,6 +66,11 @@ object NavigationHelpers {
             LaunchedEffect(itineraryViewModel) { itineraryViewModel.remoteConfigFlow.collect { nativeCheckout.value = it } }
         }
         val context = LocalContext.current
+        // The "chrome" navigator (web pages in a Custom Tab; each opened page is tracked as a "web_page" screen view,
+        // app/main/CallbackLambda kind 7) is added before the graph is built: the passes graph looks it up by name.
+        remember(navController) {
+            PagerItemState(context, CallbackLambda(screenViewTracker, 7)).also { navController.navigatorProvider.addNavigator(it) }
+        }
         val snackbarHostState = CrashReportingLocals.actionState.current
         val onNavigate = ScreenActionHandler(7, screenViewTracker, navController)
         val itemColors = NavigationSuiteDefaults.itemColors()

@@ -1,25 +1,27 @@
 package app.util5
 
-import H0.x_2
-import Q.u_2
+import androidx.browser.customtabs.CustomTabsIntent.Builder as x_2
+import androidx.browser.customtabs.CustomTabsIntent as u_2
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import app.main.CallbackLambda
+import androidx.browser.customtabs.CustomTabColorSchemeParams
+import androidx.core.content.ContextCompat
 import java.util.LinkedHashMap
-import p2.I_2
-import p2.T
-import p2.b0_2
-import p2.c0_2
+import androidx.navigation.NavDestination as I_2
+import androidx.navigation.NavOptions as T
+import androidx.navigation.Navigator.Name as b0_2
+import androidx.navigation.Navigator as c0_2
 
 /**
  * Navigator registered as "chrome". It launches URLs in a Custom Tab and always returns null from
  * c.
  */
 @b0_2("chrome")
-class PagerItemState(val context: Context, val urlHandler: CallbackLambda) : c0_2() {
+class PagerItemState(val context: Context, val urlHandler: CallbackLambda) : c0_2<I_2>() {
 
     var session: androidx.browser.customtabs.CustomTabsSession? = null
     /**
@@ -30,11 +32,11 @@ class PagerItemState(val context: Context, val urlHandler: CallbackLambda) : c0_
     val connection by lazy { CustomTabsConnection(this) }
     val sessionCallback by lazy { SessionCallback(this) }
 
-    override fun a(): I_2 {
+    override fun createDestination(): I_2 {
         return ChromeDestination(this)
     }
 
-    override fun c(destination: I_2, bundle: Bundle?, options: T): I_2? {
+    override fun navigate(destination: I_2, bundle: Bundle?, options: T?, navigatorExtras: c0_2.Extras?): I_2? {
         destination as ChromeDestination
         val uri: Uri = Uri.parse(bundle?.getString("uri"))
 
@@ -54,31 +56,23 @@ class PagerItemState(val context: Context, val urlHandler: CallbackLambda) : c0_
 
         val builder = x_2()
         val currentSession = this.session
-        val intent = builder.b as Intent
         // Without a connected session, the tab is launched without a package pin or session
         // binder.
         if (currentSession != null) {
-            val componentName = currentSession.u as ComponentName
-            intent.setPackage(componentName.packageName)
-            val callbackBinder = currentSession.t as t.b_2
-            val sessionBundle = Bundle()
-            sessionBundle.putBinder("android.support.customtabs.extra.SESSION", callbackBinder)
-            intent.putExtras(sessionBundle)
+            builder.setSession(currentSession)
         }
         val context: Context = this.context
         // The OR with 0xff000000 forces the alpha byte to 0xFF, so the toolbar colour is always
         // opaque.
-        val toolbarColor: Int = y1.a_2.c(context, 2131034232) or 0xff000000.toInt()
-        val colorBundle: Bundle = Bundle()
-        colorBundle.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", toolbarColor)
-        builder.e = colorBundle
-        intent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1)
-        val tabsIntent: u_2 = builder.b()
+        val toolbarColor: Int = ContextCompat.getColor(context, 2131034232) or 0xff000000.toInt()
+        builder.setDefaultColorSchemeParams(CustomTabColorSchemeParams.Builder().setToolbarColor(toolbarColor).build())
+        builder.setShowTitle(true)
+        val tabsIntent: u_2 = builder.build()
         val referrer: Uri = Uri.parse("android-app://" + context.packageName)
-        val launchIntent = tabsIntent.s_2 as Intent
+        val launchIntent = tabsIntent.intent
         launchIntent.putExtra("android.intent.extra.REFERRER", referrer)
         launchIntent.data = uri
-        y1.a_2.k(context, launchIntent, tabsIntent.t as Bundle?)
+        ContextCompat.startActivity(context, launchIntent, tabsIntent.startAnimationBundle)
 
         // The handler receives the URL with its query emptied, so parameters such as x=1 are not
         // passed on.

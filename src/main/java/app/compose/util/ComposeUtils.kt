@@ -1,0 +1,26 @@
+package app.compose.util
+
+import app.model.PositionLatLng
+import com.google.android.gms.maps.model.LatLng
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+/**
+ * The app's small helpers its callers name as ComposeUtils (written from the callers; the tree has no file of its
+ * own for them). Only the members whose work the callers fix are here.
+ */
+object ComposeUtils {
+    /** Runs [action] on [scope] after [delayMillis] (the callbacks in the tree pass 800 ms). */
+    @JvmStatic
+    fun scheduleWithDelay(scope: CoroutineScope, delayMillis: Long, action: Function0<*>) {
+        scope.launch {
+            delay(delayMillis)
+            action.invoke()
+        }
+    }
+
+    /** The map library's position for the app's model position. */
+    @JvmStatic
+    fun toLatLng(position: PositionLatLng): LatLng = LatLng(position.latitude, position.longitude)
+}
