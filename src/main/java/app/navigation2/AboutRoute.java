@@ -43,7 +43,7 @@ public final class AboutRoute implements Function4 {
         boolean changed2 = Utils.nextGroupNavigatorChanged(composer, false, 1935229478, $navigator);
         Object secondValue = composer.rememberedValue();
         if (changed2 || secondValue == empty) {
-            secondValue = new NavigateCallback($navigator, 19);
+            secondValue = new NavigationAction($navigator, 19);
             composer.updateRememberedValue(secondValue);
         }
         Function0 callback2 = (Function0) secondValue;

@@ -1,5 +1,6 @@
 package app.navigation2;
 
+import app.navigation.NavGraphBuilderAction;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 import androidx.compose.animation.AnimatedContentScope;
@@ -44,14 +45,14 @@ public final class ArgumentRoute implements Function4 {
         boolean changed = scopeChanged | composer2.changedInstance(navigator);
         Object callback = composer2.rememberedValue();
         if (changed || callback == empty) {
-            callback = new ScopedArgumentCallback(scope, navigator, 2);
+            callback = new ReservationPassResponse(scope, navigator, 2);
             composer2.updateRememberedValue(callback);
         }
         Function2 function = (Function2) callback;
         boolean changed2 = Utils.applyModifiers(composer2, false, -523226249, navigator);
         Object callback2 = composer2.rememberedValue();
         if (changed2 || callback2 == empty) {
-            callback2 = new NavigationCallback(navigator, 15);
+            callback2 = new NavGraphBuilderAction(navigator, 15);
             composer2.updateRememberedValue(callback2);
         }
         Function1 function1 = (Function1) callback2;

@@ -1,5 +1,6 @@
 package app.navigation2;
 
+import app.navigation.NavGraphBuilderAction;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 import androidx.compose.animation.AnimatedContentScope;
@@ -50,7 +51,7 @@ public final class ConfirmRoute implements Function4 {
         boolean changed2 = Utils.applyModifiers(composer2, false, -523192532, navigator);
         Object callback = composer2.rememberedValue();
         if (changed2 || callback == empty) {
-            callback = new NavigationCallback(navigator, 17);
+            callback = new NavGraphBuilderAction(navigator, 17);
             composer2.updateRememberedValue(callback);
         }
         Function1 function = (Function1) callback;

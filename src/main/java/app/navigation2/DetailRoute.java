@@ -51,7 +51,7 @@ public final class DetailRoute implements Function4 {
         boolean bookChanged = Utils.nextGroupChanged(composer, false, -1395066093, scope) | composer.changedInstance($navigator);
         Object bookValue = composer.rememberedValue();
         if (bookChanged || bookValue == empty) {
-            bookValue = new GetPassesContinuation(scope, $navigator, 1);
+            bookValue = new DelayedNavigationAction(scope, $navigator, 1);
             composer.updateRememberedValue(bookValue);
         }
         Function0 onBookAttractionClick = (Function0) bookValue;

@@ -42,7 +42,7 @@ public final class DualActionRoute implements Function4 {
         boolean changed = scopeChanged | composer2.changedInstance(navigator);
         Object callback = composer2.rememberedValue();
         if (changed || callback == empty) {
-            callback = new ScopedNavigationCallback(scope, navigator, 20);
+            callback = new DeleteGroupReservationContinuation(scope, navigator, 20);
             composer2.updateRememberedValue(callback);
         }
         // This cast assumes H hands back what b0 stored at this step; any other type here throws
@@ -51,7 +51,7 @@ public final class DualActionRoute implements Function4 {
         boolean changed2 = Utils.applyModifiersWithCallback(composer2, false, -529932858, scope) | composer2.changedInstance(navigator);
         Object action = composer2.rememberedValue();
         if (changed2 || action == empty) {
-            action = new GetPassesContinuation(scope, navigator, 5);
+            action = new DelayedNavigationAction(scope, navigator, 5);
             composer2.updateRememberedValue(action);
         }
         Function0 function0 = (Function0) action;

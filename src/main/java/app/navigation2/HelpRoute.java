@@ -38,7 +38,7 @@ public final class HelpRoute implements Function4 {
         boolean changed = composer.changedInstance($navigator);
         Object firstValue = composer.rememberedValue();
         if (changed || firstValue == empty) {
-            firstValue = new NavigateCallback($navigator, 23);
+            firstValue = new NavigationAction($navigator, 23);
             composer.updateRememberedValue(firstValue);
         }
         Function0 callback = (Function0) firstValue;

@@ -61,7 +61,7 @@ public final class ProfileRoute implements Function4 {
         boolean bookChanged = Utils.nextGroupChanged(composer, false, -1395108625, scope) | composer.changedInstance($navigator);
         Object bookValue = composer.rememberedValue();
         if (bookChanged || bookValue == empty) {
-            bookValue = new GetPassesContinuation(scope, $navigator, 0);
+            bookValue = new DelayedNavigationAction(scope, $navigator, 0);
             composer.updateRememberedValue(bookValue);
         }
         Function0 onBookAttractionClick = (Function0) bookValue;

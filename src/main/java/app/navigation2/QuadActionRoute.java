@@ -1,5 +1,6 @@
 package app.navigation2;
 
+import app.navigation.NavGraphBuilderAction;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 import androidx.compose.animation.AnimatedContentScope;
@@ -36,7 +37,7 @@ public final class QuadActionRoute implements Function4 {
         Object callback = composer2.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (navigatorChanged || callback == empty) {
-            callback = new NavigationCallback(navigator, 12);
+            callback = new NavGraphBuilderAction(navigator, 12);
             composer2.updateRememberedValue(callback);
         }
         Function1 function = (Function1) callback;
@@ -50,7 +51,7 @@ public final class QuadActionRoute implements Function4 {
         boolean changed2 = Utils.applyModifiers(composer2, false, -529899829, navigator);
         Object callback2 = composer2.rememberedValue();
         if (changed2 || callback2 == empty) {
-            callback2 = new NavigationCallback(navigator, 13);
+            callback2 = new NavGraphBuilderAction(navigator, 13);
             composer2.updateRememberedValue(callback2);
         }
         Function1 function2 = (Function1) callback2;

@@ -34,7 +34,7 @@ public final class SettingsRoute implements Function4 {
         Object firstValue = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (changed || firstValue == empty) {
-            firstValue = new NavigateCallback($navigator, 14);
+            firstValue = new NavigationAction($navigator, 14);
             composer.updateRememberedValue(firstValue);
         }
         Function0 callback = (Function0) firstValue;
@@ -43,7 +43,7 @@ public final class SettingsRoute implements Function4 {
         boolean changed2 = Utils.nextGroupNavigatorChanged(composer, false, 1935210265, $navigator);
         Object secondValue = composer.rememberedValue();
         if (changed2 || secondValue == empty) {
-            secondValue = new NavigateCallback($navigator, 15);
+            secondValue = new NavigationAction($navigator, 15);
             composer.updateRememberedValue(secondValue);
         }
         Function0 callback2 = (Function0) secondValue;
@@ -59,21 +59,21 @@ public final class SettingsRoute implements Function4 {
         boolean changed4 = Utils.nextGroupNavigatorChanged(composer, false, 1935215664, $navigator);
         Object fourthValue = composer.rememberedValue();
         if (changed4 || fourthValue == empty) {
-            fourthValue = new NavigateCallback($navigator, 16);
+            fourthValue = new NavigationAction($navigator, 16);
             composer.updateRememberedValue(fourthValue);
         }
         Function0 callback4 = (Function0) fourthValue;
         boolean changed5 = Utils.nextGroupNavigatorChanged(composer, false, 1935217904, $navigator);
         Object fifthValue = composer.rememberedValue();
         if (changed5 || fifthValue == empty) {
-            fifthValue = new NavigateCallback($navigator, 17);
+            fifthValue = new NavigationAction($navigator, 17);
             composer.updateRememberedValue(fifthValue);
         }
         Function0 callback5 = (Function0) fifthValue;
         boolean changed6 = Utils.nextGroupNavigatorChanged(composer, false, 1935220239, $navigator);
         Object sixthValue = composer.rememberedValue();
         if (changed6 || sixthValue == empty) {
-            sixthValue = new NavigateCallback($navigator, 18);
+            sixthValue = new NavigationAction($navigator, 18);
             composer.updateRememberedValue(sixthValue);
         }
         Function0 callback6 = (Function0) sixthValue;

@@ -1,5 +1,6 @@
 package app.navigation2;
 
+import app.navigation.NavGraphBuilderAction;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 import androidx.compose.animation.AnimatedContentScope;
@@ -42,7 +43,7 @@ public final class SingleActionRoute implements Function4 {
         // This also rebuilds when H returns the empty marker, so the first call always stores a
         // fresh callback.
         if (navigatorChanged || callback == empty) {
-            callback = new NavigationCallback(navigator, 11);
+            callback = new NavGraphBuilderAction(navigator, 11);
             composer2.updateRememberedValue(callback);
         }
         Function1 function = (Function1) callback;
@@ -51,7 +52,7 @@ public final class SingleActionRoute implements Function4 {
         boolean changed = Utils.applyModifiersWithCallback(composer2, false, -529953146, scope) | composer2.changedInstance(navigator);
         Object action = composer2.rememberedValue();
         if (changed || action == empty) {
-            action = new GetPassesContinuation(scope, navigator, 4);
+            action = new DelayedNavigationAction(scope, navigator, 4);
             composer2.updateRememberedValue(action);
         }
         Function0 function0 = (Function0) action;

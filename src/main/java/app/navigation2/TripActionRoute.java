@@ -1,5 +1,6 @@
 package app.navigation2;
 
+import app.navigation.NavGraphBuilderAction;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 import androidx.compose.animation.AnimatedContentScope;
@@ -37,7 +38,7 @@ public final class TripActionRoute implements Function4 {
         // The empty-marker check makes the first call always build the callback and store it
         // through b0.
         if (navigatorChanged || callback == empty) {
-            callback = new NavigationCallback(navigator, 16);
+            callback = new NavGraphBuilderAction(navigator, 16);
             composer2.updateRememberedValue(callback);
         }
         Function1 function = (Function1) callback;
