@@ -3,6 +3,7 @@ package app.navigation2
 import androidx.navigation.NavHostController
 import app.callbacks.DetailActionRunner
 import app.compose.util.ComposeUtils
+import app.navigation2.NavigateToScreenAction as RouteNavigation
 import app.itinerary2.ClickActions
 import app.model.Category
 import app.model.LinkItem
