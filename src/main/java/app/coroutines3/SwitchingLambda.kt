@@ -56,8 +56,8 @@ import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.Role
 import app.compose.AnyMutableState as MutableValueState
 import app.compose.AnyState as ValueState
-import app.throttle.ClickThrottler
-import app.throttle.runThrottled
+import kotlinx.coroutines.CoroutineScope as ClickThrottler
+import app.compose.util.ComposeUtils.scheduleWithDelay as runThrottled
 import app.ui.IndexedKey
 import androidx.compose.ui.platform.UriHandler as UriOpener
 import app.util.hasResolvingActivity
@@ -262,7 +262,7 @@ class SwitchingLambda(
                 val logger = capturedY as AnalyticsLogger
                 val navController = capturedZ as NavHostController
                 val action = DeferredAction(logger, item, navController, 12)
-                // Repeated clicks within 800 ms of each other are throttled into one action.
+                // The action runs on the captured scope after 800 ms, like the other route callbacks.
                 runThrottled(capturedX as ClickThrottler, 800L, action)
                 return Unit
             }
