@@ -15,7 +15,7 @@ import app.keyselectors.ItemKeySelector
 import app.lazyitems.ContentTypeLambda
 import app.lazyitems.FooterContent
 import app.lazyitems.ListItemContent
-import app.lazylist.LazyListContent
+import androidx.compose.foundation.lazy.LazyListScope as LazyListContent
 import app.mapcompose.MapCallbacks
 import app.mapcompose.MapProperties
 import app.mapcompose.MapViewUpdateCoroutine
@@ -155,11 +155,11 @@ class ComposeLambda : (Any?) -> Unit {
         val goToItineraryDetail = quaternary as (Any?) -> Unit
         val goToAttractionList = senary as () -> Unit
         // The itinerary header is always added, whether the list is null, empty or filled.
-        LazyListContent.itemDefault(scope, null, null, ItineraryComposables.header, 3)
+        scope.item(null, null, ItineraryComposables.header)
         val itineraries = primary as List<Any?>?
         if (itineraries == null) {
             // Five placeholder rows while the itineraries are not available
-            LazyListContent.itemsDefault(scope, 5, null, ItineraryComposables.placeholder, 6)
+            scope.items(5, itemContent = ItineraryComposables.placeholder)
         } else {
             val itineraryKey = ItemKeyFunction(8)
             scope.items(
@@ -175,12 +175,10 @@ class ComposeLambda : (Any?) -> Unit {
             // An empty list adds no item rows, so the empty-state row appears only here. A null
             // list shows the placeholders instead and never shows the empty state.
             if (itineraries.isEmpty()) {
-                LazyListContent.itemDefault(
-                    scope,
+                scope.item(
                     null,
                     null,
                     ComposableBlock(EmptyStateContent(1, goToAttractionList), -1284056933, true),
-                    3,
                 )
             }
         }
@@ -189,7 +187,7 @@ class ComposeLambda : (Any?) -> Unit {
         // empty.
         val reservations = secondary as List<Any?>?
         if (reservations != null && !reservations.isEmpty()) {
-            LazyListContent.itemDefault(scope, null, null, ReservationComposables.header, 3)
+            scope.item(null, null, ReservationComposables.header)
             val reservationKey = ItemKeyFunction(7)
             scope.items(
                 reservations.size,
@@ -524,7 +522,7 @@ class ComposeLambda : (Any?) -> Unit {
             senary as (() -> Unit)?,
             16,
         )
-        LazyListContent.itemDefault(scope, null, null, ComposableBlock(footer, -242623361, true), 3)
+        scope.item(null, null, ComposableBlock(footer, -242623361, true))
     }
 
     // Starts the map update job once; later calls keep the running job

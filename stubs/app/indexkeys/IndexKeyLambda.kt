@@ -1,0 +1,6 @@
+// Stand-in for the key lambda LazyListScope.items(list, key) builds (app/compose/ComposeLambda mode 0): index -> key(item).
+package app.indexkeys
+
+class IndexKeyLambda(val kind: Int, val key: (Any?) -> Any, val items: List<Any?>) : (Int) -> Any {
+    override fun invoke(index: Int): Any = key(items[index])
+}
