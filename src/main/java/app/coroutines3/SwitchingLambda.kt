@@ -19,7 +19,7 @@ import androidx.navigation.NavDestination.Companion.hierarchy
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
-import app.actions.DeferredAction
+import app.itinerary2.ItineraryActionLambda as DeferredAction
 import app.actions.ItemKeySelector
 import app.analytics4.ScreenViewTracker as AnalyticsLogger
 import app.analytics4.CrashReporter
@@ -46,7 +46,7 @@ import app.location.FailureForwarder
 import app.location.LocationTracker
 import app.location.LocationUpdateCallback
 import app.navigation.screens.NavScreen as TopLevelDestination
-import app.results.ResultItem
+import app.model.Attraction as ResultItem
 import app.sections.SectionBody
 import app.sections.SectionLambdas
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver as SemanticsReceiver
