@@ -373,7 +373,7 @@ internal class PassContentLambda : Function1<Any?, Any?> {
         val it = callback as AttractionFilter
 
         val lazyItemContent = LazyItemContent(items, it, item, 3)
-        nl.items(len, dispatchingFunction1, dispatchingFunction2, composableLambdaInstance(-632812321, true, lazyItemContent))
+        nl.items(len, dispatchingFunction1 as (Int) -> Any, dispatchingFunction2, composableLambdaInstance(-632812321, true, lazyItemContent) as @Composable LazyItemScope.(Int) -> Unit)
 
         nl.item(content = ItemListSingletons.actionsHeader as @Composable LazyItemScope.() -> Unit)
 
