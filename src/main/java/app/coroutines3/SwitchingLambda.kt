@@ -19,7 +19,7 @@ import androidx.navigation.NavDestination.Companion.hierarchy
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
-import app.actions.DeferredAction
+import app.itinerary2.ItineraryActionLambda as DeferredAction
 import app.actions.ItemKeySelector
 import app.analytics4.ScreenViewTracker as AnalyticsLogger
 import app.analytics4.CrashReporter
@@ -46,7 +46,7 @@ import app.location.FailureForwarder
 import app.location.LocationTracker
 import app.location.LocationUpdateCallback
 import app.navigation.screens.NavScreen as TopLevelDestination
-import app.results.ResultItem
+import app.model.Attraction as ResultItem
 import app.sections.SectionBody
 import app.sections.SectionLambdas
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver as SemanticsReceiver
@@ -56,8 +56,8 @@ import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.Role
 import app.compose.AnyMutableState as MutableValueState
 import app.compose.AnyState as ValueState
-import app.throttle.ClickThrottler
-import app.throttle.runThrottled
+import kotlinx.coroutines.CoroutineScope as ClickThrottler
+import app.compose.util.ComposeUtils.scheduleWithDelay as runThrottled
 import app.ui.IndexedKey
 import androidx.compose.ui.platform.UriHandler as UriOpener
 import app.util.hasResolvingActivity
@@ -262,7 +262,7 @@ class SwitchingLambda(
                 val logger = capturedY as AnalyticsLogger
                 val navController = capturedZ as NavHostController
                 val action = DeferredAction(logger, item, navController, 12)
-                // Repeated clicks within 800 ms of each other are throttled into one action.
+                // The action runs on the captured scope after 800 ms, like the other route callbacks.
                 runThrottled(capturedX as ClickThrottler, 800L, action)
                 return Unit
             }
