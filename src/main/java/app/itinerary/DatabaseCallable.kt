@@ -8,6 +8,7 @@ import P9.u_2
 import P9.v1_2
 import Qc.m_2
 import androidx.room.util.appendPlaceholders
+import bridge.work.*
 import android.database.Cursor
 import android.database.sqlite.SQLiteException
 import android.os.Bundle

@@ -4,6 +4,7 @@ import app.data.mapper.RefreshTimestampPreferences
 import app.destination.DestinationRepository
 import app.helpers.WatchdogClockHelper
 import app.basket.viewmodel.SwitchingFlow
+import kotlinx.coroutines.flow.first
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.days
 import kotlin.time.Duration.Companion.minutes
@@ -23,7 +24,7 @@ internal class CacheFreshnessChecker(
         val dataStore = with(database.tertiary as RefreshTimestampPreferences) {
             dataStore.data
         }
-        val lastCheckTimestampMs = ef.s.p(SwitchingFlow(dataStore, 9)) as Long?
+        val lastCheckTimestampMs = SwitchingFlow(dataStore, 9).first() as Long?
         if (lastCheckTimestampMs == null || timestamp == null) {
             return true
         }

@@ -16,7 +16,7 @@ class DeleteItineraryAttractionsWorker(
         // attraction ids collapse in the set.
         val itineraryId = requireNotNull(params.inputData.getString("itinerary_id"))
         val attractionIds = requireNotNull(params.inputData.getStringArray("attraction_ids")).toSet()
-        removeAttractionFromItinerary.repository.removeAttractions(itineraryId, attractionIds)
+        removeAttractionFromItinerary.repository.replaceAttractions(itineraryId, attractionIds)
         return Result.success()
     }
 }

@@ -14,7 +14,7 @@ import app.locale.LanguageTagNormalizer
 /**
  * Worker to sync attractions on the IO dispatcher.
  */
-class SyncAttractionsWorker(
+class SyncAttractionsWorker internal constructor(
     context: Context,
     params: WorkerParameters,
     val syncAttractions: ErrorUploader,

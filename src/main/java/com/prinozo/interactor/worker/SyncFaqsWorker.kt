@@ -7,7 +7,7 @@ import app.faq.FaqRepository
 import app.flow3.WorkScheduler
 import app.locale.LanguageTagNormalizer
 
-class SyncFaqsWorker(
+class SyncFaqsWorker internal constructor(
     context: Context,
     params: WorkerParameters,
     val syncFaqs: FaqRepository,
