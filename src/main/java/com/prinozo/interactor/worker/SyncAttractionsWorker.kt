@@ -18,7 +18,7 @@ class SyncAttractionsWorker internal constructor(
     context: Context,
     params: WorkerParameters,
     val syncAttractions: ErrorUploader,
-    val getMigratedLanguageCode: LanguageTagNormalizer,
+    internal val getMigratedLanguageCode: LanguageTagNormalizer,
     val backgroundJobManager: WorkScheduler,
     val dispatcherProvider: DispatcherProvider
 ): CoroutineWorker(context, params) {

@@ -11,7 +11,7 @@ class SyncFaqsWorker internal constructor(
     context: Context,
     params: WorkerParameters,
     val syncFaqs: FaqRepository,
-    val getMigratedLanguageCode: LanguageTagNormalizer,
+    internal val getMigratedLanguageCode: LanguageTagNormalizer,
     val backgroundJobManager: WorkScheduler
 ) : CoroutineWorker(context, params) {
     val workerParams: WorkerParameters = params
