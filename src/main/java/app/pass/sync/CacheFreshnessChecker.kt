@@ -4,7 +4,6 @@ import app.data.mapper.RefreshTimestampPreferences
 import app.destination.DestinationRepository
 import app.helpers.WatchdogClockHelper
 import app.basket.viewmodel.SwitchingFlow
-import kotlinx.coroutines.flow.first
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.days
 import kotlin.time.Duration.Companion.minutes
@@ -24,7 +23,7 @@ internal class CacheFreshnessChecker(
         val dataStore = with(database.tertiary as RefreshTimestampPreferences) {
             dataStore.data
         }
-        val lastCheckTimestampMs = SwitchingFlow(dataStore, 9).first() as Long?
+        val lastCheckTimestampMs = ef.s.p(SwitchingFlow(dataStore, 9)) as Long?
         if (lastCheckTimestampMs == null || timestamp == null) {
             return true
         }

@@ -3,13 +3,11 @@ package app.pass.sync
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 import app.analytics4.ScreenViewTracker
-import app.data.mapper.RefreshTimestampPreferences
-import app.data.passes.PassEntity
 import app.data.passes.PassQueryTask
 import app.data.passes.PassScanEntity
 import app.data.passes.PassStatusUpdateEntity
 import app.destination.DestinationRepository
-import app.service.ServiceHelperResult as ErrorMapper
+import app.error.ErrorMapper
 import app.flow.CollectorWrapper
 import app.helpers.ConfigParser
 import app.helpers.WatchdogClockHelper
@@ -29,7 +27,7 @@ import kotlinx.coroutines.withContext
 /**
  * Syncs pass statuses from the backend API when stale.
  */
-class PassStatusSyncer @Inject internal constructor(
+class PassStatusSyncer @Inject constructor(
     private val passApi: ApiClient,
     private val destinationRepository: DestinationRepository,
     private val cacheFreshnessChecker: CacheFreshnessChecker,
@@ -59,10 +57,10 @@ class PassStatusSyncer @Inject internal constructor(
             Environment.DEV -> "DEV"
         }
         query.bindString(1, environmentName)
-        val passesFlow = CoroutinesRoom.createFlow(passDao.database, false, arrayOf("pass"), PassQueryTask(passDao, query, 8))
+        val passesFlow = CoroutinesRoom.createFlow(passDao.db, false, arrayOf("pass"), PassQueryTask(passDao, query, 8))
         // Only the first emission of the Room flow is taken, so the query runs once per sync
         // instead of observing changes.
-        val allPasses = passesFlow.first() as List<PassEntity>
+        val allPasses = CollectorWrapper(passesFlow, destinationRepository, 2).first()
         
         // Find the pass with the latest expiry
         val mostRecentPass = allPasses.maxByOrNull { it.expires }
@@ -79,7 +77,7 @@ class PassStatusSyncer @Inject internal constructor(
 
             // Get the tokens of passes that expired no more than 30 days ago
             val activeTokens = allPasses
-                .filter { it.expires > WatchdogClockHelper.nowUtc() - 30.days }
+                .filter { it.expires > clock.nowUtc - 30.days }
                 .mapNotNull { it.token }
                 .distinct()
 
@@ -96,7 +94,7 @@ class PassStatusSyncer @Inject internal constructor(
             val result = apiResult.getOrElse {
                 val message = errorMapper.messageOf(it as? AppException)
                 analytics.tracker.logEvent("pass_status_failure") {
-                    it.param("error_message", message)
+                    param("error_message", message)
                 }
                 return
             }
@@ -112,20 +110,20 @@ class PassStatusSyncer @Inject internal constructor(
             val statusEntities = matchingStatuses.map { status ->
                 PassStatusUpdateEntity(
                     barcode = status.barcode,
-                    expires = status.expiryDate,
+                    expiryDate = status.expiryDate,
                     status = status.status,
-                    entitlementId = status.entitlementId,
-                    lastStatusUpdate = WatchdogClockHelper.nowUtc()
+                    orderNumber = status.entitlementId,
+                    updatedAt = clock.nowUtc
                 )
             }
             val span = Sentry.getSpan()?.startChild("db.sql.room", "com.prinozo.storage.db.pass.PassDao")
-            val db = passDao.database
+            val db = passDao.db
             db.assertNotSuspendingTransaction()
             // All status rows are written in one transaction. If the write throws, endTransaction
             // runs without setTransactionSuccessful and rolls them back.
             db.beginTransaction()
             try {
-                passDao.statusAdapter.handleMultiple(statusEntities)
+                passDao.statusAdapter.p(statusEntities)
                 db.setTransactionSuccessful()
                 span?.setStatus(SpanStatus.OK)
             } finally {
@@ -140,7 +138,7 @@ class PassStatusSyncer @Inject internal constructor(
                         barcode = status.barcode,
                         attractionId = scan.attractionId,
                         scanDateTime = scan.scanDateTime,
-                        timeZone = scan.timezone
+                        tz = scan.timezone
                     )
                 }
             }.flatten().toTypedArray()
@@ -151,12 +149,12 @@ class PassStatusSyncer @Inject internal constructor(
             // Track success
             val ordersUpdated = matchingStatuses.map { it.orderNumber }.distinct()
             analytics.tracker.logEvent("pass_status_success") {
-                it.param("pass_count", matchingStatuses.size.toLong())
-                it.param("order_ids", ordersUpdated.joinToString())
+                param("pass_count", matchingStatuses.size.toLong())
+                param("order_ids", ordersUpdated.joinToString())
             }
 
             // Mark the refresh as complete
-            val refreshPreferences = destinationRepository.tertiary as RefreshTimestampPreferences
+            val refreshPreferences = barcodeLoader.refreshStore.value
             // Refresh is marked complete only after both writes and the success event.
             withContext(refreshPreferences.dispatcher) {
                 refreshPreferences.markRefreshComplete()
