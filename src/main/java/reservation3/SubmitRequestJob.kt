@@ -1,6 +1,7 @@
 package reservation3
 
 import app.model.TimeSlot
+import bridge.pay.k
 
 /**
  * Sets the chosen time slot only, leaving the chosen date unchanged.
