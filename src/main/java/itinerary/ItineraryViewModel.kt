@@ -67,20 +67,20 @@ class ItineraryViewModel(
         when (event) {
             is DeleteItinerary -> {
                 // A Set ignores duplicates, so marking the same id twice keeps one entry.
-                selectedIds.add(event.itineraryId)
+                selectedIds.add(event.id)
                 selectedFlow.tryEmit(selectedIds)
             }
             is UndeleteItinerary -> {
-                selectedIds.remove(event.itineraryId)
+                selectedIds.remove(event.id)
                 selectedFlow.tryEmit(selectedIds)
             }
-            CommitDeletes -> {
+            CommitDeletes.INSTANCE -> {
                 // An empty selection skips the store call, but the set is still cleared and
                 // re-emitted.
                 if (selectedIds.isNotEmpty()) {
                     // toSet() hands over a snapshot, because selectedIds is cleared on the next
                     // line.
-                    store.deleteItineraries(selectedIds.toSet())
+                    store.scheduleItineraryDeletion(selectedIds.toSet())
                 }
                 selectedIds.clear()
                 selectedFlow.tryEmit(selectedIds)
