@@ -14,11 +14,11 @@ import app.locale.LanguageTagNormalizer
 /**
  * Worker to sync attractions on the IO dispatcher.
  */
-class SyncAttractionsWorker(
+class SyncAttractionsWorker internal constructor(
     context: Context,
     params: WorkerParameters,
     val syncAttractions: ErrorUploader,
-    val getMigratedLanguageCode: LanguageTagNormalizer,
+    internal val getMigratedLanguageCode: LanguageTagNormalizer,
     val backgroundJobManager: WorkScheduler,
     val dispatcherProvider: DispatcherProvider
 ): CoroutineWorker(context, params) {
