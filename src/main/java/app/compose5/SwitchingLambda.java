@@ -1,6 +1,6 @@
 package app.compose5;
 
-import app.screen.CityScreens;
+import app.screen.CityScreensKt;
 import shared.SharedUiUtils;
 
 import androidx.compose.runtime.Composer;
@@ -52,7 +52,7 @@ public final class SwitchingLambda implements Function2 {
                 Composer p1 = ((Composer) o1);
                 ((Integer) o2).intValue();
                 int fitted = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                    CityScreens.ObserveFlagEffect(enabled, onPrimary, onSecondary, p1, fitted);
+                    CityScreensKt.ObserveFlagEffect(enabled, onPrimary, onSecondary, p1, fitted);
                 return Unit.INSTANCE;
             }
         }

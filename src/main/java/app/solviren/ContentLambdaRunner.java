@@ -1,6 +1,6 @@
 package app.solviren;
 
-import c0.q_2;
+import androidx.compose.runtime.Composer;
 
 import app.ui.common.AppHelpers;
 import shared.SharedUiUtils;
@@ -28,24 +28,24 @@ public final class ContentLambdaRunner implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        q_2 composer = (q_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The flags are computed once for every kind: changed with the low bit set, passed through
         // c0.e_2.J.
-        int flags = c0.e_2.J(this.changed | 1);
+        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         List list = this.content;
         // 0 goes to com.bumptech.glide.c_2.a and 1 to NameChips. Every other value goes to
         // passSummary.
         switch (i) {
             case 0:
                 com.bumptech.glide.c_2.a(list, composer, flags);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 SharedUiUtils.NameChips(list, composer, flags);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 AppHelpers.passSummary(list, composer, flags);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

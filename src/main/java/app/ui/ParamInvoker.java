@@ -1,16 +1,16 @@
 package app.ui;
 
-import F.r0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
-import W.X4_2;
+import androidx.compose.material3.SnackbarHostState;
 
 import app.payment.ModelHolder;
 import app.ui.content.ContentHelper;
 import shared.SharedUiUtils;
 import app.ui.shared.SharedUiUtils2;
 
-import c0.e_2;
-import c0.q_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import java.util.List;
 
@@ -36,7 +36,7 @@ public final class ParamInvoker implements Function2 {
     /**
      * Kind 1, read by SharedUiUtils.SettingsScreen.
      */
-    public ParamInvoker(G.B_2 first, r0_2 second, X4_2 third, boolean flag, Function1 fourth, int changed) {
+    public ParamInvoker(androidx.compose.foundation.lazy.LazyListState first, PaddingValues second, SnackbarHostState third, boolean flag, Function1 fourth, int changed) {
         this.kind = 1;
         this.first = first;
         this.second = second;
@@ -90,10 +90,10 @@ public final class ParamInvoker implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        q_2 composer = (q_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Computed once for all kinds, with bit 0 of the changed mask set.
-        int updateChangedFlags = e_2.J(this.changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // Each branch's casts must match the slots its constructor filled, or invoke throws
         // ClassCastException.
         switch (i) {
@@ -101,7 +101,7 @@ public final class ParamInvoker implements Function2 {
                 DestinationCardsKt.BusynessPanel((ModelHolder) this.first, this.flag, (Function0) this.second, (Function0) this.third, (Function0) this.fourth, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
-                SharedUiUtils.SettingsScreen((G.B_2) this.first, (r0_2) this.second, (X4_2) this.third, this.flag, (Function1) this.fourth, composer, updateChangedFlags);
+                SharedUiUtils.SettingsScreen((androidx.compose.foundation.lazy.LazyListState) this.first, (PaddingValues) this.second, (SnackbarHostState) this.third, this.flag, (Function1) this.fourth, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             case 2:
                 SharedUiUtils2.ChipListSection((List) this.first, (List) this.second, (Function1) this.third, (Function1) this.fourth, this.flag, composer, updateChangedFlags);

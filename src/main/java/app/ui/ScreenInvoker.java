@@ -18,8 +18,8 @@ import app.ui.booking.ChipSize;
 import shared.SharedUiUtils;
 import app.util.AppUtils;
 
-import c0.e_2;
-import c0.q_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import java.util.ArrayList;
 
@@ -47,7 +47,7 @@ public final class ScreenInvoker implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        q_2 composer = (q_2) obj;
+        Composer composer = (Composer) obj;
         Integer num = (Integer) obj2;
         // 0 ProductCard (BasketProduct), 1 renderSellingPoint (SellingPoint), 2 renderPassIcon
         // (SellingPointType), 3 ReservationSection (Reservation), 4 MapPin (PositionLatLng), 5
@@ -58,7 +58,7 @@ public final class ScreenInvoker implements Function2 {
                 num.intValue();
                 // Every branch passes the changed mask on with bit 0 set. The Integer argument is
                 // only unboxed and its value is never read.
-                int updateChangedFlags = e_2.J(this.changed | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Object obj3 = this.value;
                 int i2 = updateChangedFlags;
 
@@ -67,7 +67,7 @@ public final class ScreenInvoker implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 num.intValue();
-                int updateChangedFlags2 = e_2.J(this.changed | 1);
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Object obj4 = this.value;
                 int i3 = updateChangedFlags2;
 
@@ -76,7 +76,7 @@ public final class ScreenInvoker implements Function2 {
                 return Unit.INSTANCE;
             case 2:
                 num.intValue();
-                int updateChangedFlags3 = e_2.J(this.changed | 1);
+                int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Object obj5 = this.value;
                 int i4 = updateChangedFlags3;
 
@@ -85,7 +85,7 @@ public final class ScreenInvoker implements Function2 {
                 return Unit.INSTANCE;
             case 3:
                 num.intValue();
-                int updateChangedFlags4 = e_2.J(this.changed | 1);
+                int updateChangedFlags4 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Object obj6 = this.value;
                 int i5 = updateChangedFlags4;
 
@@ -94,7 +94,7 @@ public final class ScreenInvoker implements Function2 {
                 return Unit.INSTANCE;
             case 4:
                 num.intValue();
-                int updateChangedFlags5 = e_2.J(this.changed | 1);
+                int updateChangedFlags5 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Object obj7 = this.value;
                 int i6 = updateChangedFlags5;
 
@@ -103,7 +103,7 @@ public final class ScreenInvoker implements Function2 {
                 return Unit.INSTANCE;
             case 5:
                 num.intValue();
-                int updateChangedFlags6 = e_2.J(this.changed | 1);
+                int updateChangedFlags6 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Object obj8 = this.value;
                 int i7 = updateChangedFlags6;
 
@@ -112,7 +112,7 @@ public final class ScreenInvoker implements Function2 {
                 return Unit.INSTANCE;
             case 6:
                 num.intValue();
-                int updateChangedFlags7 = e_2.J(this.changed | 1);
+                int updateChangedFlags7 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Object obj9 = this.value;
                 int i8 = updateChangedFlags7;
 
@@ -121,7 +121,7 @@ public final class ScreenInvoker implements Function2 {
                 return Unit.INSTANCE;
             case 7:
                 num.intValue();
-                int updateChangedFlags8 = e_2.J(this.changed | 1);
+                int updateChangedFlags8 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Object obj10 = this.value;
                 int i9 = updateChangedFlags8;
 
@@ -130,14 +130,14 @@ public final class ScreenInvoker implements Function2 {
                 return Unit.INSTANCE;
             case 8:
                 num.intValue();
-                int updateChangedFlags9 = e_2.J(this.changed | 1);
+                int updateChangedFlags9 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Object obj11 = this.value;
                 int i10 = updateChangedFlags9;
                 AttractionDetailKt.ExtraInfo((DetailedAttraction) obj11, composer, i10);
                 return Unit.INSTANCE;
             case 9:
                 num.intValue();
-                int updateChangedFlags10 = e_2.J(this.changed | 1);
+                int updateChangedFlags10 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Object obj12 = this.value;
                 int i11 = updateChangedFlags10;
 
@@ -147,7 +147,7 @@ public final class ScreenInvoker implements Function2 {
             // Any kind above 9 or below 0 lands here, and its value must be an ArrayList.
             default:
                 num.intValue();
-                int updateChangedFlags11 = e_2.J(this.changed | 1);
+                int updateChangedFlags11 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Object obj13 = this.value;
                 int i12 = updateChangedFlags11;
                 AppUtils.stringLineColumn((ArrayList) obj13, composer, i12);

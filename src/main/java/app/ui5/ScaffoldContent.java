@@ -2,8 +2,8 @@ package app.ui5;
 
 import app.analytics4.ScreenViewTracker;
 
-import composition.Composer;
-import composition.ComposerHelpers;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import shared.SharedUiUtils;
 
 import kotlin.Unit;
@@ -40,7 +40,7 @@ public final class ScaffoldContent implements Function2 {
         Composer composer = (Composer) obj;
         // Bit 0 is ORed in before converting the captured flags, as Compose restart lambdas do, so
         // the re-invoked call gets updated change bits.
-        int flags = ComposerHelpers.updateChangedFlags(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         Float f = this.isMobileDataOff;
         SharedUiUtils.AnalyticsToggles(this.tracker, this.initialVisible, this.acsToggle, this.smartEarning, this.topPadding, f, composer, flags);
         return Unit.INSTANCE;

@@ -1,21 +1,21 @@
 package app.ui.booking;
 
-import charts.WeekdayBarChart;
+import androidx.compose.foundation.BorderStroke;
 
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
-import layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 
-import text.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
-import graphics.LineItemIndex;
+import androidx.compose.ui.graphics.Shape;
 
 import shared.SharedUiUtils;
 
@@ -28,13 +28,13 @@ implements Function2 {
     public final String title;
     public final Modifier modifier;
     public final long bookingId;
-    public final LineItemIndex navigation;
+    public final Shape navigation;
     public final long timestamp;
     public final long amount;
     public final PaddingValues callbacks;
     public final ImageVector onAction;
-    public final WeekdayBarChart screenState;
-    public final TextStyle2 theme;
+    public final BorderStroke screenState;
+    public final TextStyle theme;
     public final int flags;
     public final int resId;
 
@@ -42,13 +42,13 @@ implements Function2 {
             String title,
             Modifier modifier,
             long bookingId,
-            LineItemIndex navigation,
+            Shape navigation,
             long timestamp,
             long amount,
             PaddingValues callbacks,
             ImageVector onAction,
-            WeekdayBarChart screenState,
-            TextStyle2 theme,
+            BorderStroke screenState,
+            TextStyle theme,
             int flags,
             int resId) {
         this.title = title;
@@ -72,8 +72,8 @@ implements Function2 {
         // The second argument is only cast to Integer, which throws for any other type. Its value
         // is ignored, and bit 0 is always set on the stored flags instead, so 4 becomes 5 and 5
         // stays 5.
-        int changedFlags = runtime.ComposerHelpers.updateChangedFlags(this.flags | 1);
-        TextStyle2 themeLocal = this.theme;
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        TextStyle themeLocal = this.theme;
         int resIdLocal = this.resId;
         SharedUiUtils.StyledText(this.title, this.modifier, this.bookingId, this.navigation, this.timestamp, this.amount, this.callbacks, this.onAction, this.screenState, themeLocal, composer, changedFlags, resIdLocal);
         return Unit.INSTANCE;

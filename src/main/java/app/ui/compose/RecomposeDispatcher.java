@@ -3,12 +3,12 @@ package app.ui.compose;
 import app.ui.common.AppHelpers;
 import shared.SharedUiUtils;
 
-import c0.q_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import o0.r_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Kind 0 repeats animatedDotRow and every other kind repeats SeparatorLine. Both get the same
@@ -16,11 +16,11 @@ import o0.r_2;
  */
 public final class RecomposeDispatcher implements Function2 {
     public final int kind;
-    public final r_2 modifier;
+    public final Modifier modifier;
     public final int changed;
     public final int defaults;
 
-    public RecomposeDispatcher(int changed, int defaults, int kind, r_2 modifier) {
+    public RecomposeDispatcher(int changed, int defaults, int kind, Modifier modifier) {
         this.kind = kind;
         this.modifier = modifier;
         this.changed = changed;
@@ -30,16 +30,16 @@ public final class RecomposeDispatcher implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        q_2 composer = (q_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         switch (kind) {
             case 0:
                 // Bit 0 is forced on in the forwarded flags, e.g. 6 becomes 7. The defaults pass
                 // through unchanged.
-                AppHelpers.animatedDotRow(this.modifier, composer, c0.e_2.J(this.changed | 1), this.defaults);
+                AppHelpers.animatedDotRow(this.modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
             default:
-                SharedUiUtils.SeparatorLine(this.modifier, composer, c0.e_2.J(this.changed | 1), this.defaults);
+                SharedUiUtils.SeparatorLine(this.modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
         }
     }
