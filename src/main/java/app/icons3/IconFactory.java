@@ -1,6 +1,6 @@
 package app.icons3;
 
-import app.compose4.PathArcs;
+import app.path.PathArcs;
 import app.path.PathExtensions;
 import app.ui.theme.ColorPalette;
 
