@@ -21,4 +21,8 @@ object W0_2 {
     /** lineToRelative(dx, dy); close(); moveTo(x, y) */
     @JvmStatic
     fun w(p: g_2, dx: Float, dy: Float, x: Float, y: Float) = PathExtensions.smoothArc(p, dx, dy, x, y)
+
+    /** lineToRelative(dx1, dy1); lineToRelative(dx2, dy2); close() */
+    @JvmStatic
+    fun o(p: g_2, dx1: Float, dy1: Float, dx2: Float, dy2: Float) = PathArcs.arcFrom(p, dx1, dy1, dx2, dy2)
 }

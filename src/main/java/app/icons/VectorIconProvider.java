@@ -15,7 +15,7 @@ import Gf.C_2;
 
 import W.W0_2;
 
-import c0.d1_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import app.ui.theme.ColorPalette;
 
@@ -28,17 +28,16 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 
-import app.order.PaymentMethod;
+import app.model.PaymentMethod;
 
-import app.pass2.PassStatus;
-import app.pass2.PassStatusResponseStatus;
+import app.model.PassStatus;
 
 import v0.F_2;
 import v0.N_2;
 import v0.V_2;
 import v0.w_2;
 
-import xf.e0_2;
+import kotlinx.serialization.internal.EnumsKt;
 
 /**
  * Each instance yields one kind of value, fixed by id when it is constructed. The case number is
@@ -65,17 +64,17 @@ public final class VectorIconProvider implements Function0 {
         // keep each id mapped to the same result.
         switch (this.id) {
             case 0:
-                d1_2 compositionLocalKey = CrashReportingLocals.compositionLocal;
+                ProvidableCompositionLocal compositionLocalKey = CrashReportingLocals.crashReporter;
                 return null;
             case 1:
-                return c0.e_2.y(0);
+                return androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
             case 2:
                 Unit unit = Unit.INSTANCE;
                 return unit;
             case 3:
                 return new C_2(new Gf.B_2());
             case 4:
-                return c0.e_2.y(0);
+                return androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
             case 5:
                 return null;
             case 6:
@@ -84,9 +83,9 @@ public final class VectorIconProvider implements Function0 {
                 // the enum reorders this array. The string is passed exactly as written; it does
                 // not follow the enum's Java package, so renaming or moving the enum leaves it
                 // unchanged.
-                return e0_2.d("com.prinozo.network.order.CreateOrderPaymentRequest.PaymentMethod", PaymentMethod.values());
+                return EnumsKt.createSimpleEnumSerializer("com.prinozo.network.order.CreateOrderPaymentRequest.PaymentMethod", PaymentMethod.values());
             case 7:
-                g3.j_2 moduleHandler = mc.g_2.h;
+                Object moduleHandler = mc.a_2.h;
                 return mc.a_2.a();
             case 8:
                 // A new GoogleMapOptions is created on each call. A caller can configure the
@@ -97,11 +96,11 @@ public final class VectorIconProvider implements Function0 {
             case 10:
                 // Same pattern as case 6. The array follows the declaration order of PassStatus,
                 // and the string does not change if the enum is moved.
-                return e0_2.d("com.prinozo.network.pass.PassStatus", PassStatus.values());
+                return EnumsKt.createSimpleEnumSerializer("com.prinozo.network.pass.PassStatus", PassStatus.values());
             case 11:
                 // Same pattern again, this time for PassStatusResponseStatus. Reordering its
                 // constants reorders the passed array.
-                return e0_2.d("com.prinozo.network.pass.PassStatusResponse.Status", PassStatusResponseStatus.values());
+                return EnumsKt.createSimpleEnumSerializer("com.prinozo.network.pass.PassStatusResponse.Status", PassStatus.values());
             case 12:
                 Unit unit3 = Unit.INSTANCE;
                 return unit3;
