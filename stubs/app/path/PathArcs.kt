@@ -19,4 +19,20 @@ object PathArcs {
     /** lineToRelative(dx1, dy1); lineToRelative(dx2, dy2); close() */
     @JvmStatic
     fun arcFrom(p: g_2, dx1: Float, dy1: Float, dx2: Float, dy2: Float) { p.p(dx1, dy1); p.p(dx2, dy2); p.h() }
+
+    /** Same as [startPath] (the name app/icons3/IconProvider uses). */
+    @JvmStatic
+    fun startLine(x1: Float, y1: Float, x2: Float, y2: Float): g_2 = startPath(x1, y1, x2, y2)
+
+    /** Same as [arcBetween]: close(); moveTo(x1, y1); lineTo(x2, y2) */
+    @JvmStatic
+    fun closeMoveLine(p: g_2, x1: Float, y1: Float, x2: Float, y2: Float) = arcBetween(p, x1, y1, x2, y2)
+
+    /** Same as [arcThrough]: lineTo(x1, y1); lineTo(x2, y2); close() */
+    @JvmStatic
+    fun lineLineClose(p: g_2, x1: Float, y1: Float, x2: Float, y2: Float) = arcThrough(p, x1, y1, x2, y2)
+
+    /** moveTo(x, y); horizontalLineToRelative(dx); verticalLineToRelative(dy) */
+    @JvmStatic
+    fun moveHorizontalVertical(p: g_2, x: Float, y: Float, dx: Float, dy: Float) { p.q(x, y); p.n(dx); p.y(dy) }
 }

@@ -3,7 +3,7 @@ package app.icons3;
 import B0.J_2;
 import B0.e_2;
 import B0.g_2;
-import app.compose4.PathArcs;
+import app.path.PathArcs;
 import app.paths.PathExtensions;
 import app.singletons.AlphaSingleton;
 import app.singletons.BetaSingleton;
