@@ -35,4 +35,8 @@ object PathArcs {
     /** moveTo(x, y); horizontalLineToRelative(dx); verticalLineToRelative(dy) */
     @JvmStatic
     fun moveHorizontalVertical(p: g_2, x: Float, y: Float, dx: Float, dy: Float) { p.q(x, y); p.n(dx); p.y(dy) }
+
+    /** Same as [arcFrom]: lineToRelative(dx1, dy1); lineToRelative(dx2, dy2); close() */
+    @JvmStatic
+    fun finishSubpath(p: g_2, dx1: Float, dy1: Float, dx2: Float, dy2: Float) = arcFrom(p, dx1, dy1, dx2, dy2)
 }
