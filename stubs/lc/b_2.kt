@@ -1,11 +1,14 @@
-// Stand-in for the R8 class lc.b_2's outlined PathBuilder call sequences that the Java icon code calls.
+// Stand-in for the R8 merged class lc.b_2: the outlined PathBuilder call sequences the Java icon code calls, and `f`, which
+// turns a pending listener into the error ProxyCollector kind 9 throws (types only).
 package lc
 
 import B0.g_2
-import app.path.PathArcs
 import app.path.PathExtensions
 
 object b_2 {
+    @JvmStatic
+    fun f(pending: Iterator<*>): Throwable = IllegalStateException("Pending listener: ${pending.next()}")
+
     /** new PathBuilder; moveTo(x, y) */
     @JvmStatic
     fun e(x: Float, y: Float): g_2 = PathExtensions.pathAt(x, y)
