@@ -1,8 +1,8 @@
 package app.checkout2
 
 import androidx.compose.foundation.lazy.LazyListScope as g_2
-import Ta.b_2
-import app.cache.async.s
+import com.google.firebase.analytics.ParametersBuilder as b_2
+import app.cache.async.AsyncCacheFactory as s
 import android.content.Context
 import androidx.fragment.app.FragmentActivity as J_2
 import app.analytics4.ScreenViewTracker
@@ -10,12 +10,16 @@ import app.callbacks.EmptyHolder
 import app.compose5.AttractionListItem
 import app.model.Order
 import app.ui.OptionLambda
-import c0.K_2
-import c0.c0_2
-import c0.c1_2
-import d.q_2
-import k0.a_2
-import x1.B_2
+import androidx.compose.runtime.DisposableEffectScope as K_2
+import app.compose.AnyMutableState as c0_2
+import app.compose.AnyState as c1_2
+import bridge.pay2.EdgeToEdgeCalls as q_2
+import bridge.pay2.composableLambdaOf as a_2
+import androidx.core.app.NotificationManagerCompat as B_2
+import app.model.NamedId
+import bridge.pay2.a
+import bridge.pay2.b
+import bridge.pay2.o
 
 internal class LambdaAction(
     private val mode: Int,
@@ -48,7 +52,7 @@ internal class LambdaAction(
                 activity?.let {
                     q_2.b(
                         it,
-                        s.a(
+                        s.get(
                             !((extra as c1_2).value as Boolean) || flag,
                         )
                     )
@@ -60,7 +64,7 @@ internal class LambdaAction(
             3 -> {
                 // When flag is set, the notification setting is not queried and the state is set
                 // to true.
-                val enabled = flag || B_2(subject as Context).b.areNotificationsEnabled()
+                val enabled = flag || B_2.from(subject as Context).areNotificationsEnabled()
                 (extra as c0_2).value = enabled
                 return EmptyHolder()
             }
@@ -105,8 +109,8 @@ internal class LambdaAction(
                         9, subject
                     ), a_2(
                         AttractionListItem(
-                            subject, flag,
-                            extra as (Any?) -> Any?
+                            subject as List<NamedId>, flag,
+                            extra as (NamedId) -> Unit
                         ), -632812321, true
                     )
                 ))

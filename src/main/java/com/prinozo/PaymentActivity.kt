@@ -106,7 +106,7 @@ class PaymentActivity : CompatActivity(), ComponentOwner<Any> {
 
         lifecycle.addObserver(paymentService)
 
-        val themeContent = PaymentScreenContent(this@PaymentActivity, basketId)
+        val themeContent: @Composable () -> Unit = { PaymentScreenContent(this@PaymentActivity, basketId) }
         setContent(
             null,
             composableLambdaInstance(1424774157, true, themeContent) as @Composable () -> Unit
