@@ -223,6 +223,9 @@ object RectShape {
 object Colors {
     /** The colour with its alpha replaced. */
     @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = color(color).copy(alpha = alpha).packed()
+
+    /** A neutral grey (Color.Gray): the separator's border and the status label's content; the original is in no file. */
+    @JvmField val NEUTRAL: Long = Color.Gray.packed()
 }
 
 object Radii {

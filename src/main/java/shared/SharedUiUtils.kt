@@ -211,7 +211,7 @@ import bridge.shared.ModifierUtils
 import androidx.compose.ui.Modifier as UiModifier
 
 import bridge.shared.DateUtils
-import app.ui.util.UiHelpers
+import shared.SharedThemeHelpers as UiHelpers
 
 import androidx.compose.ui.graphics.vector.ImageVector as VectorIcon
 

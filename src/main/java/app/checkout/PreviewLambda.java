@@ -215,7 +215,7 @@ public final class PreviewLambda implements Function2 {
                 c0.q_2 $composer13 = (c0.q_2) p0;
                 ((Integer) p1).intValue();
                 int $changed13 = c0.e_2.J(this.$$changed | 1);
-                io.sentry.config.a_2.b((W0.f_2) this.$country, (String) this.$onChange, (Function0) this.$onStep, $composer13, $changed13);
+                io.sentry.config.a_2.b((androidx.compose.ui.text.AnnotatedString) this.$country, (String) this.$onChange, (Function0) this.$onStep, $composer13, $changed13);
                 return Unit.INSTANCE;
             case 14:
                 c0.q_2 $composer14 = (c0.q_2) p0;

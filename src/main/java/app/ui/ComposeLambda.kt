@@ -73,6 +73,7 @@ import app.offer.OfferViewModel
 import app.topPlaces6.TopPlaceRow
 import com.bumptech.glide.d_2
 import io.sentry.config.a_2
+import androidx.compose.runtime.currentComposer
 
 /**
  * Lambda bodies gathered into one class; [caseId] selects the body.
@@ -173,7 +174,7 @@ class ComposeLambda(
                             // Focus is cleared after the click callback, so any field focused
                             // while choosing loses focus.
                             focusManager.clearFocus()
-                        })
+                        }, currentComposer, 0)
                         HorizontalDivider()
                     }
                 }
