@@ -38,7 +38,7 @@ import kotlin.reflect.KProperty
  * and each method casts it to the type its role needs, so calling a method meant for another role
  * throws ClassCastException.
  */
-class ServiceAdapter : C4.a_2, L0_2, P_2, ReadWriteProperty<Any?, Any?>, v3.h_2, l4.s, l4.a_2, xd.c_2, rf.a_2, n9.k, s3.f_2 {
+class ServiceAdapter : converters.FormatSerializer, C4.a_2, L0_2, P_2, ReadWriteProperty<Any?, Any?>, v3.h_2, l4.s, l4.a_2, xd.c_2, rf.a_2, n9.k, s3.f_2 {
     val target: Any?
 
     // Selects which role this instance plays; see j() and the int constructor.
@@ -50,7 +50,7 @@ class ServiceAdapter : C4.a_2, L0_2, P_2, ReadWriteProperty<Any?, Any?>, v3.h_2,
     }
 
     /** The string format of the request-body converter's serializer role (WorkRunner.convert): its target. */
-    val format: Any?
+    override val format: Any?
         get() = target
 
     override fun b(i: Int) {

@@ -13,9 +13,9 @@ import app.automation.db.RunResult
 import app.core.DelegatingAdapter
 import app.core2.RequestKey
 import app.core2.RequestModel
-import app.core2.ServiceAdapter
-import app.identity2.Identity
-import app.render.RendererAdapter
+import converters.FormatSerializer
+import channels.Identity
+import app.automation.db.ActionRunner
 import com.bumptech.glide.load.ImageHeaderParserUtils as Auth
 import app.ui4.NetworkStatusHolder
 import okio.ByteString.Companion.encodeUtf8
@@ -56,7 +56,10 @@ import java.util.Date
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.locks.ReentrantReadWriteLock
-import json.JsonMap
+import com.urbanairship.json.JsonMap
+import com.urbanairship.json.getInteger
+import com.urbanairship.json.opt
+import com.urbanairship.json.optMap
 import mappers.FetcherMapper
 import modules.FetchModule
 import com.bumptech.glide.load.ImageHeaderParser as HeaderParser
@@ -203,7 +206,7 @@ class WorkRunner : ImageReader, Converter<Any?, Any> {
      * is null. If a charset is named, that charset encodes the bytes.
      */
     override fun convert(value: Any?): Any {
-        val adapter = callbacks as ServiceAdapter
+        val adapter = callbacks as FormatSerializer
         val mediaType = source as MediaType
         val serializer = helper as ContactSerializer<Any?>
         val encoded = (adapter.format as JsonFormat).encodeToString(serializer, value)
@@ -334,7 +337,7 @@ class WorkRunner : ImageReader, Converter<Any?, Any> {
             val data = orderStatus.data
             return when (orderType) {
                 is PayloadType -> {
-                    (source as RendererAdapter).execute(orderType.payload, data) as RunResult
+                    (source as ActionRunner).execute(orderType.payload, data) as RunResult
                 }
 
                 is PassType -> {
