@@ -9,18 +9,18 @@ import android.os.Build
 import android.os.Parcel
 import android.os.RemoteException
 import bf.H_2
-import c0.c0_2
+import app.compose.AnyMutableState as c0_2
 import kotlinx.coroutines.flow.MutableStateFlow as D0_2
-import gb.u0_2
-import io.sentry.A0_2
-import io.sentry.D_2
+import io.sentry.util.Objects as u0_2
+import io.sentry.OutboxSender as A0_2
+import io.sentry.IScopes as D_2
 import io.sentry.ILogger
-import io.sentry.L0_2
-import io.sentry.P_2
-import io.sentry.android.core.F_2
-import io.sentry.f1_2
-import io.sentry.t0_2
-import io.sentry.u1_2
+import io.sentry.SendCachedEnvelopeFireAndForgetIntegration.SendFireAndForgetFactory as L0_2
+import io.sentry.ISentryExecutorService as P_2
+import android.content.ContentProvider as F_2
+import io.sentry.SentryLevel as f1_2
+import io.sentry.NoOpLogger as t0_2
+import io.sentry.SentryOptions as u1_2
 import java.io.File
 import java.io.IOException
 import java.io.StringWriter
@@ -66,14 +66,14 @@ class ServiceAdapter : converters.FormatSerializer, C4.a_2, L0_2, P_2, ReadWrite
     }
 
     override operator fun setValue(thisRef: Any?, property: KProperty<*>, value: Any?) {
-        (target as c0_2).setValue(value)
+        (target as c0_2).value = value
     }
 
     override operator fun getValue(thisRef: Any?, property: KProperty<*>): Any? {
-        return (target as c0_2).getValue()
+        return (target as c0_2).value
     }
 
-    override fun e(): Boolean {
+    override fun isClosed(): Boolean {
         // Locks on the executor itself, the same monitor k() holds, so this check cannot run while
         // k() is shutting down and waiting.
         synchronized(target as ScheduledExecutorService) {
@@ -81,8 +81,8 @@ class ServiceAdapter : converters.FormatSerializer, C4.a_2, L0_2, P_2, ReadWrite
         }
     }
 
-    override fun f(manager: AssetManager?, assetPath: String?): com.bumptech.glide.load.data.e_2 {
-        return com.bumptech.glide.load.data.k(manager, assetPath, 1)
+    override fun f(manager: AssetManager?, assetPath: String?): com.bumptech.glide.load.data.DataFetcher<*> {
+        return com.bumptech.glide.load.data.StreamAssetPathFetcher(manager, assetPath)
     }
 
     override fun g(continuation: k3.g_2?): Any? {
@@ -90,14 +90,14 @@ class ServiceAdapter : converters.FormatSerializer, C4.a_2, L0_2, P_2, ReadWrite
         return ef.s.p(Hd.t_2(flow, 6), continuation)
     }
 
-    override fun h(hub: D_2?, options: u1_2?): X3.t_2? {
-        u0_2.H(hub, "Hub is required")
-        u0_2.H(options, "SentryOptions is required")
+    override fun create(hub: D_2, options: u1_2): io.sentry.SendCachedEnvelopeFireAndForgetIntegration.SendFireAndForget? {
+        u0_2.requireNonNull(hub, "Hub is required")
+        u0_2.requireNonNull(options, "SentryOptions is required")
         options!!
-        val outboxPath = (target as io.sentry.android.core.k).s.outboxPath
+        val outboxPath = (target as io.sentry.SendCachedEnvelopeFireAndForgetIntegration.SendFireAndForgetDirPath).dirPath
         // When there is no path, or L0_2.m rejects it, an error is logged and null is returned
         // instead of a processor.
-        if (outboxPath != null && L0_2.m(outboxPath, options.logger)) {
+        if (outboxPath != null && hasValidPath(outboxPath, options.logger)) {
             val processor = A0_2(
                 hub,
                 options.envelopeReader,
@@ -108,9 +108,9 @@ class ServiceAdapter : converters.FormatSerializer, C4.a_2, L0_2, P_2, ReadWrite
             )
             val logger: ILogger = options.logger
             val outboxDir = File(outboxPath)
-            return X3.t_2(logger, outboxPath, processor, outboxDir)
+            return processDir(processor, outboxPath, logger)
         }
-        options.logger.i(f1_2.ERROR, "No outbox dir path is defined in options.")
+        options.logger.log(f1_2.ERROR, "No outbox dir path is defined in options.")
         return null
     }
 
@@ -129,7 +129,7 @@ class ServiceAdapter : converters.FormatSerializer, C4.a_2, L0_2, P_2, ReadWrite
         return if (number != null) values[number - offset.b] as String else null
     }
 
-    override fun k(timeoutMillis: Long) {
+    override fun close(timeoutMillis: Long) {
         synchronized(target as ScheduledExecutorService) {
             val scheduledExecutorService = target as ScheduledExecutorService
             // Once shut down there is nothing to wait for, so repeated calls return at once.
@@ -150,7 +150,7 @@ class ServiceAdapter : converters.FormatSerializer, C4.a_2, L0_2, P_2, ReadWrite
         }
     }
 
-    override fun l(runnable: Runnable?, delayMillis: Long): Future<*> {
+    override fun schedule(runnable: Runnable, delayMillis: Long): Future<*> {
         return (target as ScheduledExecutorService).schedule(runnable, delayMillis, TimeUnit.MILLISECONDS)
     }
 
@@ -184,8 +184,12 @@ class ServiceAdapter : converters.FormatSerializer, C4.a_2, L0_2, P_2, ReadWrite
         taskCompletionSource.b(null)
     }
 
-    override fun submit(runnable: Runnable?): Future<*> {
+    override fun submit(runnable: Runnable): Future<*> {
         return (target as ScheduledExecutorService).submit(runnable)
+    }
+
+    override fun <T> submit(callable: java.util.concurrent.Callable<T>): Future<T> {
+        return (target as ScheduledExecutorService).submit(callable)
     }
 
     constructor(typeId: Int) {
@@ -193,7 +197,7 @@ class ServiceAdapter : converters.FormatSerializer, C4.a_2, L0_2, P_2, ReadWrite
         // These roles build their own target. Any typeId not listed gets a single-thread scheduled
         // executor, which e(), k(), l() and submit() expect.
         when (typeId) {
-            5 -> target = io.sentry.android.core.B_2(t0_2.s)
+            5 -> target = io.sentry.android.core.BuildInfoProvider(t0_2.getInstance())
             6 -> target = io.sentry.transport.m_2()
             12 -> target = l4.o_2(500L)
             // Wraps a typeId 12 instance so that j() can delegate to it.
@@ -304,7 +308,7 @@ class ServiceAdapter : converters.FormatSerializer, C4.a_2, L0_2, P_2, ReadWrite
         this.target = languageRepository
     }
 
-    constructor(format: yf.c_2) {
+    constructor(format: kotlinx.serialization.json.Json) {
         this.typeId = 22
         this.target = format
     }
