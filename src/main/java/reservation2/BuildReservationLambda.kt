@@ -3,7 +3,7 @@ package reservation2
 import app.helpers.WatchdogClockHelper
 import app.model.Pass
 import app.model.Reservation
-import detail.ErrorType
+import app.ui.common.ErrorType
 import detail.OrderDetailData
 
 class BuildReservationLambda(

@@ -4,7 +4,7 @@ import app.analytics4.AttractionEventLogger
 import app.helpers.WatchdogClockHelper
 import app.ui4.Auth
 import com.google.firebase.analytics.logEvent
-import detail.ErrorType
+import app.ui.common.ErrorType
 import kotlinx.coroutines.flow.first
 
 class CancelReservationLambda(private val viewModel: ReservationDetailViewModel) {

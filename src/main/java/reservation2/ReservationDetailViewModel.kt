@@ -11,7 +11,7 @@ import app.pass.sync.PassBarcodeLoader
 import app.peldefen.ReservationSyncer
 import app.ui4.AppUtils
 import com.prinozo.model.navigation.Screen
-import detail.ErrorType
+import app.ui.common.ErrorType
 import detail.OrderDetailData
 import ef.t
 import flow.CombinedFlow

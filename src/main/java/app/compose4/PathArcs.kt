@@ -12,4 +12,9 @@ object PathArcs {
 
     @JvmStatic
     fun newStringBuilder(start: String): StringBuilder = StringBuilder(start)
+
+    /** Appends [value] then [suffix] and returns the whole text (a data class's toString tail). */
+    @JvmStatic
+    fun appendValueAndSuffix(builder: StringBuilder, value: Int, suffix: String): String =
+        builder.append(value).append(suffix).toString()
 }

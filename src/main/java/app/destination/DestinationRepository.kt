@@ -51,7 +51,7 @@ import androidx.room.util.query as roomQuery
  * Each constructor fixes kind and what first, second and third hold. Methods cast these slots to
  * fixed types, so calling one on an instance built with other contents throws ClassCastException.
  */
-public open class DestinationRepository : Da.c_2, OnCompleteListener<Any?>, ResourceTranscoder<Drawable, ByteArray> {
+public open class DestinationRepository : Da.c_2, OnCompleteListener<Any?>, ResourceTranscoder<Drawable, ByteArray>, localeapply.LocaleApplier {
     // Selects which of the behaviours below this instance provides.
     @JvmField
     public val kind: Int
@@ -183,6 +183,11 @@ public open class DestinationRepository : Da.c_2, OnCompleteListener<Any?>, Reso
      * The language goes out as a BCP 47 tag, e.g. Locale.US becomes "en-US". This path never
      * schedules the daily sync.
      */
+    // Kind 2 as the language helper's LocaleApplier: a new language re-syncs the stored destination.
+    public override suspend fun apply(language: language.AppLanguage, languageTag: String) {
+        syncDestination(null, languageTag)
+    }
+
     public suspend fun syncDestinationForLocale(destination: Destination, forceRefresh: Boolean) {
         val currentLocale: Locale = requireNotNull((third as LocaleProvider).localeFlow().p())
         val languageTag: String = currentLocale.toLanguageTag()

@@ -16,9 +16,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  */
 public final class MappedFlow implements kotlinx.coroutines.flow.Flow {
     public final int kind;
-    public final SwitchingFlow source;
+    public final kotlinx.coroutines.flow.Flow source;
 
-    public MappedFlow(SwitchingFlow source, int kind) {
+    public MappedFlow(kotlinx.coroutines.flow.Flow source, int kind) {
         this.kind = kind;
         this.source = source;
     }
@@ -27,7 +27,7 @@ public final class MappedFlow implements kotlinx.coroutines.flow.Flow {
     public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, Continuation continuation) {
         int kind = this.kind;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        SwitchingFlow source = this.source;
+        kotlinx.coroutines.flow.Flow source = this.source;
         switch (kind) {
             case 0:
                 // All fourteen branches repeat the same result handling and differ only in the

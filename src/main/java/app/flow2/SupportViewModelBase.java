@@ -19,7 +19,7 @@ public abstract class SupportViewModelBase extends ViewModel {
     public final MappedFlow stateSource;
 
     public SupportViewModelBase(UpdateGroupReservationContinuation params, BannerListener bannerListener) {
-        SwitchingFlow switchingFlow = bannerListener.getSwitchingFlow();
+        kotlinx.coroutines.flow.Flow switchingFlow = bannerListener.getSwitchingFlow();
         this.stateSource = new MappedFlow(switchingFlow, 0);
         LanguageFetchLambda languageFetchLambda = new LanguageFetchLambda(params, null);
         CollectorWrapper collectorWrapper = new CollectorWrapper(languageFetchLambda);

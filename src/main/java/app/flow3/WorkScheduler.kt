@@ -21,7 +21,14 @@ import kotlinx.coroutines.flow.flowOn
 import java.util.LinkedHashSet
 import java.util.concurrent.TimeUnit
 
-class WorkScheduler(val database: AppUtils, val settings: BannerListener) {
+class WorkScheduler(val database: AppUtils, val settings: BannerListener) : sync.DestinationSyncScheduler {
+
+    // The destination repository's scheduler role: the daily attraction and FAQ syncs.
+    override val workManager: AppUtils get() = database
+
+    override fun scheduleDestinationWork(destination: Destination, language: String) = scheduleAttractionSync(destination, language)
+
+    override fun scheduleLanguageWork(destination: Destination, language: String) = scheduleFaqSync(destination, language)
 
     companion object {
         /**

@@ -19,6 +19,9 @@ class ItineraryFilterLambda(
     private val caseIndex: Int,
 ) : suspend (Any?, Any?) -> Any? {
 
+    /** The suspend-lambda form the callers build: (arity, continuation, caseIndex); only caseIndex matters. */
+    constructor(arity: Int, completion: Any?, caseIndex: Int) : this(caseIndex)
+
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(p0: Any?, p1: Any?): Any? = when (caseIndex) {
         0 -> {

@@ -7,6 +7,14 @@ import app.pass2.PassStatusRequest
 import auth.ErrorReporter
 import io.sentry.android.core.SentryLogcatAdapter
 import java.util.Locale
+import app.model.Itinerary
+import app.model.ItineraryUpdate
+import app.model.SimpleItinerary
+import itinerary2.ItineraryApi
+import itinerary2.ItineraryLocation
+import itinerary2.ItineraryRequest
+import receivers.ApiError
+import retrofit2.Response
 
 /**
  * An R8-merged class whose roles keep their state in untyped slots: the pass-status client (api,
@@ -43,6 +51,48 @@ class ApiClient private constructor(@JvmField val kind: Int) {
         extra = helper
         store = resultMapper
         headers = errorMapper
+    }
+
+    /**
+     * The itinerary client (kind 0): clones the itinerary [itineraryId] on the itinerary API; the response becomes a
+     * SimpleItinerary through the trip-details mapper.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun fetchItinerary(itineraryId: String): Result<SimpleItinerary> =
+        itineraryCall(headers as Transformer) { (source as ItineraryApi).cloneItinerary(itineraryId) } as Result<SimpleItinerary>
+
+    /**
+     * The itinerary client (kind 0): asks the itinerary API to plan [itinerary] (its id, length, start date, destination,
+     * starting point and attractions) for the pass of [orderNumber] / [passId]; the response becomes an ItineraryUpdate
+     * (warnings and scheduled attractions) through the itinerary mapper.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun requestItineraryUpdate(itinerary: Itinerary, orderNumber: String?, passId: String?): Result<ItineraryUpdate> {
+        val request = ItineraryRequest(
+            itineraryId = itinerary.uuid,
+            length = itinerary.durationDays,
+            startDateMillis = itinerary.startDateMillis,
+            destinationId = itinerary.destinationId,
+            startLocation = itinerary.startingPoint?.let { ItineraryLocation(it.latLng.latitude, it.latLng.longitude, it.name) },
+            attractions = itinerary.itineraryAttractions.map { it.attraction.id },
+            orderNumber = orderNumber,
+            passId = passId,
+        )
+        return itineraryCall(store as Transformer) { (source as ItineraryApi).createItinerary(request) } as Result<ItineraryUpdate>
+    }
+
+    /** A successful body through [mapper]; an unsuccessful response as ApiError; an exception logged, reported, failed. */
+    private suspend fun itineraryCall(mapper: Transformer, call: suspend () -> Response<*>): Result<Any?> = try {
+        val response = call()
+        if (response.isSuccessful) {
+            Result.success(mapper.transform(requireNotNull(response.body())))
+        } else {
+            Result.failure(ApiError(response))
+        }
+    } catch (e: Exception) {
+        SentryLogcatAdapter.e("NetworkUtils", "safeResponseApiCall, network exception", e)
+        ErrorReporter.report(e)
+        Result.failure(e)
     }
 
     /** The locale ItineraryViewModel last handed over (setLocale); null before the first. */

@@ -458,7 +458,7 @@ class CaseDispatcher(
                         }
                     } else if (itineraryAction == UndeleteAction) {
                         loadingState.value = false
-                        viewModel.workScheduler.scheduleNotifications(com.bumptech.glide.c_2.P(viewModel.placeId))
+                        viewModel.workScheduler.scheduleItineraryDeletion(setOf(viewModel.placeId))
                     } else if (itineraryAction is DeleteAttraction) {
                         val attractionId = itineraryAction.attractionId
                         // The attraction is marked as selected before the completion check is

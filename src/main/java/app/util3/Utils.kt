@@ -1,3 +1,4 @@
+@file:JvmName("Utils")
 package app.util3
 
 import app.animation.AnimatedContentScope

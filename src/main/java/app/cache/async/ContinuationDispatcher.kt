@@ -18,6 +18,7 @@ import app.ime.AppServices
 import app.flow.CollectorWrapper
 import app.compose.support.ServiceLocator
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flatMapLatest
 
 /**
  * Dispatcher that forwards (or transforms) values emitted on a source flow.
@@ -75,7 +76,7 @@ class ContinuationDispatcher(
                 val destinationId = attraction.destinationId
                 // Without a destination id, pass types are derived from the state store's flow.
                 val passTypeFlow = if (destinationId == null) {
-                    ef.s.t((source.t as StateStore).observe(), RemoteLookupLambda(source, null))
+                    (source.t as StateStore).observe().flatMapLatest { RemoteLookupLambda(source, null)(it as app.model.Destination?) }
                 } else {
                     (source.u as PassTypeStore).observePassTypes(destinationId)
                 }

@@ -73,7 +73,7 @@ import kotlinx.datetime.toJavaLocalDateTime
 import app.model.Attraction
 import app.model.Reservation
 import app.reservation.ui2.OrderDetailData
-import app.reservation.ui2.ErrorType
+import app.ui.common.ErrorType
 import reservation2.ReservationDetailViewModel
 
 @Composable
