@@ -3,12 +3,16 @@ package app.locale.coroutines
 import app.mapping2.ModelConverter
 import app.model.Destination
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.first
 
 class LanguageFetchLambda(
     private val owner: UpdateGroupReservationContinuation,
-) {
-    suspend operator fun invoke(collector: FlowCollector<List<Destination>>) {
-        val lang = ef.s.p(owner.languageFlow)
+) : suspend (FlowCollector<Any?>) -> Unit {
+    /** The callers build it with the continuation slot of a compiled suspend lambda; it holds none. */
+    constructor(owner: UpdateGroupReservationContinuation, completion: Any?) : this(owner)
+
+    override suspend fun invoke(collector: FlowCollector<Any?>) {
+        val lang = owner.languageFlow.first()
         val result = owner.destinationApi.fetchDestinations(lang)
         // On failure nothing is emitted and the cached rows for this language stay untouched.
         if (result.isFailure) return
@@ -16,7 +20,7 @@ class LanguageFetchLambda(
         // Collectors get the fresh list before the cache is replaced.
         collector.emit(destinations)
         owner.store.destinationDao.replace(lang, *destinations.map {
-            ModelConverter.toPassDetail(it to lang)
+            ModelConverter.toDestinationPass(it to lang)
         }.toTypedArray())
     }
 
