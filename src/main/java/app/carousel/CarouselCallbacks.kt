@@ -15,7 +15,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.NavController
-import app.analytics.AnalyticsLogger
+import app.analytics4.ForEachScope as AnalyticsLogger
 import app.analytics4.ScreenViewTracker
 import app.attraction.detail.SwitchLambda
 import app.composables.StatePair
@@ -28,7 +28,7 @@ import app.navigation.DisposeAction
 import app.pass.screens.LabelItemBase
 import app.pass.screens.PrimaryLabelItem
 import app.pass.screens.SecondaryLabelItem
-import app.routing.NavigationHelper
+import app.flags.RemoteConfig as NavigationHelper
 import com.prinozo.model.navigation.Screen
 import com.google.firebase.analytics.ParametersBuilder
 import com.google.maps.android.compose.CameraPositionState
@@ -169,9 +169,9 @@ class CarouselCallbacks(
                 val autofillState = first as StatePair?
                 if (autofillState != null) {
                     if (focusState.isFocused) {
-                        autofillState.autofill.requestAutofillForNode(autofillState.autofillNode)
+                        autofillState.first.requestAutofillForNode(autofillState.second)
                     } else {
-                        autofillState.autofill.cancelAutofillForNode(autofillState.autofillNode)
+                        autofillState.first.cancelAutofillForNode(autofillState.second)
                     }
                 }
                 // Focus changes during ON_STOP are neither reported nor recorded, so losing focus
@@ -224,7 +224,7 @@ class CarouselCallbacks(
                 scope.item { ListHeader(onBack, entries) }
                 val onEntryClick = second as (Any) -> Unit
                 val onEntryAction = fourth as (Any) -> Unit
-                scope.items(entries, key = SwitchLambda(29)) { entry ->
+                scope.items(entries, key = SwitchLambda(29) as (Any) -> Any) { entry ->
                     ListEntry(entry, onEntryClick, onEntryAction)
                 }
                 scope.item { ListFooter(entries) }

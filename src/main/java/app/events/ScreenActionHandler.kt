@@ -27,7 +27,7 @@ import analytics2.AnalyticsTracker
 import com.google.firebase.analytics.ParametersBuilder as LogBundle
 import androidx.compose.ui.platform.SoftwareKeyboardController as KeyboardController
 import androidx.compose.foundation.pager.PagerState as DialogHolder
-import reservation.ReservationPassesViewData as BookingItem
+import reservation.CreateReservationPassesViewData as BookingItem
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import app.network.ApiClient
@@ -40,6 +40,8 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import countries.getCountryOptions
+import country.CountryCode
 
 /**
  * Single-argument callback; the behaviour depends on the kind.
@@ -83,7 +85,7 @@ class ScreenActionHandler(val kind: Int, val target: Any?, val extra: Any?) :
             // Every "UK" in the input becomes "GB", e.g. "UK" matches the "GB" option; the error
             // message keeps the original input.
             val key = (p1 as String).replace("UK", "GB")
-            val country = AppHelpers.getCountryOptions().firstOrNull { it.code == key }
+            val country = getCountryOptions().firstOrNull { it.code == key }
             // With no match the callback is skipped; a null reporter means the miss goes
             // unrecorded.
             if (country != null)
