@@ -48,6 +48,10 @@ import kotlin.time.Duration.Companion.days
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.Composable
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.navigation.NavBackStackEntry
 
 /**
  * A single Function1 whose behaviour is picked by mode. Each mode casts the five stored slots to
@@ -256,8 +260,8 @@ internal class PassContentLambda : Function1<Any?, Any?> {
         val route3 = composable2.build()
         nl.addDestination(route3)
 
-        val switchState = SwitchLambda(5)
-        val bubbleState = SwitchLambda(4)
+        val switchState = SwitchLambda(5) as AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition?
+        val bubbleState = SwitchLambda(4) as AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition?
 
         val screen = DetailScreen(pad)
         val nl3 = composableLambdaInstance(-201319207, true, screen)

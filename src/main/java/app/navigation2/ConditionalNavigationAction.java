@@ -26,7 +26,7 @@ public final class ConditionalNavigationAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                (NavHostController) this.target.navigate(new Screen.MapList(false, this.flag, null, null, 12, null));
+                ((NavHostController) this.target).navigate(new Screen.MapList(false, this.flag, null, null));
                 return Unit.INSTANCE;
             default:
                 // The callback runs only when flag is false. With flag true, invoke does nothing.

@@ -2,7 +2,7 @@ package app.navigation2;
 
 import app.compose.util.ComposeUtils;
 
-import coroutine.c_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,10 +15,10 @@ import androidx.navigation.NavHostController;
  */
 public final class DelayedNavigationAction implements Function0 {
     public final int kind;
-    public final c_2 scope;
+    public final CoroutineScope scope;
     public final NavHostController navigator;
 
-    public DelayedNavigationAction(c_2 scope, NavHostController checkoutScreen, int kind) {
+    public DelayedNavigationAction(CoroutineScope scope, NavHostController checkoutScreen, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.navigator = checkoutScreen;

@@ -38,7 +38,7 @@ public final class NavigateToScreenAction implements Function0 {
                 checkoutScreen.navigate(new Screen.Search(str));
                 return Unit.INSTANCE;
             case 1:
-                this.navigator.navigate(new Screen.AttractionDetail(this.argument, false, 2, null));
+                this.navigator.navigate(new Screen.AttractionDetail(this.argument, false));
                 return Unit.INSTANCE;
             case 2:
                 this.navigator.navigate(new Screen.CreateReservation(this.argument));
@@ -52,7 +52,7 @@ public final class NavigateToScreenAction implements Function0 {
                 checkoutScreen2.navigate(new Screen.Search(str2));
                 return Unit.INSTANCE;
             case 4:
-                this.navigator.navigate(new Screen.AttractionDetail(this.argument, false, 2, null));
+                this.navigator.navigate(new Screen.AttractionDetail(this.argument, false));
                 return Unit.INSTANCE;
             case 5:
                 this.navigator.navigate(new Screen.ItineraryDuration(this.argument));
@@ -61,7 +61,7 @@ public final class NavigateToScreenAction implements Function0 {
                 this.navigator.navigate(new Screen.ViewPasses(this.argument));
                 return Unit.INSTANCE;
             case 7:
-                this.navigator.navigate(new Screen.AttractionDetail(this.argument, false, 2, null));
+                this.navigator.navigate(new Screen.AttractionDetail(this.argument, false));
                 return Unit.INSTANCE;
             case 8:
                 this.navigator.navigate(new Screen.StartingPoint(this.argument));

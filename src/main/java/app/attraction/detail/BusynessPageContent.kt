@@ -1,6 +1,13 @@
 package app.attraction.detail
 
+import android.net.Uri
+import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.navigation.NavBackStackEntry
+import app.compose.runComposable
+import app.main.CallbackLambda
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.navigation.NavController
@@ -16,7 +23,12 @@ class BusynessPageContent(
     private val kind: Int,
     private val captured: Any?,
     private val source: Any?
-) {
+) : (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit {
+
+    /** Kind 1 is the Screen.BuyPass route content (app/city/PassContentLambda mode 3): the nav graph calls it as a Function4. */
+    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) {
+        composer.runComposable { this(scope, entry) }
+    }
 
     @Composable
     operator fun invoke(p1: Any, p2: Any) {
@@ -37,11 +49,11 @@ class BusynessPageContent(
                 val state = captured as PagerItemState
                 // Keyed on the state and navigator so the callbacks are rebuilt only when those
                 // change.
-                val onClick: (Int) -> Unit = remember(state) { { index -> state.select(index) } }
+                val onClick: (String) -> Unit = remember(state) { { s -> CallbackLambda(state, 16).invoke(Uri.parse(s)) } }
                 val navigator = source as NavController
                 val onNavigate: (String) -> Unit = remember(navigator) { { route -> navigator.navigate(route) } }
                 val onBack: () -> Unit = remember(navigator) { { navigator.popBackStack() } }
-                PassComposables.BuyPassScreen(null, onClick, onNavigate, onBack)
+                PassComposables.BuyPassScreen(null, onClick, onNavigate, onBack, currentComposer, 0)
             }
         }
     }
