@@ -3,6 +3,7 @@
 package app.compose5
 
 import androidx.compose.runtime.Composable
+import app.model.Category
 import app.feed.AttractionsViewModel
 
 /*
@@ -21,8 +22,7 @@ import app.feed.AttractionsViewModel
 fun exploreRoute(
     viewModel: AttractionsViewModel?,
     goToSearch: (String?) -> Unit,
-    // DeleteGroupReservationContinuation kind 1 casts its argument to app.model.Category, a class in no file.
-    goToCategory: (Any) -> Unit,
+    goToCategory: (Category) -> Unit,
     goToAttraction: (String) -> Unit,
     toggleNavigation: (Boolean) -> Unit,
     goToDestinationSelector: () -> Unit,

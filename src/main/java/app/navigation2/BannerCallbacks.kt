@@ -2,6 +2,7 @@ package app.navigation2
 
 import androidx.navigation.NavHostController
 import app.attraction.detail.SwitchLambda
+import androidx.navigation.NavOptionsBuilder
 import com.prinozo.model.navigation.Screen
 import java.util.UUID
 
@@ -39,7 +40,7 @@ class BannerCallbacks(
                         uuid.toString(),
                         Screen.ReservationDetail.ScreenType.NEW_BOOKING
                     ),
-                    SwitchLambda(12)
+                    SwitchLambda(12) as NavOptionsBuilder.() -> Unit
                 )
             }
         }

@@ -1,12 +1,12 @@
 package app.navigation2
 
 import androidx.navigation.NavHostController
-import app.callbacks.DetailActionRunner
+import app.itinerary2.ClickActions as DetailActionRunner
 import app.compose.util.ComposeUtils
 import app.navigation2.NavigateToScreenAction as RouteNavigation
 import app.itinerary2.ClickActions
 import app.model.Category
-import app.model.LinkItem
+import app.model.HelpItem as LinkItem
 import kotlinx.coroutines.CoroutineScope
 import java.util.UUID
 
@@ -43,9 +43,8 @@ internal class DeleteGroupReservationContinuation(
                 9 -> {
                     // Only the Pair itself is checked at runtime; wrong element types fail later,
                     // when title or link is used.
-                    @Suppress("UNCHECKED_CAST")
                     val (title, link) = p1 as Pair<String, LinkItem>
-                    DetailActionRunner(navController, title, link.linkText, link.url, 5)
+                    DetailActionRunner(navController, title, link.title, link.content, 5)
                 }
                 10 -> RouteNavigation(6, p1 as String, navController)
                 11 -> RouteNavigation(7, p1 as String, navController)
