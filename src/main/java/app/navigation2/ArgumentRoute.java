@@ -4,7 +4,6 @@ import app.navigation.NavGraphBuilderAction;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 import androidx.compose.animation.AnimatedContentScope;
-import app.actions.NavigationCallback;
 import app.ui.CardComposable;
 import app.util3.Utils;
 import androidx.compose.runtime.Composer;

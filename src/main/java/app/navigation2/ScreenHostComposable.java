@@ -68,7 +68,7 @@ public final class ScreenHostComposable implements Function4 {
         composer.endReplaceGroup();
         // The explore content receives this pass's coroutineScope, navigator and stateHolder.
         // NavigationAction 6 and 7 go to the scaffold itself.
-        ScreenScaffold.Content(value, function0, function02, ComposableLambdaKt.composableLambda(composer, 1269203921, true, new ScreenContentComposable(coroutineScope, checkoutScreen, this.stateHolder)), composer, 3072);
+        ScreenScaffold.Content(value, function0, function02, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composer, 1269203921, true, new ScreenContentComposable(coroutineScope, checkoutScreen, this.stateHolder)), composer, 3072);
         return Unit.INSTANCE;
     }
 }
