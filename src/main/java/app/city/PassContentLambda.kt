@@ -178,7 +178,7 @@ internal class PassContentLambda : Function1<Any?, Any?> {
         val segmentData = ClickActions(segment, scope, lambda, appUpdateFragment)
         val text = data as String
         // This assignment replaces any custom actions already set, leaving exactly one action.
-        semantics.customActions = listOf(CustomAccessibilityAction(text, segmentData))
+        semantics.customActions = listOf(CustomAccessibilityAction(text, segmentData as () -> Boolean))
     }
 
     /**
