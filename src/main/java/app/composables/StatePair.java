@@ -1,17 +1,17 @@
 package app.composables;
 
-import p0.c_2;
+import androidx.compose.ui.autofill.Autofill;
 
-import p0.g_2;
+import androidx.compose.ui.autofill.AutofillNode;
 
 /**
  * Immutable pair: both fields are final and set only in the constructor.
  */
 public final class StatePair {
-    public final c_2 first;
-    public final g_2 second;
+    public final Autofill first;
+    public final AutofillNode second;
 
-    public StatePair(c_2 model, g_2 style) {
+    public StatePair(Autofill model, AutofillNode style) {
         this.first = model;
         this.second = style;
     }

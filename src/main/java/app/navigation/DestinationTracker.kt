@@ -1,37 +1,36 @@
 package app.navigation
 
-import Ze.n_2
-import app.analytics4.Analytics
+import app.analytics4.ForEachScope as Analytics
 import app.analytics4.ScreenViewTracker
 import app.flags.RemoteConfig
-import app.flags.RemoteConfigImpl
-import p2.I_2
-import p2.w_2
+import app.flags.RemoteConfigDefaults
+import androidx.navigation.NavDestination as I_2
+import androidx.navigation.NavController as w_2
 
 import android.os.Bundle
 
 class DestinationTracker(
     val configSource: RemoteConfig,
     val reporter: Analytics,
-) {
+) : w_2.OnDestinationChangedListener {
     /**
-     * configSource must be a RemoteConfigImpl and reporter a ScreenViewTracker; any other
+     * configSource must be a RemoteConfigDefaults and reporter a ScreenViewTracker; any other
      * implementation makes the casts below throw ClassCastException.
      */
-    fun onDestinationChanged(
+    override fun onDestinationChanged(
         @Suppress("UNUSED_PARAMETER") controller: w_2,
         destination: I_2,
         bundle: Bundle?,
     ) {
         // Refresh the remote config state on every destination change
-        (configSource as RemoteConfigImpl).store.refresh()
+        (configSource as RemoteConfigDefaults).config.activate()
         // Throws IllegalArgumentException when the destination has no route, so every destination
         // reported here needs one.
-        val currentRoute = requireNotNull(destination.y)
+        val currentRoute = requireNotNull(destination.route)
 
         // Convert to snake case
         // Ex: LoginScreen -> login_screen
-        var screenName = n_2.c1(currentRoute)
+        var screenName = currentRoute.substringAfterLast('.')
             .replace("(?<=.)(?=\\p{Upper})".toRegex(), "_")
             .lowercase()
 
@@ -45,7 +44,7 @@ class DestinationTracker(
         // Any name containing this fragment is never reported.
         val shouldTrackScreenName: Boolean = screenName.contains("download_pass_deeplink").not()
         if (shouldTrackScreenName) {
-            (reporter as ScreenViewTracker).trackScreenView(screenName, destination.w.toMap().keys, bundle)
+            (reporter as ScreenViewTracker).trackScreenView(screenName, destination.arguments.toMap().keys, bundle)
         }
     }
 }

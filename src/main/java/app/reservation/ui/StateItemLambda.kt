@@ -1,6 +1,6 @@
 package app.reservation.ui
 
-import reservation.ReservationPassesViewData
+import reservation.CreateReservationPassesViewData as ReservationPassesViewData
 import androidx.compose.runtime.Composer
 
 /**
@@ -19,7 +19,7 @@ class StateItemLambda(
     override fun invoke(p0: Any?, p1: Any?, p2: Any?): Any? {
         when (this.level) {
             0 -> {
-                p0 as androidx.compose.foundation.lazy.a_2
+                p0 as androidx.compose.foundation.lazy.LazyItemScope
                 val composer = p1 as Composer
                 if (((p2 as Number).toInt() and 17) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
@@ -31,7 +31,7 @@ class StateItemLambda(
             }
 
             else -> {
-                p0 as androidx.compose.foundation.lazy.a_2
+                p0 as androidx.compose.foundation.lazy.LazyItemScope
                 val composer = p1 as Composer
                 if (((p2 as Number).toInt() and 17) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
