@@ -2,7 +2,7 @@ package com.prinozo.pass.viewmodel
 
 import analytics.FirebaseTracker
 import analytics.Tracker
-import androidx.compose.material3.g0_2
+import eventparams.EventParams as g0_2
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -28,7 +28,7 @@ import downloads.PassDownloadRepository
 import errors.ErrorFormatter
 import eventparams.FixedParams
 import events.logAnalyticsEvent
-import io.sentry.android.ndk.a_2
+import downloads.DownloadPreferences as a_2
 import kotlinx.coroutines.launch
 import lambdas.DownloadFailureParams
 import model.AlreadyDownloaded

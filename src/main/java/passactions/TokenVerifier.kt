@@ -1,0 +1,4 @@
+package passactions
+
+/** Types only: DownloadPassViewModel holds it (tokenVerifier) and calls none of its members. */
+interface TokenVerifier
