@@ -10,31 +10,8 @@ import app.pass.ui.renderPassScreen
 /*
  * Route contents of the passes graph (app/city/PassContentLambda mode 3) that no class of the tree holds under
  * another name. Written from the call sites: each takes what PassContentLambda gives it and renders the screen
- * its destination names, where that screen exists.
+ * its destination names, where that screen exists. The download screen's two are in DownloadPassRoutes.kt.
  */
-
-/**
- * Screen.DownloadPassDeeplink (the magic-link download). The view model exists
- * (com.prinozo.pass.viewmodel.DownloadPassViewModel) but no screen renders it anywhere in the tree, so this
- * destination fails loudly until that screen is written.
- */
-class DownloadPassComposable(private val navController: NavHostController) :
-    (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit {
-    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) {
-        TODO("download-pass screen (magic link) is absent from the tree")
-    }
-}
-
-/**
- * Screen.DownloadPasses (download by entered order details, ProfileScreen's goToDownload). Same screen family as
- * [DownloadPassComposable]: absent from the tree, so this destination fails loudly.
- */
-class SettingsScreen(private val navController: NavHostController) :
-    (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit {
-    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) {
-        TODO("download-passes screen is absent from the tree")
-    }
-}
 
 /**
  * Screen.PassSelection (in-app pass purchase, ProfileScreen's goToBuyPass under native checkout): renderPassScreen
