@@ -87,7 +87,7 @@ class DownloadPassViewModel(
         // Without a "token" argument, nothing is logged or started here.
         val token = savedStateHandle.get<String>("token")
         if (token != null) {
-            val passName = savedStateHandle.get<String>("pass_name")
+            val passName = savedStateHandle.get<String>("passName")
             val version = savedStateHandle.get<String>("version")
             // pass_name and version may be null and are logged as they are.
             val params = g0_2(passName, 4, version)
