@@ -99,10 +99,10 @@ import java.util.ArrayList
 import java.util.Arrays
 import java.util.Collections
 
-import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns
-import kotlin.reflect.jvm.internal.impl.builtins.StandardNames
+import bridge.renderer.KotlinBuiltInsBridge as KotlinBuiltIns
+import bridge.renderer.StandardNamesBridge as StandardNames
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind
-import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptorVisitor
+import bridge.renderer.DescriptorVisitor as DeclarationDescriptorVisitor
 import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.Modality
 import kotlin.reflect.jvm.internal.impl.descriptors.PropertyAccessorDescriptor
@@ -120,12 +120,13 @@ import kotlin.reflect.jvm.internal.impl.descriptors.impl.PropertyDescriptorImpl
 import kotlin.reflect.jvm.internal.impl.descriptors.impl.PropertyGetterDescriptorImpl
 import kotlin.reflect.jvm.internal.impl.descriptors.impl.PropertySetterDescriptorImpl
 import kotlin.reflect.jvm.internal.impl.descriptors.impl.ValueParameterDescriptorImpl
-import kotlin.reflect.jvm.internal.impl.name.SpecialNames
-import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRendererImpl
+import bridge.renderer.SpecialNamesBridge as SpecialNames
+import bridge.renderer.RendererInternals as DescriptorRendererImpl
 import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRendererModifier
-import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRendererOptionsImpl
+import bridge.renderer.OptionsInternals as DescriptorRendererOptionsImpl
 import kotlin.reflect.jvm.internal.impl.renderer.PropertyAccessorRenderingPolicy
-import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils
+import bridge.renderer.DescriptorUtilsBridge as DescriptorUtils
+import bridge.renderer.*
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedTypeAliasDescriptor
 
 /**
