@@ -16,7 +16,7 @@ import app.converters.DispatchListener
 import app.converters.PassStatusChecker
 import app.counters.TraceCounter
 import app.compat.ObjectWrapper
-import app.data.WeekLoader
+import androidx.room.withTransaction
 import app.converters.GifDrawableEncoder
 import app.converters.ModelConverter
 import app.destination.DestinationRepository
@@ -314,10 +314,10 @@ class RendererAdapter(var delegate: Any?, val kind: Int) : Mapper, ResultListene
 
     // The basket row is inserted before its products, in two separate DAO calls.
     suspend fun saveBasket(basket: Basket) {
-        (delegate as BasketDao).insertBasket(ModelConverter.toWeatherData(basket))
+        (delegate as BasketDao).insertBasket(with(ModelConverter) { basket.toWeatherData() })
         val dao = delegate as BasketDao
         val products = toPairs(basket).toTypedArray()
-        dao.insertProducts(*products)
+        dao.insertProducts(products)
     }
 
     fun writeByte(b: Byte) {
@@ -370,7 +370,7 @@ class RendererAdapter(var delegate: Any?, val kind: Int) : Mapper, ResultListene
         val products = basket.products
         val list = ArrayList<BasketProductEntity>(if (products is Collection<*>) products.size else 10)
         for (product in products) {
-            list.add(AttractionModelConverter.toProductEntity(Pair(basket.id, product)))
+            list.add(AttractionModelConverter.toProductSummary(Pair(basket.id, product)))
         }
         return list
     }
@@ -382,10 +382,10 @@ class RendererAdapter(var delegate: Any?, val kind: Int) : Mapper, ResultListene
     // Only the product insert runs inside withTransaction; the basket row is inserted before the
     // transaction starts.
     suspend fun saveBasketInTransaction(basket: Basket) {
-        (delegate as BasketDao).insertBasket(ModelConverter.toWeatherData(basket))
+        (delegate as BasketDao).insertBasket(with(ModelConverter) { basket.toWeatherData() })
         val dao = delegate as BasketDao
         val products = toPairs(basket).toTypedArray()
-        WeekLoader.withTransaction(dao.database, CopyEntitiesLambda(dao, products, null))
+        dao.database.withTransaction { CopyEntitiesLambda(dao, products).invoke() }
     }
 
     // When renderer.t() is true, everything before the name, including the "fun" keyword and the
@@ -917,6 +917,9 @@ class RendererAdapter(var delegate: Any?, val kind: Int) : Mapper, ResultListene
 
     // Used by the kind-4 adapter created in the RemoteConfigOptions constructor.
     override fun get(): Any? {
-        return (delegate as RemoteConfigOptions).value
+        return (delegate as RemoteConfigOptions).context
     }
+
+    // The Transformer role's body is in no file: no kind of this class is built as a Transformer.
+    override fun transform(obj: Any?): Any? = throw UnsupportedOperationException("RendererAdapter: no transform kind")
 }

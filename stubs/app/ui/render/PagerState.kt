@@ -1,0 +1,19 @@
+// Stands in for Compose foundation's PagerState with the internal members the pager's animate-scroll scope reads. Types only: no job of the program builds a RendererAdapter of this kind.
+package app.ui.render
+
+import androidx.compose.runtime.State
+import app.pager.PagerLayoutInfo
+import app.pager.PagerScrollPosition
+
+abstract class PagerState {
+    abstract fun pageCount(): Int
+    abstract fun currentPage(): Int
+    abstract fun pageSize(): Int
+    abstract fun pageSizeWithSpacing(): Int
+    abstract fun layoutInfo(): PagerLayoutInfo
+    abstract val firstVisiblePage: Int
+    abstract val firstVisiblePageOffset: Int
+    abstract val scrollPosition: PagerScrollPosition
+    abstract val remeasurement: State<Any?>
+    abstract val measureResult: State<Any?>
+}
