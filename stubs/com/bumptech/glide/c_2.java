@@ -15,4 +15,9 @@ public final class c_2 {
         }
         return json.optString(key, fallback);
     }
+
+    /** Z: reads length bytes from offset of a licences stream as UTF-8 (renderer: the licence screen; types only). */
+    public static String Z(java.io.InputStream stream, long offset, int length) {
+        throw new UnsupportedOperationException("licence screen: not in this program");
+    }
 }

@@ -25,9 +25,9 @@ import com.prinozo.GoCityApplication
 import com.prinozo.R
 import com.google.android.gms.oss.licenses.OssLicensesActivity
 import app.itinerary6.TaggedDelegate
-import config.DefaultConfig
+import app.json.AppJson as DefaultConfig
 import contentinfo.PlatformContentInfo
-import core.IndexedAction
+import app.compose.support.ServiceLocator as IndexedAction
 import core.PreferenceStore
 import app.ui5.ServiceModule
 import errors.ValidationException
@@ -40,15 +40,15 @@ import androidx.compose.ui.graphics.Shape as LineItemIndex
 import androidx.compose.ui.graphics.Outline
 import androidx.compose.ui.graphics.Outline.Generic as PathOutline
 import androidx.compose.ui.graphics.Path as ShapePath
-import measurement.AppSupplier
+import app.ui5.AppContextHolder as AppSupplier
 import measurement.ConsentParser
 import measurement.ConsentState
 import measurement.ErrorReporter
 import measurement.EventLogger
-import measurement.IndexedCallable
-import measurement.IndexedFactory
-import measurement.IndexedProvider
-import measurement.IndexedSupplier
+import app.helpers.FontAndLogHelper as IndexedCallable
+import app.helpers.HttpRequestHelper as IndexedFactory
+import app.helpers.CompatHelper as IndexedProvider
+import app.helpers.NetworkMonitor as IndexedSupplier
 import measurement.MeasurementService
 import measurement.NetworkResponseListener
 import measurement.SessionTracker
@@ -65,6 +65,7 @@ import selection.MouseSelectionObserver
 import selection.SelectionAdjustment
 import selection.SelectionController
 import app.ime.AppServices
+import bridge.renderer.loadResources
 import flow.MessageSource
 import com.google.android.gms.tasks.OnCanceledListener as CancelListener
 import com.google.android.gms.tasks.OnCompleteListener as CompletionListener
@@ -226,7 +227,7 @@ open class ObjectWrapper : ContentInfoBuilder, WebViewProviderFactory, LineItemI
 
     fun createComponents(): ServiceModule {
         // wrapped must be the application object.
-        val appSupplier = AppSupplier(this.wrapped as GoCityApplication, 1)
+        val appSupplier = AppSupplier(this.wrapped as GoCityApplication)
         val factory = IndexedFactory(3)
         val callable = IndexedCallable(3)
         val provider = IndexedProvider(20)
@@ -235,7 +236,7 @@ open class ObjectWrapper : ContentInfoBuilder, WebViewProviderFactory, LineItemI
         val provider2 = IndexedProvider(16)
         val action = IndexedAction(11)
         val callable3 = IndexedCallable(23)
-        val config = DefaultConfig()
+        val config = DefaultConfig
         val supplier2 = IndexedSupplier(3)
         return ServiceModule(factory, appSupplier, callable, provider, callable2, supplier, provider2, action, callable3, config, supplier2)
     }

@@ -1,0 +1,9 @@
+// Adapts a static-style call of app.compat.ObjectWrapper's licence-screen role (AppServices.loadResources: the
+// licences activity's resource holder) to a stand-in. Types only: no job of the program opens the licence screen.
+package bridge.renderer
+
+import app.ime.AppServices
+import com.google.android.gms.oss.licenses.OssLicensesActivity
+
+fun AppServices.Companion.loadResources(activity: OssLicensesActivity, packageName: String?): OssLicensesActivity.ResourceHolder =
+    throw UnsupportedOperationException("licence screen: not in this program")
