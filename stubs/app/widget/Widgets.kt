@@ -23,5 +23,8 @@ abstract class SwitchView {
     companion object {
         /** The switch's inner view (enabled in place of the switch). */
         fun innerView(view: SwitchView): View = throw UnsupportedOperationException("form views: not in this program")
+
+        /** Re-reads the switch's checked state into its view (the R8 outline called it through app.ui.util.UiHelpers). */
+        fun updateState(view: SwitchView): Unit = throw UnsupportedOperationException("form views: not in this program")
     }
 }

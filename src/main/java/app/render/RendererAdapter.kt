@@ -72,7 +72,6 @@ import app.tasks.ResultListener
 import app.tasks.TaskCompletion
 import app.ui.compose2.UserRepository
 import app.ui.delegate.ComponentDelegate
-import app.ui.util.UiHelpers
 import app.units.TextSizeTypes
 import app.units.TextSizes
 import app.util.AppUtils
@@ -653,7 +652,7 @@ class RendererAdapter(var delegate: Any?, val kind: Int) : Mapper, ResultListene
     }
 
     override fun refresh() {
-        UiHelpers.updateState(delegate as SwitchView)
+        SwitchView.updateState(delegate as SwitchView)
     }
 
     override fun getSource(): Int {
