@@ -10,4 +10,4 @@ object FlowUtils {
 }
 
 /** The automation sources the describe helper names. Types only. */
-enum class MessageSource { WORK_BASE, REMOTE_DATA, APP_CONFIG }
+enum class MessageSource { APP, CONTACT, WORK_BASE }

@@ -6,3 +6,9 @@ abstract class JobInfo {
 }
 
 enum class JobResult { FINISHED, RETRY, FAILURE }
+
+/** The push SDK's event send helper (R8 put it in a shared statics class). Types only. */
+object JobEvents {
+    fun send(sender: app.events.EventSender, payload: Map<String, Any?>, type: Int, extra: Any?): Unit =
+        throw UnsupportedOperationException("not in this program")
+}

@@ -7,3 +7,8 @@ import com.google.android.gms.oss.licenses.OssLicensesActivity
 
 fun AppServices.Companion.loadResources(activity: OssLicensesActivity, packageName: String?): OssLicensesActivity.ResourceHolder =
     throw UnsupportedOperationException("licence screen: not in this program")
+
+/** androidx.webkit's boundary reflection cast (castToSuppLibClass), which R8 put in a shared statics class. Types only. */
+object WebkitBoundaryCasts {
+    fun castTo(type: Class<*>, handler: Any?): Any? = throw UnsupportedOperationException("WebView support library: not in this program")
+}

@@ -1,6 +1,6 @@
 package app.compat
 
-import app.ui.listeners.ActionRequest
+import app.compat.LicenceScrollRequest as ActionRequest
 import activity.BaseActivity
 import android.app.ActivityManager
 import android.content.ClipData
@@ -20,7 +20,7 @@ import android.webkit.WebView
 import android.widget.ScrollView
 import android.widget.TextView
 import automation.SavedEntry
-import app.util4.AppUtils
+import bridge.renderer.WebkitBoundaryCasts as AppUtils
 import com.prinozo.GoCityApplication
 import com.prinozo.R
 import com.google.android.gms.oss.licenses.OssLicensesActivity

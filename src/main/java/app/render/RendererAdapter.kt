@@ -56,7 +56,7 @@ import app.node.LayoutNodeHandle
 import app.pager.MeasuredPage
 import app.pager.PageInfo
 import app.pager.PagerMeasureResult
-import app.ui.render.PagerState
+import app.pager.PagerStateInternals as PagerState
 import app.perf.TraceRecord
 import app.provide.ReceiverProviders
 import receivers.TaskSource
@@ -74,7 +74,7 @@ import app.ui.compose2.UserRepository
 import app.ui.delegate.ComponentDelegate
 import app.units.TextSizeTypes
 import app.units.TextSizes
-import app.util.AppUtils
+import app.jobs.JobEvents as AppUtils
 import app.widget.Availability
 import app.widget.CheckboxView
 import app.widget.SwitchView

@@ -1,11 +1,9 @@
 // Stands in for Compose foundation's PagerState with the internal members the pager's animate-scroll scope reads. Types only: no job of the program builds a RendererAdapter of this kind.
-package app.ui.render
+package app.pager
 
 import androidx.compose.runtime.State
-import app.pager.PagerLayoutInfo
-import app.pager.PagerScrollPosition
 
-abstract class PagerState {
+abstract class PagerStateInternals {
     abstract fun pageCount(): Int
     abstract fun currentPage(): Int
     abstract fun pageSize(): Int
