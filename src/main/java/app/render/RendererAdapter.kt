@@ -16,7 +16,7 @@ import app.converters.DispatchListener
 import app.converters.PassStatusChecker
 import app.counters.TraceCounter
 import app.compat.ObjectWrapper
-import app.data.WeekLoader
+import androidx.room.withTransaction
 import app.converters.GifDrawableEncoder
 import app.converters.ModelConverter
 import app.destination.DestinationRepository
@@ -56,7 +56,7 @@ import app.node.LayoutNodeHandle
 import app.pager.MeasuredPage
 import app.pager.PageInfo
 import app.pager.PagerMeasureResult
-import app.ui.render.PagerState
+import app.pager.PagerStateInternals as PagerState
 import app.perf.TraceRecord
 import app.provide.ReceiverProviders
 import receivers.TaskSource
@@ -72,10 +72,9 @@ import app.tasks.ResultListener
 import app.tasks.TaskCompletion
 import app.ui.compose2.UserRepository
 import app.ui.delegate.ComponentDelegate
-import app.ui.util.UiHelpers
 import app.units.TextSizeTypes
 import app.units.TextSizes
-import app.util.AppUtils
+import app.jobs.JobEvents as AppUtils
 import app.widget.Availability
 import app.widget.CheckboxView
 import app.widget.SwitchView
@@ -99,10 +98,10 @@ import java.util.ArrayList
 import java.util.Arrays
 import java.util.Collections
 
-import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns
-import kotlin.reflect.jvm.internal.impl.builtins.StandardNames
+import bridge.renderer.KotlinBuiltInsBridge as KotlinBuiltIns
+import bridge.renderer.StandardNamesBridge as StandardNames
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind
-import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptorVisitor
+import bridge.renderer.DescriptorVisitor as DeclarationDescriptorVisitor
 import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.Modality
 import kotlin.reflect.jvm.internal.impl.descriptors.PropertyAccessorDescriptor
@@ -120,12 +119,13 @@ import kotlin.reflect.jvm.internal.impl.descriptors.impl.PropertyDescriptorImpl
 import kotlin.reflect.jvm.internal.impl.descriptors.impl.PropertyGetterDescriptorImpl
 import kotlin.reflect.jvm.internal.impl.descriptors.impl.PropertySetterDescriptorImpl
 import kotlin.reflect.jvm.internal.impl.descriptors.impl.ValueParameterDescriptorImpl
-import kotlin.reflect.jvm.internal.impl.name.SpecialNames
-import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRendererImpl
+import bridge.renderer.SpecialNamesBridge as SpecialNames
+import bridge.renderer.RendererInternals as DescriptorRendererImpl
 import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRendererModifier
-import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRendererOptionsImpl
+import bridge.renderer.OptionsInternals as DescriptorRendererOptionsImpl
 import kotlin.reflect.jvm.internal.impl.renderer.PropertyAccessorRenderingPolicy
-import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils
+import bridge.renderer.DescriptorUtilsBridge as DescriptorUtils
+import bridge.renderer.*
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedTypeAliasDescriptor
 
 /**
@@ -313,10 +313,10 @@ class RendererAdapter(var delegate: Any?, val kind: Int) : Mapper, ResultListene
 
     // The basket row is inserted before its products, in two separate DAO calls.
     suspend fun saveBasket(basket: Basket) {
-        (delegate as BasketDao).insertBasket(ModelConverter.toWeatherData(basket))
+        (delegate as BasketDao).insertBasket(with(ModelConverter) { basket.toWeatherData() })
         val dao = delegate as BasketDao
         val products = toPairs(basket).toTypedArray()
-        dao.insertProducts(*products)
+        dao.insertProducts(products)
     }
 
     fun writeByte(b: Byte) {
@@ -369,7 +369,7 @@ class RendererAdapter(var delegate: Any?, val kind: Int) : Mapper, ResultListene
         val products = basket.products
         val list = ArrayList<BasketProductEntity>(if (products is Collection<*>) products.size else 10)
         for (product in products) {
-            list.add(AttractionModelConverter.toProductEntity(Pair(basket.id, product)))
+            list.add(AttractionModelConverter.toProductSummary(Pair(basket.id, product)))
         }
         return list
     }
@@ -381,10 +381,10 @@ class RendererAdapter(var delegate: Any?, val kind: Int) : Mapper, ResultListene
     // Only the product insert runs inside withTransaction; the basket row is inserted before the
     // transaction starts.
     suspend fun saveBasketInTransaction(basket: Basket) {
-        (delegate as BasketDao).insertBasket(ModelConverter.toWeatherData(basket))
+        (delegate as BasketDao).insertBasket(with(ModelConverter) { basket.toWeatherData() })
         val dao = delegate as BasketDao
         val products = toPairs(basket).toTypedArray()
-        WeekLoader.withTransaction(dao.database, CopyEntitiesLambda(dao, products, null))
+        dao.database.withTransaction { CopyEntitiesLambda(dao, products).invoke() }
     }
 
     // When renderer.t() is true, everything before the name, including the "fun" keyword and the
@@ -652,7 +652,7 @@ class RendererAdapter(var delegate: Any?, val kind: Int) : Mapper, ResultListene
     }
 
     override fun refresh() {
-        UiHelpers.updateState(delegate as SwitchView)
+        SwitchView.updateState(delegate as SwitchView)
     }
 
     override fun getSource(): Int {
@@ -916,6 +916,9 @@ class RendererAdapter(var delegate: Any?, val kind: Int) : Mapper, ResultListene
 
     // Used by the kind-4 adapter created in the RemoteConfigOptions constructor.
     override fun get(): Any? {
-        return (delegate as RemoteConfigOptions).value
+        return (delegate as RemoteConfigOptions).context
     }
+
+    // The Transformer role's body is in no file: no kind of this class is built as a Transformer.
+    override fun transform(obj: Any?): Any? = throw UnsupportedOperationException("RendererAdapter: no transform kind")
 }
