@@ -3,20 +3,32 @@
 package app.compose5
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.model.Attraction
 import app.model.Category
+import app.model.Destination
 import app.feed.AttractionsViewModel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
 
 /*
  * The Explore tab's first screen. Its route is called from app/navigation2/ScreenContentComposable (Java) as
  * `exploreRoute(null, f1, f1, f1, f1, f0, f0, f0, f1, f0, composer, 0)`: the view model (passed as null, so taken
  * from the DI inside; no default mask) and nine callbacks in the order below.
  *
- * The screen itself is absent from the tree: the route's body (collecting app.feed.AttractionsViewModel's flows) and
- * the screen body it renders, exploreContent (37 values; its restart lambda is app/compose5/ScreenContentLambda), with
- * topBar, searchBar, destinationSection and destinationButton (restart lambdas in app/compose5 and app/solviren), are
- * in no file. app/attractions/AttractionsScreenKt is a different screen (the map/list of Screen.MapList, already the
- * route content of app/navigation2/DetailRoute, over app.attractions.viewmodel.AttractionsViewModel), so it is not
- * joined here. Only the route's signature is written; the route fails loudly until the screen is written.
+ * The route collects app.feed.AttractionsViewModel's flows and renders exploreContent (app/compose5/ExploreContent.kt):
+ * the current destination (destinationUpdates), the nearby and all-attractions lists (nearbyPager, attractionsPager),
+ * the banner messages (bannerMessages), the attraction sync's running state (syncTracker), and pull-to-refresh
+ * (refresh(destination, isPullToRefresh = true)). The view model's flows are untyped (raw Flow), so their values are
+ * read by type here. goToCategory, toggleNavigation, goToBuyPass, goToWebPage and goToAppSettings are taken for the
+ * caller's contract; no state of the view model leads to them, so this screen does not call them.
+ * app/attractions/AttractionsScreenKt is a different screen (the map/list of Screen.MapList), reached by goToMapList.
  */
 @Composable
 fun exploreRoute(
@@ -31,5 +43,40 @@ fun exploreRoute(
     goToWebPage: (String) -> Unit,
     goToAppSettings: () -> Unit,
 ) {
-    TODO("the Explore screen (exploreContent and its parts) is absent from the tree")
+    val vm = viewModel ?: hiltViewModel<AttractionsViewModel>()
+    val destinationValue by (vm.destinationUpdates as Flow<Any?>).collectAsState(null)
+    val nearbyValue by (vm.nearbyPager as Flow<Any?>).collectAsState(null)
+    val attractionsValue by (vm.attractionsPager as Flow<Any?>).collectAsState(null)
+    val bannerValue by (vm.bannerMessages as Flow<Any?>).collectAsState(null)
+    val syncValue by (vm.syncTracker as Flow<Any?>).collectAsState(null)
+    val destination = destinationValue as? Destination
+    val scope = rememberCoroutineScope()
+    var isRefreshing by remember { mutableStateOf(false) }
+    exploreContent(
+        destinationName = destination?.name,
+        nearbyAttractions = (nearbyValue as? List<*>)?.filterIsInstance<Attraction>().orEmpty(),
+        attractions = (attractionsValue as? List<*>)?.filterIsInstance<Attraction>().orEmpty(),
+        attractionId = { it.id },
+        attractionName = { it.name },
+        banners = (bannerValue as? List<*>)?.filterIsInstance<String>().orEmpty(),
+        isRefreshing = isRefreshing,
+        isSyncing = syncValue == true,
+        onRefresh = {
+            // Without a current destination there is nothing to refresh.
+            if (destination != null && !isRefreshing) {
+                isRefreshing = true
+                scope.launch {
+                    try {
+                        vm.refresh(destination, true)
+                    } finally {
+                        isRefreshing = false
+                    }
+                }
+            }
+        },
+        goToSearch = goToSearch,
+        goToAttraction = goToAttraction,
+        goToDestinationSelector = goToDestinationSelector,
+        goToMapList = goToMapList,
+    )
 }

@@ -9,7 +9,7 @@ import app.adapter.ComponentStateMapper
 import app.adapter.ComponentStateProducer
 import app.analytics.events.EventParameters
 import analytics2.AnalyticsTracker
-import app.attraction.Attraction
+import app.model.Attraction
 import app.attraction.AttractionListSource
 import app.attraction.sync.AttractionListQueryLambda
 import app.attraction.sync.LocalizedNameLambda

@@ -1,7 +1,7 @@
 package app.feed
 
 import android.location.Location
-import app.attraction.Attraction
+import app.model.Attraction
 import app.sorting.SortComparator
 import app.core2.ServiceAdapter
 import app.util.ListUtils

@@ -1,6 +1,6 @@
 package app.feed
 
-import app.attraction.Attraction
+import app.model.Attraction
 
 internal suspend fun settingsUpdate(
     viewModel: AttractionsViewModel,
