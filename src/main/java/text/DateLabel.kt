@@ -1,17 +1,8 @@
 package text
 
-import androidx.compose.runtime.Composable
-import androidx.compose.ui.res.stringResource
+/** The names the model files use for the UI's text labels, which are app.label.DateLabel. */
+typealias DateLabel = app.label.DateLabel
 
-/** A text for the UI: given as it is, or a string resource with its format arguments. */
-sealed class DateLabel {
-    @Composable
-    fun asString(): String = when (this) {
-        is FreeFormDateLabel -> text
-        is ResourceDateLabel -> stringResource(resId, *args.toTypedArray())
-    }
-}
+typealias FreeFormDateLabel = app.label.DateLabel.AliasText
 
-data class FreeFormDateLabel(val text: String) : DateLabel()
-
-data class ResourceDateLabel(val resId: Int, val args: List<Any>) : DateLabel()
+typealias ResourceDateLabel = app.label.DateLabel.ResourceText
