@@ -1,8 +1,17 @@
 package text
 
-/** The names the model files use for the UI's text labels, which are app.label.DateLabel. */
-typealias DateLabel = app.label.DateLabel
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
 
-typealias FreeFormDateLabel = app.label.DateLabel.AliasText
+/** A text for the UI: given as it is, or a string resource with its format arguments. */
+sealed class DateLabel {
+    @Composable
+    fun asString(): String = when (this) {
+        is FreeFormDateLabel -> text
+        is ResourceDateLabel -> stringResource(resId, *args.toTypedArray())
+    }
+}
 
-typealias ResourceDateLabel = app.label.DateLabel.ResourceText
+data class FreeFormDateLabel(val text: String) : DateLabel()
+
+data class ResourceDateLabel(val resId: Int, val args: List<Any>) : DateLabel()
