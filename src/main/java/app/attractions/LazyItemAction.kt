@@ -1,9 +1,9 @@
 package app.attractions
 
 import kotlinx.coroutines.CoroutineScope as CoroutineScopeHolder
-import kotlin.reflect.jvm.internal.KClassImpl
+import reflection.KClassImpl
 import kotlin.reflect.jvm.internal.KotlinReflectionInternalError
-import kotlin.reflect.jvm.internal.UtilKt
+import reflection.UtilKt
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.SupertypeLoopChecker
 import kotlin.reflect.jvm.internal.impl.descriptors.impl.AbstractTypeParameterDescriptor
@@ -15,6 +15,8 @@ import app.model.HelpItem
 import app.model.NamedId
 import reflection.TypeParameterCache
 import runtime.MutableState
+import bridge.pass3.U0
+import bridge.pass3.c
 
 /**
  * Shared no-argument action; [kind] selects what [invoke] does with the captured values.
@@ -82,7 +84,7 @@ class LazyItemAction(
                     // Java reflection lists a class's interfaces and its generic interfaces in the
                     // same order, so the index found among the interfaces selects the matching
                     // generic type.
-                    val index = kotlin.collections.c_2.w0(superClass, thiz.v.interfaces)
+                    val index = thiz.v.interfaces.indexOf(superClass)
                     if (index < 0) {
                         throw KotlinReflectionInternalError(
                             "No superclass of $data in Java reflection for $supertypeDescriptor"

@@ -1,7 +1,7 @@
 package app.attractions
 
 import app.compose5.ItemClickAction
-import androidx.compose.foundation.lazy.layout.LazyLayoutAnimateItemElement
+import animation.LazyLayoutAnimateItemElement
 import animation.AnimationSpecFactory
 import app.graph.ItemClickLambda
 import clickable.ClickableHelper
@@ -11,7 +11,7 @@ import destinations.AppHelpers
 import handlers.PassClickLambda
 import holders.DialogState
 import app.model.AttractionFilter
-import model.Destination
+import app.model.Destination
 import app.model.Faq
 import app.model.HelpItem
 import app.model.NamedId
@@ -19,7 +19,7 @@ import modifier.ModifierCompanion
 import androidx.navigation.NavBackStackEntry
 import passes.PassRows
 import reservation.PassSummary
-import reservation.ReservationPassesViewData
+import reservation.CreateReservationPassesViewData as ReservationPassesViewData
 import resources.StringResources
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -30,6 +30,7 @@ import transitions.AnimatedContentScope
 import ui.AppUtils
 import app.ui4.AppUtils2
 import androidx.compose.runtime.internal.composableLambda
+import bridge.pass3.LabeledButton
 
 /**
  * Composable content shared by several lazy lists and by the animated screen host;
@@ -115,7 +116,7 @@ class LazyItemContent(
         val isSelected = remembered as () -> Unit
         composer.endReplaceGroup()
         val labelText = item.displayName
-        val selectableItem = androidx.compose.foundation.lazy.a_2.a(rowScope, ModifierCompanion.INSTANCE)
+        val selectableItem = with(rowScope) { ModifierCompanion.INSTANCE.animateItem() }
         composer.startReplaceGroup(-2128374827)
         // The long-click lambda depends only on the description string and the item, so it is
         // rebuilt when either changes.

@@ -13,7 +13,6 @@ import app.analytics4.ScreenViewTracker
 import app.attraction.detail.BusynessPageContent
 import app.attraction.detail.SwitchLambda
 import app.attractions.LazyItemContent
-import app.dispatch3.DispatchingFunction
 import app.itinerary2.ClickActions
 import app.itinerary2.ScreenContentLambda
 import app.itinerary5.DateHeader
@@ -165,7 +164,7 @@ internal class PassContentLambda : Function1<Any?, Any?> {
             nl.item(content = composableLambdaInstance(-5786084, true, contentLambda) as @Composable LazyItemScope.() -> Unit)
             // The label slot is passed on as the expand callback for ScreenContentLambda.
             val rememberedExpand = label
-            val screenContentLambda = ScreenContentLambda(itineraryDetailsUpdateViewData, navigator as MutableState<Boolean?>?, rememberedHighlight, rememberedExpand as Function0<Unit?>?)
+            val screenContentLambda = ScreenContentLambda(itineraryDetailsUpdateViewData, rememberedHighlight, navigator as MutableState<Boolean?>?, rememberedExpand as Function0<Unit?>?, 2)
             nl.item(content = composableLambdaInstance(812109277, true, screenContentLambda) as @Composable LazyItemScope.() -> Unit)
         }
     }
@@ -370,7 +369,7 @@ internal class PassContentLambda : Function1<Any?, Any?> {
         val items = data as List<*>
         val len = items.size
 
-        val dispatchingFunction1 = DispatchingFunction(11, dispatchingFunction, items)
+        val dispatchingFunction1 = { index: Int -> dispatchingFunction.invoke(items[index]) }
         val dispatchingFunction2 = OptionLambda(13, items)
         val item = state as (Any?) -> Any?
 

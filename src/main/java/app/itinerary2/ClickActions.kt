@@ -16,16 +16,16 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavHostController
 import androidx.work.ForegroundInfo
 import androidx.work.Logger
-import androidx.work.impl.Processor
+import workforeground.Processor
 import androidx.work.impl.foreground.SystemForegroundDispatcher
 import androidx.work.impl.foreground.SystemForegroundService
-import androidx.work.impl.utils.WorkForegroundUpdater
-import androidx.work.impl.utils.newWakeLock
+import workforeground.WorkForegroundUpdater
+import workforeground.newWakeLock
 import app.links.openLink
 import app.message.ShowMessageTask
 import app.model.PassOrderSummary
 import app.text.toPathSegment
-import app.util5.AppHelpers
+import workforeground.WorkSpecIds as AppHelpers
 import com.prinozo.model.navigation.Screen
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope

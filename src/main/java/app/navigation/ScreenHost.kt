@@ -5,9 +5,9 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import app.analytics4.ScreenViewTracker
 import app.flags.RemoteConfig
-import app.state.StateHolder
-import p2.I_2
-import p2.P_2
+import app.passes.StateHolder
+import androidx.navigation.NavDestination as I_2
+import androidx.navigation.NavHostController as P_2
 
 /**
  * Holds the collaborators of the navigation host.
@@ -26,7 +26,7 @@ class ScreenHost(
     fun currentDestination(): I_2? {
         // collectAsState gives null until the flow first emits, so callers must handle a null
         // destination on the first composition; later emissions cause recomposition.
-        val entry by navController.D.collectAsState(initial = null)
-        return entry?.t
+        val entry by navController.currentBackStackEntryFlow.collectAsState(initial = null)
+        return entry?.destination
     }
 }

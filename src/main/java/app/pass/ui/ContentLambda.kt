@@ -15,7 +15,6 @@ import androidx.compose.ui.platform.LocalContext
 
 import app.checkout2.ContextAction
 import banner.BannerKt
-import c0.d0_2
 import c0.o0_2
 import content.SharedContentLambda
 import details.DetailsLambdas
@@ -52,6 +51,17 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.Column
+import bridge.ui4.y
+import bridge.ui4.L
+import bridge.ui4.R
+import bridge.ui4.q
+import bridge.ui4.H
+import bridge.ui4.b0
+import bridge.ui4.i
+import bridge.ui4.g
+import bridge.ui4.l
+import bridge.pass3.b
+import k0.b
 
 /**
  * Composable lambda bodies shared by several screens; [kind] selects which one runs.
@@ -62,7 +72,7 @@ class ContentLambda(
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(receiver: Any?, composerArg: Any?, flags: Any?): Any? {
         // The sentinel is read once per call and compared by identity against slot values below.
-        val empty: d0_2 = c0.m_2.a
+        val empty = androidx.compose.runtime.Composer.Empty
         val modifier = Modifier
         val captured = this.captured
         when (kind) {
@@ -128,7 +138,7 @@ class ContentLambda(
                 } else {
                     val section = captured as DirectionsSection
                     val location = section.location
-                    val itemModifier = androidx.compose.foundation.lazy.a_2.a(item, modifier)
+                    val itemModifier = with(item) { modifier.animateItem() }
                     composer.R(-1563000099)
                     val sectionChanged = composer.i(section)
                     // A slot still holding empty has never been written, so the first composition

@@ -1,0 +1,8 @@
+// Stands in for a class of another version of the app that app/pass/ui/ContentLambda names (its collaborators are in no
+// file, notes/OPEN.md); types only: no kind the program builds reaches it.
+package promo
+
+object PromoKt {
+    @JvmStatic
+    fun PromoCard(vararg args: Any?): Unit = throw UnsupportedOperationException("PromoCard is absent from the tree")
+}
