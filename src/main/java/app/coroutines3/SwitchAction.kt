@@ -21,9 +21,9 @@ import app.locale.LocaleResolver
 import app.model.AttractionsEvent
 import app.model.DetailedAttraction
 import app.navigation.ScreenHost
-import app.offer.OfferLoadLambda
+import app.offer.ReloadOfferLambda
 import app.offer.OfferViewModel
-import app.retry.RetryLoadLambda
+import reservation3.RetryJob
 import reservation3.RetryViewModel
 import com.prinozo.model.navigation.Screen
 import com.google.android.gms.maps.model.LatLng
@@ -35,6 +35,11 @@ import kotlinx.coroutines.launch
 import androidx.compose.material3.SwipeToDismissBoxState
 import androidx.compose.material3.SwipeToDismissBoxValue
 import androidx.compose.material3.TopAppBarState
+import bridge.pass3.a
+import bridge.pass3.b
+import bridge.pass3.c
+import bridge.pass3.K
+import bridge.pass3.logEvent
 
 /**
  * Runs one of several unrelated actions chosen by id. arg must have the type its branch casts to,
@@ -61,13 +66,13 @@ class SwitchAction(@JvmField val arg: Any?, @JvmField val id: Int) : () -> Any? 
                 // read from the same source.
                 minOf(now, data.startDateMillis ?: P9.C_2.m().j())
             }
-            4 -> (arg as H.E_2).b.b.e() == 0
+            4 -> (arg as androidx.compose.foundation.lazy.grid.LazyGridState).firstVisibleItemIndex == 0
             5 -> {
-                p2.w_2.o((arg as ScreenHost).navController, Screen.More, null, 6)
+                (arg as ScreenHost).navController.navigate(Screen.More)
                 Unit
             }
             6 -> (arg as SwipeToDismissBoxState).currentValue != SwipeToDismissBoxValue.Settled
-            7 -> (arg as K.d_2).j.b()
+            7 -> (arg as androidx.compose.foundation.pager.PagerState).currentPage
             8 -> ((arg as State<*>).value as Number).toFloat()
             9 -> arg
             10 -> if ((arg as TopAppBarState).collapsedFraction > 0.6f) 2131821064 else 2131820666
@@ -137,13 +142,13 @@ class SwitchAction(@JvmField val arg: Any?, @JvmField val id: Int) : () -> Any? 
             16 -> {
                 val viewModel = arg as OfferViewModel
                 viewModel.retryCount = viewModel.retryCount + 1
-                viewModel.viewModelScope.launch(block = OfferLoadLambda(viewModel))
+                viewModel.viewModelScope.launch { ReloadOfferLambda(viewModel).reload() }
                 Unit
             }
             17 -> {
                 val viewModel = arg as RetryViewModel
                 viewModel.retryCount = viewModel.retryCount + 1
-                viewModel.viewModelScope.launch(block = RetryLoadLambda(viewModel))
+                viewModel.viewModelScope.launch { RetryJob(viewModel).invoke() }
                 Unit
             }
             18 -> (arg as l3.l).K.value
@@ -328,7 +333,7 @@ class SwitchAction(@JvmField val arg: Any?, @JvmField val id: Int) : () -> Any? 
                 // The flag is true whenever the image was sampled or density-scaled.
                 m3.f_2(drawable, options.inSampleSize > 1 || options.inScaled)
             }
-            20 -> (arg as LocaleResolver).delegate.resolve()
+            20 -> (arg as LocaleResolver).store.localeFlow()
             21 -> MarkerState(arg as LatLng)
             22 -> {
                 val serializer = arg as tf.d_2
