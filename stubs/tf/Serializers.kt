@@ -15,3 +15,7 @@ class e_2(val serializer: Any?, val kind: Int) : (ClassSerialDescriptorBuilder) 
     override fun invoke(builder: ClassSerialDescriptorBuilder): Unit =
         throw UnsupportedOperationException("serialization library internal")
 }
+
+/** PolymorphicSerializer(kClass) (app/ui8/SwitchFunction kinds 12-13). */
+@Suppress("UNCHECKED_CAST")
+fun d_2(kClass: kotlin.reflect.KClass<*>): PolymorphicSerializer<*> = PolymorphicSerializer(kClass as kotlin.reflect.KClass<Any>)

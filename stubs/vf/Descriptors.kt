@@ -20,3 +20,11 @@ class b_2(val original: SerialDescriptor, val context: KClass<*>)
 abstract class h_2 {
     abstract val k: Any?
 }
+
+/** The class descriptor builder as app/ui8/SwitchFunction kind 15 names it (a = element(name, descriptor)); types only. */
+class a_2 private constructor() {
+    companion object {
+        @JvmStatic
+        fun a(builder: a_2, name: String, descriptor: SerialDescriptor): Unit = throw UnsupportedOperationException("library internal")
+    }
+}

@@ -86,6 +86,8 @@ import transitions.FiniteSpec
 import transitions.TransitionSegment
 import units.PackedSize
 import java.util.concurrent.CancellationException
+import bridge.pass3.z
+import bridge.pass3.sink
 
 /**
  * Single-argument callback whose action is selected by [kind]; [target] and [payload] are the
@@ -139,7 +141,7 @@ class DispatchingFunction(
             3 -> {
                 val it = scope as TypefaceResult
                 val cacheStrategy = target as io.sentry.internal.debugmeta.c_2
-                val resolver = cacheStrategy.t
+                val resolver = cacheStrategy.t!!
                 synchronized(resolver) {
                     val config = payload as TypefaceRequest
                     // A cacheable result is stored under its request. A non-cacheable one evicts

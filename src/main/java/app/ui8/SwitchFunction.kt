@@ -39,7 +39,7 @@ internal class SwitchFunction(private val kind: Int) : (Any?) -> Any? {
             val temp = Normalizer.normalize(str, Normalizer.Form.NFD)
             searchCleanupRegex.replace(temp, "")
         }
-        10 -> Ze.n_2.S0(p1 as String, ",")
+        10 -> (p1 as String).split(",")
         11 -> {
             val span = H.A_2.b
             // A span of zero or less throws IllegalArgumentException before it is used.

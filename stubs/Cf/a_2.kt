@@ -1,0 +1,13 @@
+// Stands in for the serialization library's serializerOrNull(KClass) under an R8 name (app/ui8/SwitchFunction kinds 12-13).
+package Cf
+
+import kotlin.reflect.KClass
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.serializerOrNull
+
+object a_2 {
+    @JvmStatic
+    @OptIn(InternalSerializationApi::class)
+    fun o0(kClass: KClass<*>): KSerializer<*>? = kClass.serializerOrNull()
+}

@@ -1,0 +1,5 @@
+// Stands in (types only) for library internals under invented names that app/dispatch3/DispatchingFunction's library
+// kinds use (R8 merge); nothing builds those kinds.
+package navhost
+
+abstract class EntryHolder
