@@ -32,14 +32,14 @@ abstract class DestinationNavigator {
     abstract fun state(): Any?
 }
 
-abstract class NavController {
+abstract class ControllerHost {
     abstract val hostContext: Context
     abstract fun hostLifecycleState(): Lifecycle.State
     abstract val viewModelStore: ViewModelStore?
 }
 
 abstract class ControllerNavigatorState {
-    abstract val controller: NavController
+    abstract val controller: ControllerHost
 }
 
 abstract class CheckoutScreen {
