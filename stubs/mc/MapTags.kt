@@ -8,12 +8,11 @@ import androidx.lifecycle.Lifecycle
 
 typealias d0_2 = com.google.maps.android.compose.MarkerState
 
+/** The map view's lifecycle observer (t = its current state, b(state) = move to state); mc.K_2 is one. */
 abstract class MapLifecycleObserver {
     abstract val t: Lifecycle.State
     abstract fun b(state: Lifecycle.State)
 }
 
-abstract class Q_2 {
-    abstract val a: ComponentCallbacks
-    abstract val b: MapLifecycleObserver
-}
+/** The map view's tag (app/carousel/ViewCallback sets it): its registered component callbacks and lifecycle observer. */
+class Q_2(@JvmField val a: ComponentCallbacks, @JvmField val b: MapLifecycleObserver)
