@@ -15,6 +15,7 @@ for p, s in files.items():
     names = set(re.findall(r'^(?:[\w@ ]*\s)?(?:class|interface|object|enum class|data class|sealed class|sealed interface|abstract class|typealias|fun interface|annotation class)\s+(\w+)', s, re.M))
     names |= set(re.findall(r'^(?:public |internal |private )?(?:final |abstract )?(?:class|interface|enum)\s+(\w+)', s, re.M))
     names.add(os.path.basename(p).split('.')[0])
+    names |= set(re.findall(r'^(?:(?:public|internal|inline|suspend|private)\s+)*(?:fun|val|var)\s+(?:<[^>]*>\s*)?(?:[\w.<>?, ]+\.)?(\w+)\s*[(:=]', s, re.M))
     for n in names: cls.setdefault(pk + '.' + n, set()).add(p)
 bypkg = {}
 for fq, ps in cls.items():

@@ -1,0 +1,57 @@
+package com.prinozo
+
+// Pending: lands in src/test/java/com/prinozo once MainActivity compiles.
+
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import android.view.View
+import android.view.ViewGroup
+import backend.Backend
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+
+/** The program starts from MainActivity, shows its first screen with the four tabs, and each tab shows its screen. */
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+    @Test
+    fun startsWithFourTabsAndEachTabShowsItsScreen() {
+        Backend.ensureStarted()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        val root = activity.window.decorView
+        assertEquals(4, tabs(root).size)
+        var shown = texts(root)
+        for (index in listOf(1, 2, 3, 0)) {
+            tabs(root)[index].config[SemanticsActions.OnClick].action!!.invoke()
+            idle()
+            assertTrue(tabs(root)[index].config.getOrNull(SemanticsProperties.Selected) == true)
+            val now = texts(root)
+            assertNotEquals(shown, now)
+            shown = now
+        }
+    }
+
+    private fun idle() = repeat(20) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
+
+    private fun nodes(view: View): List<SemanticsNode> = when (view) {
+        is RootForTest -> all(view.semanticsOwner.unmergedRootSemanticsNode)
+        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+
+    private fun tabs(view: View) = nodes(view).filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Tab }
+
+    private fun texts(view: View) = nodes(view).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
+}
