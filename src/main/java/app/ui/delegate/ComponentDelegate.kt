@@ -26,13 +26,14 @@ import J9.f_2
 import Kf.l
 import N8.K_2
 import Of.d_2
-import Q.u_2
+import Dc.AnchorStyle as u_2
 import com.google.android.gms.maps.model.LatLng as d1_2
 import W9.g_2
 import android.content.Context
 import android.os.RemoteException
 import android.util.Log
-import com.google.android.gms.common.api.Status
+import bridge.di3.playStatus as Status
+import bridge.di3.*
 import com.urbanairship.UALog
 import java.io.File
 import java.io.IOException
@@ -598,6 +599,11 @@ class ComponentDelegate : k, i_2, W9.i_2, Da.c_2, D.b_2, g_2, n_2, E_2, q_2 {
     /**
      * A null value from the provider throws instead of being returned.
      */
+    // n9.k and n9.i_2 as the shared stand-ins declare them; no kind of this class has them.
+    override fun b(i: Int): Unit = throw UnsupportedOperationException("not a kind of this class")
+
+    override fun i(o: Any?): Any? = throw UnsupportedOperationException("not a kind of this class")
+
     override fun zza(): Any {
         val value = (target as Da.c_2).zza() as Ca.f_2?
         if (value == null) {

@@ -1,0 +1,49 @@
+// Adapts app/ui/delegate/ComponentDelegate's obfuscated calls on library types and shared stand-ins to the real API:
+// Preconditions (D_2.j), the push SDK's JSON getters (Of.d_2.S/R, JsonList.s, JsonValue.o), its colour parse (Dc.g_2.b),
+// Play services binder calls (J/N), protobuf's isBalanced (r) and the Play services Status constructor.
+package bridge.di3
+
+import android.app.PendingIntent
+import android.os.Parcel
+import com.google.android.gms.common.ConnectionResult
+import com.google.android.gms.common.api.Status
+import com.urbanairship.json.JsonList
+import com.urbanairship.json.JsonMap
+import com.urbanairship.json.JsonValue
+import kotlin.reflect.jvm.internal.impl.protobuf.ByteString
+
+/** Preconditions.checkNotNull */
+fun o9.D_2.j(value: Any?): Any = com.google.android.gms.common.internal.Preconditions.checkNotNull(value)
+
+/** optMap(key) or null when absent / not a map. */
+fun Of.d_2.S(json: JsonMap?, key: String): JsonMap? = json?.map?.get(key)?.value as? JsonMap
+
+/** optList(key) or null when absent / not a list. */
+fun Of.d_2.R(json: JsonMap?, key: String): JsonList? = json?.map?.get(key)?.value as? JsonList
+
+/** The list's values. */
+val JsonList.s: List<JsonValue> get() = list
+
+/** requireString */
+fun JsonValue.o(): String = requireString()
+
+/** The colour read from a key of a layout JSON map (types only: the layout colour model is not in this program). */
+fun Dc.g_2.b(json: JsonMap?, key: String): Any? = throw UnsupportedOperationException("layout colours are not in this program")
+
+/** A parcel for the proxy's remote interface. */
+fun B9.a_2.J(): Parcel = Parcel.obtain().also { it.writeInterfaceToken(h) }
+
+/** transact(code, parcel) one way, then recycle. */
+fun B9.a_2.N(parcel: Parcel, code: Int) {
+    try {
+        g.transact(code, parcel, null, 1)
+    } finally {
+        parcel.recycle()
+    }
+}
+
+/** ByteString.isBalanced() */
+fun ByteString.r(): Boolean = kotlin.reflect.jvm.internal.impl.protobuf.g_2.isBalanced(this)
+
+/** Status(code, message, intent, connection result): the public constructor without the connection result. */
+fun playStatus(code: Int, message: String?, intent: PendingIntent?, result: ConnectionResult?): Status = Status(code, message, intent)
