@@ -47,3 +47,36 @@ fun ByteString.r(): Boolean = kotlin.reflect.jvm.internal.impl.protobuf.g_2.isBa
 
 /** Status(code, message, intent, connection result): the public constructor without the connection result. */
 fun playStatus(code: Int, message: String?, intent: PendingIntent?, result: ConnectionResult?): Status = Status(code, message, intent)
+
+// --- app/app/support/ModuleHandler ---
+
+/** The runtime config's URL builder for the device API (types only: the push SDK's runtime config is not in this program). */
+fun ad.b_2.b(): UrlBuilder = throw UnsupportedOperationException("not in this program")
+
+/** The push SDK's URL builder: d = append path, e = build. */
+abstract class UrlBuilder {
+    abstract fun d(path: String)
+
+    abstract fun e(): android.net.Uri?
+}
+
+/** The config's value handed to the mapper (types only). */
+fun lb.c_2.u(): Any? = throw UnsupportedOperationException("not in this program")
+
+/** dp to px */
+fun w9.e_2.u(context: android.content.Context, dp: Int): Float = dp * context.resources.displayMetrics.density
+
+/** Logs the result with the message (types only). */
+fun Of.d_2.P(result: Any?, message: () -> String) {
+    com.urbanairship.UALog.v(message())
+}
+
+/** JsonMap.opt(key) */
+fun JsonMap.l(key: String): JsonValue = map[key] ?: JsonValue.NULL
+
+/** getString() or null */
+fun JsonValue.b(): String? = value as? String
+
+/** coil Size width / height */
+val coil.size.Size.a: coil.size.Dimension get() = width
+val coil.size.Size.b: coil.size.Dimension get() = height

@@ -32,6 +32,7 @@ import java.io.File
 import java.io.IOException
 import java.lang.reflect.InvocationTargetException
 import java.util.Collections
+import bridge.di3.*
 import v0.G_2
 import v0.N_2
 
@@ -295,7 +296,7 @@ open class ModuleHandler : W9.f_2, M1.t_2, g0_2, l0.m_2, rd.c_2 {
         return result
     }
 
-    override fun getData(): Bd.h_2 {
+    override fun getData(): com.urbanairship.json.JsonSerializable {
         // Every kind other than 24 and 25 is read as Bd.e_2, as set for kind 28.
         return when (kind) {
             24 -> handler as rd.a_2
@@ -428,10 +429,10 @@ open class ModuleHandler : W9.f_2, M1.t_2, g0_2, l0.m_2, rd.c_2 {
                     S_2.c(viewGroup, insets)
                 } else {
                     S_2.c(viewGroup, impl.n(left, top, right, bottom))
-                    var obj = view.N.get(viewGroup.id) as Dc.u_2?
+                    var obj = view.N.get(viewGroup.id) as Dc.Margin?
                     val id = viewGroup.id
                     if (obj == null) {
-                        obj = Dc.u_2(0, 0, 0, 0)
+                        obj = Dc.Margin(0, 0, 0, 0)
                     }
                     val context = owner.b as Context
                     constraints.l(id, 3, w9.e_2.u(context, obj.a).toInt() + top)
