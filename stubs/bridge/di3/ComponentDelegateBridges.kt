@@ -80,3 +80,41 @@ fun JsonValue.b(): String? = value as? String
 /** coil Size width / height */
 val coil.size.Size.a: coil.size.Dimension get() = width
 val coil.size.Size.b: coil.size.Dimension get() = height
+
+// --- app/attraction/SuspendRequestDispatcher (push SDK JSON getters on the JSON stand-in) ---
+
+/** JsonValue.wrap */
+fun JsonValue.Companion.E(value: Any?): JsonValue = JsonValue.wrap(value)
+
+/** A JSON map of the pairs. */
+fun Of.d_2.O(vararg pairs: Pair<String, Any?>): JsonMap = JsonMap(pairs.associate { it.first to JsonValue.wrap(it.second) })
+
+/** opt(key) */
+fun JsonMap.n(key: String): JsonValue = map[key] ?: JsonValue.NULL
+
+/** get(key) */
+fun JsonMap.g(key: String): JsonValue? = map[key]
+
+/** optList */
+fun JsonValue.u(): JsonList = value as? JsonList ?: JsonList(null)
+
+/** optMap */
+fun JsonValue.v(): JsonMap = value as? JsonMap ?: JsonMap(null)
+
+/** getLong(default) */
+fun JsonValue.j(default: Long): Long = (value as? Number)?.toLong() ?: default
+
+/** getInt(default) */
+fun JsonValue.f(default: Int): Int = (value as? Number)?.toInt() ?: default
+
+/** getString() */
+fun JsonValue.w(): String? = value as? String
+
+/** The channel identity's active flag (types only: the channel stand-in keeps none). */
+val channel.ChannelIdentity.isActive: Boolean get() = throw UnsupportedOperationException("not in this program")
+
+/** WorkSpec's next run time (types only). */
+fun a.a_2.C(
+    backedOff: Boolean, runAttemptCount: Any?, backoffPolicy: Any?, backoffDelay: Any?, lastEnqueueTime: Any?,
+    periodCount: Any?, periodic: Boolean, initialDelay: Any?, flexDuration: Any?, intervalDuration: Any?, override: Any?
+): Long = throw UnsupportedOperationException("not in this program")

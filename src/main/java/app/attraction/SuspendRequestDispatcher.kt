@@ -8,6 +8,7 @@ import app.model.Attraction
 import app.model.Destination
 import app.model.DistanceUnit
 import app.model.NamedId
+import bridge.di3.*
 import channel.ChannelIdentity
 import com.urbanairship.UALog
 import dragging.DragHelperCallback
@@ -140,7 +141,7 @@ class SuspendRequestDispatcher(
                 val versionString = value as String
                 // An empty string is parsed as "7.0.0".
                 val fallback = versionString.ifEmpty { "7.0.0" }
-                delegate.emit(app.util5.AppHelpers.parseVersion(fallback))
+                delegate.emit(app.util5.parseVersion(fallback))
             }
             5 -> {
                 val wrapper = value as ResultWrapper<*, *>
