@@ -1,5 +1,5 @@
 // Stand-ins (types only) for Compose UI graphics' Matrix helpers as ModuleHandler's matrix kind calls them:
-// G_2.d = reset, G_2.i = translate, N_2.A = set from an android.graphics.Matrix.
+// G_2.d = reset, G_2.i = translate (N_2.A, set from an android.graphics.Matrix, is in stubs/bridge/di3).
 package v0
 
 object G_2 {
@@ -8,9 +8,4 @@ object G_2 {
 
     @JvmStatic
     fun i(fs: FloatArray, x: Float, y: Float): Unit = throw UnsupportedOperationException("not in this program")
-}
-
-object N_2 {
-    @JvmStatic
-    fun A(matrix: android.graphics.Matrix, fs: FloatArray): Unit = throw UnsupportedOperationException("not in this program")
 }

@@ -118,3 +118,6 @@ fun a.a_2.C(
     backedOff: Boolean, runAttemptCount: Any?, backoffPolicy: Any?, backoffDelay: Any?, lastEnqueueTime: Any?,
     periodCount: Any?, periodic: Boolean, initialDelay: Any?, flexDuration: Any?, intervalDuration: Any?, override: Any?
 ): Long = throw UnsupportedOperationException("not in this program")
+
+/** Compose Matrix set from an android.graphics.Matrix (types only). */
+fun v0.N_2.A(matrix: android.graphics.Matrix, fs: FloatArray): Unit = throw UnsupportedOperationException("not in this program")

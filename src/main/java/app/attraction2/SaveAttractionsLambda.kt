@@ -8,6 +8,9 @@ class SaveAttractionsLambda(
     val destinationId: String,
     vararg val attractions: AttractionEntity,
 ) {
+    /** The sync builds it with the rows as an array and the continuation slot of a compiled suspend lambda (none). */
+    constructor(repository: AttractionRepository, language: String, destinationId: String, attractions: Array<AttractionEntity>, completion: Any?) :
+        this(repository, language, destinationId, *attractions)
 
     /**
      * Keeps the save arguments so the save runs later as a single call.

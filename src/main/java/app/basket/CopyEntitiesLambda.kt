@@ -10,6 +10,6 @@ class CopyEntitiesLambda(
     suspend fun invoke() {
         // The array is copied before the insert, so later writes to entities don't reach it.
         val copy = entities.copyOf()
-        ErrorScreen.insertBasketProducts(owner, copy)
+        owner.insertProducts(copy)
     }
 }

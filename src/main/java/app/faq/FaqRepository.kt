@@ -16,7 +16,7 @@ class FaqRepository(
         language: String?
     ): Result<Unit> {
         // A failed fetch is returned at once, so the store is never written.
-        val faqs = client.safeFetch(token, language).getOrElse { return Result.failure(it) }
+        val faqs = client.safeFetch(token!!, language!!).getOrElse { return Result.failure(it) } as List<*>
         // Every entity is built with the same refresh token and language.
         val entities = faqs.map { toFaqEntity(Triple(refreshToken, language, it)) }.toTypedArray()
         val store = cache.faqStore
@@ -25,3 +25,10 @@ class FaqRepository(
         return Result.success(Unit)
     }
 }
+
+/**
+ * The FAQ store the repository writes to. No kind of the tree's ObjectWrapper holds one (this repository is from the
+ * FAQ sync the DI does not build yet: IndexedProvider 5 throws).
+ */
+private val ObjectWrapper.faqStore: app.storage.faq.FaqStore
+    get() = throw UnsupportedOperationException("no FAQ store in ObjectWrapper")

@@ -1,7 +1,7 @@
 package app.attraction.sync
 
-import cache.ClockProvider
-import converters.toSnapshot
+import clock.ClockProvider
+import app.converters.ModelConverter.Companion.toSnapshot
 import app.helpers.ByteStringHelper
 import io.sentry.internal.debugmeta.c_2
 import app.model.SimpleNetworkException

@@ -28,7 +28,7 @@ class DestinationWorker(
 
         // An empty list ends the work as a failure, not a retry, so WorkManager does not run it
         // again.
-        return when (destinations.isNotEmpty()) {
+        return when ((destinations as List<*>).isNotEmpty()) {
             true -> Result.success()
             else -> Result.failure()
         }
