@@ -121,3 +121,9 @@ fun a.a_2.C(
 
 /** Compose Matrix set from an android.graphics.Matrix (types only). */
 fun v0.N_2.A(matrix: android.graphics.Matrix, fs: FloatArray): Unit = throw UnsupportedOperationException("not in this program")
+
+// --- app/itinerary2/UiLambda1 ---
+
+/** A semantics setter with no value (which one is not known from the tree; types only: nothing builds UiLambda1). */
+fun U0.u_2.d(receiver: androidx.compose.ui.semantics.SemanticsPropertyReceiver): Unit =
+    throw UnsupportedOperationException("unknown semantics property")

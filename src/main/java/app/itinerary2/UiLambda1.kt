@@ -12,6 +12,7 @@ import com.google.firebase.analytics.ParametersBuilder
 import itinerary.ItineraryListViewData
 import kotlinx.serialization.json.JsonBuilder
 import lists.ListItemContents
+import bridge.di3.d
 
 /**
  * The argument type depends on kind, and a mismatched argument throws ClassCastException. Kinds 2
