@@ -1,9 +1,10 @@
 // Stand-ins for the Compose PathNode classes the path-data parser in app/ui/delegate/ComponentDelegate builds
 // (the ones stubs/B0/PathNodes.kt does not have), and the parser's power-of-ten tables (B0.b_2).
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package B0
 
 import androidx.compose.ui.graphics.vector.PathNode
-import java.math.BigInteger
 
 /** PathNode.QuadTo */
 class p_2(val x1: Float, val y1: Float, val x2: Float, val y2: Float) : NodeStandIn() {
@@ -41,27 +42,14 @@ class A_2(val dy: Float) : NodeStandIn() {
 }
 
 /**
- * The float parser's tables: `a` = 1e0..1e10 as floats (exact), `b[e + 325]` = the top 64 bits of 10^e
- * (e in -325..308), normalized so that the highest bit is set.
+ * The path parser's tables: `a` = powers of ten 1e0..1e10 as floats, `b[e + 325]` = the 64-bit mantissas of 10^e;
+ * both are Compose's own (FastFloatParser's PowersOfTen and Mantissa64).
  */
 object b_2 {
     @JvmField
-    val a: FloatArray = FloatArray(11) { i -> "1e$i".toFloat() }
+    val a: FloatArray = androidx.compose.ui.graphics.vector.PowersOfTen
 
     @JvmField
-    val b: LongArray = LongArray(634) { i -> topBits(i - 325) }
-
-    private fun topBits(exponent: Int): Long {
-        val ten = BigInteger.TEN
-        val value: BigInteger = if (exponent >= 0) {
-            ten.pow(exponent)
-        } else {
-            // 2^k / 10^-e with enough bits, truncated
-            val shift = 64 + (-exponent * 4) + 64
-            BigInteger.ONE.shiftLeft(shift).divide(ten.pow(-exponent))
-        }
-        val bits = value.bitLength()
-        val top = if (bits > 64) value.shiftRight(bits - 64) else value.shiftLeft(64 - bits)
-        return top.toLong()
-    }
+    @OptIn(ExperimentalUnsignedTypes::class)
+    val b: LongArray = androidx.compose.ui.graphics.vector.Mantissa64.asLongArray()
 }
