@@ -5,20 +5,22 @@ import kotlinx.coroutines.flow.StateFlow
 
 /**
  * The attraction-sync error state the DI shares (kind 14) between the sync and the attractions screen: the sync
- * records the failed fetch's status code (-1 without one) and null once its attractions are saved.
+ * records each failed fetch's status code (-1 without one), and null once its attractions are saved, which clears
+ * the recorded codes.
  */
 class ClockProvider {
     val errorCodes = SyncErrorCodes()
 
-    /** The last recorded code; null while no sync has failed since the last save. */
-    val errors: StateFlow<Int?> get() = errorCodes.state
+    /** The status codes of the failed fetches since the last successful sync (empty: no error). */
+    val errors: StateFlow<List<Int>> get() = errorCodes.state
 }
 
-/** Holds the last sync outcome. */
+/** The recorded sync failures. */
 class SyncErrorCodes {
-    internal val state = MutableStateFlow<Int?>(null)
+    internal val state = MutableStateFlow<List<Int>>(emptyList())
 
+    /** A code records a failure; null (a successful save) clears them. */
     fun insert(code: Int?) {
-        state.value = code
+        state.value = if (code == null) emptyList() else state.value + code
     }
 }
