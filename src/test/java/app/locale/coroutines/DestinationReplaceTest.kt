@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class DestinationReplaceTest {
     private fun destination(id: String, language: String) =
-        DestinationEntity(id, language, id, id, id, id, null, GeoPoint(0.0, 0.0), listOf(language), "GBP", ZoneId.of("UTC"))
+        DestinationEntity(id, language, id, id, id, id, app.converters.ImageData("u", "a"), GeoPoint(0.0, 0.0), listOf(language), "GBP", ZoneId.of("UTC"))
 
     /** The destinations download's store write replaces one language's rows and keeps the others. */
     @Test
