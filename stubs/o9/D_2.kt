@@ -7,4 +7,8 @@ object D_2 {
     /** f(s) = Preconditions.checkNotEmpty(s): throws on a null or empty string, else returns it. */
     @JvmStatic
     fun f(s: String?): String = Preconditions.checkNotEmpty(s)
+
+    /** j(x) = Preconditions.checkNotNull(x): throws on null, else returns it. */
+    @JvmStatic
+    fun <T> j(value: T?): T = Preconditions.checkNotNull(value)!!
 }

@@ -17,8 +17,8 @@ import kotlin.jvm.functions.Function3;
 
 import streams.ArraySupplier;
 import streams.CombineTransform;
-import streams.Flow;
-import streams.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import streams.ModalViewModel;
 import streams.combine.Combiner;
 

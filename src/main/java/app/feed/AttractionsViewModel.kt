@@ -44,6 +44,7 @@ import io.sentry.d1_2
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import kotlin.coroutines.EmptyCoroutineContext
 import com.google.firebase.analytics.logEvent
@@ -110,7 +111,7 @@ class AttractionsViewModel (
     val nearbyPager: CombinedFlow = CombinedFlow(
         attractionSource.observeAttractions(),
         refreshTrigger,
-        { list: List<Attraction>, location: Location? -> sorter.filterByLocation(list, location, true) },
+        suspending { list: List<Attraction>, location: Location? -> sorter.filterByLocation(list, location, true) },
         3
     )
 
@@ -124,7 +125,7 @@ class AttractionsViewModel (
             AttractionListQueryLambda(settings, null)
         ),
         refreshTrigger,
-        { list: List<Attraction>, location: Location? -> sorter.filterByLocation(list, location, false) },
+        suspending { list: List<Attraction>, location: Location? -> sorter.filterByLocation(list, location, false) },
         3
     )
 
@@ -136,11 +137,11 @@ class AttractionsViewModel (
      */
     val syncTracker = config.observeWorkByTag(1, "SYNC_ATTRACTIONS")
 
-    val userFlow = SwitchingFlow(repoHolderA.preferences.dataStore.data, 5)
+    val userFlow: Flow<Any?> = SwitchingFlow(repoHolderA.preferences.dataStore.data, 5)
     /**
      * Reads repoHolderB's store, while userFlow reads repoHolderA's.
      */
-    val preferenceFlow = SwitchingFlow(repoHolderB.preferences.dataStore.data, 3)
+    val preferenceFlow: Flow<Any?> = SwitchingFlow(repoHolderB.preferences.dataStore.data, 3)
     val locationState = ResultMapper(refreshTrigger, 5)
     val destinationUpdates = ef.s.t(destinationRepo.destinationFlow, LocalizedNameLambda(null, destinationRepo, null))
 
@@ -181,7 +182,7 @@ class AttractionsViewModel (
             val tracker = pullToRefreshEvents.logger
             tracker.client.logEvent("pull_to_refresh", EventParameters(24))
         } else {
-            AnalyticsTracker.selectButton(refreshEvents, RefreshEvent.REFRESH)
+            refreshEvents.selectContent(RefreshEvent.INSTANCE)
         }
 
         analytics.syncDestinationForLocale(destination, isPullToRefresh)

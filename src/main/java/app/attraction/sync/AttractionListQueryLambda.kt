@@ -4,10 +4,13 @@ import analytics.SharedPrefsBundleStore
 import app.dao.AttractionCallable
 import app.database.QueryPool
 import app.flow.CollectorWrapper
-import app.flow2.MappedFlow
+import app.attraction.sync.AttractionRowsFlow as MappedFlow
 import app.persistence.QueryFlow
+import app.coroutines.FlowFactory
+import kotlin.coroutines.Continuation
 
-private class AttractionListQueryLambda(private val context: SharedPrefsBundleStore) {
+internal class AttractionListQueryLambda(private val context: FlowFactory) {
+    constructor(context: FlowFactory, continuation: Continuation<*>?) : this(context)
 
     suspend operator fun invoke(pair: Pair<String?, String?>): Any {
         val (language, destinationId) = pair

@@ -3,11 +3,14 @@ package app.attraction.sync
 import app.destination.DestinationRepository
 import app.flow.CollectorWrapper
 import app.flow2.ItineraryFlow
+import kotlin.coroutines.Continuation
 
-private class LocalizedNameLambda(
+internal class LocalizedNameLambda(
     private val destinationId: String?,
     private val system: DestinationRepository
 ) {
+    constructor(destinationId: String?, system: DestinationRepository, continuation: Continuation<*>?) : this(destinationId, system)
+
     suspend operator fun invoke(locale: String?): Any {
         // Without an explicit destination, fall back to the current one
         val destination = destinationId

@@ -1,10 +1,15 @@
 package app.attraction.sync
 
-private class PairLambda {
+import kotlin.coroutines.Continuation
+
+internal class PairLambda : suspend (String?, String?) -> Pair<String?, String?> {
+    constructor()
+
+    constructor(arity: Int, continuation: Continuation<*>?, kind: Int) : this()
 
     /**
      * Nulls are kept as they are. Callers check each side before use.
      */
-    suspend operator fun invoke(language: String?, destinationId: String?) = language to destinationId
+    override suspend operator fun invoke(language: String?, destinationId: String?) = language to destinationId
 
 }

@@ -10,14 +10,18 @@ import app.room.RoomExecutor
 import app.support.PassSerializer
 import ef.g0_2
 import java.util.Locale
+import app.support.ModuleHandler
+import kotlin.coroutines.Continuation
 
 /**
  * Flow of the locally stored passes of one order, sorted by barcode.
  */
 internal class PassesByOrderQuery(
-    private val serializer: PassSerializer,
+    private val serializer: ModuleHandler,
     private val orderNumber: String
 ) {
+    constructor(serializer: ModuleHandler, orderNumber: String, continuation: Continuation<*>?) : this(serializer, orderNumber)
+
     suspend operator fun invoke(locale: Locale?): g0_2 {
         val source = serializer.source as DestinationRepository
         val language = (locale ?: Locale.ENGLISH).language

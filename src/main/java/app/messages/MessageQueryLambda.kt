@@ -1,0 +1,18 @@
+package app.messages
+
+import app.flags.RemoteConfig
+import app.flags.RemoteConfigDefaults
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.FlowCollector
+
+/** The flow block that emits the shared messages stored under [key] in the remote configuration (empty when unset). */
+class MessageQueryLambda(
+    private val store: RemoteConfig,
+    private val key: String,
+) : suspend (FlowCollector<Any?>) -> Unit {
+    constructor(store: RemoteConfig, key: String, continuation: Continuation<*>?) : this(store, key)
+
+    override suspend fun invoke(collector: FlowCollector<Any?>) {
+        collector.emit((store as? RemoteConfigDefaults)?.config?.getString(key).orEmpty())
+    }
+}
