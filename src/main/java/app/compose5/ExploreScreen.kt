@@ -15,6 +15,8 @@ import app.model.Category
 import app.model.Destination
 import app.feed.AttractionsViewModel
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import android.util.Log
 import kotlinx.coroutines.launch
 
 /*
@@ -47,7 +49,11 @@ fun exploreRoute(
     val destinationValue by (vm.destinationUpdates as Flow<Any?>).collectAsState(null)
     val nearbyValue by (vm.nearbyPager as Flow<Any?>).collectAsState(null)
     val attractionsValue by (vm.attractionsPager as Flow<Any?>).collectAsState(null)
-    val bannerValue by (vm.bannerMessages as Flow<Any?>).collectAsState(null)
+    // The banner's shared messages pass a collector (SuspendDispatcher kind 17) whose reading of them is not in the
+    // program yet: a failure there shows no banner (and is logged) rather than ending the screen.
+    val bannerValue by remember(vm) {
+        (vm.bannerMessages as Flow<Any?>).catch { Log.w("ExploreScreen", "banner messages failed", it); emit(null) }
+    }.collectAsState(null)
     val syncValue by (vm.syncTracker as Flow<Any?>).collectAsState(null)
     val destination = destinationValue as? Destination
     val scope = rememberCoroutineScope()

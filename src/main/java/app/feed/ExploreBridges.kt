@@ -18,6 +18,7 @@ import app.data.mapper.DismissedFlagsPreferences
 import app.destination.DestinationRepository
 import app.messages.SharedMessageRepository
 import app.repository.RepositoryHolder
+import app.repository.RepositoryWrapper
 import app.support.BannerListener
 import java.util.Locale
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -91,6 +92,9 @@ internal val ClockProvider.errors: Flow<List<Any>> get() = flowOf(emptyList())
 
 /** The preferences a holder wraps. */
 internal val RepositoryHolder.preferences: DismissedFlagsPreferences get() = dismissedFlagsPreferences
+
+/** The preferences a wrapper holds. */
+internal val RepositoryWrapper.repo: DismissedFlagsPreferences get() = repositoryHolder
 
 /** The shared-message repository over the holder's remote config. */
 internal val RemoteConfigHolder.messages: Any get() = SharedMessageRepository(remoteConfig)
