@@ -38,7 +38,6 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.lifecycle.viewmodel.compose.viewModel
 import Zc.M_2
-import actions.ButtonRestart
 import android.animation.TimeInterpolator
 import android.app.Activity
 import android.content.Context
@@ -55,6 +54,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.internal.ComposableLambda
@@ -125,18 +125,13 @@ import androidx.compose.runtime.structuralEqualityPolicy
 import bridge.sentry.EmptyMarker as m_2
 import androidx.compose.runtime.Composer as q_2
 import com.urbanairship.UALog
-import components.ComponentRestart
 import components.TopBarNavigation
 import controls.ProvidedContent
-import controls.ProvidedContentRestart
 import app.startingpoint.StartingPointViewModel
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import icons.PrimaryActionIcon
 import icons.SecondaryActionIcon
-import itinerary.AddressListRestart
-import itinerary.IconButtonRestart
 import itinerary.StartingPointContent
-import itinerary.StartingPointRestart
 import java.math.RoundingMode
 import java.util.UUID
 import java.util.WeakHashMap
@@ -145,7 +140,6 @@ import kotlin.reflect.KClass
 import kotlin.reflect.KFunction
 import app.ui.ComposeLambda as ComposableContent
 import lambdas.ViewModelFunction
-import layout.ComposeOutlines
 import layout.TopBars
 import androidx.compose.ui.window.DialogProperties as p_2
 import menu.ActionItem
@@ -153,14 +147,13 @@ import menu.PrimaryActionItem
 import menu.SecondaryActionItem
 import model.ItineraryDetails
 import model.ItineraryUpdateState
-import model.Pass
+import app.model.DestinationPass as Pass
 import app.checkout2.OnboardingScreenLambda as NavigationIcon
 import nf.f0_2
 import nf.w_2
 import androidx.compose.ui.Modifier as r_2
 import org.json.JSONObject
 import pass.PassMenuContent
-import screens.ScreenRestart
 import text.StringResource
 import text.TextResolver
 import text.TextResolvers
@@ -1134,6 +1127,14 @@ abstract class a_2 {
                 scope.updateScope { c, _ -> f(section, title, content, goBack, c, updateChangedFlags(changed or 1)) }
             }
         }
+
+        /** The quantity stepper's lower button (UiHelpers.QuantityStepper calls it from composition). */
+        @Composable
+        fun g(onClick: () -> Unit, enabled: Boolean) = g(0, 0, currentComposer, onClick, enabled)
+
+        /** The quantity stepper's raise button. */
+        @Composable
+        fun k(onClick: () -> Unit, enabled: Boolean) = k(0, 0, currentComposer, onClick, enabled)
 
         @JvmStatic
         fun g(changed: Int, defaults: Int, composer: q_2, onClick: Function0<Unit>, enabled: Boolean) {

@@ -1,0 +1,4 @@
+package model
+
+/** Where saving the itinerary's starting point stands. */
+enum class ItineraryUpdateState { UPDATING, UPDATED, FAILED }

@@ -1,0 +1,23 @@
+// Stand-in (types only) for kotlinx-datetime's format DSL as io.sentry.config.a_2's F/L/S name it (nf.w_2 =
+// DateTimeFormatBuilder.WithTime, nf.f0_2 = Padding); kotlinx-datetime's format API is not served, and F/L/S have
+// no caller.
+package nf
+
+enum class f0_2 { NONE, ZERO, SPACE }
+
+interface w_2 {
+    fun l(padding: f0_2)
+    fun m(padding: f0_2)
+    fun n(padding: f0_2)
+}
+
+/** kotlinx-datetime's DateTimeFormatBuilder (`nf.y_2`): `g(s)` = chars(s). */
+interface y_2 {
+    fun g(value: String)
+}
+
+/** Its abstract base (`nf.b_2`): `b(ifZero, block)` = optional, `h(funcs, block)` = alternativeParsing. */
+interface b_2 : y_2 {
+    fun b(ifZero: String, block: b_2.() -> Unit)
+    fun h(vararg funcs: y_2.() -> Unit, block: b_2.() -> Unit)
+}
