@@ -19,5 +19,6 @@ interface y_2 {
 /** Its abstract base (`nf.b_2`): `b(ifZero, block)` = optional, `h(funcs, block)` = alternativeParsing. */
 interface b_2 : y_2 {
     fun b(ifZero: String, block: b_2.() -> Unit)
-    fun h(vararg funcs: y_2.() -> Unit, block: b_2.() -> Unit)
+    /** The alternatives, then the primary block (all as one vararg, as the merged caller spreads them). */
+    fun h(vararg funcs: (Nothing) -> Unit)
 }

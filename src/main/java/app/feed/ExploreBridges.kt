@@ -13,7 +13,6 @@ import app.analytics4.ScreenViewTracker
 import app.attraction.sync.AttractionListQueryLambda
 import app.attraction.sync.LocalizedNameLambda
 import app.contacts.RemoteConfigHolder
-import app.coroutines.ClockProvider
 import app.data.mapper.DismissedFlagsPreferences
 import app.destination.DestinationRepository
 import app.messages.SharedMessageRepository
@@ -86,9 +85,6 @@ internal fun ServiceAdapter.collectItems(list: List<Attraction>, location: Locat
 
 /** The components' state source: the app's locale. */
 internal val ComponentAdapter.source: Flow<Locale?> get() = localeFlow()
-
-/** The attraction sync's errors held by the shared error cache; the cache keeps none yet, so no error is shown. */
-internal val ClockProvider.errors: Flow<List<Any>> get() = flowOf(emptyList())
 
 /** The preferences a holder wraps. */
 internal val RepositoryHolder.preferences: DismissedFlagsPreferences get() = dismissedFlagsPreferences

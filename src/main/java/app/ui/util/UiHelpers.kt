@@ -42,6 +42,7 @@ import androidx.compose.ui.text.TextRange
 import androidx.core.graphics.ColorUtils
 import androidx.core.text.method.LinkMovementMethodCompat
 import app.R
+import app.compose.runComposable
 import base.BaseContract
 import com.google.android.material.shape.CornerFamily
 import com.google.android.material.shape.MaterialShapeDrawable
@@ -165,6 +166,22 @@ abstract class UiHelpers : BaseContract {
                 // Enabled only below max.
                 io.sentry.config.a_2.k({ onUpdateQuantity(currentQuantity + 1) }, currentQuantity < max)
             }
+        }
+
+        /** The stepper from a decompiled block: [composer] and the changed/default masks of the compiled call. */
+        fun QuantityStepper(
+            currentQuantity: Int,
+            max: Int,
+            modifier: Modifier,
+            min: Int,
+            onUpdateQuantity: Function1<*, *>,
+            composer: androidx.compose.runtime.Composer,
+            changed: Int,
+            defaults: Int,
+        ) {
+            @Suppress("UNCHECKED_CAST")
+            val onUpdate = onUpdateQuantity as (Int) -> Any?
+            composer.runComposable { QuantityStepper(currentQuantity, max, modifier, min) { onUpdate(it) } }
         }
 
         /**
