@@ -7,6 +7,7 @@ import app.runtime.ComposerHelpers
 import app.runtime.MutableState2
 import app.runtime.StateKey
 import app.ui4.AppUtils
+import app.util.getRequiredString
 import java.io.UnsupportedEncodingException
 import java.net.URLDecoder
 import java.nio.charset.StandardCharsets
@@ -23,10 +24,10 @@ class PassNameViewModel @Throws(UnsupportedEncodingException::class) constructor
     init {
         // The name arrives URL-encoded and is decoded as UTF-8, so '+' becomes a space. passNumber
         // is used exactly as stored.
-        passNameState.value = URLDecoder.decode(AppUtils.getRequiredString(savedStateHandle, "passName"),
+        passNameState.value = URLDecoder.decode(savedStateHandle.getRequiredString("passName"),
             StandardCharsets.UTF_8.name())
         // passName keeps the name as first decoded. Later edits change only passNameState.
         passName = passNameState.value
-        passNumber = AppUtils.getRequiredString(savedStateHandle, "passNumber")
+        passNumber = savedStateHandle.getRequiredString("passNumber")
     }
 }

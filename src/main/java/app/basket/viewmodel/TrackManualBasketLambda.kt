@@ -1,7 +1,7 @@
 package app.basket.viewmodel
 
 import app.model.Basket
-import app.model.PaymentMethod2
+import app.model.PaymentMethod as PaymentMethod2
 import kotlinx.coroutines.CoroutineScope
 
 internal class TrackManualBasketLambda(
