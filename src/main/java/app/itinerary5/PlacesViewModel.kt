@@ -217,3 +217,6 @@ class PlacesViewModel(
     return rows.dropLastWhile { it is DayHeaderRow }
   }
 }
+
+/** The itinerary details view model under the name its launch jobs (CompletionCheckLambda, AddItemLambda) use. */
+typealias LazyTripRepository = PlacesViewModel

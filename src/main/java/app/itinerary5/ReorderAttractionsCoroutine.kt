@@ -43,3 +43,11 @@ suspend fun reorderAttractions(
         )
     }
 }
+
+/** The save job of the edit-details screen (CaseDispatcher kind 21 launches it with the caller's continuation). */
+class ReorderAttractionsCoroutine(
+    private val viewModel: ItineraryViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = reorderAttractions(viewModel)
+}

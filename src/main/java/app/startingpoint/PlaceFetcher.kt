@@ -27,3 +27,12 @@ internal suspend fun StartingPointViewModel.fetchPlace(request: FetchPlaceReques
     r_2.d("StartingPointViewModel", "Exception getting responses", e)
   }
 }
+
+/** The job that fetches the chosen place (CaseDispatcher kind 16 launches it with the caller's continuation). */
+internal class PlaceFetcher(
+  private val viewModel: StartingPointViewModel,
+  private val request: FetchPlaceRequest,
+  @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.fetchPlace(request)
+}

@@ -9,8 +9,8 @@ import android.view.View
 import androidx.lifecycle.viewModelScope
 import androidx.work.OneTimeWorkRequest
 import androidx.work.workDataOf
-import app.analytics.AnalyticsClient
-import app.basket.viewmodel.BasketState
+import app.analytics.storage.EventDatabase as AnalyticsClient
+import app.basket.viewmodel.BasketMapper as BasketState
 import app.basket.viewmodel.BasketViewModel
 import app.basket.viewmodel.GooglePayLambda
 import app.basket.viewmodel.PayPalLambda
@@ -25,6 +25,8 @@ import app.checkout.update.CheckoutReset
 import app.checkout.update.CheckoutSubmission
 import app.checkout.update.CheckoutUpdate
 import app.checkout.update.CheckoutViewModel
+import app.checkout3.CheckoutModel
+import app.basket.viewmodel.PaymentService
 import app.checkout.update.PersonalDetailUpdate
 import app.checkout.update.UpdateAddressLine1
 import app.checkout.update.UpdateAddressLine2
@@ -63,7 +65,7 @@ import app.itinerary5.DistanceItem
 import app.itinerary5.ItemMove
 import app.itinerary5.ItemSelectionLambda
 import app.itinerary5.ItineraryAction
-import app.itinerary5.ItineraryDetailsEvent
+import app.itinerary5.ItineraryAction as ItineraryDetailsEvent
 import app.itinerary5.ItineraryDetailsViewData
 import app.itinerary5.ItineraryViewModel
 import app.itinerary5.ListAction
@@ -78,7 +80,7 @@ import app.itinerary5.UndeleteAttraction
 import app.itinerary5.UpdateItineraryDescription
 import app.itinerary5.UpdateItineraryName
 import app.itinerary5.UpdateItineraryStartDate
-import app.json.JsonValue
+import com.urbanairship.json.JsonValue
 import app.json.mapper.JsonHolder
 import app.model.Basket
 import app.model.Destination
@@ -91,14 +93,14 @@ import app.startingpoint.PlaceFetcher
 import app.startingpoint.StartingPointViewModel
 import app.support.InputFieldHelper
 import app.text.TextLimits
-import app.time.DateTime
+import java.time.Instant as DateTime
 import app.ui.common.Diacritics
-import app.ui.compose2.KeyEventHolder
+import androidx.compose.ui.input.key.KeyEvent as KeyEventHolder
 import app.ui.compose2.UiComponents
 import app.ui.focus.FocusDirectionHolder
 import app.ui.focus.FocusTransactions
 import app.ui.graphics.AppHelpers2
-import app.ui.helpers.AppHelpers
+import app.util.AppHelpers
 import app.ui.platform.FocusOwner
 import app.ui.selection.KeyContext
 import app.ui.textfield.KeyAction
@@ -114,7 +116,8 @@ import java.time.ZoneId
 import java.time.temporal.TemporalAdjusters
 import java.util.Locale
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.SuspendFunction
+import kotlinx.coroutines.CoroutineScope
+import app.coroutines.SuspendFunction
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Ref
 
@@ -192,8 +195,8 @@ class CaseDispatcher(
                                 val normalizedEmail = AppUtils2.removeWhitespace(personalDetailUpdate.email)
                                 val currentYourDetails = viewModel.model().yourDetails
                                 currentYourDetails.copy(
-                                    email = normalizedEmail,
-                                    isEmailInvalid = normalizedEmail.isNotEmpty()
+                                    emailAddress = normalizedEmail,
+                                    showEmailError = normalizedEmail.isNotEmpty()
                                             && !Diacritics.emailRegex.matches(normalizedEmail)
                                 )
                             }
@@ -262,7 +265,7 @@ class CaseDispatcher(
                                     currentCheckoutModel.copy(
                                         payment = cardPaymentModel.copy(
                                             expiry = expiryDigitsUnused,
-                                            isExpired = System.currentTimeMillis() > expiry
+                                            invalidExpiry = System.currentTimeMillis() > expiry
                                         )
                                     )
                                 )
@@ -595,7 +598,7 @@ class CaseDispatcher(
                             focusState.value = null
                         }
                         isFocused
-                    } else if (io.sentry.config.a_2.w(UiComponents.getKeyEventType(keyEvent), 2)) {
+                    } else if (keyEvent.action == 0) {
                         val keyCode = keyInputHandler.keyMap.commandFor(keyEvent)
                         if (keyCode != 0) {
                             // 0: command that leaves the text unchanged, 1: command that edits it
@@ -689,7 +692,7 @@ class CaseDispatcher(
 
             26 -> (receiver as PassNameViewModel).let { viewModel ->
                 (p1 as String).let { passName ->
-                    viewModel.passName.value = passName
+                    viewModel.passNameState.value = passName
                 }
                 Unit
             }
@@ -716,3 +719,83 @@ class CaseDispatcher(
         }
     }
 }
+
+// Adapters of this file's decompiled call forms to the classes as they stand (added with the file's mends; see
+// notes/names-s3-places3.md).
+
+/** `viewModel.model()`: the checkout view model's model property read through its getter's name. */
+private operator fun CheckoutModel.invoke(): CheckoutModel = this
+
+/** `viewModel.update(model)`: the checkout model's setter. */
+private fun CheckoutViewModel.update(updated: CheckoutModel) {
+    model = updated
+}
+
+/** The launch jobs whose classes take no continuation: the continuation the decompiled constructor call passes is
+ *  dropped. */
+private fun GooglePayLambda(viewModel: BasketViewModel, basket: Basket, completion: Continuation<*>?) =
+    GooglePayLambda(viewModel, basket)
+
+private fun PayPalLambda(viewModel: BasketViewModel, basket: Basket, completion: Continuation<*>?) =
+    PayPalLambda(viewModel, basket)
+
+/** The payment service's busy flag (UNSURE: the one Boolean flag the service has). */
+private val PaymentService.eventFlag
+    get() = loadingState
+
+/** The digits of [text] (the checkout's card fields keep only digits). */
+private fun AppUtils2.Companion.extractDigits(text: String): String = text.filter { it.isDigit() }
+
+/** A suspend member called with the caller's continuation, as the decompiled code does; returns its result or the
+ *  suspension marker. */
+@Suppress("UNCHECKED_CAST")
+private fun DurationViewModel.saveAddress(continuation: Continuation<Unit>): Any? =
+    (DurationViewModel::saveAddress as (DurationViewModel, Continuation<Unit>) -> Any?)(this, continuation)
+
+@Suppress("UNCHECKED_CAST")
+private fun StartingPointViewModel.saveStartingPoint(continuation: Continuation<Unit>): Any? =
+    (StartingPointViewModel::saveStartingPoint as (StartingPointViewModel, Continuation<Unit>) -> Any?)(this, continuation)
+
+/** The starting-point search text (the view model's address field). */
+private var StartingPointViewModel.placeId: String
+    get() = address
+    set(value) {
+        address = value
+    }
+
+private val PlaceAddress.placeId: String
+    get() = id
+
+/** The two ends of a route row. */
+private val DistanceItem.point1
+    get() = p1
+
+private val DistanceItem.point2
+    get() = p2
+
+/** The platform key event a compose key event wraps. */
+private val KeyEventHolder.event: android.view.KeyEvent
+    get() = nativeKeyEvent
+
+
+/** The launch jobs as the decompiled code builds them, with the caller's continuation (dropped here). */
+private fun TrackManualBasketLambda(viewModel: BasketViewModel, basket: Basket, completion: Continuation<*>?) =
+    TrackManualBasketLambda(viewModel, basket)
+
+private fun CompletionCheckLambda(viewModel: PlacesViewModel, newItemId: String, completion: Continuation<*>?):
+    suspend CoroutineScope.() -> Unit = { CompletionCheckLambda(viewModel, newItemId).invoke(this) }
+
+private fun AddItemLambda(viewModel: PlacesViewModel, newItemId: String, completion: Continuation<*>?):
+    suspend CoroutineScope.() -> Unit = { AddItemLambda(viewModel, newItemId).invoke(this) }
+
+private fun ItemSelectionLambda(viewModel: PlacesViewModel, fromIndex: Int, toIndex: Int, completion: Continuation<*>?) =
+    ItemSelectionLambda(viewModel, fromIndex, toIndex)
+
+private fun PrefetchLambda(viewModel: PlacesViewModel, completion: Continuation<*>?) = PrefetchLambda(viewModel)
+
+private fun SyncLambda(viewModel: PlacesViewModel, completion: Continuation<*>?) = SyncLambda(viewModel)
+
+private fun CacheClearLambda(viewModel: PlacesViewModel, completion: Continuation<*>?) = CacheClearLambda(viewModel)
+
+private fun ApplySortCoroutine(viewModel: AttractionListViewModel, sort: NamedId, completion: Continuation<*>?):
+    suspend CoroutineScope.() -> Unit = { ApplySortCoroutine(viewModel, sort).invoke() }
