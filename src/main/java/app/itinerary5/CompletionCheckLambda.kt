@@ -1,6 +1,7 @@
 package app.itinerary5
 
 import kotlinx.coroutines.CoroutineScope as D_2
+import kotlinx.coroutines.flow.first
 
 class CompletionCheckLambda(
     private val repository: LazyTripRepository,
@@ -8,7 +9,7 @@ class CompletionCheckLambda(
 ) {
     public suspend operator fun invoke(scope: D_2) {
         val totalItemCount = repository.selectedIds.size
-        val itemCount = ef.s.p(repository.placesFlow).itineraryAttractions.size
+        val itemCount = repository.placesFlow.first().itineraryAttractions.size
         // Only counts are compared, not ids; on a match newItemId is selected and loading starts.
         if (totalItemCount == itemCount) {
             repository.selectedId = newItemId

@@ -1,9 +1,9 @@
 package app.itinerary5
 
-import app.itinerary.ItineraryDetailListItem.AttractionItem
-import app.itinerary.ItineraryDetailListItem.DateHeader
-import app.itinerary.ItineraryDetailListItem.DistanceItem
-import app.itinerary.ItineraryDetailListItem.EmptyItem
+import app.itinerary5.AttractionItem
+import app.itinerary5.DateHeader
+import app.itinerary5.DistanceItem
+import app.itinerary5.EmptyItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 
@@ -47,4 +47,21 @@ class ItemSelectionLambda(
         }
         viewModel.placeStore.saveSlots(state.key, *daySlots.toTypedArray())
     }
+}
+
+/** The itinerary's id, as this job keys the saved slots. */
+private val ItineraryDetailsViewData.key: String
+    get() = itineraryName
+
+/**
+ * Whether a row of the drop day comes after the drop position ([targetIndex] in the screen's [items]): the dragged
+ * attraction is put before the first such row (PlacesViewModel.buildSegments). Kind 0 is a move within the
+ * dragged attraction's day, 1 a move to another day; both place it the same way.
+ */
+class DropPositionLambda(
+    private val items: List<Any?>,
+    private val targetIndex: Int,
+    private val kind: Int,
+) : (AttractionItem) -> Boolean {
+    override fun invoke(row: AttractionItem): Boolean = items.indexOf(row) > targetIndex
 }

@@ -10,16 +10,16 @@ import app.combine.SelectionTriple
 import app.combine.TripleMerge
 import app.datastore.DataStoreHolder
 import app.details.DetailsProvider
-import app.details.TitleProvider
+import app.support.ApiHolder as TitleProvider
 import app.flow.TransformedFlow
 import app.lambda.FlowStepLambda
-import app.locale.LocaleProvider
+import app.settings.SettingsStore as LocaleProvider
 import app.location.toLocation
 import app.mapper.AttractionMapper
 import app.merge.CombinedFlow
 import app.model.Itinerary
 import app.model.SimpleItineraryAttraction
-import app.navigation.requireString
+import app.util.getRequiredString as requireString
 import app.nearby.NearbySource
 import app.photo.PhotoRepository
 import app.preference.ListPreferences
@@ -43,6 +43,16 @@ import kotlinx.coroutines.launch
 import androidx.compose.runtime.mutableStateOf
 import app.flow3.WorkScheduler
 import app.ui.CaseDispatcher
+import app.itinerary5.ListItem as PlaceRow
+import app.itinerary5.SummaryItem as DescriptionRow
+import app.itinerary5.DateHeader as DayHeaderRow
+import app.itinerary5.EmptyItem.Companion.empty as EmptyDayRow
+import app.itinerary5.AttractionItem as AttractionRow
+import app.itinerary5.DistanceItem as RouteRow
+import app.itinerary5.ItineraryDetailsViewData as PlacesUiState
+import app.model.ItineraryAttraction
+import app.model.Attraction
+import app.sync.ArrayWrapper
 
 class PlacesViewModel(
   savedStateHandle: SavedStateHandle,
@@ -66,6 +76,7 @@ class PlacesViewModel(
   val listPreferences: ListPreferences,
   val photoRepository: PhotoRepository,
   val workScheduler: WorkScheduler,
+  val placeStore: ArrayWrapper,
 ) : ViewModel() {
   var currentName: String? = null
 
@@ -77,6 +88,26 @@ class PlacesViewModel(
   val loadingState = mutableStateOf(false)
 
   var selectedId: String? = null
+
+  // Read by the screen's launch jobs (CompletionCheckLambda, AddItemLambda, ItemSelectionLambda, PrefetchLambda,
+  // SyncLambda, CacheClearLambda) under the names they use: the itinerary flow, the tutorial and dismissed-message
+  // preference stores, and the row reordering.
+  val placesFlow: Flow<Itinerary>
+    get() = itineraryFlow
+
+  val routeCache = settingsRepository
+
+  val settingsStore = listPreferenceSource
+
+  val prefs = mapPreferenceSource
+
+  /** [insertAttraction] under the name ItemSelectionLambda uses. */
+  fun buildSegments(
+    rows: List<AttractionRow>,
+    inserted: AttractionRow,
+    day: Int?,
+    isTarget: (AttractionRow) -> Boolean,
+  ): List<SimpleItineraryAttraction> = insertAttraction(rows, inserted, day, isTarget)
 
   /** The screen's action handler (ItineraryDetailsScreens passes it as a reference); its body is CaseDispatcher kind 18. */
   fun onItineraryDetailsEvent(event: ItineraryAction) {
@@ -111,7 +142,7 @@ class PlacesViewModel(
 
   val titleFlow = TransformedFlow(ef.s.t(itineraryFlow, ItineraryTitleLambda(titleProvider, null)), 18)
 
-  val isEditing: c0.k0_2 = c0.e_2.z(false, c0.d0_2.e)
+  val isEditing = mutableStateOf(false)
 
   val uiState: Flow<PlacesUiState>
 
@@ -220,3 +251,32 @@ class PlacesViewModel(
 
 /** The itinerary details view model under the name its launch jobs (CompletionCheckLambda, AddItemLambda) use. */
 typealias LazyTripRepository = PlacesViewModel
+
+// The list rows' and models' members under the names this file's body uses.
+private val AttractionRow.itineraryAttraction: ItineraryAttraction
+  get() = attraction
+
+private fun ItineraryAttraction.toSimple(): SimpleItineraryAttraction = toSimpleAttraction()
+
+private val ItineraryAttraction.day: Int?
+  get() = scheduledDay
+
+private val Itinerary.dayCount: Int
+  get() = durationDays
+
+private val Itinerary.startDate: Long?
+  get() = startDateMillis
+
+private val Attraction.coordinates
+  get() = latLng
+
+
+private fun SimpleItineraryAttraction.copy(day: Int? = scheduledDay, position: Int = sequence) =
+  copy(scheduledDay = day, sequence = position)
+
+/** The itinerary's destination name and its arrival-check flow, under the names this file's body uses. */
+private fun ItineraryTitleLambda(titleProvider: TitleProvider, completion: kotlin.coroutines.Continuation<*>?) =
+  TitleLookupLambda(titleProvider)
+
+private fun ItineraryLoadedLambda(analytics: H1_2, completion: kotlin.coroutines.Continuation<*>?) =
+  ItineraryFlowLambda(analytics)

@@ -24,7 +24,7 @@ class RouteListLambda(
      * combine.
      */
     override suspend fun invoke(collector: FlowCollector<Any?>, itinerary: Itinerary) {
-        val dayIds = itinerary.itineraryAttractions.map { it.attraction.destinationId }
+        val dayIds = itinerary.itineraryAttractions.map { it.attraction.id }
         val attractions = FilteredFlow(
             attractionService.observeAttractions(destinationId = itinerary.destinationId),
             dayIds,
