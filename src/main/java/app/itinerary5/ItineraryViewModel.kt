@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.ime.AppServices
-import app.navigation.getRequiredString
+import app.util.getRequiredString
 import app.support.ApiHolder
 import app.sync.ArrayWrapper
 import app.sync.CallWrapper
