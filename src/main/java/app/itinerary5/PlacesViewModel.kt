@@ -43,6 +43,7 @@ import kotlinx.coroutines.launch
 import androidx.compose.runtime.mutableStateOf
 import app.flow3.WorkScheduler
 import app.ui.CaseDispatcher
+import ef.t
 import app.itinerary5.ListItem as PlaceRow
 import app.itinerary5.SummaryItem as DescriptionRow
 import app.itinerary5.DateHeader as DayHeaderRow
@@ -132,7 +133,7 @@ class PlacesViewModel(
   val itineraryFlow = TransformedFlow(
     localeProvider.localeFlow().transformLatest(PlaceLoadLambda(0, itineraryRepository, this)),
     18,
-  )
+  ) as Flow<Itinerary>
 
   /**
    * Collectors see null until the first itinerary loads.
@@ -219,7 +220,7 @@ class PlacesViewModel(
       rows.add(DescriptionRow(description))
     }
     for ((day, attractions) in attractionsByDay) {
-      if (attractionsByDay.keys != com.bumptech.glide.c_2.P(null)) {
+      if (attractionsByDay.keys != setOf(null)) {
         rows.add(DayHeaderRow(day, itinerary.startDate))
       }
       // An empty null group adds only its header, which the final dropLastWhile removes. Empty
