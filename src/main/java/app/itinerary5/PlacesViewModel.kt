@@ -9,7 +9,7 @@ import app.combine.FlagTriple
 import app.combine.SelectionTriple
 import app.combine.TripleMerge
 import app.datastore.DataStoreHolder
-import app.details.DetailsProvider
+import app.destination.DestinationRepository as DetailsProvider
 import app.support.ApiHolder as TitleProvider
 import app.flow.TransformedFlow
 import app.lambda.FlowStepLambda
@@ -20,7 +20,7 @@ import app.merge.CombinedFlow
 import app.model.Itinerary
 import app.model.SimpleItineraryAttraction
 import app.util.getRequiredString as requireString
-import app.nearby.NearbySource
+import app.destination.DestinationRepository as NearbySource
 import app.photo.PhotoRepository
 import app.preference.ListPreferences
 import app.preference.MapPreferences
