@@ -50,6 +50,9 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.navigationBars
+import androidx.compose.foundation.layout.asPaddingValues
 
 /**
  * One function object serves several screen bodies, and kind picks which one invoke runs. The four
@@ -313,7 +316,7 @@ class ScreenContentLambda : (Any?, Any?, Any?) -> Unit {
                     val background = Modifier.fillMaxSize().background(composer.composeValue { MaterialTheme.colorScheme.surface }, RectangleShape)
                     val contentPadding = PaddingUtils.addPaddingValues(
                         innerPadding,
-                        F.g_2.c(F.f_2.e(composer).e, composer),
+                        composer.composeValue { WindowInsets.navigationBars.asPaddingValues() },
                         composer
                     )
                     composer.startReplaceGroup(-1258370303)
