@@ -1,7 +1,8 @@
 @file:JvmName("Utils")
+@file:JvmMultifileClass
 package app.util3
 
-import app.animation.AnimatedContentScope
+import androidx.compose.animation.AnimatedContentScope
 import app.buffers.Buffers
 import app.component.AppComponent
 import kotlinx.coroutines.CoroutineScope as CoroutineScopeHolder
@@ -10,17 +11,21 @@ import app.helpers.AppMeasurementManager
 import app.helpers.ProductVariantBuilder
 import app.inject.Provider
 import app.io.OutputBuffer
-import app.json.JsonValue
-import app.navigation.CheckoutScreen
-import app.navigation.NavBackStackEntry
-import app.runtime.Composer
-import app.runtime.ProvidableLocal
-import app.runtime.ProvidedValue
-import kotlin.KotlinNothingValueException
-import kotlin.jvm.internal.Intrinsics
+import com.urbanairship.json.JsonValue
+import androidx.navigation.NavHostController as CheckoutScreen
+import androidx.navigation.NavBackStackEntry
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ProvidableCompositionLocal as ProvidableLocal
+import androidx.compose.runtime.ProvidedValue
+import bridge.routes3.NothingValueException as KotlinNothingValueException
+import bridge.routes3.IntrinsicsOutline as Intrinsics
 import kotlin.jvm.internal.MutablePropertyReference1Impl
 import kotlin.jvm.internal.ReflectionFactory
 import kotlin.reflect.KMutableProperty1
+import app.helpers.newBuilder
+import bridge.routes3.b
+import bridge.routes3.record
+import bridge.routes3.startGroup
 
 /**
  * Unit codes 1 to 5 go from 1024^4 down to 1, so 3 gives 1,048,576. Any other code throws
@@ -144,6 +149,7 @@ internal fun AppComponent.submit(
     Buffers.flush(component)
 }
 
+@JvmName("checkArgsOutline")
 internal fun Number.checkArgs(
     scope: AnimatedContentScope?,
     scopeName: String,
