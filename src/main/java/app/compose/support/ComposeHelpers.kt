@@ -1,3 +1,5 @@
+@file:OptIn(com.google.accompanist.permissions.ExperimentalPermissionsApi::class)
+
 package app.compose.support
 
 import androidx.room.CoroutinesRoom
@@ -28,9 +30,9 @@ import com.urbanairship.AirshipConfigOptions
 import com.urbanairship.UALog
 import com.urbanairship.cache.CacheDatabase_Impl
 import kotlinx.coroutines.flow.MutableStateFlow as D0_2
-import gb.u0_2
-import io.sentry.K1_2
-import io.sentry.S_2
+import bridge.routes3.PermissionOutlines as u0_2
+import io.sentry.SpanId as K1_2
+import io.sentry.ISpan as S_2
 import nf.f0_2
 import org.json.JSONException
 import org.json.JSONObject
@@ -73,6 +75,23 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.ui.res.stringResource
+import androidx.compose.material3.RadioButton
+import androidx.core.app.NotificationManagerCompat
+import androidx.lifecycle.compose.LifecycleResumeEffect
+import androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult
+import androidx.lifecycle.compose.LifecycleResumePauseEffectScope
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.appcompat.content.res.AppCompatResources
+import com.google.accompanist.permissions.isGranted
+import com.google.accompanist.permissions.shouldShowRationale
+import app.model.DestinationPass
+import app.model.PassStatus
+import Tc.m
+import Tc.t
+import bridge.routes3.*
 
 /**
  * Shared helpers. The composable functions here drive the composer explicitly: group keys,
@@ -222,7 +241,7 @@ public abstract class ComposeHelpers {
                 if (span != null && !span.q()) {
                     headers = g3.j_2(19, span.e(), span.v(baggageHeaders))
                 } else {
-                    val holder = b2.a_2('\u0000', 21)
+                    val holder = ValueHolder()
                     // holder.t is reset first, so no headers are built if the scope callback does
                     // not fill it.
                     holder.t = null
@@ -233,7 +252,7 @@ public abstract class ComposeHelpers {
                         val baggageHeader = if (baggage != null) C2.a_2.b(baggage, baggageHeaders) else null
                         headers = g3.j_2(
                             19,
-                            Tc.c_2(propagation.s as io.sentry.protocol.u_2, propagation.t as K1_2, null, false),
+                            Tc.c_2(propagation.s as io.sentry.protocol.SentryId, propagation.t as K1_2, null, false),
                             baggageHeader
                         )
                     }
@@ -394,7 +413,7 @@ public abstract class ComposeHelpers {
                 // slot, since the callee gets a sized wrapper. content moves from slot 4 to slot 9
                 // via shl 15.
                 composer.runComposable { OutlinedButton(
-                    (onClick as () -> Unit), modifier = sizedModifier, enabled = isEnabled, shape = resolvedShape,
+                    (onClick as () -> Unit), modifier = sizedModifier, enabled = isEnabled, shape = resolvedShape!!,
                     colors = ButtonDefaults.outlinedButtonColors(containerColor, contentColor, transparent, transparent), border = border, content = content as @Composable RowScope.() -> Unit
                 ) }
             }
@@ -447,7 +466,7 @@ public abstract class ComposeHelpers {
                 // modifier is passed through unwrapped here, so its slot (0x70) is forwarded too.
                 // 0xc00000 marks slot 7, the fixed padding, as static.
                 composer.runComposable { OutlinedButton(
-                    (onClick as () -> Unit), modifier = resolvedModifier, enabled = enabled, shape = shape,
+                    (onClick as () -> Unit), modifier = resolvedModifier!!, enabled = enabled, shape = shape,
                     border = BorderStroke(1.dp, MaterialTheme.colorScheme.primary), contentPadding = padding, content = content as @Composable RowScope.() -> Unit
                 ) }
             }
@@ -518,7 +537,7 @@ public abstract class ComposeHelpers {
                 // With shl 15, padding moves from slot 2 to slot 7 (bits 22-24) and content from
                 // slot 4 to slot 9 (bits 28-30), matching the callee's argument positions.
                 composer.runComposable { TextButton(
-                    (onClick as () -> Unit), modifier = resolvedModifier, enabled = isEnabled, colors = colors, contentPadding = resolvedPadding, content = content as @Composable RowScope.() -> Unit
+                    (onClick as () -> Unit), modifier = resolvedModifier!!, enabled = isEnabled, colors = colors, contentPadding = resolvedPadding!!, content = content as @Composable RowScope.() -> Unit
                 ) }
             }
             val scope = composer.endRestartGroup()
@@ -593,7 +612,7 @@ public abstract class ComposeHelpers {
                 // Same remapping as in NeutralTextButton: slots 0-1 as they are, enabled from slot
                 // 3 to 2, padding to slot 7 and content to slot 9.
                 composer.runComposable { TextButton(
-                    (onClick as () -> Unit), modifier = resolvedModifier, enabled = isEnabled, colors = colors, contentPadding = resolvedPadding, content = content as @Composable RowScope.() -> Unit
+                    (onClick as () -> Unit), modifier = resolvedModifier!!, enabled = isEnabled, colors = colors, contentPadding = resolvedPadding!!, content = content as @Composable RowScope.() -> Unit
                 ) }
             }
             val scope = composer.endRestartGroup()
@@ -737,7 +756,7 @@ public abstract class ComposeHelpers {
                 composer.runComposable { Column(paddedModifier, Arrangement.spacedBy(verticalPadding.dp)) {
                 val centerVertically = Alignment.CenterVertically
                 Row(modifier, verticalAlignment = centerVertically) {
-                val title = Vf.a_2.P(titleRes, composer)
+                val title = stringResource(titleRes)
                 // The title takes the remaining row width (weight 1, fill), which keeps the
                 // control after it at the row's end.
                 val titleModifier = modifier.weight(1f, true)
@@ -747,12 +766,12 @@ public abstract class ComposeHelpers {
                 ) }
                 // selected moves from slot 2 (bits 7-9) to slot 0 (shr 6), and the second slot is
                 // marked static (0x30).
-                androidx.compose.material3.a_2.a(
-                    selected, null, null, null, false, null, null, composer, ((dirty shr 6) and 0xe) or 0x30
+                RadioButton(
+                    selected, null
                 )
                 // Closes the row; the description below goes into the column.
                 }
-                val description = Vf.a_2.P(descriptionRes, composer)
+                val description = stringResource(descriptionRes)
                 val descriptionStyle = composer.composeValue { MaterialTheme.typography.bodyMedium }
                 composer.runComposable { Text(
                     description, color = MaterialTheme.colorScheme.onSurfaceVariant, style = descriptionStyle
@@ -799,10 +818,10 @@ public abstract class ComposeHelpers {
                 // Location counts as handled when any one of the requested permissions satisfies
                 // either check, not all of them.
                 val locationHandled = permissions.any {
-                    io.sentry.config.a_2.E((it as R8.f_2).b()) || io.sentry.config.a_2.H(it.b())
+                    (it as R8.f_2).b().let { status -> status.shouldShowRationale || status.isGranted }
                 }
-                val notificationHandled = io.sentry.config.a_2.E(notificationPermissionState.b()) ||
-                    io.sentry.config.a_2.H(notificationPermissionState.b())
+                val notificationHandled = notificationPermissionState.b().shouldShowRationale ||
+                    notificationPermissionState.b().isGranted
                 val scrollBehavior = composer.composeValue { TopAppBarDefaults.exitUntilCollapsedScrollBehavior() }
                 val context = composer.consume(LocalContext) as Context
                 val inspectionMode = composer.consume(LocalInspectionMode) as Boolean
@@ -813,7 +832,7 @@ public abstract class ComposeHelpers {
                 // queried and notifications start as enabled.
                 if (notificationsState === empty) {
                     notificationsState = mutableStateOf(
-                        inspectionMode || x1.B_2(context).b.areNotificationsEnabled()
+                        inspectionMode || NotificationManagerCompat.from(context).areNotificationsEnabled()
                     )
                     composer.updateRememberedValue(notificationsState)
                 }
@@ -830,7 +849,7 @@ public abstract class ComposeHelpers {
                 }
                 val onResumeEffect = onResume as Function1<*, *>
                 composer.endReplaceGroup()
-                Ca.b_2.m(Unit, null, onResumeEffect, composer, 6)
+                composer.runComposable { LifecycleResumeEffect(Unit, effects = onResumeEffect as LifecycleResumePauseEffectScope.() -> LifecyclePauseOrDisposeEffectResult) }
                 composer.runComposable { Scaffold(
                     modifier = Modifier.testTag("permissions_screen").nestedScroll(scrollBehavior.nestedScrollConnection, null),
                     topBar = (composableLambda(composer, -1070594167, true, C7.j_2(goBack, scrollBehavior, 9)) as @Composable () -> Unit),
@@ -877,7 +896,7 @@ public abstract class ComposeHelpers {
                 // permission-state slots are left for the callee to compare.
                 LocationPermissionScreen(
                     u0_2.G(
-                        Xd.b_2.p0(
+                        listOf(*
                             arrayOf(
                                 "android.permission.ACCESS_COARSE_LOCATION",
                                 "android.permission.ACCESS_FINE_LOCATION"
@@ -926,16 +945,16 @@ public abstract class ComposeHelpers {
                     composer.skipToGroupEnd()
                 } else {
                     composer.startReplaceGroup(1890788296)
-                    val owner = l2.b_2.a(composer)
+                    val owner = composer.composeValue { LocalViewModelStoreOwner.current }
                         ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     val factory = Md.m_2.t(owner, composer)
                     composer.startReplaceGroup(1729797275)
-                    val extras: CreationExtras = if (owner is androidx.lifecycle.i_2) {
+                    val extras: CreationExtras = if (owner is HasDefaultViewModelProviderFactory) {
                         owner.defaultViewModelCreationExtras
                     } else {
-                        k2.a_2.b
+                        CreationExtras.Empty
                     }
-                    val created = Y2.u_2.h0(X7.a_2::class.java, owner, factory, extras, composer)
+                    val created = composer.composeValue { viewModel(X7.a_2::class.java, owner, factory = factory, extras = extras) }
                     composer.endReplaceGroup()
                     composer.endReplaceGroup()
                     viewModel = created as X7.a_2
@@ -983,7 +1002,7 @@ public abstract class ComposeHelpers {
                 val pagerState = K.N_2.b(pageCountProvider, composer, 0)
                 composer.startReplaceGroup(2030383712)
                 // Without an active pass, reserve the top space.
-                if (passes.none { (it as R6.S_2).o?.a() == true }) {
+                if (passes.none { (it as DestinationPass).status == PassStatus.ACTIVE }) {
                     L9.c_2.l(0f, composer, 0)
                 }
                 composer.endReplaceGroup()
@@ -1090,7 +1109,7 @@ public abstract class ComposeHelpers {
                 val lastTwo = if (lastFour.length < 4) "" else lastFour.substring(2)
                 val cardType = com.bumptech.glide.c_2.L(creditCard, "brand", "Unknown")
                 val bin = com.bumptech.glide.c_2.L(creditCard, "bin", "")
-                val binData = io.sentry.config.a_2.A(creditCard.optJSONObject("binData"))
+                val binData = CardJson.A(creditCard.optJSONObject("binData"))
                 // "token" is required; a missing token throws JSONException, while the card fields
                 // above default to empty strings.
                 val nonce = payload.getString("token")
@@ -1157,7 +1176,7 @@ public abstract class ComposeHelpers {
             val lastFour = details.getString("lastFour")
             val cardType = details.getString("cardType")
             val bin = com.bumptech.glide.c_2.L(details, "bin", "")
-            val binData = io.sentry.config.a_2.A(json.optJSONObject("binData"))
+            val binData = CardJson.A(json.optJSONObject("binData"))
             val insightJson = json.optJSONObject("authenticationInsight")
             val authenticationInsight: W3.a_2? = if (insightJson == null) {
                 null
@@ -1218,7 +1237,7 @@ public abstract class ComposeHelpers {
             if (array.hasValue(index)) {
                 val resourceId = array.getResourceId(index, 0)
                 if (resourceId != 0) {
-                    val colorStateList = y1.a_2.d(context, resourceId)
+                    val colorStateList = AppCompatResources.getColorStateList(context, resourceId)
                     if (colorStateList != null) {
                         return colorStateList
                     }
@@ -1233,7 +1252,7 @@ public abstract class ComposeHelpers {
             if (array.hasValue(index)) {
                 val resourceId = array.getResourceId(index, 0)
                 if (resourceId != 0) {
-                    val colorStateList = y1.a_2.d(context, resourceId)
+                    val colorStateList = AppCompatResources.getColorStateList(context, resourceId)
                     if (colorStateList != null) {
                         return colorStateList
                     }
