@@ -1,8 +1,8 @@
 package app.navigation2
 
 import androidx.navigation.NavHostController
-import app.basket.BasketAction
-import app.callbacks.CheckoutActionRunner
+import app.callbacks.CheckoutActionRunner as BasketAction
+import app.navigation2.CheckoutNavigationAction as CheckoutActionRunner
 import app.compose.util.ComposeUtils
 import app.model.PaymentProvider
 import kotlinx.coroutines.CoroutineScope
