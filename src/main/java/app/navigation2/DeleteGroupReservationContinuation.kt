@@ -32,7 +32,7 @@ internal class DeleteGroupReservationContinuation(
                 // Only kinds 0 and 7 accept a null string; the other casts throw on null or on an
                 // argument of the wrong type.
                 0 -> RouteNavigation(0, p1 as String?, navController)
-                1 -> ClickActions(27, navController, p1 as Category)
+                1 -> ClickActions(null, navController, p1 as Category, null, 27)
                 2 -> RouteNavigation(1, p1 as String, navController)
                 3 -> ToggleNavigation(navController, p1 as Boolean)
                 4 -> BannerCallbacks(navController, p1 as UUID, 0)
