@@ -1,6 +1,6 @@
-// Stand-in (types only) for kotlinx-datetime's format DSL as io.sentry.config.a_2's F/L/S name it (nf.w_2 =
-// DateTimeFormatBuilder.WithTime, nf.f0_2 = Padding); kotlinx-datetime's format API is not served, and F/L/S have
-// no caller.
+// Stand-in (types only) for kotlinx-datetime's format DSL as io.sentry.config.a_2's F/L/S and
+// ComposeHelpers.setZeroDelay/setZeroOffset name it (nf.w_2 = DateTimeFormatBuilder.WithTime, nf.x_2: the date
+// builder, nf.f0_2 = Padding); kotlinx-datetime's format API is not served, and nothing calls those helpers.
 package nf
 
 enum class f0_2 { NONE, ZERO, SPACE }
@@ -9,6 +9,11 @@ interface w_2 {
     fun l(padding: f0_2)
     fun m(padding: f0_2)
     fun n(padding: f0_2)
+}
+
+interface x_2 {
+    fun q(padding: f0_2)
+    fun i(padding: f0_2)
 }
 
 /** kotlinx-datetime's DateTimeFormatBuilder (`nf.y_2`): `g(s)` = chars(s). */
