@@ -35,7 +35,7 @@ import cards.CardRestarter
 import cards.DialogContent
 import cards.EmptyCardContent
 
-import app.solviren.ContentLambdaRunner as ChipsRestarter
+import restarters.ChipsRestarter
 
 import chips.ChipsContent
 import chips.SummaryContent
@@ -55,7 +55,7 @@ import bridge.shared.ComposableLambdas
 
 import bridge.shared.ComposeHelpers
 
-import app.compose5.SwitchingLambda as DialogRestarter
+import restarters.DialogRestarter
 
 import effects.SnackbarEffect
 
@@ -95,7 +95,8 @@ import kotlin.reflect.KClass
 
 import labels.LabelRestarter
 
-import app.dispatch.MultiActionLambda
+import androidx.compose.ui.unit.toSize
+import androidx.compose.ui.geometry.toRect
 
 import bridge.shared.Arrangements
 import bridge.shared.BoxPolicies
@@ -137,7 +138,7 @@ import orderactions.StatusLabelRestarter
 
 import orderdialogs.DeleteDialogs
 
-import app.checkout.PreviewLambda as OrderRestarter
+import restarters.OrderRestarter
 import orders.StateToggle
 
 import overlay.AttachedContent
@@ -173,8 +174,8 @@ import bridge.shared.RuntimeToken
 import bridge.shared.RuntimeUtils
 import androidx.compose.runtime.Composer as UiComposer
 
-import app.ui.ScreenInvoker as DateLabelRestarter
-import app.ui.ParamInvoker as SettingsRestarter
+import restarters.DateLabelRestarter
+import restarters.SettingsRestarter
 import screens.SummaryTrailing
 
 import bridge.shared.DefaultScrollParent
@@ -195,7 +196,7 @@ import statusbadge.BadgeRestarter
 
 import bridge.shared.Helpers
 
-import app.ui.compose.RecomposeDispatcher as SeparatorRestarter
+import restarters.SeparatorRestarter
 import surfaces.SurfaceContent
 
 import androidx.compose.ui.text.AnnotatedString as StyledString
@@ -614,7 +615,7 @@ public abstract class SharedUiUtils {
          if (parent == null) {
             return
          }
-         parent.bringChildIntoView(coordinates, MultiActionLambda(9, rect, coordinates))
+         parent.bringChildIntoView(coordinates) { rect ?: coordinates.takeIf { it.isAttached }?.size?.toSize()?.toRect() }
       }
 
       @JvmStatic
@@ -1269,10 +1270,12 @@ public abstract class SharedUiUtils {
          icon: VectorIcon?,
          border: BorderSpec?,
          style: TextStyleSpec?,
-         `$composer`: UiComposer,
+         composerArg: UiComposer,
          `$changed`: Int,
          `$default`: Int
       ) {
+         // Not named $composer: the Compose compiler takes a $composer parameter for an already lowered function.
+         val `$composer`: UiComposer = composerArg
          `$composer`.startRestartGroup(2086263706)
          var dirty: Int = if ((`$changed` and 6) == 0) (if (`$composer`.changed(name)) 4 else 2) or `$changed` else `$changed`
          val modifierDefault: Int = `$default` and 2

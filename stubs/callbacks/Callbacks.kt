@@ -1,0 +1,12 @@
+// Stand-ins (types only) for the callback registry of SharedUiUtils.registerCallback (a handle keyed by a random id);
+// nothing in this program registers a callback.
+package callbacks
+
+open class CallbackTarget
+
+class CallbackHandle(val id: String) {
+    companion object {
+        @JvmField
+        val registry: MutableMap<String, CallbackTarget> = HashMap()
+    }
+}
