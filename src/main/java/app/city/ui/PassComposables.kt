@@ -1,9 +1,9 @@
 package app.city.ui
 
 import Md.m_2
-import Y2.u_2
-import app.checkout.ActionRunner
-import app.checkout.PreviewLambda
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.city.ui.CollapsedTitleRunner as ActionRunner
+import app.city.ui.PassListRestarter as PreviewLambda
 import app.city.CanvasDrawLambda
 import app.header.HeaderContentLambda
 import app.icons2.FirstRowIconAlternate
@@ -14,8 +14,8 @@ import app.icons2.ThirdRowIconAlternate
 import app.icons2.ThirdRowIconPrimary
 import app.model.PassType
 import app.pass.ui.PassLinksContentLambda
-import app.payments.DispatchingComposableLambda
-import app.payments.SwitchedComposableLambda
+import app.city.ui.PassInfoSectionRestarter as DispatchingComposableLambda
+import app.city.ui.BuyPassScreenRestarter as SwitchedComposableLambda
 import shared.SharedUiUtils
 import app.ui.common.AppHelpers
 import app.compose.AnyState as c1_2
@@ -52,6 +52,17 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.platform.testTag
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.foundation.Image
+import androidx.compose.ui.graphics.vector.rememberVectorPainter
+import bridge.shared3.t
+import bridge.shared3.L
+import bridge.shared3.withVisibility
 
 /**
  * Each function takes a composer and a changed bitmask in which every parameter owns a 3-bit slot
@@ -101,7 +112,7 @@ object PassComposables {
             } else {
                 // Obtain the view model from the current ViewModelStoreOwner
                 composer.startReplaceGroup(1890788296)
-                val owner = l2.b_2.a(composer)
+                val owner = composer.composeValue { LocalViewModelStoreOwner.current }
                 // The screen cannot build its own view model without an owner, so a missing one
                 // fails fast.
                 if (owner == null) {
@@ -110,8 +121,8 @@ object PassComposables {
                 val hiltFactory = m_2.t(owner, composer)
                 composer.startReplaceGroup(1729797275)
                 // Owners that are not androidx.lifecycle.i_2 fall back to the k2.a_2.b extras.
-                val extras = if (owner is androidx.lifecycle.i_2) owner.defaultViewModelCreationExtras else k2.a_2.b
-                val vm = u_2.h0(BuyPassViewModel::class.java, owner, hiltFactory, extras, composer)
+                val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
+                val vm = composer.composeValue { viewModel(BuyPassViewModel::class.java, owner, factory = hiltFactory, extras = extras) }
                 // These two q(false) calls pair with the two S calls above, innermost first.
                 // Removing an S requires removing its matching q.
                 composer.endReplaceGroup()
@@ -127,7 +138,7 @@ object PassComposables {
             // formats.
             val destinationName = (viewData.value as BuyPassViewData?)?.destinationName
             val noTag = ""
-            val title = Vf.a_2.Q(2131820649, arrayOf<Any>(destinationName ?: ""), composer)
+            val title = composer.composeValue { stringResource(2131820649, destinationName ?: "") }
 
             composer.startReplaceGroup(353936544)
             // The cached title state is rebuilt only when the formatted title differs. Otherwise
@@ -324,13 +335,13 @@ object PassComposables {
             var drawBlock = composer.rememberedValue()
             val empty = Composer.Empty
             if (colorChanged || drawBlock === empty) {
-                drawBlock = CanvasDrawLambda(2, drawColor)
+                drawBlock = CanvasDrawLambda(2, drawColor.value.toLong())
                 composer.updateRememberedValue(drawBlock)
             }
             val onDraw = drawBlock as Function1<*, *>
             composer.endReplaceGroup()
 
-            val fillMaxWidth = androidx.compose.ui.draw.a_2.a(background, onDraw).fillMaxWidth(1.0f)
+            val fillMaxWidth = background.drawBehind(onDraw as DrawScope.() -> Unit).fillMaxWidth(1.0f)
             val horizontal = 24f
             // This pads 24 on each side, 32 at the top and 8 at the bottom.
             val modifier = fillMaxWidth.padding(horizontal.dp, 32.dp, horizontal.dp, 8.dp)
@@ -339,7 +350,7 @@ object PassComposables {
             composer.runComposable { Column(modifier, Arrangement.Top, Alignment.CenterHorizontally) {
 
             composer.runComposable { CompositionLocalProvider(
-                K9.c_2.e(composer.composeValue { MaterialTheme.colorScheme.onPrimary }, LocalContentColor),
+                LocalContentColor provides composer.composeValue { MaterialTheme.colorScheme.onPrimary },
                 composableLambda(composer, -6082775, true, PassLinksContentLambda(4, passes, goToLink)) as @Composable () -> Unit,
             ) }
             // This closes the column node opened by V above.
@@ -385,7 +396,7 @@ object PassComposables {
 
             // --- Section Title ---
             composer.runComposable { Text(
-                Vf.a_2.P(2131820657, composer),
+                composer.composeValue { stringResource(2131820657) },
                 modifier = modifier.padding(start = 8.dp, bottom = end.dp),
                 style = MaterialTheme.typography.headlineSmall
             ) }
@@ -454,12 +465,12 @@ object PassComposables {
             // This gives 12 of spacing between the icon and the text column.
             composer.runComposable { Row(modifier, spacing, Alignment.Top) {
 
-            Md.i_2.e(B0.b_2.b(icon, composer), null, null, null, null, 0.0f, null, composer, 56, 124)
+            composer.runComposable { Image(rememberVectorPainter(icon), null) }
 
             val columnModifier = modifier.padding(top = 8.dp)
             composer.runComposable { Column(columnModifier, Arrangement.Top, Alignment.Start) {
 
-            val titleText = Vf.a_2.P(titleRes, composer)
+            val titleText = composer.composeValue { stringResource(titleRes) }
             TextComposablesTitle@ run {
                 composer.runComposable { Text(
                     titleText,
@@ -468,7 +479,7 @@ object PassComposables {
                 ) }
             }
 
-            val subtitleText = Vf.a_2.P(subtitleRes, composer)
+            val subtitleText = composer.composeValue { stringResource(subtitleRes) }
             composer.runComposable { Text(
                 subtitleText,
                 color = MaterialTheme.colorScheme.onSurfaceVariant,

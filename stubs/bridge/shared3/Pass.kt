@@ -1,0 +1,23 @@
+// Adapts the obfuscated calls of app/city/ui/PassComposables.kt on the merged Md.m_2 stand-in to the real API.
+package bridge.shared3
+
+import androidx.compose.material3.ColorScheme
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.graphics.luminance
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+
+/** `m_2.t(owner, composer)`: the view-model factory for [owner] (its default factory; null lets viewModel() pick it). */
+@Suppress("UNUSED_PARAMETER")
+fun Md.m_2.t(owner: ViewModelStoreOwner, composer: Composer): ViewModelProvider.Factory? =
+    (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
+
+/** `m_2.L(colorScheme)`: whether the scheme is a light one (a light background). */
+fun Md.m_2.L(scheme: ColorScheme): Boolean = scheme.background.luminance() > 0.5f
+
+/** `AppHelpers.withVisibility(modifier, visible)`: the modifier as given when visible, else fully transparent. */
+fun app.ui.common.AppHelpers.withVisibility(modifier: Modifier, visible: Boolean): Modifier =
+    if (visible) modifier else modifier.alpha(0f)
