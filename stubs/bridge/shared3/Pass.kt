@@ -21,3 +21,10 @@ fun Md.m_2.L(scheme: ColorScheme): Boolean = scheme.background.luminance() > 0.5
 /** `AppHelpers.withVisibility(modifier, visible)`: the modifier as given when visible, else fully transparent. */
 fun app.ui.common.AppHelpers.withVisibility(modifier: Modifier, visible: Boolean): Modifier =
     if (visible) modifier else modifier.alpha(0f)
+
+/**
+ * An unchecked (erased) cast. A checked `as` to a function type tests the arity, and a ComposableLambda counts as a
+ * Function2 there, so casting one to a one-parameter composable type (a Function3) fails though it implements it.
+ */
+@Suppress("UNCHECKED_CAST")
+fun <T> Any.uncheckedAs(): T = this as T

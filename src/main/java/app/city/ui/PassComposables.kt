@@ -63,6 +63,7 @@ import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import bridge.shared3.t
 import bridge.shared3.L
 import bridge.shared3.withVisibility
+import bridge.shared3.uncheckedAs
 
 /**
  * Each function takes a composer and a changed bitmask in which every parameter owns a 3-bit slot
@@ -158,7 +159,7 @@ object PassComposables {
             composer.runComposable { Scaffold(
                 modifier = Modifier.testTag(if (screenData?.passTypeLinks != null) "buy_pass_screen" else noTag).nestedScroll(scrollBehavior.nestedScrollConnection, null),
                 topBar = (composableLambda(composer, 143149639, true, BuyPassTopBarLambda(goBack, scrollBehavior, collapsedTitle, 0)) as @Composable () -> Unit),
-                content = composableLambda(composer, -548165156, true, BuyPassContentLambda(viewData, warmUpUri, goToLink)) as @Composable (PaddingValues) -> Unit
+                content = composableLambda(composer, -548165156, true, BuyPassContentLambda(viewData, warmUpUri, goToLink)).uncheckedAs<@Composable (PaddingValues) -> Unit>()
             ) }
         }
         // This runs on both the skipped and the composed path.
