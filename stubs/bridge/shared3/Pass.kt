@@ -28,3 +28,13 @@ fun app.ui.common.AppHelpers.withVisibility(modifier: Modifier, visible: Boolean
  */
 @Suppress("UNCHECKED_CAST")
 fun <T> Any.uncheckedAs(): T = this as T
+
+/**
+ * `AppServices.getLocalizedItem(id, language)` as app/startingpoint/DurationViewModel reads it: the itinerary of that id
+ * as a flow. No role of the merged AppServices in the tree has it, and nothing builds DurationViewModel (only the
+ * merged dispatcher's kinds 12-14 name it, which nothing builds): it fails loudly if ever run. (tabs3's bridge has the
+ * same placeholder for PlaceViewModel.)
+ */
+@Suppress("UNUSED_PARAMETER")
+fun app.ime.AppServices.getLocalizedItem(id: String, language: String?): kotlinx.coroutines.flow.Flow<app.model.Itinerary?> =
+    TODO("the itinerary-by-id source DurationViewModel reads is absent from the tree")

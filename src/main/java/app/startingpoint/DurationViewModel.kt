@@ -4,13 +4,14 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.ime.AppServices
-import app.payments.DefaultValueProvider
+import app.saved.IntStateDefault as DefaultValueProvider
 import app.saved.createSuspendingEffect
 import app.sync.CallWrapper
 import app.ui4.AppUtils.getRequiredString
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import androidx.compose.runtime.mutableStateOf
+import bridge.shared3.getLocalizedItem
 
 class DurationViewModel(
     savedStateHandle: SavedStateHandle,
