@@ -48,7 +48,7 @@ class CheckoutViewModel(
   /**
    * Model of the checkout
    */
-  var model: CheckoutModel by savedStateHandle.flowStart { CheckoutModel() }
+  var model: CheckoutModel by savedStateHandle.flowStart { CheckoutModel.EMPTY }
 
   /**
    * Starts at PersonalDetails and is held through the saved state handle.

@@ -1,0 +1,5 @@
+// Stand-in (types only) for the navigator app/checkout/update/CheckoutViewModel takes (another version's checkout:
+// no member of it is used in the tree and nothing builds that view model).
+package app.navigation
+
+interface Navigator
