@@ -38,3 +38,22 @@ fun <T> Any.uncheckedAs(): T = this as T
 @Suppress("UNUSED_PARAMETER")
 fun app.ime.AppServices.getLocalizedItem(id: String, language: String?): kotlinx.coroutines.flow.Flow<app.model.Itinerary?> =
     TODO("the itinerary-by-id source DurationViewModel reads is absent from the tree")
+
+/** `ItineraryRepository.saveSimpleItinerary(it)` (app/sync/SyncController): a fetched itinerary is saved as any other (saveItinerary takes its PassSummary side: attractions and row under its uuid). */
+suspend fun app.itinerary6.ItineraryRepository.saveSimpleItinerary(itinerary: app.model.SimpleItinerary) {
+    saveItinerary(itinerary)
+}
+
+/**
+ * `ApiHolder.observeDestination(id)` (app/sync/SyncController, the clone flow): the destination of that id as a flow.
+ * No role of the merged ApiHolder in the tree has it (the DAO looks destinations up by slug or language only), and
+ * nothing builds SyncController's caller (CloneItineraryViewModel): it fails loudly if ever run.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun app.support.ApiHolder.observeDestination(destinationId: String): kotlinx.coroutines.flow.Flow<app.model.Destination?> =
+    TODO("the destination-by-id source SyncController reads is absent from the tree")
+
+/** `BannerListener.saveDestination(d)` (app/sync/SyncController): the current-destination store has no save in the tree; fails loudly (see observeDestination). */
+@Suppress("UNUSED_PARAMETER")
+suspend fun app.support.BannerListener.saveDestination(destination: app.model.Destination): Unit =
+    TODO("the destination cache SyncController writes is absent from the tree")

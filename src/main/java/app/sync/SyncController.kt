@@ -9,6 +9,9 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.firstOrNull
+import bridge.shared3.saveSimpleItinerary
+import bridge.shared3.observeDestination
+import bridge.shared3.saveDestination
 
 class SyncController(
     private val client: PassSerializer,
