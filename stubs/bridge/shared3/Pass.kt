@@ -1,0 +1,59 @@
+// Adapts the obfuscated calls of app/city/ui/PassComposables.kt on the merged Md.m_2 stand-in to the real API.
+package bridge.shared3
+
+import androidx.compose.material3.ColorScheme
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.graphics.luminance
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+
+/** `m_2.t(owner, composer)`: the view-model factory for [owner] (its default factory; null lets viewModel() pick it). */
+@Suppress("UNUSED_PARAMETER")
+fun Md.m_2.t(owner: ViewModelStoreOwner, composer: Composer): ViewModelProvider.Factory? =
+    (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
+
+/** `m_2.L(colorScheme)`: whether the scheme is a light one (a light background). */
+fun Md.m_2.L(scheme: ColorScheme): Boolean = scheme.background.luminance() > 0.5f
+
+/** `AppHelpers.withVisibility(modifier, visible)`: the modifier as given when visible, else fully transparent. */
+fun app.ui.common.AppHelpers.withVisibility(modifier: Modifier, visible: Boolean): Modifier =
+    if (visible) modifier else modifier.alpha(0f)
+
+/**
+ * An unchecked (erased) cast. A checked `as` to a function type tests the arity, and a ComposableLambda counts as a
+ * Function2 there, so casting one to a one-parameter composable type (a Function3) fails though it implements it.
+ */
+@Suppress("UNCHECKED_CAST")
+fun <T> Any.uncheckedAs(): T = this as T
+
+/**
+ * `AppServices.getLocalizedItem(id, language)` as app/startingpoint/DurationViewModel reads it: the itinerary of that id
+ * as a flow. No role of the merged AppServices in the tree has it, and nothing builds DurationViewModel (only the
+ * merged dispatcher's kinds 12-14 name it, which nothing builds): it fails loudly if ever run. (tabs3's bridge has the
+ * same placeholder for PlaceViewModel.)
+ */
+@Suppress("UNUSED_PARAMETER")
+fun app.ime.AppServices.getLocalizedItem(id: String, language: String?): kotlinx.coroutines.flow.Flow<app.model.Itinerary?> =
+    TODO("the itinerary-by-id source DurationViewModel reads is absent from the tree")
+
+/** `ItineraryRepository.saveSimpleItinerary(it)` (app/sync/SyncController): a fetched itinerary is saved as any other (saveItinerary takes its PassSummary side: attractions and row under its uuid). */
+suspend fun app.itinerary6.ItineraryRepository.saveSimpleItinerary(itinerary: app.model.SimpleItinerary) {
+    saveItinerary(itinerary)
+}
+
+/**
+ * `ApiHolder.observeDestination(id)` (app/sync/SyncController, the clone flow): the destination of that id as a flow.
+ * No role of the merged ApiHolder in the tree has it (the DAO looks destinations up by slug or language only), and
+ * nothing builds SyncController's caller (CloneItineraryViewModel): it fails loudly if ever run.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun app.support.ApiHolder.observeDestination(destinationId: String): kotlinx.coroutines.flow.Flow<app.model.Destination?> =
+    TODO("the destination-by-id source SyncController reads is absent from the tree")
+
+/** `BannerListener.saveDestination(d)` (app/sync/SyncController): the current-destination store has no save in the tree; fails loudly (see observeDestination). */
+@Suppress("UNUSED_PARAMETER")
+suspend fun app.support.BannerListener.saveDestination(destination: app.model.Destination): Unit =
+    TODO("the destination cache SyncController writes is absent from the tree")
