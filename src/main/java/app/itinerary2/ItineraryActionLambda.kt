@@ -176,7 +176,7 @@ class ItineraryActionLambda(
         13 -> {
             AppHelpers.logSelectContent(
                 tracker = first as ScreenViewTracker,
-                firebaseEvent = BuyPassEvent
+                firebaseEvent = BuyPassEvent.INSTANCE
             )
             when ((second as StateHolder).invoke() as Boolean) {
                 true -> (third as NavHostController).navigate(Screen.PassSelection)
@@ -197,7 +197,7 @@ class ItineraryActionLambda(
             (first as Function0<Unit>).invoke()
             val collapsed = (third as State<Boolean>).value
             (second as AttractionsViewModel)
-                .eventSink.logEvent(TrackingEvent, listOf(
+                .refreshEvents.selectContent(TODO("kind 16: its event (a TrackingEvent) is in no file"), listOf(
                     StringParam("collapsed", collapsed.toString())))
             Unit
         }

@@ -3,6 +3,7 @@ package app.passes
 import kotlinx.coroutines.CoroutineScope as LaunchScope
 import pager.PagerAnimations
 import app.ui.render.PagerState
+import bridge.tabs3.pageCount
 
 class LastPageScroller(val pager: PagerState) : suspend (LaunchScope) -> Unit {
     override suspend fun invoke(scope: LaunchScope) {
