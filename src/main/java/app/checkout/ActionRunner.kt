@@ -20,10 +20,10 @@ import app.checkout.update.CheckoutUpdate
 import app.checkout4.LoadCheckoutLambda
 import app.checkout4.StatsViewModel
 import app.compose.util.ComposeUtils
-import app.compose4.PassSelectionState
+import androidx.compose.material3.TooltipState as PassSelectionState
 import androidx.compose.material3.TopAppBarState as ScrollState
 import com.prinozo.R
-import app.destination.DestinationCreator
+import androidx.compose.foundation.lazy.LazyListState as DestinationCreator
 import app.flow2.SupportViewModel
 import app.go.DetailState
 import app.links.ExternalLinks
@@ -44,7 +44,7 @@ import app.payments.PaymentError
 import app.startingpoint.PlaceViewModel
 import app.util2.CheckoutState
 import app.theme.ColorSet
-import app.ui.render.BusynessState
+import androidx.compose.foundation.pager.PagerState as BusynessState
 import app.ui4.AppUtils
 import analytics2.AnalyticsTracker
 import com.prinozo.model.navigation.DesignScreenType
@@ -99,7 +99,7 @@ class ActionRunner(
 
             3 -> {
                 val state = arg as PassSelectionState
-                (target as CoroutineScope).launch(block = PassSuspendLambda(state))
+                (target as CoroutineScope).launch(block = PassSuspendLambda(state, null) as suspend CoroutineScope.() -> Unit)
                 Unit
             }
 
@@ -262,7 +262,7 @@ class ActionRunner(
             }
 
             24 -> {
-                val state = arg as BusynessState?
+                val state = arg as BusynessState
                 (target as CoroutineScopeHolder).launch(block = LastPageScroller(state))
                 Unit
             }

@@ -1,7 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.pass.ui
 
-import app.pass.ui.ContentLambda
-import app.foundation.DefaultHolder
+import androidx.compose.material3.TooltipState as ContentLambda
+import androidx.compose.foundation.MutatePriority as DefaultHolder
+import bridge.tabs3.runWithPriority
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
