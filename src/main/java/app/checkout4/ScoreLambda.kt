@@ -4,8 +4,12 @@ import app.model.AgeCategory
 import app.model.Destination
 import app.model.PassProduct
 import app.model.PassVariant
-import app.util3.AbstractEncoder
-import contact.ContactPageModel
+import formatting.PriceFormatter as AbstractEncoder
+import androidx.compose.ui.text.input.TextFieldValue as ContactPageModel
+import bridge.tabs3.formatCurrency
+import bridge.tabs3.overridePrice
+import bridge.tabs3.price
+import bridge.tabs3.query
 
 // One class serves several flow transforms; caseIndex selects which one runs.
 class ScoreLambda(private val caseIndex: Int) : suspend (Any?, Any?, Any?) -> Any? {
