@@ -5,6 +5,7 @@ import app.model.Itinerary
 import app.model.ItineraryWarning
 import app.model.SimpleItineraryAttraction
 import app.support.PassSerializer
+import bridge.tabs3.attractions
 
 class MetadataProcessor(
     private val client: PassSerializer,
@@ -18,8 +19,8 @@ class MetadataProcessor(
      */
     suspend fun process(
         itinerary: Itinerary,
-        destinationId: String,
-        filters: String,
+        destinationId: String?,
+        filters: String?,
     ): List<ItineraryWarning> =
         client
             .requestItineraryUpdate(itinerary, destinationId, filters)
@@ -39,8 +40,8 @@ class MetadataProcessor(
                             }
                     )
                 uploader.generateItinerary(itinerary)
-                // Stores a copy; the passed itinerary keeps its original isGenerating value.
-                store.save(itinerary.copy(isGenerating = true))
+                // Stores a copy; the passed itinerary keeps its original hasUsedItineraryApi value.
+                store.save(itinerary.copy(hasUsedItineraryApi = true))
                 sink.saveSlots(itinerary.uuid, *slots.toTypedArray())
                 warnings
             }
