@@ -16,6 +16,8 @@ import kotlinx.coroutines.launch
 import lists.ListUtils
 import androidx.compose.runtime.mutableStateOf
 import app.model.ItineraryWarning
+import bridge.tabs3.getLocalizedItem
+import bridge.tabs3.passesFor
 
 class PlaceViewModel(
     savedStateHandle: SavedStateHandle,
