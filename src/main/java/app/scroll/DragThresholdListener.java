@@ -1,6 +1,6 @@
 package app.scroll;
 
-import u0.c_2;
+import bridge.tabs3.PackedOffset;
 
 import kotlin.jvm.functions.Function1;
 
@@ -17,7 +17,7 @@ public final class DragThresholdListener implements G0.a_2 {
 
     @Override
     public final long o0(int i, long j) {
-        float delta = c_2.e(j);
+        float delta = PackedOffset.y(j);
         // The check is strict, so a delta equal to the threshold never fires. The callback
         // receives true only for a positive delta.
         if (Math.abs(delta) > threshold) {
