@@ -1,3 +1,5 @@
+@file:JvmName("CityScreens")
+
 package app.screen
 
 import androidx.compose.foundation.Image
@@ -28,6 +30,8 @@ import app.icons2.bookmarkingLazy
 import app.icons2.iconLazy
 import app.icons2.lazyIcon
 import app.icons2.lazyLightMode
+import app.ui4.AppUtils2.Companion.isDarkTheme
+import com.prinozo.R
 
 @Composable
 fun ExploreIntro() {
