@@ -108,3 +108,6 @@ class StatsViewModel(
         }
     }
 }
+
+/** The base's shared flow is the destinations list (FilteredFlow mode 0 picks the current one out of it). */
+private val SupportViewModelBase.destinations: kotlinx.coroutines.flow.Flow<*> get() = sharedFlow
