@@ -176,7 +176,7 @@ class ItineraryActionLambda(
         13 -> {
             AppHelpers.logSelectContent(
                 tracker = first as ScreenViewTracker,
-                firebaseEvent = BuyPassEvent.INSTANCE
+                event = BuyPassEvent.INSTANCE
             )
             when ((second as StateHolder).invoke() as Boolean) {
                 true -> (third as NavHostController).navigate(Screen.PassSelection)
