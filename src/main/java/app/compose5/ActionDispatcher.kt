@@ -18,9 +18,9 @@ import app.model.NamedId
 import app.model.Pass
 import app.model.TimeSlot
 import app.navigation.DeepLinks
-import reservation3.AmendmentNotifier
+import reservation3.AmendReservationViewModel as AmendmentNotifier
 import app.notify.AmendmentNotifyTask
-import reservation3.CreatedNotifier
+import reservation3.PassesViewModel as CreatedNotifier
 import app.notify.CreatedNotifyTask
 import app.reservation.ReservationCard
 import app.selection.SelectionState
@@ -31,6 +31,13 @@ import app.state.IdleState
 import app.util.DelayUtils
 import com.google.android.gms.common.api.internal.ListenerHolder
 import com.google.android.gms.common.internal.Preconditions
+import com.google.android.gms.common.api.internal.ListenerHolders
+import bridge.vm3.a
+import bridge.vm3.c
+import bridge.vm3.d
+import bridge.vm3.g
+import bridge.vm3.h
+import bridge.vm3.m
 import kotlinx.coroutines.launch
 import java.util.Locale
 import java.util.UUID
@@ -54,7 +61,7 @@ class ActionDispatcher(private val kind: Int, private val first: Any?, private v
             // first runs before the buy-pass event is tracked with no extra parameters.
             0 -> {
                 (first as Function0<*>).invoke()
-                (second as AttractionsViewModel).analytics.track(ExploreCardBuyPassCtaEvent, emptyList())
+                (second as AttractionsViewModel).analytics.track(ExploreCardBuyPassCtaEvent.INSTANCE, emptyList())
                 Unit
             }
             1 -> {
@@ -156,7 +163,7 @@ class ActionDispatcher(private val kind: Int, private val first: Any?, private v
                 Preconditions.checkNotEmpty(listenerType, "Listener type must not be empty")
                 // The callback and type name must form the same key used at registration for the
                 // removal to match.
-                client.doUnregisterEventListener(ListenerHolder.ListenerKey(callback, listenerType), 2418)
+                client.doUnregisterEventListener(ListenerHolders.createListenerKey(callback, listenerType), 2418)
                     .continueWith(B4.g_2.t, Kb.b_2.u)
                 Unit
             }

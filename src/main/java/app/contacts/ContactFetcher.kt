@@ -2,8 +2,9 @@ package app.contacts
 
 import app.dto.SharedContact
 import app.flags.RemoteConfig
-import app.flags.RemoteConfigImpl
+import app.flags.RemoteConfigDefaults as RemoteConfigImpl
 import app.model.CallCentreDetails
+import app.json.AppJson
 import kotlinx.serialization.builtins.ListSerializer
 
 // classId selects the variant; every variant stores the config the same way.
@@ -21,7 +22,7 @@ class ContactFetcher(
         return runCatching {
             val sharedContactNumbers =
                 remoteConfigImpl.configSource.getString("shared_contact_numbers_new")
-            (RemoteConfigImpl.json.decodeFromString(
+            (AppJson.json.decodeFromString(
                 ListSerializer(SharedContact.serializer()),
                 sharedContactNumbers,
             ) as Iterable<SharedContact>)

@@ -8,6 +8,7 @@ import android.widget.Toast
 import androidx.annotation.StringRes
 import app.icons3.AppIcons
 import app.util.AppHelpers
+import com.prinozo.R
 
 class EmailShare(@StringRes text: Int, image: f_2) : LoadState(text, image) {
 

@@ -24,6 +24,7 @@ import androidx.compose.ui.unit.dp
 import app.email.Default
 import app.email.LoadEmpty
 import app.email.LoadTraveler
+import com.prinozo.R
 
 /**
  * This is an extension on ColumnScope, so it can only be called inside a Column, such as a sheet's

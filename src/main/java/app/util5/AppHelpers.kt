@@ -65,12 +65,12 @@ import androidx.navigation.NavBackStackEntry
 import app.analytics4.ScreenViewTracker
 import app.solviren.ModalBottomSheetContent
 import app.icons.CalendarIcon
-import app.logging.EventLogger
+import logging.EventLogger
 import app.model.Basket
 import app.model.SemanticVersion
 import app.model.TrackingEvent
 import app.flow2.SupportViewModel
-import app.time.DateTime
+import kotlinx.datetime.Instant as DateTime
 import app.ui.booking.BookingCustomer
 import app.ui.booking.CalendarHelper
 import app.ui.booking.DayRange
@@ -98,6 +98,23 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import com.google.firebase.analytics.logEvent
+import androidx.compose.ui.window.Dialog
+import bridge.vm3.e
+import bridge.vm3.g
+import bridge.vm3.instant
+import bridge.vm3.k
+import bridge.vm3.l
+import bridge.vm3.n
+import bridge.vm3.o
+import bridge.vm3.p
+import bridge.vm3.q
+import bridge.vm3.r
+import bridge.vm3.s
+import bridge.vm3.u
+import bridge.vm3.w
+import com.google.android.gms.common.internal.ApiExceptionUtil
+import com.google.android.gms.tasks.TaskCompletionSource
+import kotlinx.coroutines.asCoroutineDispatcher
 
 public fun logSelectContent(tracker: ScreenViewTracker, event: TrackingEvent) {
   val extraParams = emptyList<Any>()
@@ -150,13 +167,13 @@ fun readFileText(textFile: File?): String? {
   return text.toString()
 }
 
-public fun <T> Status.notifyStatusResult(result: T, callback: W9.m_2<T>) {
+public fun <T> Status.notifyStatusResult(result: T, callback: TaskCompletionSource<T>) {
   // On success the result goes to the callback. Otherwise it receives a value built from this
   // status.
   if (isSuccess()) {
-    callback.b(result)
+    callback.setResult(result)
   } else {
-    callback.a(o9.D_2.n(this))
+    callback.setException(ApiExceptionUtil.fromStatus(this))
   }
 }
 
@@ -182,11 +199,11 @@ public fun throwIllegalArgument(s: String): Nothing {
   throw IllegalArgumentException(s)
 }
 
-public fun Status.notifyIntegerResult(result: Int?, callback: W9.m_2<Int?>) {
+public fun Status.notifyIntegerResult(result: Int?, callback: TaskCompletionSource<Int?>) {
   if (isSuccess()) {
-    callback.a.r(result)
+    callback.trySetResult(result)
   } else {
-    callback.c(o9.D_2.n(this))
+    callback.trySetException(ApiExceptionUtil.fromStatus(this))
   }
 }
 
@@ -204,7 +221,7 @@ public fun Boolean?.booleanToByte(): Byte {
  * Any byte other than -1, 0 or 1 decodes to null, the same as -1.
  */
 public fun byteToBoolean(b: Byte): Boolean? = when (b) {
-  -1.toByte() -> null
+  (-1).toByte() -> null
   1.toByte() -> true
   0.toByte() -> false
   else -> null
@@ -347,7 +364,7 @@ fun BasketContent(
       horizontalArrangement = Arrangement.SpaceBetween,
       verticalAlignment = Alignment.CenterVertically
     ) {
-      com.bumptech.glide.d_2.e(
+      BasketTotal(
         basket.totalPrice,
         basket.currency,
         basket.products.sumOf { it.quantity }
@@ -385,7 +402,7 @@ fun createAnnotatedText(
 
 @Composable
 fun CrashFallback() {
-  io.sentry.config.a_2.e({ }, content = { CrashFallbackContent() })
+  Dialog({ }, content = { CrashFallbackContent() })
 }
 
 @Composable
@@ -484,7 +501,7 @@ public fun deleteRecursively(name: File?): Boolean {
 public fun logError(tag: String, message: String?, cause: Exception) {
   val tagWithPrefix = "TRuntime.$tag"
   if (Log.isLoggable(tagWithPrefix, 6)) {
-    io.sentry.android.core.r_2.d(tagWithPrefix, message, cause)
+    io.sentry.android.core.SentryLogcatAdapter.e(tagWithPrefix, message, cause)
   }
 }
 
@@ -502,7 +519,7 @@ suspend fun <R> execute(
   }
   // Reuse the dispatcher of an enclosing transaction if there is one.
   val transactionDispatcher: ContinuationInterceptor = coroutineContext[y2.D_2.u]?.s
-    ?: if (inTransaction) com.bumptech.glide.c_2.z(db) else com.bumptech.glide.c_2.x(db)
+    ?: if (inTransaction) db.transactionExecutor.asCoroutineDispatcher() else db.queryExecutor.asCoroutineDispatcher()
   // The work runs in GlobalScope, outside the caller's scope, so cancelling the caller does not
   // reach it on its own. The cancellation handler below links the two. Any Throwable from the
   // callable is rethrown to the caller through the continuation.

@@ -1,0 +1,51 @@
+package app.util3
+
+import analytics.ServiceHelper
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.res.stringResource
+import app.compose.runComposable
+
+/**
+ * Part of the app's merged composable helpers (called as `AbstractEncoder.X(..., composer, changed, defaults)` from
+ * the decompiled blocks, Kotlin and Java). Only the member the start's chain calls is written; the others its
+ * callers name (HeadingText, TitledActionItem, DismissableDialog, iconRow, ...) are not.
+ */
+object AbstractEncoder {
+    /**
+     * A screen's top app bar: the title resource, a back arrow running [onBack] (none when it is null) and the
+     * [actions] row. [state] is the screen's holder the callers pass along (UNSURE what the bar reads from it;
+     * nothing here does).
+     */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @JvmStatic
+    fun IconActionButton(
+        titleRes: Int,
+        onBack: Function0<*>?,
+        @Suppress("UNUSED_PARAMETER") state: ServiceHelper?,
+        actions: ComposableLambda?,
+        composer: Composer,
+        @Suppress("UNUSED_PARAMETER") changed: Int,
+        @Suppress("UNUSED_PARAMETER") defaults: Int,
+    ) = composer.runComposable {
+        TopAppBar(
+            title = { Text(stringResource(titleRes)) },
+            navigationIcon = {
+                if (onBack != null) {
+                    IconButton(onClick = { onBack.invoke() }) {
+                        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+                    }
+                }
+            },
+            actions = { actions?.invoke(this, currentComposer, 0) },
+        )
+    }
+}
