@@ -1,18 +1,18 @@
 package app.data.mapper;
 
-import ef.j_2;
-import ef.k;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class MappedFlow implements j_2 {
+public final class MappedFlow implements Flow {
 
-    public final j_2 upstream;
+    public final Flow upstream;
     public final SessionRepository mapper;
 
-    public MappedFlow(j_2 flow, SessionRepository repository) {
+    public MappedFlow(Flow flow, SessionRepository repository) {
         upstream = flow;
         mapper = repository;
     }
@@ -20,10 +20,10 @@ public final class MappedFlow implements j_2 {
     /**
      * Each collection wraps the downstream collector in a fresh MappingCollector.
      */
-    public Object c(k flowcollector, Continuation continuation) {
+    public Object collect(FlowCollector flowcollector, Continuation continuation) {
         MappingCollector collector = new MappingCollector(flowcollector, mapper);
         // Passes the suspended marker through; any other upstream result becomes Unit.
-        return upstream.c(collector, continuation) != CoroutineSingletons.COROUTINE_SUSPENDED ?
+        return upstream.collect(collector, continuation) != CoroutineSingletons.COROUTINE_SUSPENDED ?
                Unit.INSTANCE : CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }
