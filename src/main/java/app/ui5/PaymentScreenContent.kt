@@ -5,13 +5,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import carousel.PaymentScreenContentCarousel
-import com.bumptech.glide.d_2
+import androidx.navigation.compose.rememberNavController
 import com.prinozo.PaymentActivity
 import app.data.mapper.ThemePreferences
 import effects.ActivityEffect
 import flows.MappedFlow
 import app.navigation.MainNavigation
 import app.ui.theme.ToggleDefaults
+import app.ui.theme.AppTheme
 import ui.ComposeHelpers
 
 @Composable
@@ -26,9 +27,9 @@ fun PaymentScreenContent(activity: PaymentActivity, id: String) {
 
     val handlerWrapper = ComposeHelpers.trackingNavigator(activity.analyticsReporter)
     // The same list goes to both the navigation host and the carousel.
-    val htmlElements = d_2.i0(arrayOf(handlerWrapper))
+    val htmlElements = rememberNavController(handlerWrapper)
     MainNavigation.NavigationHost(activity.analyticsReporter, activity.remoteConfig, htmlElements)
-    ToggleDefaults.Theme(isDark) {
+    AppTheme(isDark) {
         PaymentScreenContentCarousel(activity, darkModeState, id, htmlElements)
     }
 }
