@@ -8,8 +8,12 @@ class SaveAttractionsLambda(
     val destinationId: String,
     vararg val attractions: AttractionEntity,
 ) {
-    /** The sync builds it with the rows as an array and the continuation slot of a compiled suspend lambda (none). */
-    constructor(repository: AttractionRepository, language: String, destinationId: String, attractions: Array<AttractionEntity>, completion: Any?) :
+    /**
+     * The sync (ErrorUploader) builds it with the destination first, then the language (SyncAttractionsLambda calls
+     * uploadErrors(destinationId, language)), the rows as an array and the continuation slot of a compiled suspend
+     * lambda (none).
+     */
+    constructor(repository: AttractionRepository, destinationId: String, language: String, attractions: Array<AttractionEntity>, completion: Any?) :
         this(repository, language, destinationId, *attractions)
 
     /**
