@@ -1,3 +1,5 @@
+@file:JvmName("CardComposable")
+
 package app.ui
 
 import app.R
@@ -11,6 +13,7 @@ import app.basket.viewmodel.LoadingResult
 import app.payment.LocalPaymentService
 import app.basket.viewmodel.Result2
 import app.basket.viewmodel.SuccessResult
+import app.basket.viewmodel.asResult
 import app.payment.DismissState
 import app.payment.ModelHolder
 import app.theme.disabledContainer
@@ -110,9 +113,9 @@ fun CheckoutScreen(
         goToSuccess = goToSuccess,
         onGooglePayClick = viewModel::requestGooglePayment,
         onPayPalClick = viewModel::requestPayPalPayment,
-        promoState = viewModel.uiState.value,
+        promoState = viewModel.uiState.value.asResult(),
         promoCode = viewModel.errorState.value,
-        paymentState = paymentState.value,
+        paymentState = paymentState.value as ModelHolder,
         setPromoCode = viewModel::setPromoCodeValue,
         applyPromoCode = viewModel::applyPromoCode,
         isMarketingChecked = isMarketingChecked.value,
@@ -333,11 +336,11 @@ fun PromoCodeField(
 
     val isSuccess: Boolean = promoState is ErrorResult
 
-    val isLoading = promoState == LoadingResult
+    val isLoading = promoState == LoadingResult.instance
 
     val errorMessage = promoState.getMessage()
     // While loading, the field keeps the theme's default colours.
-    val colors = if (promoState == LoadingResult) {
+    val colors = if (promoState == LoadingResult.instance) {
         TextFieldDefaults.colors()
     } else {
         // Only the disabled colours differ from the theme defaults
@@ -391,4 +394,25 @@ fun EmptyBasketText() {
           style = MaterialTheme.typography.bodySmall
       )
 
+}
+
+/**
+ * The basket route's entry as app/navigation2/ArgumentRoute.java calls it (`CardComposable.show(null, f2, f1, f0,
+ * composer, 0)`): the Hilt view model when none is given; the route's checkout callback takes the basket's id and the
+ * marketing opt-in (ReservationPassResponse kind 2 reads the id as a String).
+ */
+@JvmName("show")
+@Composable
+fun CheckoutRoute(
+    viewModel: BasketViewModel?,
+    goToCheckout: (String, Boolean) -> Unit,
+    goToSuccess: (ModelHolder) -> Unit,
+    goBack: () -> Unit,
+) {
+    CheckoutScreen(
+        viewModel = viewModel ?: hiltViewModel(),
+        goToCheckout = { basket, marketingOptIn -> goToCheckout(basket.id, marketingOptIn) },
+        goToSuccess = goToSuccess,
+        goBack = goBack,
+    )
 }

@@ -7,8 +7,12 @@ import app.pass.sync.PassesByBarcodeQuery
 import app.support.ModuleHandler
 import ef.g0_2
 import ef.s
+import java.util.Locale
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flatMapLatest
 
-class PassNumbersViewModel(savedStateHandle: SavedStateHandle, appHolder: ModuleHandler) : ViewModel() {
+class PassNumbersViewModel(savedStateHandle: SavedStateHandle, appHolder: ModuleHandler) : X7.a_2() {
     val state: g0_2
 
     init {
@@ -23,4 +27,12 @@ class PassNumbersViewModel(savedStateHandle: SavedStateHandle, appHolder: Module
             appHolder
         )
     }
+
+    /** The passes screen's list (ComposeHelpers.PassesRoute reads it as X7.a_2's `a`): the barcodes' stored passes. */
+    @Suppress("UNCHECKED_CAST")
+    override val a: Flow<List<Any?>> get() = state as Flow<List<Any?>>
 }
+
+/** `s.t(locales, query)` = flatMapLatest over the barcodes' stored passes in each locale (as OrderBridges does for orders). */
+@OptIn(ExperimentalCoroutinesApi::class)
+internal fun ef.s.t(flow: Flow<Locale?>, query: PassesByBarcodeQuery): Flow<Any?> = flow.flatMapLatest { query(it) }

@@ -9,6 +9,11 @@ import app.core.DelegatingAdapter
 import app.model.Basket
 import app.push.AirshipMessageHandler
 import app.ui.common.AgeCategory
+import app.core.BasketRepository
+import app.payment.PaymentIdle
+import app.savedstate.getRequiredString
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.shareIn
@@ -44,7 +49,7 @@ class BasketViewModel(
      * values.
      */
     internal val basketState =
-        basketTracker.shareIn(viewModelScope, SharingStarted.WhileSubscribed(), 0)
+        basketTracker.map { it as Basket? }.shareIn(viewModelScope, SharingStarted.WhileSubscribed(), 0)
 
     internal val uiState = mutableStateOf<BasketMapper>(BasketMapper.Initial)
 
@@ -56,4 +61,62 @@ class BasketViewModel(
             cartTracker.trackViewCart(basketTracker.first() as Basket)
         }
     }
+
+    // The basket screen's actions (app/ui/CardComposable.kt's CheckoutScreen); each runs its job in the view model's
+    // scope. `errorState` holds the promo code the user typed (BasketLoadLambda sends it with the refresh).
+
+    /** Manual checkout: records the checkout start (the screen then navigates to the checkout form). */
+    fun navigatingToCheckout(basket: Basket) {
+        viewModelScope.launch { TrackManualBasketLambda(this@BasketViewModel, basket)(this) }
+    }
+
+    fun requestGooglePayment(basket: Basket) {
+        viewModelScope.launch { GooglePayLambda(this@BasketViewModel, basket)(this) }
+    }
+
+    fun requestPayPalPayment(basket: Basket) {
+        viewModelScope.launch { PayPalLambda(this@BasketViewModel, basket)(this) }
+    }
+
+    fun setPromoCodeValue(code: String) {
+        errorState.value = code
+    }
+
+    /** Refreshes the basket with the typed promo code; uiState follows the request. */
+    fun applyPromoCode() {
+        viewModelScope.launch { BasketLoadLambda(this@BasketViewModel)(this) }
+    }
+
+    fun setMarketingPreference(checked: Boolean) {
+        paymentService.marketingPreferenceState.value = checked
+    }
+
+    /** Drops a failed payment's state, so the sheet can be used again. */
+    fun clearError() {
+        paymentService.paymentStatusState.value = PaymentIdle
+    }
 }
+
+/**
+ * The basket of that id as the basket store emits it: the adapter's delegate as app.core.BasketRepository (which no
+ * file implements yet: the basket DAO has no observe query, so this fails loudly until one does).
+ */
+internal fun DelegatingAdapter.observeBasket(basketId: String): Flow<Basket?> =
+    (delegate as? BasketRepository ?: error("No basket store behind this adapter (kind $kind)")).observeBasket(basketId)
+
+/** The basket flow is already a flow (the decompiled call converts it). */
+private fun <T> Flow<T>.asFlow(): Flow<T> = this
+
+/**
+ * The load state as the promo code field reads it (app/ui/CardComposable.kt's Result2 states): loading, the error's
+ * message, applied (SuccessResult), or nothing yet (no message).
+ */
+fun BasketMapper.asResult(): Result2 = when (this) {
+    BasketMapper.Initial -> NoPromoResult
+    BasketMapper.Loading -> LoadingResult.instance
+    is BasketMapper.Error -> ErrorResult(messageRes)
+    is BasketMapper.Success -> SuccessResult()
+}
+
+/** No promo code applied yet: no message. */
+private object NoPromoResult : Result2()
