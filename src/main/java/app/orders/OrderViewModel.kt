@@ -12,8 +12,8 @@ import app.main.OrderDaoImpl
 import app.main.OrderQueryCallable
 import app.support.ApiHolder
 import app.ui4.AppUtils
-import app.ui4.ReservationPassResponse
-import app.coroutines.RoomExecutor
+import com.prinozo.storage.db.AppDatabase as ReservationPassResponse
+import app.room.RoomExecutor
 
 class OrderViewModel(
     savedStateHandle: SavedStateHandle,
@@ -22,7 +22,7 @@ class OrderViewModel(
 ) :
   ViewModel(){
 
-        val flow: SwitchingFlow
+        val flow: kotlinx.coroutines.flow.Flow<Any?>
 
 
       init {
