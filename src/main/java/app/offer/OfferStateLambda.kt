@@ -1,11 +1,11 @@
 package app.offer
 
 import app.model.DetailedAttraction
-import app.support.Dependencies
+import app.offer.OfferDependencies as Dependencies
 import ef.p
 import reservation.OrderSummary
 import reservation.PassSummary
-import reservation.ReservationPassesViewData
+import reservation.CreateReservationPassesViewData as ReservationPassesViewData
 import reservation.OfferState
 import reservation.NoValidOrders
 import reservation.OfferIdle

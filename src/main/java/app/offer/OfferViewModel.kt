@@ -1,6 +1,6 @@
 package app.offer
 
-import app.support.Dependencies
+import app.offer.OfferDependencies as Dependencies
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.SavedStateHandle
 import ef.l
@@ -38,5 +38,5 @@ class OfferViewModel(
         deps.offerIdRequests.tryEmit(offerId)
     }
 
-    private var retryCount by savedStateHandle.createSuspendingEffect { 0 }
+    var retryCount by savedStateHandle.createSuspendingEffect { 0 }
 }
