@@ -50,8 +50,8 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.model.PaymentMethod
 import app.orders.OrderViewModel
 import app.orders.model.OrderConfirmationViewData
-import app.go.GPayPaymentType
-import app.go.PayPalPaymentType
+import app.checkout2.GPayMethodBrand as GPayPaymentType
+import app.checkout2.PayPalMethodBrand as PayPalPaymentType
 import app.payments.cards.AmexBrand
 import app.payments.cards.DefaultCardBrand
 import app.payments.cards.DinersBrand
@@ -120,7 +120,7 @@ object OrderScreens {
     ) {
         // Collection pauses while the lifecycle is below STARTED, so the screen shows the last
         // value it received until it is visible again.
-        val viewData by viewModel.flow.collectAsStateWithLifecycle()
+        val viewData = viewModel.flow.collectAsStateWithLifecycle(initialValue = null).value as OrderConfirmationViewData? ?: return
         OrderConfirmationScreen(
             viewData = viewData,
             onClose = onClose
@@ -285,5 +285,16 @@ object OrderScreens {
         }
         // Separates the row from the next heading in the parent column.
         Spacer(modifier = Modifier.height(8.dp))
+    }
+
+    /**
+     * The route as app/navigation2/ScreenComposableFactory.java calls it (`OrderScreens.OrderConfirmationRoute(null,
+     * onClose, composer, 0)`): the Hilt view model when none is given.
+     */
+    @JvmStatic
+    @JvmName("OrderConfirmationRoute")
+    @Composable
+    fun OrderConfirmationRouteOrDefault(viewModel: OrderViewModel?, onClose: () -> Unit) {
+        OrderConfirmationRoute(viewModel ?: hiltViewModel(), onClose)
     }
 }
