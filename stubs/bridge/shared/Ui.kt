@@ -164,7 +164,7 @@ object FlowLayouts {
         modifier: Modifier, horizontal: Arrangement.Horizontal, vertical: Arrangement.Vertical?, maxItems: Int, maxLines: Int,
         overflow: Any?, content: Any, composer: Composer, changed: Int, default: Int,
     ) = composer.runComposable {
-        FlowRow(modifier = modifier, horizontalArrangement = horizontal, content = content as @Composable FlowRowScope.() -> Unit)
+        FlowRow(modifier = modifier, horizontalArrangement = horizontal, content = content.erasedAs<@Composable FlowRowScope.() -> Unit>())
     }
 }
 
@@ -332,7 +332,7 @@ object Animations {
         visible: Boolean, modifier: Modifier?, enter: Any?, exit: Any?, label: String?, content: Any, composer: Composer,
         changed: Int, default: Int,
     ) = composer.runComposable {
-        AnimatedVisibility(visible, content = content as @Composable androidx.compose.animation.AnimatedVisibilityScope.() -> Unit)
+        AnimatedVisibility(visible, content = content.erasedAs<@Composable androidx.compose.animation.AnimatedVisibilityScope.() -> Unit>())
     }
 }
 
@@ -381,3 +381,10 @@ class ScrollParent(private val parent: Any) {
 /** The view-level bring-into-view parent of [node] (foundation's defaultBringIntoViewParent). */
 fun DefaultScrollParent(node: androidx.compose.ui.node.DelegatableNode): ScrollParent =
     ScrollParent(LayoutInternals.defaultBringIntoViewParent(node))
+
+/**
+ * An erased cast for a composable block with a receiver: a checked `as` to a function type tests the arity, and a
+ * ComposableLambda counts as a Function2 there, so it would fail for these Function3 types though it implements them.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun <T> Any.erasedAs(): T = this as T

@@ -50,6 +50,8 @@ class BuyPassScreenTest {
                 PassComposables.PassList(links, { warmed += it }, {}, currentComposer, 0)
                 SharedUiUtils.PassTypeLabel(PassType.EXPLORER, ChipSize.SMALL, currentComposer, 0)
                 SharedUiUtils.PassDateLabel(ChipSize.MEDIUM, currentComposer, 0)
+                // A hidden dialog: its AnimatedVisibility gets the composable content block (an erased cast).
+                SharedUiUtils.BuyPassDialog(false, {}, {}, currentComposer, 0)
             }
         }
         shadowOf(Looper.getMainLooper()).idle()
