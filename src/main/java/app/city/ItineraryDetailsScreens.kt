@@ -80,6 +80,7 @@ import app.itineraries.details.ui.ItineraryHeader
 import app.itineraries.details.viewmodel.ItineraryDetailsEvent
 import app.itinerary5.ItineraryDetailsViewData
 import app.itinerary5.PlacesViewModel
+import app.itinerary5.hasAttractionsOnDate
 import app.model.Attraction
 import app.model.ItineraryAttraction
 import app.model.DistanceWithUnits
