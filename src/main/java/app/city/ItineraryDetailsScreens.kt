@@ -323,7 +323,7 @@ fun itineraryDetailsScreen(
 ) {
   // uiState is collected only while the lifecycle is at least STARTED, whereas loadingState is
   // read directly.
-  val value = repository.uiState.collectAsStateWithLifecycle().value
+  val value = repository.uiState.collectAsStateWithLifecycle(null).value
   val booleanValue = repository.loadingState.value
   itineraryDetailsContent(
     value,
