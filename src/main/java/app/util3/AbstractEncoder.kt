@@ -1,16 +1,20 @@
 package app.util3
 
 import analytics.ServiceHelper
+import androidx.compose.foundation.clickable
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.ListItem
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.compose.runComposable
 
@@ -47,5 +51,30 @@ object AbstractEncoder {
             },
             actions = { actions?.invoke(this, currentComposer, 0) },
         )
+    }
+
+    /**
+     * A tappable row: [title], an optional [subtitle] under it and an optional leading [icon]; a tap runs [onClick]
+     * (an FAQ question in app/attractions/LazyItemContent kind 1).
+     */
+    @JvmStatic
+    @Suppress("FunctionName", "UNUSED_PARAMETER")
+    fun ActionSection(
+        title: String,
+        subtitle: String?,
+        icon: (@Composable () -> Unit)?,
+        onClick: () -> Unit,
+        composer: Composer,
+        changed: Int,
+        default: Int,
+    ) {
+        composer.runComposable {
+            ListItem(
+                headlineContent = { Text(title) },
+                modifier = Modifier.clickable(onClick = onClick),
+                supportingContent = subtitle?.let { text -> { Text(text) } },
+                leadingContent = icon,
+            )
+        }
     }
 }
