@@ -1,6 +1,7 @@
 package app.carousel
 
 import androidx.compose.material3.DatePickerState as W1_2
+import bridge.ui4.*
 import android.content.Context
 import android.os.UserManager
 import android.widget.Chronometer
