@@ -20,5 +20,7 @@ fun PaymentScreenContentCarousel(
     id: String,
     navController: NavHostController,
 ) {
-    (PaymentScreenContent(activity, darkModeState, id, navController) as (Composer, Int) -> Unit)(currentComposer, 0)
+    // Kind 2 only reads the state's value; the state collectAsStateWithLifecycle returns is a MutableState.
+    val state = darkModeState as c0.c0_2
+    (PaymentScreenContent(activity, state, id, navController) as (Composer, Int) -> Unit)(currentComposer, 0)
 }

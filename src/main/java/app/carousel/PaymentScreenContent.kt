@@ -28,7 +28,7 @@ import com.google.android.gms.maps.model.LatLng
 import java.time.LocalDateTime
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
-import p2.P_2
+import androidx.navigation.NavHostController as P_2
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
