@@ -1,6 +1,7 @@
 package app.carousel
 
 import androidx.compose.material3.DatePickerState as W1_2
+import bridge.ui4.*
 import android.content.Context
 import android.os.UserManager
 import android.widget.Chronometer
@@ -27,7 +28,7 @@ import com.google.android.gms.maps.model.LatLng
 import java.time.LocalDateTime
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
-import p2.P_2
+import androidx.navigation.NavHostController as P_2
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
