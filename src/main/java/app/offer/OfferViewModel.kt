@@ -7,6 +7,9 @@ import ef.l
 import kotlinx.coroutines.flow.combine
 import navigation.requiredString
 import savedstate.createSuspendingEffect
+import reservation.OfferPending
+import reservation.OrderSummary
+import reservation.PassSummary
 
 class OfferViewModel(
     savedStateHandle: SavedStateHandle,
@@ -39,4 +42,23 @@ class OfferViewModel(
     }
 
     var retryCount by savedStateHandle.createSuspendingEffect { 0 }
+
+    // The offer screen's actions (app/reservation/ui/ReservationScreensKt.kt).
+
+    /** Loads the offer again after an error, counting the attempt (as SwitchAction kind 16 does). */
+    fun retry() {
+        retryCount = retryCount + 1
+        deps.offerState.value = OfferPending
+        deps.reloadRequests.tryEmit(Unit)
+    }
+
+    fun selectOrder(order: OrderSummary) {
+        deps.selectOffer(order)
+    }
+
+    /** Adds the pass to the selected passes, or takes it out. */
+    fun togglePass(pass: PassSummary) {
+        val ids = deps.selectedPassNumbers.value.orEmpty()
+        deps.selectedPassNumbers.value = if (pass.passNumber in ids) ids - pass.passNumber else ids + pass.passNumber
+    }
 }

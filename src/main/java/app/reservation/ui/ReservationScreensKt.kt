@@ -46,13 +46,15 @@ import app.ui.common.isDarkTheme
 import app.ui.common.plus
 import reservation.NoValidOrders
 import reservation.OfferError
+import reservation.OfferEmpty
+import reservation.OfferNone
 import reservation.OfferIdle
 import reservation.OfferLoaded
 import reservation.OfferPending
 import reservation.OrderSummary
-import reservation.PassSelection
+import reservation.OfferLoaded as PassSelection
 import reservation.PassSummary
-import reservation.ReservationPassesViewData
+import reservation.CreateReservationPassesViewData as ReservationPassesViewData
 
 @Composable
 fun OrderScreen(
@@ -82,7 +84,7 @@ fun OrderScreen(
 
         // In this state only the order picker is shown; passes are listed only in the
         // PassSelection state.
-        OfferLoaded -> TopBarScaffold(goBack) { innerPadding ->
+        OfferEmpty, OfferNone -> TopBarScaffold(goBack) { innerPadding ->
             PaddedContentLayout(
                 paddingValues = innerPadding,
                 viewData = viewData,
@@ -135,7 +137,7 @@ fun PassSelectionContent(
             items(viewData.passes) { pass ->
                 PassToggleRow(
                     pass = pass,
-                    selected = pass in viewData.selectedPasses,
+                    selected = pass.passNumber in viewData.selectedPasses,
                     onTogglePass = { onTogglePass(pass) }
                 )
             }
@@ -312,7 +314,7 @@ fun PassToggleRow(
             // A null callback leaves the checkbox non-interactive, so a tap reaches only the row's
             // toggleable and toggles the pass once.
             Checkbox(checked = selected, onCheckedChange = null)
-            Text(text = pass.alias)
+            Text(text = pass.alias ?: pass.passNumber)
         }
     }
 }
