@@ -1,3 +1,3 @@
 package app.model
 
-enum class PaymentMethod { CREDIT_CARD, DEBIT_CARD, GOOGLE_PAY, PAYPAL }
+enum class PaymentMethod { CREDIT_CARD, DEBIT_CARD, GOOGLE_PAY, PAYPAL, MANUAL }

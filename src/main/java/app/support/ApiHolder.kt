@@ -1,6 +1,9 @@
 package app.support
 
 import android.content.Context
+import app.model.Destination
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 /**
  * Two roles of one merged class, by [kind]:
@@ -30,4 +33,18 @@ class ApiHolder {
 
     val context: Context
         get() = first as Context
+
+    /**
+     * The destination of that id as a flow (app.orders.OrderStateLambda, app.itinerary5.ItineraryViewModel). No role
+     * of this merged class in the tree holds a destination-by-id source (the destination DAO looks destinations up
+     * by slug or language only; bridge.shared3's observeDestination is the same gap), so it fails loudly if run.
+     */
+    fun getDestinationFlow(destinationId: String): Flow<Destination?> =
+        TODO("the destination-by-id source is absent from the tree")
+
+    /**
+     * The destination's display name as a flow (app.itinerary5.TitleLookupLambda: the itinerary details screen's
+     * title, as ItineraryViewModel names an itinerary by its destination's displayName).
+     */
+    fun fetchName(destinationId: String): Flow<String?> = getDestinationFlow(destinationId).map { it?.displayName }
 }
