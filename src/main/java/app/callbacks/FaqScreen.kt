@@ -1,3 +1,5 @@
+@file:JvmName("FaqScreen")
+
 package app.callbacks
 
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -46,3 +48,28 @@ internal fun FaqScreen(
     val faqState by faqViewModel.items.collectAsStateWithLifecycle()
     FaqScreen(faqState, goBack, goToDetails)
 }
+
+/**
+ * Java-shaped entry for HelpRoute (`FaqScreen.renderFaqScreen(null, goBack, goToDetails, composer, 0)`): no default
+ * mask, so a null view model falls back to the store owner's here.
+ */
+@Composable
+@JvmName("renderFaqScreen")
+fun faqScreenRoute(faqViewModel: FaqViewModel?, goBack: () -> Unit, goToDetails: (Any) -> Unit) {
+    FaqScreen(faqViewModel ?: koinViewModel(), goBack, goToDetails)
+}
+
+/**
+ * The stateless FaqScreen's restart entry as ListComposableInvoker kind 1 calls it
+ * (`renderFaqList(changed, composer, items, goBack, goToDetails)`).
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+@JvmName("renderFaqList")
+fun faqListRestart(
+    changed: Int,
+    composer: androidx.compose.runtime.Composer,
+    items: List<*>,
+    goBack: Function0<*>,
+    goToDetails: Function1<*, *>,
+) = (@Composable { FaqScreen(items as List<Any>, goBack as () -> Unit, goToDetails as (Any) -> Unit) }
+    as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, 0)

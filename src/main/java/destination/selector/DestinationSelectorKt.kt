@@ -1,3 +1,5 @@
+@file:JvmName("DestinationSelectorKt")
+
 package destination.selector
 
 import androidx.compose.foundation.lazy.rememberLazyListState
@@ -73,4 +75,14 @@ fun DestinationList(
         )
       }
   )
+}
+
+/**
+ * Java-shaped entry for ScreenComposableFactory kind 0 (`DestinationSelectorKt.DestinationSelector(null, goBack,
+ * composer, 0)`): no default mask, so a null view model falls back to the navigation entry's here.
+ */
+@Composable
+@JvmName("DestinationSelector")
+fun destinationSelectorRoute(viewModel: DestinationSelectorViewModel?, goBack: () -> Unit) {
+    DestinationSelector(viewModel ?: hiltViewModel(), goBack)
 }
