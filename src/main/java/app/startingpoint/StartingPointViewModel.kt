@@ -14,6 +14,7 @@ import app.model.SelectedPlace
 import app.support.ApiHolder
 import app.sync.CallWrapper
 import app.ui4.AppUtils.getRequiredString
+import bridge.more3.getRoute
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.libraries.places.api.model.AutocompleteSessionToken
 import com.google.android.libraries.places.api.model.RectangularBounds
@@ -55,7 +56,7 @@ class StartingPointViewModel(
   /**
    * One token is shared by every autocomplete request this view model makes.
    */
-  private val sessionToken: AutocompleteSessionToken = AutocompleteSessionToken.newInstance()
+  internal val sessionToken: AutocompleteSessionToken = AutocompleteSessionToken.newInstance()
 
   init {
     viewModelScope.launch {
