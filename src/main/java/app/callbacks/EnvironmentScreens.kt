@@ -1,3 +1,5 @@
+@file:JvmName("EnvironmentScreens")
+
 package app.callbacks
 
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -178,4 +180,19 @@ fun showNavigationButtons(goToDesignScreen: (String) -> Unit) {
             )
         }
     AbstractEncoder.TitledActionItem(2131820774, icon = value3, onClick = function3)
+}
+
+/** ScreenContentLambda kind 4 (the developer settings' list) as the scaffold's content: its (padding, composer, changed) form. */
+@Composable
+private fun ScreenContentLambda.Content(padding: androidx.compose.foundation.layout.PaddingValues) =
+    invoke(padding, androidx.compose.runtime.currentComposer, 0)
+
+/**
+ * Java-shaped entry for AboutRoute (`EnvironmentScreens.showEnvironmentScreen(null, goToDesignPage, goBack, composer,
+ * 0)`): no default mask, so a null view model falls back to the navigation entry's here.
+ */
+@Composable
+@JvmName("showEnvironmentScreen")
+fun environmentScreenRoute(viewModel: EnvironmentViewModel?, goToDesignPage: (String) -> Unit, goBack: () -> Unit) {
+    showEnvironmentScreen(viewModel ?: hiltViewModel(), goToDesignPage, goBack)
 }

@@ -16,6 +16,10 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.unit.dp
 import app.compose.runComposable
 
 /**
@@ -77,4 +81,43 @@ object AbstractEncoder {
             )
         }
     }
+
+    /** A section heading (the developer settings' push channel id heading; LabelResolver's labels). */
+    @Composable
+    @JvmName("headingText")
+    fun HeadingText(text: String) {
+        Text(
+            text,
+            modifier = Modifier.padding(start = 16.dp, end = 16.dp, top = 24.dp, bottom = 8.dp),
+            style = MaterialTheme.typography.titleSmall,
+            color = MaterialTheme.colorScheme.primary,
+        )
+    }
+
+    /** [HeadingText] as the decompiled blocks call it (`HeadingText(text, composer, changed)`). */
+    @JvmStatic
+    @Suppress("FunctionName", "UNUSED_PARAMETER")
+    fun HeadingText(text: String, composer: Composer, changed: Int) = composer.runComposable { HeadingText(text) }
+
+    /** A heading from a string resource (the developer settings' sections). */
+    @Composable
+    @JvmName("stringResourceText")
+    fun StringResourceText(textRes: Int) = HeadingText(stringResource(textRes))
+
+    /** A row showing [text] with an optional leading [icon]; a tap runs [onClick] (the push channel id: copy). */
+    @Composable
+    @JvmName("dismissableDialog")
+    fun DismissableDialog(text: String, icon: ImageVector? = null, onClick: Function0<*>) {
+        ListItem(
+            headlineContent = { Text(text) },
+            modifier = Modifier.clickable { onClick.invoke() },
+            leadingContent = icon?.let { vector -> { Icon(vector, contentDescription = null) } },
+        )
+    }
+
+    /** A row titled by a string resource with an optional leading [icon]; a tap runs [onClick]. */
+    @Composable
+    @JvmName("titledActionItem")
+    fun TitledActionItem(titleRes: Int, icon: ImageVector? = null, onClick: Function0<*>) =
+        DismissableDialog(stringResource(titleRes), icon, onClick)
 }
