@@ -129,3 +129,16 @@ fun moreContent(currentLanguage: String, currentDistanceUnit: DistanceUnit, curr
             app, hasHomeImages, liveChat, callCentre)
     }
 }
+
+/**
+ * Java-shaped entry for SettingsRoute (`MoreScreenKt.moreScreen(null, permissions, developerSettings, link,
+ * ossLicences, faq, callUs, composer, 0)`): no default mask, so a null view model falls back to the navigation
+ * entry's here.
+ */
+@Composable
+@JvmName("moreScreen")
+fun moreScreenRoute(model: SettingsViewModel?, goToPermissions: () -> Unit, goToDeveloperSettings: () -> Unit,
+    goToLink: (String) -> Unit, goToOssLicences: () -> Unit, goToFaq: () -> Unit, goToCallUs: () -> Unit) {
+    moreScreen(model ?: hiltViewModel(), goToPermissions, goToDeveloperSettings, goToLink, goToOssLicences, goToFaq,
+        goToCallUs)
+}
