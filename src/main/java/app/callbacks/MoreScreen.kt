@@ -142,3 +142,25 @@ fun moreScreenRoute(model: SettingsViewModel?, goToPermissions: () -> Unit, goTo
     moreScreen(model ?: hiltViewModel(), goToPermissions, goToDeveloperSettings, goToLink, goToOssLicences, goToFaq,
         goToCallUs)
 }
+
+/**
+ * The page body in the order moreContent passes it, handed on to the More tab's list (MoreScreenContent.kt takes
+ * the same values in another order). UNSURE: which flag shows which help row: the email row when an email is set
+ * (hasHomeImages), the call row (callCentre), the live chat row, and the developer row for the app flag.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun MoreScreenContent(padding: androidx.compose.foundation.layout.PaddingValues, currentDarkMode: ThemeMode,
+    currentDistanceUnit: DistanceUnit, context: android.content.Context, callCentreEmail: String, emailFooterText: String,
+    currentLanguage: String, appVersion: String, list: List<String>?, goToFaq: () -> Unit, goToCallUs: () -> Unit,
+    goToLiveChat: () -> Unit, goToPermissions: () -> Unit, goToDeveloperSettings: () -> Unit, goToTerms: () -> Unit,
+    goToPrivacy: () -> Unit, goToOssLicences: () -> Unit, logEasterEggView: () -> Unit, onMoreEvent: (MoreEvent) -> Unit,
+    app: Boolean, hasHomeImages: Boolean, liveChat: Boolean, callCentre: Boolean) {
+    MoreScreenContent(innerPadding = padding, goToFaq = goToFaq, showFaqItem = hasHomeImages, showCallItem = callCentre,
+        showLiveChatItem = liveChat, context = context, feedbackEmail = callCentreEmail, feedbackSubject = emailFooterText,
+        goToCallUs = goToCallUs, goToLiveChat = goToLiveChat, currentLanguage = currentLanguage,
+        currentDistanceUnit = currentDistanceUnit, currentDarkMode = currentDarkMode, languages = list ?: emptyList(),
+        onMoreEvent = onMoreEvent as (Any) -> Unit, showDeveloperSettings = app, goToPermissions = goToPermissions,
+        goToDeveloperSettings = goToDeveloperSettings, goToTerms = goToTerms, goToPrivacy = goToPrivacy,
+        goToOssLicences = goToOssLicences, version = appVersion, logEasterEggView = logEasterEggView)
+}
