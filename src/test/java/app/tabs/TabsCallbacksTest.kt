@@ -53,3 +53,18 @@ class TabsCallbacksTest {
         assertFalse(Ze.l.t0("Paris", "Rome", true))
     }
 }
+
+/** DragThresholdListener (Java) as Compose calls it: onPreScroll reaches its o0 with the packed offset. */
+class DragThresholdListenerTest {
+    @Test
+    fun aDragPastTheThresholdReportsItsDirectionAndConsumesNothing() {
+        val seen = mutableListOf<Boolean>()
+        val listener = app.scroll.DragThresholdListener(10f) { positive: Boolean -> seen.add(positive) }
+        val source = androidx.compose.ui.input.nestedscroll.NestedScrollSource.UserInput
+        val consumed = listener.onPreScroll(androidx.compose.ui.geometry.Offset(0f, 25f), source)
+        listener.onPreScroll(androidx.compose.ui.geometry.Offset(3f, -12f), source)
+        listener.onPreScroll(androidx.compose.ui.geometry.Offset(50f, 10f), source)
+        assertEquals(listOf(true, false), seen)
+        assertEquals(androidx.compose.ui.geometry.Offset.Zero, consumed)
+    }
+}
