@@ -42,7 +42,8 @@ import app.passes.LastPageScroller
 import app.passes.StateHolder
 import app.payments.PaymentError
 import app.startingpoint.PlaceViewModel
-import app.util2.CheckoutState
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState as CheckoutState
+import bridge.tabs3.position
 import app.theme.ColorSet
 import androidx.compose.foundation.pager.PagerState as BusynessState
 import app.ui4.AppUtils
