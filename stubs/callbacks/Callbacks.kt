@@ -2,7 +2,12 @@
 // nothing in this program registers a callback.
 package callbacks
 
-open class CallbackTarget
+open class CallbackTarget {
+    companion object {
+        @JvmField
+        val INSTANCE = CallbackTarget()
+    }
+}
 
 class CallbackHandle(val id: String) {
     companion object {

@@ -1,3 +1,5 @@
+@file:JvmName("ItineraryDetailsScreens")
+
 package app.city
 
 import android.content.Context

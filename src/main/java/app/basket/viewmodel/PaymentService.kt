@@ -86,6 +86,10 @@ class PaymentService(
      */
     lateinit var billingModel: BillingModel
     val loadingState = MutableStateFlow(false)
+
+    val marketingPreferenceState = MutableStateFlow(false)
+
+    val marketingPreferenceFlow = marketingPreferenceState.asStateFlow()
     val loadingFlow = loadingState.asStateFlow()
     val paymentMethodState = MutableStateFlow<PaymentMethod?>(null)
     var paymentDetails: PaymentDetails? = null

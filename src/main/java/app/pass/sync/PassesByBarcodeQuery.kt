@@ -20,6 +20,8 @@ internal class PassesByBarcodeQuery(
     private val handler: ModuleHandler,
     private val barcodes: Array<String>
 ) {
+    constructor(handler: ModuleHandler, barcodes: Array<String>, continuation: kotlin.coroutines.Continuation<*>?) : this(handler, barcodes)
+
     suspend operator fun invoke(locale: Locale?): Availability {
         val httpDataSource = handler.primary as DestinationRepository
         // A null locale falls back to English, and only the language code is passed on.
