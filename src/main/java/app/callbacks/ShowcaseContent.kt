@@ -9,7 +9,7 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.facts.FactDialogContent
-import app.runners.ActionRunner
+import app.ui.ActionRunner
 import kotlin.random.Random
 
 /**
@@ -81,7 +81,7 @@ object ShowcaseContent {
             remember(onDismiss) {
                 ActionRunner(7, onDismiss)
             }
-        io.sentry.config.a_2.e(
+        FactDialog(
             function,
         ) {
             FactDialogContent(
