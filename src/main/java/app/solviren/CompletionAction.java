@@ -68,7 +68,7 @@ public final class CompletionAction implements Function0 {
                     String str = (String) this.onSingle;
                     String str2 = (String) this.fallback;
                     Context context = (Context) this.source;
-                    EmailShare.sendEmail(context, str, str2);
+                    EmailShare.Companion.sendEmail(context, str, str2);
                 } else {
                     // Any LoadState other than the three handled subtypes throws
                     // NoWhenBranchMatchedException.
@@ -77,7 +77,7 @@ public final class CompletionAction implements Function0 {
                     }
                     ((Function0) this.onEmpty).invoke();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Set set = (Set) this.items;
                 // With an empty set, onEmpty runs with HEADER and NATIVE. Execution then continues
@@ -94,10 +94,10 @@ public final class CompletionAction implements Function0 {
                 } else if (size != 1) {
                     this.onComplete.invoke();
                 } else {
-                    Object element = Xd.f_2.Q0((Iterable) set);
+                    Object element = kotlin.collections.CollectionsKt.first((Iterable) set);
                     ((Function1) this.onSingle).invoke(element);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,16 +2,16 @@ package app.basket.viewmodel;
 
 import app.payments.DefaultValueProvider;
 
-import app.state.CompositionLocalKey;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 /**
  * Composition local key whose default comes from DefaultValueProvider(16), created once.
  */
 public abstract class ResultCache {
-   public static final CompositionLocalKey cache;
+   public static final StaticProvidableCompositionLocal cache;
 
    static {
       DefaultValueProvider provider = new DefaultValueProvider(16);
-      cache = new CompositionLocalKey(provider);
+      cache = new StaticProvidableCompositionLocal(provider);
    }
 }

@@ -2,21 +2,23 @@ package app.catalog.sync;
 
 import app.ui.render.BusynessState;
 
-import bf.H_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import coroutine.c_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class DispatchCallbackAction implements Function0 {
-    public final c_2 scope;
+    public final CoroutineScope scope;
     public final Function1 callback;
     public final int value;
     public final BusynessState tracker;
 
-    public DispatchCallbackAction(c_2 coroutineScope, Function1 function1, int number, BusynessState busySyncCallbackTracker) {
+    public DispatchCallbackAction(CoroutineScope coroutineScope, Function1 function1, int number, BusynessState busySyncCallbackTracker) {
         scope = coroutineScope;
         callback = function1;
         value = number;
@@ -26,9 +28,9 @@ public final class DispatchCallbackAction implements Function0 {
     @Override
     public final Object invoke() {
         int value2 = value;
-        // Hands a new ProductSyncLambda for tracker and the value to H_2.o on scope before
+        // Launches a new ProductSyncLambda for tracker and the value on scope before
         // callback receives that same value.
-        H_2.o(scope, null, null, new ProductSyncLambda(tracker, value2, null), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProductSyncLambda(tracker, value2));
         callback.invoke(value2);
         // The result is always Unit, so callers get nothing back.
         return Unit.INSTANCE;
