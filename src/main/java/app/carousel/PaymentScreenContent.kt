@@ -2,6 +2,7 @@ package app.carousel
 
 import androidx.compose.material3.DatePickerState as W1_2
 import bridge.ui4.*
+import bridge.paycontent3.*
 import android.content.Context
 import android.os.UserManager
 import android.widget.Chronometer
@@ -17,12 +18,12 @@ import app.icons.CrashReportingLocals
 import app.itinerary2.ClickActions
 import app.itinerary2.ItineraryComposables
 import app.model.Attraction
-import app.payment.ErrorType
+import app.ui.common.ErrorType
 import app.ui.ActionRunner
 import app.ui5.ThemedContent
 import c0.c0_2
-import c0.h0_2
-import c0.r0_2
+import androidx.compose.runtime.MutableIntState as h0_2
+import app.compose.AnyProvidedValue as r0_2
 import com.prinozo.PaymentActivity
 import com.google.android.gms.maps.model.LatLng
 import java.time.LocalDateTime
@@ -86,7 +87,7 @@ class PaymentScreenContent(
 
     override fun invoke(p1: Any?, p2: Any?) {
         // Sentinel the composer returns for an empty remembered slot
-        val empty = c0.m_2.a
+        val empty = androidx.compose.runtime.Composer.Empty
         when (kind) {
             0 -> {
                 val composer = p1 as c0.q_2
