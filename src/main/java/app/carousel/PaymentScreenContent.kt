@@ -3,6 +3,9 @@ package app.carousel
 import androidx.compose.material3.DatePickerState as W1_2
 import bridge.ui4.*
 import bridge.paycontent3.*
+import androidx.compose.foundation.clickable
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
 import android.content.Context
 import android.os.UserManager
 import android.widget.Chronometer
@@ -175,12 +178,12 @@ class PaymentScreenContent(
                     val crashReporter = CrashReportingLocals.LocalCrashReporter.a(activity.crashReporter)
                     // A null value in the state is passed on as is.
                     val verbose = CrashReportingLocals.LocalVerbose.a((tertiary as c0_2).value as Boolean?)
-                    val serviceLocal = ResultCache.LocalPaymentService
+                    val serviceLocal = ResultCache.cache
                     val service = serviceLocal.a(activity.paymentService)
-                    val content = k0.f_2.b(-1854101949, ThemedContent(1, secondary as String, quaternary as P_2), composer)
+                    val content = androidx.compose.runtime.internal.composableLambda(composer, -1854101949, true, ThemedContent(1, secondary as String, quaternary as P_2))
                     // The three locals are provided before the themed content runs, so that
                     // content reads these values.
-                    c0.e_2.b(arrayOf<r0_2>(crashReporter, verbose, service), content, composer, 56)
+                    composer.runComposable { androidx.compose.runtime.CompositionLocalProvider(*arrayOf<r0_2>(crashReporter, verbose, service), content = content as @Composable () -> Unit) }
                 }
             }
             3 -> {
@@ -192,12 +195,12 @@ class PaymentScreenContent(
                     var index = 0
                     for (tab in primary as List<*>) {
                         val tabName = tab as String
-                        val pagerState = secondary as K.d_2
+                        val pagerState = secondary as app.ui.render.BusynessState
                         // A tab is selected when the pager's j() equals its position, counted from
                         // 0.
                         val selected = pagerState.j() == index
                         composer.R(-2088311385)
-                        val scope = tertiary as gf.c_2
+                        val scope = tertiary as kotlinx.coroutines.CoroutineScope
                         // Index is part of the key because each tab's click action captures its
                         // own position.
                         val partChanged = composer.i(scope) or composer.g(pagerState) or composer.e(index)
@@ -209,7 +212,7 @@ class PaymentScreenContent(
                             composer.b0(onClick)
                         }
                         composer.q(false)
-                        val label = k0.f_2.b(-847123121, ScreenSectionRenderer(tabName, 7), composer)
+                        val label = androidx.compose.runtime.internal.composableLambda(composer, -847123121, true, ScreenSectionRenderer(tabName, 7))
                         composer.runComposable { Tab(selected, onClick as () -> Unit, text = label as @Composable () -> Unit, selectedContentColor = MaterialTheme.colorScheme.onSurface, unselectedContentColor = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.66f)) }
                         index++
                     }
@@ -231,11 +234,13 @@ class PaymentScreenContent(
                         composer.b0(clickAction)
                     }
                     composer.q(false)
-                    val columnModifier = androidx.compose.foundation.d_2.c(modifier, false, null, null, clickAction as Function0<*>, 7)
+                    val columnModifier = modifier.clickable(onClick = clickAction as () -> Unit)
                         .l(Modifier.fillMaxSize())
                     val start = Alignment.CenterHorizontally
                     composer.runComposable { Column(columnModifier, Arrangement.Center, start) {
                     val rowModifier = modifier.background(composer.composeValue { MaterialTheme.colorScheme.surface }, RectangleShape)
+                    val lines = primary as List<*>
+                    val count = quaternary as h0_2
                     composer.runComposable { Row(rowModifier, Arrangement.Start, Alignment.Top) {
                     composer.R(-1048378639)
                     val lines = primary as List<*>
@@ -320,14 +325,14 @@ class PaymentScreenContent(
                     // second argument of the title string, after secondary.
                     val formattedDate = (primary as ZonedDateTime).format(tertiary as DateTimeFormatter)
                     val args = arrayOf(secondary as String, formattedDate)
-                    val title = F0.c_2.f0(2131821259, args, composer)
-                    composer.runComposable { Text(title, textAlign = h1.i_2(4), style = MaterialTheme.typography.bodyLarge) }
-                    composer.runComposable { Text(Vf.a_2.P(2131821261, composer)) }
+                    val title = composer.composeValue { stringResource(2131821259, *args) }
+                    composer.runComposable { Text(title, textAlign = TextAlign.Justify, style = MaterialTheme.typography.bodyLarge) }
+                    composer.runComposable { Text(stringResource(2131821261)) }
                     composer.R(-1484079038)
                     // The cancellation line shows only for CANCELLATION_ERROR. A null error adds
                     // nothing.
                     if ((quaternary as ErrorType?) == ErrorType.CANCELLATION_ERROR) {
-                        composer.runComposable { Text(Vf.a_2.P(2131821262, composer), color = MaterialTheme.colorScheme.error) }
+                        composer.runComposable { Text(stringResource(2131821262), color = MaterialTheme.colorScheme.error) }
                     }
                     composer.q(false)
                     } }
