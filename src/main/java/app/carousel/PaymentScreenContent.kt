@@ -3,6 +3,7 @@ package app.carousel
 import androidx.compose.material3.DatePickerState as W1_2
 import bridge.ui4.*
 import bridge.paycontent3.*
+import app.availability.GetAvailabilityContinuation
 import androidx.compose.foundation.clickable
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
