@@ -6,9 +6,9 @@ import app.compose4.ModalSheet;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
-import checkout.CheckoutScreen;
+import androidx.navigation.NavHostController;
 import composables.ComposableLambdas;
-import composition.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -19,9 +19,9 @@ import kotlin.jvm.functions.Function2;
 public final class ThemedContent implements Function2 {
     public final int variant;
     public final String label;
-    public final CheckoutScreen screen;
+    public final NavHostController screen;
 
-    public ThemedContent(int variant, String label, CheckoutScreen screen) {
+    public ThemedContent(int variant, String label, NavHostController screen) {
         this.variant = variant;
         this.label = label;
         this.screen = screen;
