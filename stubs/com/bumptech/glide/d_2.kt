@@ -1,6 +1,8 @@
 // The R8 outline class (named like the image library's) that holds the basket's small composables as
 // app.ui.ComposeLambda calls them: v = a basket line's title, x = a struck-out price, g = a price, j = the buyer's
 // details fields.
+// Also: U = the serialization library's
+// buildSerialDescriptor(name, kind, typeParameters, builder) (SwitchAction kinds 22-23).
 package com.bumptech.glide
 
 import androidx.compose.foundation.layout.Arrangement
@@ -18,8 +20,22 @@ import androidx.compose.ui.unit.dp
 import app.checkout3.YourDetailsModel
 import java.text.NumberFormat
 import java.util.Currency
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.descriptors.buildSerialDescriptor
 
 object d_2 {
+    @JvmStatic
+    @OptIn(InternalSerializationApi::class)
+    fun U(
+        serialName: String,
+        kind: SerialKind,
+        typeParameters: Array<SerialDescriptor>,
+        builder: (ClassSerialDescriptorBuilder) -> Unit,
+    ): SerialDescriptor = buildSerialDescriptor(serialName, kind, *typeParameters) { builder(this) }
+
     private fun format(amount: Double, currency: String): String {
         val format = NumberFormat.getCurrencyInstance()
         runCatching { format.currency = Currency.getInstance(currency) }
