@@ -12,8 +12,12 @@ import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.yield
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
 /** CombinedFlow's combine mode (3), as the Explore view model builds its lists: the latest pair through the transform. */
+// Under Robolectric: coroutines started here must not initialise the Android classes outside its sandbox.
+@RunWith(RobolectricTestRunner::class)
 class CombinedFlowTest {
     @Test
     fun emitsThePairOfTheFirstValues() = runBlocking {
