@@ -1,4 +1,4 @@
-// Stands in for AndroidX core's ContextCompat statics as ComponentDelegate's preferences kind calls them: f = getNoBackupFilesDir.
+// Stands in for AndroidX core's ContextCompat statics as ComponentDelegate's preferences kind calls them: f = getNoBackupFilesDir, d = getColorStateList.
 package y1
 
 import android.content.Context
@@ -8,4 +8,7 @@ import java.io.File
 object a_2 {
     @JvmStatic
     fun f(context: Context): File = ContextCompat.getNoBackupFilesDir(context)!!
+
+    @JvmStatic
+    fun d(context: Context, id: Int) = ContextCompat.getColorStateList(context, id)
 }

@@ -1,5 +1,7 @@
 package app.ui5
 
+import app.feed.AttractionsViewModel
+import app.feed.createAttractionsViewModel
 import analytics.ServiceHelper
 import analytics2.AnalyticsTracker
 import androidx.lifecycle.SavedStateHandle as T
@@ -130,7 +132,7 @@ class ComponentFactory(
      * keys, provider0 to provider35) is in the program yet.
      */
     override fun getHiltViewModelMap(): Map<Class<*>, javax.inject.Provider<ViewModel>> =
-        LazyClassKeyMap.of(ImmutableMap.of<String, javax.inject.Provider<ViewModel>>())
+        LazyClassKeyMap.of(ImmutableMap.of<String, javax.inject.Provider<ViewModel>>(AttractionsViewModel::class.java.name, javax.inject.Provider { createAttractionsViewModel() }))
 
     // No view model of this component takes assisted arguments.
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
