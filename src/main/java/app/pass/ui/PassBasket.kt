@@ -62,9 +62,10 @@ import app.ui.common.ToggleableActionRow
 import app.ui.dropdown.SelectionDropdown
 import app.ui.expand.ShowMoreSection
 import app.ui.quantity.QuantityStepper
-import com.bumptech.glide.d_2
+import app.pass.ui.PriceTexts as d_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.map
 
 @Composable
 fun renderPassQuantities(
@@ -426,16 +427,16 @@ fun renderPassIcon(type: SellingPointType) {
     // This when has no else branch, so a new SellingPointType fails to compile until it gets an
     // icon here.
     val icon = when (type) {
-        SellingPointType.Refundable -> RefundIcon
-        SellingPointType.Exchangeable -> ExchangeIcon
-        SellingPointType.ValidityPeriod -> ValidityIcon
-        SellingPointType.Other -> OtherIcon
+        SellingPointType.CHECK -> RefundIcon
+        SellingPointType.PREMIUM -> ExchangeIcon
+        SellingPointType.RESTRICTION -> ValidityIcon
+        SellingPointType.BULLET -> OtherIcon
     }
     // Only Refundable and Exchangeable get their own tint. ValidityPeriod and Other share the
     // primary color.
     val tint = when (type) {
-        SellingPointType.Refundable -> SuccessColor
-        SellingPointType.Exchangeable -> MaterialTheme.colorScheme.highlightColor()
+        SellingPointType.CHECK -> SuccessColor
+        SellingPointType.PREMIUM -> MaterialTheme.colorScheme.highlightColor()
         else -> MaterialTheme.colorScheme.primary
     }
     Icon(icon, contentDescription = null, tint = tint)
@@ -628,5 +629,86 @@ fun renderPassVariantsSection(
         variants.map { it.variant }.distinct(),
         selectedPassVariant,
         onPassVariantSelected = onVariantSelected
+    )
+}
+
+// ---- Written for this screen (the basket view model's names and its error dialog); the view model is
+// app.checkout4.StatsViewModel, whose decompiled fields carry other names.
+
+/** The destination the basket is for: the base's selected-destination flow. */
+@Suppress("UNCHECKED_CAST")
+val StatsViewModel.selectedDestination: kotlinx.coroutines.flow.Flow<Destination?>
+    get() = loadingFlow as kotlinx.coroutines.flow.Flow<Destination?>
+
+/** Every destination the basket offers: the base's shared destinations flow. */
+@Suppress("UNCHECKED_CAST")
+val StatsViewModel.destinations: kotlinx.coroutines.flow.Flow<List<Destination>>
+    get() = sharedFlow as kotlinx.coroutines.flow.Flow<List<Destination>>
+
+val StatsViewModel.selectedPassVariant: kotlinx.coroutines.flow.Flow<PassVariant?> get() = selectedState
+
+val StatsViewModel.passProducts: kotlinx.coroutines.flow.Flow<List<PassProduct>?> get() = itemsState
+
+val StatsViewModel.selectedPasses: kotlinx.coroutines.flow.Flow<Map<AgeCategory, Int>> get() = ageState
+
+/** The selling points of the selected variant: its pass group's, then its own. */
+val StatsViewModel.sellingPoints: kotlinx.coroutines.flow.Flow<List<SellingPoint>>
+    get() = selectedFlow.map { variant -> variant?.let { it.passGroup.sellingPoints + it.sellingPoints }.orEmpty() }
+
+/** The basket's total, formatted in the products' currency ("" with no products). */
+@Suppress("UNCHECKED_CAST")
+val StatsViewModel.totalPrice: kotlinx.coroutines.flow.Flow<String> get() = combinedFlow as kotlinx.coroutines.flow.Flow<String>
+
+/** True while the basket is being created (the action button shows progress). */
+val StatsViewModel.showMore: androidx.compose.runtime.State<Boolean> get() = loadingFlow2
+
+/** The error of the last basket creation, if any. */
+@Suppress("UNCHECKED_CAST")
+val StatsViewModel.error: androidx.compose.runtime.State<PaymentError?>
+    get() = errorFlow2 as androidx.compose.runtime.State<PaymentError?>
+
+fun StatsViewModel.clearError() {
+    errorFlow2.value = null
+}
+
+fun StatsViewModel.onDestinationSelected(destination: Destination) {
+    events.tryEmit(destination)
+}
+
+fun StatsViewModel.onPassVariantSelected(variant: PassVariant) {
+    selectedFlow.value = variant
+}
+
+fun StatsViewModel.onUpdateQuantity(ageCategory: AgeCategory, quantity: Int) {
+    ageFlow.value = ageFlow.value + (ageCategory to quantity.coerceAtLeast(0))
+}
+
+/** Opening the extra selling points changes no state of the basket. */
+fun StatsViewModel.onMoreShown() {}
+
+/** Creates the basket from the selection and hands the outcome to [goToCart] (app.checkout.ActionRunner kind 2). */
+@Suppress("UNCHECKED_CAST")
+fun StatsViewModel.createBasket(goToCart: (PaymentError?, () -> Unit) -> Unit) {
+    app.checkout.ActionRunner(2, this, goToCart as (Any?, Any?) -> Unit).invoke()
+}
+
+/**
+ * The basket's error dialog: a technical-error message; dismissing calls [onDismiss]; "Try again" dismisses and
+ * calls [onRetry] when the error carries details to retry with (as app.checkout.ActionRunner kind 4 does).
+ */
+@Composable
+fun PriceTexts.G(error: PaymentError, onDismiss: () -> Unit, onRetry: () -> Unit) {
+    androidx.compose.material3.AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = {
+            androidx.compose.material3.TextButton(onClick = {
+                onDismiss()
+                if (error.details != null) onRetry()
+            }) { Text(stringResource(R.string.passes_retry)) }
+        },
+        dismissButton = {
+            androidx.compose.material3.TextButton(onClick = onDismiss) { Text(stringResource(R.string.snackbar_action_dismiss)) }
+        },
+        text = { Text(stringResource(R.string.technical_error)) },
     )
 }
