@@ -36,7 +36,7 @@ import app.compose4.ActionButton
 import app.model.PassOrderSummary
 import app.model.PassType
 import app.ui.insets.defaultContentInsets
-import app.ui.theme.ColorPalette
+import app.passes.OrdersPalette as ColorPalette
 import app.ui.util.isDarkTheme
 import app.viewmodel.BannerViewModel
 import app.welcome.WelcomeDialog

@@ -39,7 +39,7 @@ import brightness.ScreenBrightnessEffect
 import indicator.PageIndicator
 import app.model.DestinationPass
 import systembars.SystemBarsEffect
-import viewmodel.ViewPassesViewModel
+import com.prinozo.pass.viewmodel.ViewPassesViewModel
 
 /**
  * Gives haptic feedback whenever the pager settles on another page,
