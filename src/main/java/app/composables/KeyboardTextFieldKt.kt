@@ -49,7 +49,7 @@ import com.bumptech.glide.rememberAutofillHandle
 import com.bumptech.glide.rememberKeyboardVisibility
 
 /** Semantics flag telling whether the soft keyboard is shown while the field is laid out. */
-var SemanticsPropertyReceiver.keyboardShownProperty by KeyboardShownKey
+var SemanticsPropertyReceiver.keyboardShownProperty by KeyboardShownDelegate
 
 val KeyboardShownKey: SemanticsPropertyKey<Boolean> =
     SemanticsPropertyKey("KeyboardShownKey")
