@@ -697,7 +697,7 @@ fun StatsViewModel.createBasket(goToCart: (PaymentError?, () -> Unit) -> Unit) {
  * calls [onRetry] when the error carries details to retry with (as app.checkout.ActionRunner kind 4 does).
  */
 @Composable
-fun PriceTexts.G(error: PaymentError, onDismiss: () -> Unit, onRetry: () -> Unit) {
+fun d_2.G(error: PaymentError, onDismiss: () -> Unit, onRetry: () -> Unit) {
     androidx.compose.material3.AlertDialog(
         onDismissRequest = onDismiss,
         confirmButton = {
