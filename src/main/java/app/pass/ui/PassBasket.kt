@@ -66,6 +66,7 @@ import app.pass.ui.PriceTexts as d_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.map
+import androidx.lifecycle.viewModelScope
 
 @Composable
 fun renderPassQuantities(
@@ -686,10 +687,13 @@ fun StatsViewModel.onUpdateQuantity(ageCategory: AgeCategory, quantity: Int) {
 /** Opening the extra selling points changes no state of the basket. */
 fun StatsViewModel.onMoreShown() {}
 
-/** Creates the basket from the selection and hands the outcome to [goToCart] (app.checkout.ActionRunner kind 2). */
+/**
+ * Creates the basket from the selection and hands the outcome to [goToCart]: the checkout loader launched on the
+ * view model's scope, as app.checkout.ActionRunner kind 2 does.
+ */
 @Suppress("UNCHECKED_CAST")
 fun StatsViewModel.createBasket(goToCart: (PaymentError?, () -> Unit) -> Unit) {
-    app.checkout.ActionRunner(2, this, goToCart as (Any?, Any?) -> Unit).invoke()
+    viewModelScope.launch(block = app.checkout4.LoadCheckoutLambda(this, goToCart as (Any?, Any?) -> Unit))
 }
 
 /**
