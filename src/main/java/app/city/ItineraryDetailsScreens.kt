@@ -80,6 +80,7 @@ import app.itineraries.details.ui.ItineraryHeader
 import app.itineraries.details.viewmodel.ItineraryDetailsEvent
 import app.itinerary5.ItineraryDetailsViewData
 import app.itinerary5.PlacesViewModel
+import app.itinerary5.hasAttractionsOnDate
 import app.model.Attraction
 import app.model.ItineraryAttraction
 import app.model.DistanceWithUnits
@@ -322,7 +323,7 @@ fun itineraryDetailsScreen(
 ) {
   // uiState is collected only while the lifecycle is at least STARTED, whereas loadingState is
   // read directly.
-  val value = repository.uiState.collectAsStateWithLifecycle().value
+  val value = repository.uiState.collectAsStateWithLifecycle(null).value
   val booleanValue = repository.loadingState.value
   itineraryDetailsContent(
     value,
