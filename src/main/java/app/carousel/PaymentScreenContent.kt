@@ -1,6 +1,12 @@
 package app.carousel
 
 import androidx.compose.material3.DatePickerState as W1_2
+import bridge.ui4.*
+import bridge.paycontent3.*
+import app.availability.GetAvailabilityContinuation
+import androidx.compose.foundation.clickable
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
 import android.content.Context
 import android.os.UserManager
 import android.widget.Chronometer
@@ -16,18 +22,18 @@ import app.icons.CrashReportingLocals
 import app.itinerary2.ClickActions
 import app.itinerary2.ItineraryComposables
 import app.model.Attraction
-import app.payment.ErrorType
+import app.ui.common.ErrorType
 import app.ui.ActionRunner
 import app.ui5.ThemedContent
 import c0.c0_2
-import c0.h0_2
-import c0.r0_2
+import androidx.compose.runtime.MutableIntState as h0_2
+import app.compose.AnyProvidedValue as r0_2
 import com.prinozo.PaymentActivity
 import com.google.android.gms.maps.model.LatLng
 import java.time.LocalDateTime
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
-import p2.P_2
+import androidx.navigation.NavHostController as P_2
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -85,7 +91,7 @@ class PaymentScreenContent(
 
     override fun invoke(p1: Any?, p2: Any?) {
         // Sentinel the composer returns for an empty remembered slot
-        val empty = c0.m_2.a
+        val empty = androidx.compose.runtime.Composer.Empty
         when (kind) {
             0 -> {
                 val composer = p1 as c0.q_2
@@ -173,12 +179,12 @@ class PaymentScreenContent(
                     val crashReporter = CrashReportingLocals.LocalCrashReporter.a(activity.crashReporter)
                     // A null value in the state is passed on as is.
                     val verbose = CrashReportingLocals.LocalVerbose.a((tertiary as c0_2).value as Boolean?)
-                    val serviceLocal = ResultCache.LocalPaymentService
+                    val serviceLocal = ResultCache.cache
                     val service = serviceLocal.a(activity.paymentService)
-                    val content = k0.f_2.b(-1854101949, ThemedContent(1, secondary as String, quaternary as P_2), composer)
+                    val content = androidx.compose.runtime.internal.composableLambda(composer, -1854101949, true, ThemedContent(1, secondary as String, quaternary as P_2))
                     // The three locals are provided before the themed content runs, so that
                     // content reads these values.
-                    c0.e_2.b(arrayOf<r0_2>(crashReporter, verbose, service), content, composer, 56)
+                    composer.runComposable { androidx.compose.runtime.CompositionLocalProvider(*arrayOf<r0_2>(crashReporter, verbose, service), content = content as @Composable () -> Unit) }
                 }
             }
             3 -> {
@@ -190,12 +196,12 @@ class PaymentScreenContent(
                     var index = 0
                     for (tab in primary as List<*>) {
                         val tabName = tab as String
-                        val pagerState = secondary as K.d_2
+                        val pagerState = secondary as app.ui.render.BusynessState
                         // A tab is selected when the pager's j() equals its position, counted from
                         // 0.
                         val selected = pagerState.j() == index
                         composer.R(-2088311385)
-                        val scope = tertiary as gf.c_2
+                        val scope = tertiary as kotlinx.coroutines.CoroutineScope
                         // Index is part of the key because each tab's click action captures its
                         // own position.
                         val partChanged = composer.i(scope) or composer.g(pagerState) or composer.e(index)
@@ -207,7 +213,7 @@ class PaymentScreenContent(
                             composer.b0(onClick)
                         }
                         composer.q(false)
-                        val label = k0.f_2.b(-847123121, ScreenSectionRenderer(tabName, 7), composer)
+                        val label = androidx.compose.runtime.internal.composableLambda(composer, -847123121, true, ScreenSectionRenderer(tabName, 7))
                         composer.runComposable { Tab(selected, onClick as () -> Unit, text = label as @Composable () -> Unit, selectedContentColor = MaterialTheme.colorScheme.onSurface, unselectedContentColor = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.66f)) }
                         index++
                     }
@@ -229,11 +235,13 @@ class PaymentScreenContent(
                         composer.b0(clickAction)
                     }
                     composer.q(false)
-                    val columnModifier = androidx.compose.foundation.d_2.c(modifier, false, null, null, clickAction as Function0<*>, 7)
+                    val columnModifier = modifier.clickable(onClick = clickAction as () -> Unit)
                         .l(Modifier.fillMaxSize())
                     val start = Alignment.CenterHorizontally
                     composer.runComposable { Column(columnModifier, Arrangement.Center, start) {
                     val rowModifier = modifier.background(composer.composeValue { MaterialTheme.colorScheme.surface }, RectangleShape)
+                    val lines = primary as List<*>
+                    val count = quaternary as h0_2
                     composer.runComposable { Row(rowModifier, Arrangement.Start, Alignment.Top) {
                     composer.R(-1048378639)
                     val lines = primary as List<*>
@@ -318,14 +326,14 @@ class PaymentScreenContent(
                     // second argument of the title string, after secondary.
                     val formattedDate = (primary as ZonedDateTime).format(tertiary as DateTimeFormatter)
                     val args = arrayOf(secondary as String, formattedDate)
-                    val title = F0.c_2.f0(2131821259, args, composer)
-                    composer.runComposable { Text(title, textAlign = h1.i_2(4), style = MaterialTheme.typography.bodyLarge) }
-                    composer.runComposable { Text(Vf.a_2.P(2131821261, composer)) }
+                    val title = composer.composeValue { stringResource(2131821259, *args) }
+                    composer.runComposable { Text(title, textAlign = TextAlign.Justify, style = MaterialTheme.typography.bodyLarge) }
+                    composer.runComposable { Text(stringResource(2131821261)) }
                     composer.R(-1484079038)
                     // The cancellation line shows only for CANCELLATION_ERROR. A null error adds
                     // nothing.
                     if ((quaternary as ErrorType?) == ErrorType.CANCELLATION_ERROR) {
-                        composer.runComposable { Text(Vf.a_2.P(2131821262, composer), color = MaterialTheme.colorScheme.error) }
+                        composer.runComposable { Text(stringResource(2131821262), color = MaterialTheme.colorScheme.error) }
                     }
                     composer.q(false)
                     } }

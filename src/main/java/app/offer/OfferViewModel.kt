@@ -1,12 +1,15 @@
 package app.offer
 
-import app.support.Dependencies
+import app.offer.OfferDependencies as Dependencies
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.SavedStateHandle
 import ef.l
 import kotlinx.coroutines.flow.combine
 import navigation.requiredString
 import savedstate.createSuspendingEffect
+import reservation.OfferPending
+import reservation.OrderSummary
+import reservation.PassSummary
 
 class OfferViewModel(
     savedStateHandle: SavedStateHandle,
@@ -38,5 +41,24 @@ class OfferViewModel(
         deps.offerIdRequests.tryEmit(offerId)
     }
 
-    private var retryCount by savedStateHandle.createSuspendingEffect { 0 }
+    var retryCount by savedStateHandle.createSuspendingEffect { 0 }
+
+    // The offer screen's actions (app/reservation/ui/ReservationScreensKt.kt).
+
+    /** Loads the offer again after an error, counting the attempt (as SwitchAction kind 16 does). */
+    fun retry() {
+        retryCount = retryCount + 1
+        deps.offerState.value = OfferPending
+        deps.reloadRequests.tryEmit(Unit)
+    }
+
+    fun selectOrder(order: OrderSummary) {
+        deps.selectOffer(order)
+    }
+
+    /** Adds the pass to the selected passes, or takes it out. */
+    fun togglePass(pass: PassSummary) {
+        val ids = deps.selectedPassNumbers.value.orEmpty()
+        deps.selectedPassNumbers.value = if (pass.passNumber in ids) ids - pass.passNumber else ids + pass.passNumber
+    }
 }
