@@ -62,7 +62,7 @@ class SuspendDispatcher(
             8 -> upstream.c(LanguageFilterFlow(collector, payload as String, 2))
             9 -> upstream.c(MappingFlow(collector, payload as ComposeState, 2))
             10 -> upstream.c(TransformingCollector(collector, payload as ObjectWrapper, 10))
-            11 -> upstream.c(TransformingCollector(collector, payload as TaggedDelegate, 11))
+            11 -> upstream.c(TransformingCollector(collector, payload, 11))
             12 -> upstream.c(TransformingCollector(collector, payload as TaggedDelegate, 16))
             13 -> upstream.c(ProxyCollector(16, collector, payload as AttractionListViewModel))
             14 -> upstream.c(FlowEmitter(collector, payload as ScheduleRequest, 0))

@@ -21,6 +21,7 @@ import app.itinerary5.ItineraryDetailsUpdateViewData
 import app.itinerary5.ItineraryDetailsViewData
 import app.model.ContactInfoHolder
 import app.model.ReservationInfo
+import app.model.Environment
 import app.reservation.ReservationListLambda
 import app.ui.common.ClearButtonKt
 import app.ui.common.ExpandableTextKt
@@ -320,7 +321,7 @@ class ScreenContentLambda : (Any?, Any?, Any?) -> Unit {
                         composer
                     )
                     composer.startReplaceGroup(-1258370303)
-                    val reservation = primary as ReservationInfo?
+                    val reservation = primary as Environment?
                     val onSelect = callback as ((Any?) -> Unit)?
                     val onChange = extra as ((Any?) -> Unit)?
                     val text = secondary as String?

@@ -24,6 +24,11 @@ class DurationViewModel(
     private val placeFlow = service.getLocalizedItem(id, null)
     private var duration by savedStateHandle.createSuspendingEffect(DefaultValueProvider(17))
 
+    /** The saved duration under the name the duration picker's setter (app/ui/CaseDispatcher kind 12) writes. */
+    var durationProperty: Int
+        get() = duration
+        set(value) { duration = value }
+
     val durationState = mutableStateOf<Long?>(null)
 
     init {

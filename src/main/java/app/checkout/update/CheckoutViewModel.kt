@@ -55,4 +55,7 @@ class CheckoutViewModel(
    */
   private var currentSection: CheckoutSection by
     savedStateHandle.flowStart { CheckoutSection.PersonalDetails }
+
+  /** The last checkout event the screen sent (app/ui/CaseDispatcher kind 6). */
+  var stateSink: CheckoutEvent? = null
 }
