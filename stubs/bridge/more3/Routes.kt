@@ -1,15 +1,15 @@
 // Adapts the member app/startingpoint/StartingPointViewModel reads on the merged ApiHolder: `getRoute(destinationId)`
-// (the destination's map centre as a flow). No role of ApiHolder in the tree has it (no kind holds a destination
-// source, and the destination DAO looks destinations up by slug or language only), so it fails loudly if ever run.
+// (the destination's map centre as a flow): the destination of that id from ApiHolder's destination source
+// (getDestinationFlow: the destination DAO's by-id query), reduced to its map centre.
 package bridge.more3
 
 import app.model.PositionLatLng
 import app.support.ApiHolder
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 /** What the starting-point screen reads of a destination's route: the centre of its map. */
 class RouteCentre(val mapCentrePosition: PositionLatLng)
 
-@Suppress("UNUSED_PARAMETER")
 fun ApiHolder.getRoute(destinationId: String): Flow<RouteCentre?> =
-    TODO("the destination-by-id source StartingPointViewModel reads is absent from the tree")
+    getDestinationFlow(destinationId).map { destination -> destination?.let { RouteCentre(it.mapCentrePosition) } }

@@ -30,14 +30,13 @@ fun app.ui.common.AppHelpers.withVisibility(modifier: Modifier, visible: Boolean
 fun <T> Any.uncheckedAs(): T = this as T
 
 /**
- * `AppServices.getLocalizedItem(id, language)` as app/startingpoint/DurationViewModel reads it: the itinerary of that id
- * as a flow. No role of the merged AppServices in the tree has it, and nothing builds DurationViewModel (only the
- * merged dispatcher's kinds 12-14 name it, which nothing builds): it fails loudly if ever run. (tabs3's bridge has the
- * same placeholder for PlaceViewModel.)
+ * `AppServices.getLocalizedItem(id, language)` (app/startingpoint/DurationViewModel and PlaceViewModel,
+ * app/itinerary5/ItineraryViewModel): the itinerary of that id as a flow, from the role ComponentFactory
+ * .createUsecaseFactory builds (its first slot is the itinerary repository, ServiceModule.createPlaceRepository), read as
+ * app.ime.PassSerializer reads it (ItineraryRepository.observeItinerary; a null language reads the device's).
  */
-@Suppress("UNUSED_PARAMETER")
 fun app.ime.AppServices.getLocalizedItem(id: String, language: String?): kotlinx.coroutines.flow.Flow<app.model.Itinerary?> =
-    TODO("the itinerary-by-id source DurationViewModel reads is absent from the tree")
+    app.ime.PassSerializer(first as app.itinerary6.ItineraryRepository).getLocalizedItem(id, language)
 
 /** `ItineraryRepository.saveSimpleItinerary(it)` (app/sync/SyncController): a fetched itinerary is saved as any other (saveItinerary takes its PassSummary side: attractions and row under its uuid). */
 suspend fun app.itinerary6.ItineraryRepository.saveSimpleItinerary(itinerary: app.model.SimpleItinerary) {

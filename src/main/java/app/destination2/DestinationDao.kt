@@ -32,6 +32,13 @@ interface DestinationDao {
     @Query("SELECT * FROM destination WHERE slug = :slug")
     fun getDestinationBySlug(slug: String): Flow<DestinationEntity?>
 
+    /**
+     * The destination of that id: its row in [language] where one is stored, else its row in another stored
+     * language (one row per language); null while no row has that id.
+     */
+    @Query("SELECT * FROM destination WHERE id = :id ORDER BY language = :language DESC LIMIT 1")
+    fun getDestinationById(id: String, language: String): Flow<DestinationEntity?>
+
     // Current Destination
 
     @Upsert

@@ -79,6 +79,14 @@ class DestinationDao_Impl(override val database: RoomDatabase) : DestinationDao 
             .map { (it as List<DestinationEntity>).firstOrNull() }
     }
 
+    override fun getDestinationById(id: String, language: String): Flow<DestinationEntity?> {
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM destination WHERE id = ? ORDER BY language = ? DESC LIMIT 1", 2)
+        query.bindString(1, id)
+        query.bindString(2, language)
+        return CoroutinesRoom.createFlow(database, false, arrayOf("destination"), DestinationQueryCallable(this, query, 3))
+            .map { (it as List<DestinationEntity>).firstOrNull() }
+    }
+
     override suspend fun setCurrentDestination(currentDestination: CurrentDestinationEntity) {
         CoroutinesRoom.execute(database, true, DaoCallable(3, this, currentDestination))
     }

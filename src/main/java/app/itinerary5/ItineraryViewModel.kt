@@ -9,7 +9,7 @@ import app.util.getRequiredString
 import app.support.ApiHolder
 import app.sync.ArrayWrapper
 import app.sync.CallWrapper
-import bridge.tabs3.getLocalizedItem
+import bridge.shared3.getLocalizedItem
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import lists.ListUtils
 import androidx.compose.runtime.mutableStateOf
 import app.model.ItineraryWarning
-import bridge.tabs3.getLocalizedItem
+import bridge.shared3.getLocalizedItem
 import bridge.tabs3.passesFor
 
 class PlaceViewModel(

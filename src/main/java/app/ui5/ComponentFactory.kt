@@ -202,7 +202,7 @@ class ComponentFactory(
         val serviceModule = component
         val user = serviceModule.createLoginPrefs()
         val language = serviceModule.createLanguageHelper()
-        return ApiHolder(17, user, language)
+        return ApiHolder(17, user, language, serviceModule.createUserRepository())
     }
 
     fun createPreferenceStore(): WorkRunner {

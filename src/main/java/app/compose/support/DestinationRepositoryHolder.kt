@@ -19,4 +19,8 @@ class DestinationRepositoryHolder(
     /** The chosen destination (the current_destination row's destination), null while none is chosen. */
     fun currentDestinationFlow(): Flow<Destination?> =
         dao.getCurrentDestination().map { entity -> entity?.let { toModel.transform(it) as Destination } }
+
+    /** The destination of that id, in [language] where stored (else another stored language); null while none has it. */
+    fun destinationFlow(id: String, language: String): Flow<Destination?> =
+        dao.getDestinationById(id, language).map { entity -> entity?.let { toModel.transform(it) as Destination } }
 }
