@@ -51,6 +51,7 @@ import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import androidx.navigation.NavBackStackEntry
+import bridge.shared3.uncheckedAs
 
 /**
  * A single Function1 whose behaviour is picked by mode. Each mode casts the five stored slots to
@@ -155,17 +156,17 @@ internal class PassContentLambda : Function1<Any?, Any?> {
         if (itineraryDetailsUpdateViewData != null) {
             val rememberedHighlight = callback as (Any?) -> Any?
             val lambda = CityListItem(itineraryDetailsUpdateViewData, rememberedHighlight, 0)
-            nl.item(content = composableLambdaInstance(-1042247389, true, lambda) as @Composable LazyItemScope.() -> Unit)
+            nl.item(content = composableLambdaInstance(-1042247389, true, lambda).uncheckedAs<@Composable LazyItemScope.() -> Unit>())
             val cityListItem = CityListItem(itineraryDetailsUpdateViewData, rememberedHighlight, 1)
-            nl.item(content = composableLambdaInstance(-1641576806, true, cityListItem) as @Composable LazyItemScope.() -> Unit)
+            nl.item(content = composableLambdaInstance(-1641576806, true, cityListItem).uncheckedAs<@Composable LazyItemScope.() -> Unit>())
             val composeLambda = ComposeLambda(itineraryDetailsUpdateViewData, rememberedHighlight, state as MutableState<Boolean?>?, 6)
-            nl.item(content = composableLambdaInstance(-823681445, true, composeLambda) as @Composable LazyItemScope.() -> Unit)
+            nl.item(content = composableLambdaInstance(-823681445, true, composeLambda).uncheckedAs<@Composable LazyItemScope.() -> Unit>())
             val contentLambda = ContentLambda(itineraryDetailsUpdateViewData, 5)
-            nl.item(content = composableLambdaInstance(-5786084, true, contentLambda) as @Composable LazyItemScope.() -> Unit)
+            nl.item(content = composableLambdaInstance(-5786084, true, contentLambda).uncheckedAs<@Composable LazyItemScope.() -> Unit>())
             // The label slot is passed on as the expand callback for ScreenContentLambda.
             val rememberedExpand = label
             val screenContentLambda = ScreenContentLambda(itineraryDetailsUpdateViewData, rememberedHighlight, navigator as MutableState<Boolean?>?, rememberedExpand as Function0<Unit?>?, 2)
-            nl.item(content = composableLambdaInstance(812109277, true, screenContentLambda) as @Composable LazyItemScope.() -> Unit)
+            nl.item(content = composableLambdaInstance(812109277, true, screenContentLambda).uncheckedAs<@Composable LazyItemScope.() -> Unit>())
         }
     }
 
@@ -376,16 +377,16 @@ internal class PassContentLambda : Function1<Any?, Any?> {
         val it = callback as AttractionFilter
 
         val lazyItemContent = LazyItemContent(items, it, item, 3)
-        nl.items(len, dispatchingFunction1 as (Int) -> Any, dispatchingFunction2, composableLambdaInstance(-632812321, true, lazyItemContent) as @Composable LazyItemScope.(Int) -> Unit)
+        nl.items(len, dispatchingFunction1 as (Int) -> Any, dispatchingFunction2, composableLambdaInstance(-632812321, true, lazyItemContent).uncheckedAs<@Composable LazyItemScope.(Int) -> Unit>())
 
         nl.item(content = ItemListSingletons.actionsHeader as @Composable LazyItemScope.() -> Unit)
 
         val optionLambda = ActionItem(it, navigator as () -> Unit, 0)
-        nl.item(content = composableLambdaInstance(1691753578, true, optionLambda) as @Composable LazyItemScope.() -> Unit)
+        nl.item(content = composableLambdaInstance(1691753578, true, optionLambda).uncheckedAs<@Composable LazyItemScope.() -> Unit>())
 
         // Both action rows share the same filter and differ only in their callback and their last
         // argument.
         val proxyCollector = ActionItem(it, label as () -> Unit, 1)
-        nl.item(content = composableLambdaInstance(-1963480109, true, proxyCollector) as @Composable LazyItemScope.() -> Unit)
+        nl.item(content = composableLambdaInstance(-1963480109, true, proxyCollector).uncheckedAs<@Composable LazyItemScope.() -> Unit>())
     }
 }

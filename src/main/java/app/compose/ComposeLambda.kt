@@ -69,6 +69,7 @@ import kotlin.reflect.typeOf
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
+import bridge.shared3.uncheckedAs
 
 // Several unrelated content lambdas share this class; the mode picks which one runs.
 @Suppress("UNCHECKED_CAST")
@@ -398,7 +399,7 @@ class ComposeLambda : (Any?) -> Unit {
         destinationSelector.popExitTransition = null
         builder.addDestination(destinationSelector.build())
 
-        val forceUpgradeContent: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = NavigationComposables.placeholderContent as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
+        val forceUpgradeContent: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = NavigationComposables.placeholderContent.uncheckedAs<@Composable AnimatedContentScope.(NavBackStackEntry) -> Unit>()
         val forceUpgradeNavigator =
             provider.getNavigator(Navigators.nameOf(ComposableNavigator::class.java)) as ComposableNavigator
         val forceUpgrade = ComposableDestinationBuilder(

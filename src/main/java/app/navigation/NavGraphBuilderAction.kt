@@ -36,6 +36,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
+import bridge.shared3.uncheckedAs
 
 /**
  * One function object stands in for many callbacks. caseIndex picks the branch, and p1 must have
@@ -260,7 +261,7 @@ class NavGraphBuilderAction(val navController: P_2, val caseIndex: Int) : (Any?)
         // The navigator is looked up from the graph's provider by class, and the destination is
         // built against it.
         val navigator = provider.getNavigator(ComposeNavigator::class.java)
-        val destinationBuilder = j_2(navigator, route, emptyMap(), content as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
+        val destinationBuilder = j_2(navigator, route, emptyMap(), content.uncheckedAs<@Composable AnimatedContentScope.(NavBackStackEntry) -> Unit>())
         // Links are attached before build() makes the destination. An empty list attaches none.
         for (link in deepLinks) {
             destinationBuilder.deepLink(link)

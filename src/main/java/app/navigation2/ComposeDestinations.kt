@@ -6,6 +6,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.ComposeNavigatorDestinationBuilder
+import bridge.shared3.uncheckedAs
 import kotlin.reflect.KClass
 
 /**
@@ -14,7 +15,7 @@ import kotlin.reflect.KClass
  */
 @Suppress("UNCHECKED_CAST")
 fun composeDestinationBuilder(navigator: ComposeNavigator, route: KClass<*>, content: ComposableLambda): ComposeNavigatorDestinationBuilder =
-    ComposeNavigatorDestinationBuilder(navigator, route, emptyMap(), content as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
+    ComposeNavigatorDestinationBuilder(navigator, route, emptyMap(), content.uncheckedAs<@Composable AnimatedContentScope.(NavBackStackEntry) -> Unit>())
 
 /** The content type of a composable destination. */
 typealias DestinationContent = @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit

@@ -92,6 +92,7 @@ import app.model.PassStatus
 import Tc.m
 import Tc.t
 import bridge.routes3.*
+import bridge.shared3.uncheckedAs
 
 /**
  * Shared helpers. The composable functions here drive the composer explicitly: group keys,
@@ -330,7 +331,7 @@ public abstract class ComposeHelpers {
                 // wrapped modifier, not the caller's.
                 composer.runComposable { Button(
                     (onClick as () -> Unit), modifier = resolvedModifier!!.defaultMinSize(minHeight = 48.dp), enabled = isEnabled,
-                    shape = MaterialTheme.shapes.small, elevation = null, content = content as @Composable RowScope.() -> Unit
+                    shape = MaterialTheme.shapes.small, elevation = null, content = content.uncheckedAs<@Composable RowScope.() -> Unit>()
                 ) }
             }
             val scope = composer.endRestartGroup()
@@ -414,7 +415,7 @@ public abstract class ComposeHelpers {
                 // via shl 15.
                 composer.runComposable { OutlinedButton(
                     (onClick as () -> Unit), modifier = sizedModifier, enabled = isEnabled, shape = resolvedShape!!,
-                    colors = ButtonDefaults.outlinedButtonColors(containerColor, contentColor, transparent, transparent), border = border, content = content as @Composable RowScope.() -> Unit
+                    colors = ButtonDefaults.outlinedButtonColors(containerColor, contentColor, transparent, transparent), border = border, content = content!!.uncheckedAs<@Composable RowScope.() -> Unit>()
                 ) }
             }
             val scope = composer.endRestartGroup()
@@ -467,7 +468,7 @@ public abstract class ComposeHelpers {
                 // 0xc00000 marks slot 7, the fixed padding, as static.
                 composer.runComposable { OutlinedButton(
                     (onClick as () -> Unit), modifier = resolvedModifier!!, enabled = enabled, shape = shape,
-                    border = BorderStroke(1.dp, MaterialTheme.colorScheme.primary), contentPadding = padding, content = content as @Composable RowScope.() -> Unit
+                    border = BorderStroke(1.dp, MaterialTheme.colorScheme.primary), contentPadding = padding, content = content!!.uncheckedAs<@Composable RowScope.() -> Unit>()
                 ) }
             }
             val scope = composer.endRestartGroup()
@@ -537,7 +538,7 @@ public abstract class ComposeHelpers {
                 // With shl 15, padding moves from slot 2 to slot 7 (bits 22-24) and content from
                 // slot 4 to slot 9 (bits 28-30), matching the callee's argument positions.
                 composer.runComposable { TextButton(
-                    (onClick as () -> Unit), modifier = resolvedModifier!!, enabled = isEnabled, colors = colors, contentPadding = resolvedPadding!!, content = content as @Composable RowScope.() -> Unit
+                    (onClick as () -> Unit), modifier = resolvedModifier!!, enabled = isEnabled, colors = colors, contentPadding = resolvedPadding!!, content = content!!.uncheckedAs<@Composable RowScope.() -> Unit>()
                 ) }
             }
             val scope = composer.endRestartGroup()
@@ -612,7 +613,7 @@ public abstract class ComposeHelpers {
                 // Same remapping as in NeutralTextButton: slots 0-1 as they are, enabled from slot
                 // 3 to 2, padding to slot 7 and content to slot 9.
                 composer.runComposable { TextButton(
-                    (onClick as () -> Unit), modifier = resolvedModifier!!, enabled = isEnabled, colors = colors, contentPadding = resolvedPadding!!, content = content as @Composable RowScope.() -> Unit
+                    (onClick as () -> Unit), modifier = resolvedModifier!!, enabled = isEnabled, colors = colors, contentPadding = resolvedPadding!!, content = content!!.uncheckedAs<@Composable RowScope.() -> Unit>()
                 ) }
             }
             val scope = composer.endRestartGroup()
@@ -682,7 +683,7 @@ public abstract class ComposeHelpers {
                     composer.startReplaceGroup(263685881)
                     val shape = composer.composeValue { MaterialTheme.shapes.small }
                     composer.runComposable { Button(
-                        (onClick as () -> Unit), modifier = resolvedModifier!!.defaultMinSize(minHeight = 48.dp), enabled = false, shape = shape, content = i5.e_2.a as @Composable RowScope.() -> Unit
+                        (onClick as () -> Unit), modifier = resolvedModifier!!.defaultMinSize(minHeight = 48.dp), enabled = false, shape = shape, content = i5.e_2.a
                     ) }
                     composer.endReplaceGroup()
                 } else {
@@ -860,7 +861,7 @@ public abstract class ComposeHelpers {
                             notificationPermissionState, notificationsEnabled
                         ),
                         composer = composer
-                    ) as @Composable (PaddingValues) -> Unit
+                    ).uncheckedAs<@Composable (PaddingValues) -> Unit>()
                 ) }
             }
             val scope = composer.endRestartGroup()
@@ -1008,7 +1009,7 @@ public abstract class ComposeHelpers {
                 composer.endReplaceGroup()
                 h9.a_2.m(0, composer, 0)
                 composer.runComposable { Scaffold( topBar = (composableLambda(composer, 1412416677, true, B7.m_2(passes, pagerState, goBack)) as @Composable () -> Unit),
-                    content = composableLambda(composer, -191785680, true, C7.f_2(12, pagerState, passes)) as @Composable (PaddingValues) -> Unit
+                    content = composableLambda(composer, -191785680, true, C7.f_2(12, pagerState, passes)).uncheckedAs<@Composable (PaddingValues) -> Unit>()
                 ) }
                 Q7.C_2.a(pagerState, composer, 0)
             }
