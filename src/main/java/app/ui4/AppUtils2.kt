@@ -101,6 +101,7 @@ import kotlinx.datetime.toJavaInstant
 import androidx.compose.foundation.layout.Box
 import androidx.compose.ui.viewinterop.AndroidView
 import android.view.View
+import bridge.shared3.uncheckedAs
 
 abstract class AppUtils2 {
     companion object {
@@ -1096,7 +1097,7 @@ abstract class AppUtils2 {
                     composer.q(false)
                     composer.runComposable { Card(
                         onClick as () -> Unit, padding, elevation = elevation,
-                        content = composableLambda(composer, -1544329122, true, C7.f_2(8, attraction, reservation)) as @Composable ColumnScope.() -> Unit
+                        content = composableLambda(composer, -1544329122, true, C7.f_2(8, attraction, reservation)).uncheckedAs<@Composable ColumnScope.() -> Unit>()
                     ) }
                 }
             }

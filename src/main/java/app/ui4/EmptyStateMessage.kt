@@ -21,6 +21,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.compose.runComposable
+import bridge.shared3.uncheckedAs
 
 /**
  * An empty-state message: an illustration, a message and the caller's content below, centred in the
@@ -43,7 +44,7 @@ object EmptyStateMessage {
         defaults: Int,
     ) {
         @Suppress("UNCHECKED_CAST")
-        val body = content as @Composable ColumnScope.() -> Unit
+        val body = content.uncheckedAs<@Composable ColumnScope.() -> Unit>()
         composer.runComposable {
             Column(
                 (modifier ?: Modifier).fillMaxSize().padding(contentPadding).padding(horizontal = 24.dp),
