@@ -16,6 +16,7 @@ import androidx.compose.runtime.internal.ComposableLambda as a_2
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.Composable
 import androidx.compose.foundation.lazy.LazyItemScope
+import bridge.shared3.uncheckedAs
 
 /**
  * Emits entries in the order of items and then an optional footer. A ListItem subtype that is not
@@ -41,7 +42,7 @@ internal class CalendarItemsBuilder(
         items.forEach { item ->
             when (item) {
                 is SummaryItem -> {
-                    nl.item(contentType = item.javaClass, content = composableLambdaInstance(-1687051045, true, ContentLambda(item, 2)) as @Composable LazyItemScope.() -> Unit)
+                    nl.item(contentType = item.javaClass, content = composableLambdaInstance(-1687051045, true, ContentLambda(item, 2)).uncheckedAs<@Composable LazyItemScope.() -> Unit>())
                 }
 
                 is DateHeader -> {
@@ -87,7 +88,7 @@ internal class CalendarItemsBuilder(
                 }
 
                 is DistanceItem -> {
-                    nl.item(contentType = item.javaClass, content = composableLambdaInstance(-1005836511, true, ContentLambda(item, 4)) as @Composable LazyItemScope.() -> Unit)
+                    nl.item(contentType = item.javaClass, content = composableLambdaInstance(-1005836511, true, ContentLambda(item, 4)).uncheckedAs<@Composable LazyItemScope.() -> Unit>())
                 }
 
                 is CarouselItem -> {
@@ -106,7 +107,7 @@ internal class CalendarItemsBuilder(
                             ),
                             key = 660037184,
                             tracked = true,
-                        ) as @Composable LazyItemScope.() -> Unit,
+                        ).uncheckedAs<@Composable LazyItemScope.() -> Unit>(),
                     )
                 }
             }
@@ -125,7 +126,7 @@ internal class CalendarItemsBuilder(
                     ),
                     key = -913107736,
                     tracked = true,
-                ) as @Composable LazyItemScope.() -> Unit,
+                ).uncheckedAs<@Composable LazyItemScope.() -> Unit>(),
             )
         }
 

@@ -24,6 +24,7 @@ import androidx.compose.foundation.background
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.padding
+import bridge.shared3.uncheckedAs
 
 // kind 0 draws a round icon button, any other kind a button that runs both click actions.
 class CityButtonLambda : (q_2, Int) -> Unit {
@@ -120,7 +121,7 @@ class CityButtonLambda : (q_2, Int) -> Unit {
           composer.q(false)
           composer.runComposable { TextButton(
             (combinedClick as () -> Unit),
-            content = k0.f_2.b(978290054, CityComposableLambda(labelResId, 9), composer) as @Composable RowScope.() -> Unit
+            content = k0.f_2.b(978290054, CityComposableLambda(labelResId, 9), composer).uncheckedAs<@Composable RowScope.() -> Unit>()
           ) }
         }
       }

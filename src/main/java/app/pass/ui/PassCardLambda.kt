@@ -18,6 +18,7 @@ import app.compose.runComposable
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import bridge.shared3.uncheckedAs
 
 /**
  * Pass card of the pass selection list.
@@ -95,7 +96,7 @@ class PassCardLambda(
                     val elevation = composer.composeValue { CardDefaults.cardElevation(defaultElevation = 0.dp) }
                     // The card content is this class again with arity 0 and identical captured
                     // values. It is remembered by the composer under a fixed key.
-                    composer.runComposable { Card(modifier, colors = scheme, elevation = elevation, content = ComposableLambdas.rememberLambda(1993885074, PassCardLambda(this.title, this.sections, this.selection, this.passes, this.selectedPass, this.counts, this.headers, this.subtitle, this.expanded, this.onClick, this.onLongClick, this.onSwap, this.onCancel, this.onRetry, 0), composer) as @Composable ColumnScope.() -> Unit) }
+                    composer.runComposable { Card(modifier, colors = scheme, elevation = elevation, content = ComposableLambdas.rememberLambda(1993885074, PassCardLambda(this.title, this.sections, this.selection, this.passes, this.selectedPass, this.counts, this.headers, this.subtitle, this.expanded, this.onClick, this.onLongClick, this.onSwap, this.onCancel, this.onRetry, 0), composer).uncheckedAs<@Composable ColumnScope.() -> Unit>()) }
                 }
             }
         }

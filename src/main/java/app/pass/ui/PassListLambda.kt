@@ -12,6 +12,7 @@ import app.model.PassGroup
 import app.ui.Transformer
 import androidx.compose.runtime.Composable
 import androidx.compose.foundation.lazy.LazyItemScope
+import bridge.shared3.uncheckedAs
 
 /**
  * List callbacks of the pass screens; [arity] selects the mode:
@@ -63,8 +64,8 @@ class PassListLambda : Function1<Any?, Unit> {
                 // Each contact entry adds two items: one built from the entry alone, and one that
                 // also receives onItem.
                 details.forEach { destination ->
-                    scope.item(content = k0.a_2(ConfigHolder(destination, 7), 1279774280, true) as @Composable LazyItemScope.() -> Unit)
-                    scope.item(content = k0.a_2(ComposeContentLambda(13, destination, onItem), -1668796225, true) as @Composable LazyItemScope.() -> Unit)
+                    scope.item(content = k0.a_2(ConfigHolder(destination, 7), 1279774280, true).uncheckedAs<@Composable LazyItemScope.() -> Unit>())
+                    scope.item(content = k0.a_2(ComposeContentLambda(13, destination, onItem), -1668796225, true).uncheckedAs<@Composable LazyItemScope.() -> Unit>())
                 }
             }
             else -> {
@@ -73,7 +74,7 @@ class PassListLambda : Function1<Any?, Unit> {
                 val destinations = items as List<Faq>?
                 destinations?.forEach { section ->
                     if (destinations.size > 1) {
-                        scope.item(content = k0.a_2(ConfigHolder(section, 8), 230399082, true) as @Composable LazyItemScope.() -> Unit)
+                        scope.item(content = k0.a_2(ConfigHolder(section, 8), 230399082, true).uncheckedAs<@Composable LazyItemScope.() -> Unit>())
                     }
                     val entries = section.entries
                     scope.o(entries.size, null, Transformer(4, entries), k0.a_2(LazyItemContent(entries, onItem, section), -632812321, true))

@@ -5,6 +5,7 @@ import app.model.Destination
 import app.model.PassVariant
 import androidx.compose.runtime.Composable
 import androidx.compose.foundation.lazy.LazyItemScope
+import bridge.shared3.uncheckedAs
 
 /**
  * Lazy column content of the pass selection screen: a header item followed by the pass card.
@@ -50,6 +51,6 @@ class PassSectionListLambda(title : String, sections : List<Any?>, selection : D
         val onSwap = this.onSwap
         // Arity 1 makes PassCardLambda emit the card as a list item. That card then builds its own
         // content with arity 0 from the same values.
-        lazyListScope.item(content = k0.a_2(PassCardLambda(title, sections, selection, passes, selectedPass, counts, headers, subtitle, expanded, onClick, onLongClick, onSwap, onCancel, onRetry, 1), 410570180, true) as @Composable LazyItemScope.() -> Unit);
+        lazyListScope.item(content = k0.a_2(PassCardLambda(title, sections, selection, passes, selectedPass, counts, headers, subtitle, expanded, onClick, onLongClick, onSwap, onCancel, onRetry, 1), 410570180, true).uncheckedAs<@Composable LazyItemScope.() -> Unit>());
     }
 }
