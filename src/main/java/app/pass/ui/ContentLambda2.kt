@@ -34,6 +34,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import bridge.shared3.uncheckedAs
 
 /**
  * One Function2 serves many callers, and kind picks the branch. captured and extra are cast to
@@ -387,7 +388,7 @@ class ContentLambda2(val kind: Int, val captured: Any?, val extra: Any?) : Funct
                     if (number != null) {
                         val intValue = number
                         val content = k0.f_2.b(869131258, P7.f_2(intValue, 10), composer)
-                        composer.runComposable { TextButton((extra as Function0<Unit> as () -> Unit), content = content as @Composable RowScope.() -> Unit) }
+                        composer.runComposable { TextButton((extra as Function0<Unit> as () -> Unit), content = content.uncheckedAs<@Composable RowScope.() -> Unit>()) }
                     }
                 } else composer.L()
                 return Unit
