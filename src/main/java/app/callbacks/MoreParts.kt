@@ -47,9 +47,11 @@ internal fun <T> ScreenBuilder(
     onItemSelected: (T) -> Unit,
     content: @Composable (T) -> Unit,
     isSelected: (T) -> Boolean,
+    modifier: Modifier = Modifier,
 ) {
     ListItem(
         headlineContent = { Text(if (title != null) stringResource(title) else currentValue) },
+        modifier = modifier,
         supportingContent = if (title != null) ({ Text(currentValue) }) else null,
         leadingContent = { Icon(icon, contentDescription = null) },
     )
