@@ -1,31 +1,41 @@
 package app.search
 
-import C6.e_2
+import bridge.search4.queryFlow as e_2
 import analytics.ServiceHelper
 import analytics2.AnalyticsTracker
-import analytics2.ViewModeTracker
+import app.analytics4.ScreenViewTracker as ViewModeTracker
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import app.analytics4.ScreenViewTracker
 import app.checkout4.ScoreLambda
 import app.dao.CacheDao
-import app.dao.EntityDao
-import app.database.AsyncSource
-import app.flow.CombinedFlow
+import app.destination2.DestinationDao as EntityDao
+import app.search.AsyncSource
+import app.merge.CombinedFlow
 import app.flow2.MappedFlow
 import app.helpers.CompatHelper
 import app.itinerary.RoomDaoTask
 import app.itinerary5.ItineraryFilterLambda
 import app.locale.coroutines.LanguageLambda
 import app.mapping.ConvertedFlow
-import app.settings2.SettingsFlow
-import app.settlements.SettlementsQuery
+import app.flow.SettingsFlow
+import app.attraction.AttractionListSource as SettlementsQuery
 import app.support.BannerListener
-import app.support.ModuleHandler
-import c1.z_2
-import ef.s
-import gb.u0_2
-import y2.d_2
+import app.search.DestinationCatalog as ModuleHandler
+import androidx.compose.ui.text.input.TextFieldValue as z_2
+import bridge.search4.SearchFlows as s
+import bridge.search4.RoomQueries as u0_2
+import bridge.search4.roomQueryFlow as d_2
+import bridge.search4.db
+import bridge.search4.observe
+import androidx.lifecycle.viewModelScope
+import app.destination2.CurrentDestinationEntity
+import app.main.CallbackLambda
+import app.model.Attraction
+import app.model.Destination
+import app.model.EasterEggType
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
 
 class SearchViewModel(
     savedStateHandle: SavedStateHandle,
@@ -55,7 +65,7 @@ class SearchViewModel(
     val searchRepository = CombinedFlow(
         settlementsQuery.observe(),
         termFlow,
-        ItineraryFilterLambda(3, null, 7),
+        AttractionSearchFilter(),
         3
     )
     
@@ -66,7 +76,7 @@ class SearchViewModel(
         s.t(moduleHandler.secondary as SettingsFlow, LanguageLambda(moduleHandler, null)),
         termFlow,
         pagingSource,
-        ScoreLambda(4, null, 1)
+        ScoreLambda(1)
     )
 
     // Rows of the search table, newest first
@@ -79,6 +89,58 @@ class SearchViewModel(
         // Only the "search" table is listed for this query block.
         val queryBlock = d_2(false, dao.db, arrayOf("search"), task, null)
         ConvertedFlow(e_2(queryBlock), repository, 12)
+    }
+
+    private val searchStore: CacheDao = locationDao
+
+    /** The analytics FocusActionFunction (kind 4) and [logEasterEggView] log through. */
+    val searchAnalytics: ScreenViewTracker get() = localConnectionMonitor
+
+    /** The current destination's name (null while none is chosen). */
+    @Suppress("UNCHECKED_CAST")
+    val destinationName: Flow<String?> = pagingSource as Flow<String?>
+
+    /** The current destination's attractions matching the term (none while the term is blank). */
+    @Suppress("UNCHECKED_CAST")
+    val attractions: Flow<List<Attraction>> = searchRepository as Flow<List<Attraction>>
+
+    val term: Flow<z_2> get() = termFlow
+
+    /** The saved search terms, newest first. */
+    @Suppress("UNCHECKED_CAST")
+    val recentSearches: Flow<List<String>> = searchResults as Flow<List<String>>
+
+    /** Another destination whose name matches the term (ScoreLambda 1), offered when the term finds nothing here. */
+    @Suppress("UNCHECKED_CAST")
+    val suggestedDestination: Flow<Destination?> = resultsFlow as Flow<Destination?>
+
+    fun setTermValue(value: z_2) {
+        termFlow.value = value
+    }
+
+    /** Makes [destination] the current one; the term stays, so its attractions there show. */
+    fun onDestinationSelected(destination: Destination) {
+        viewModelScope.launch {
+            settlementDao.setCurrentDestination(CurrentDestinationEntity(destinationId = destination.id))
+        }
+    }
+
+    /** Saves a searched term as the newest recent search (a blank one is not saved). */
+    fun commitSearch(term: String) {
+        if (term.isBlank()) return
+        viewModelScope.launch { searchStore.save(term.trim()) }
+    }
+
+    fun deleteSearchTerm(term: String) {
+        viewModelScope.launch { searchStore.delete(term) }
+    }
+
+    fun clearSearches() {
+        viewModelScope.launch { searchStore.clear() }
+    }
+
+    fun logEasterEggView() {
+        searchAnalytics.tracker.logEvent("easter_egg_activated", CallbackLambda(EasterEggType.BARRY, 11))
     }
 
 }

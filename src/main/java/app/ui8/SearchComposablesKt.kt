@@ -2,12 +2,12 @@
 
 package app.ui8
 
-import F.A0_2
-import F.E0_2
-import F.M0_2
-import F.t0_2
-import N0.k
-import W.L_2
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.asPaddingValues
+import androidx.compose.foundation.layout.WindowInsets
+import bridge.search4.paddingValues as t0_2
+import androidx.compose.foundation.layout.navigationBars
+import bridge.search4.TopBars as L_2
 import android.content.Context
 import android.media.MediaPlayer
 import androidx.compose.ui.platform.LocalConfiguration
@@ -33,7 +33,7 @@ import app.states.EmptyStateKt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.Composer as q_2
-import c1.z_2
+import androidx.compose.ui.text.input.TextFieldValue as z_2
 import kotlin.reflect.KFunction
 import androidx.compose.runtime.mutableStateOf
 import app.compose.updaterSet
@@ -62,6 +62,19 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.platform.testTag
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.clickable
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.focus.FocusRequester
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
+import bridge.search4.a
+import bridge.search4.b
+import bridge.search4.addPadding
+import bridge.search4.stringWithArgs
+import bridge.shared3.t
+import bridge.shared3.uncheckedAs
 
 fun DestinationSuggestion(
     destination: Destination?,
@@ -69,7 +82,7 @@ fun DestinationSuggestion(
     composer: q_2,
     changed: Int
 ) {
-    app.navigation2.T(862903774)
+    composer.startRestartGroup(862903774)
     var dirty: Int
     if ((changed and 6) == 0) {
         dirty = (if (composer.changedInstance(destination)) 4 else 2) or changed
@@ -91,8 +104,8 @@ fun DestinationSuggestion(
         // The title and the message are both formatted with the destination name as their only
         // argument.
         messageArgs[0] = titleArgs[0]
-        val title = Vf.a_2.Q(2131821355, titleArgs, composer)
-        val message = Vf.a_2.Q(2131821354, messageArgs, composer)
+        val title = stringWithArgs(2131821355, titleArgs, composer)
+        val message = stringWithArgs(2131821354, messageArgs, composer)
         val modifier = Modifier.padding(24.dp).fillMaxWidth(1.0f)
         val buttonText: Int? = 2131821353
         composer.startReplaceGroup(442657481)
@@ -117,7 +130,7 @@ fun DestinationSuggestion(
 }
 
 fun NoResultsHeader(destinationName: String?, term: String, composer: q_2, changed: Int) {
-    app.navigation2.T(-1949020085)
+    composer.startRestartGroup(-1949020085)
     val dirty: Int
     if ((changed and 6) == 0) {
         dirty = (if (composer.changed(destinationName)) 4 else 2) or changed
@@ -131,7 +144,7 @@ fun NoResultsHeader(destinationName: String?, term: String, composer: q_2, chang
     ) {
         composer.skipToGroupEnd()
     } else {
-        val text = Vf.a_2.Q(2131821303, arrayOf<Any?>(term, destinationName), composer)
+        val text = stringWithArgs(2131821303, arrayOf<Any?>(term, destinationName), composer)
         val base = Modifier
         val padding = 24f
         composer.runComposable { Text(text, modifier = base.padding(start = padding.dp, end = padding.dp, bottom = 12.dp), style = MaterialTheme.typography.bodyLarge) }
@@ -151,7 +164,7 @@ fun RecentSearchItem(
     composer: q_2,
     changed: Int
 ) {
-    app.navigation2.T(1146218721)
+    composer.startRestartGroup(1146218721)
     var dirty: Int
     if ((changed and 6) == 0) {
         dirty = (if (composer.changed(term)) 4 else 2) or changed
@@ -185,7 +198,7 @@ fun RecentSearchItem(
         }
         val onClick = clickAction as () -> Unit
         composer.endReplaceGroup()
-        val clickableModifier = androidx.compose.foundation.d_2.c(modifier, false, null, null, onClick, 7)
+        val clickableModifier = (modifier ?: Modifier).clickable(onClick = onClick)
         val horizontal = 24f
         val vertical = 16f
         val contentPadding = t0_2(horizontal, vertical, horizontal, vertical)
@@ -200,7 +213,7 @@ fun RecentSearchItem(
         }
         val onDelete = deleteAction as () -> Unit
         composer.endReplaceGroup()
-        g3.e_2.d(clickableModifier, contentPadding, false, null, onDelete,
+        TermRow(clickableModifier, contentPadding, onDelete,
             composableLambda(composer, 148283427, true, TermRowContent(term, 6)), composer, 196656, 12)
     }
     val scope = composer.endRestartGroup()
@@ -217,7 +230,7 @@ fun RecentSearchesList(
     composer: q_2,
     changed: Int
 ) {
-    app.navigation2.T(861765660)
+    composer.startRestartGroup(861765660)
     var dirty: Int
     if ((changed and 6) == 0) {
         dirty = (if (composer.changedInstance(recentSearches)) 4 else 2) or changed
@@ -237,8 +250,8 @@ fun RecentSearchesList(
         composer.skipToGroupEnd()
     } else {
         val bottomPadding = PaddingValues(bottom = 16.dp)
-        val insetsCache = M0_2.u
-        val contentPadding = b5.g_2.D(bottomPadding, F.g_2.c(F.f_2.e(composer).e, composer), composer)
+        val insetsCache = composer.composeValue { WindowInsets.navigationBars.asPaddingValues() }
+        val contentPadding = addPadding(bottomPadding, insetsCache, composer)
         composer.startReplaceGroup(39211908)
         // The list content captures all four inputs, so a change in any one of them rebuilds it.
         // recentSearches is compared directly with composer.i rather than through its dirty bits.
@@ -260,7 +273,7 @@ fun RecentSearchesList(
 }
 
 fun RecentSearchesHeader(changed: Int, composer: q_2, onClearSearches: () -> Unit, enabled: Boolean) {
-    app.navigation2.T(-404589303)
+    composer.startRestartGroup(-404589303)
     val dirty: Int
     if ((changed and 6) == 0) {
         dirty = (if (composer.changedInstance(onClearSearches)) 4 else 2) or changed
@@ -275,41 +288,22 @@ fun RecentSearchesHeader(changed: Int, composer: q_2, onClearSearches: () -> Uni
         val base = Modifier
         val small = 8f
         val rowModifier = base.padding(24.dp, 12.dp, small.dp, small.dp)
-        val measurePolicy = A0_2.b(Arrangement.Start, Alignment.Top, composer, 0)
-        val keyHash = composer.compoundKeyHash
-        val localMap = composer.currentCompositionLocalMap
-        val materialized = o0.a_2.d(composer, rowModifier)
-        val constructor = k.b
         // Emits the row layout node
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(constructor)
-        } else {
-            composer.useNode()
-        }
-        updaterSet(composer, measurePolicy, k.g)
-        updaterSet(composer, localMap, k.f)
-        val setKeyHash = k.j
-        // keyHash is written when the node is new or the stored value differs from composer.P.
-        // Unchanged passes skip the write.
-        if (composer.inserting || composer.rememberedValue() != keyHash) {
-            lc.b_2.q(keyHash, composer, keyHash, setKeyHash)
-        }
-        updaterSet(composer, materialized, k.d)
-        val rowScope = E0_2.a
-        val title = Vf.a_2.P(2131821301, composer)
+        composer.runComposable { Row(rowModifier, horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.Top) {
+        val rowScope = this
+        val title = stringResource(2131821301)
         val titleModifier = rowScope.b(rowScope.a(base, 1.0f, true))
         val color = composer.composeValue { MaterialTheme.colorScheme.onSurfaceVariant }
-        val style: W0.N_2 = composer.composeValue { MaterialTheme.typography.bodySmall }
+        val style: TextStyle = composer.composeValue { MaterialTheme.typography.bodySmall }
         composer.runComposable { Text(title, modifier = titleModifier, color = color, fontWeight = FontWeight.Bold, style = style) }
         // onClearSearches keeps slot 0 (dirtyAll and 0xe). enabled moves from slot 1 to slot 3
         // (shl 6, mask 0x1c00), which matches its fourth position. 0x6000 fills slot 4, which
         // holds SearchLambdas.clearButtonLabel on every call.
-        qc.f_2.e(onClearSearches, rowScope.b(base), null, enabled, SearchLambdas.clearButtonLabel, composer,
+        ClearButton(onClearSearches, rowScope.b(base), null, enabled, SearchLambdas.clearButtonLabel, composer,
             (dirtyAll and 0xe) or 0x6000 or ((dirtyAll shl 6) and 0x1c00), 4)
         // Closes the row opened by composer.V(). Every title and button call above must stay
         // between the two.
-        composer.endNode()
+        } }
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
@@ -324,7 +318,7 @@ fun AttractionItem(
     composer: q_2,
     changed: Int
 ) {
-    app.navigation2.T(679483257)
+    composer.startRestartGroup(679483257)
     var dirty: Int
     if ((changed and 6) == 0) {
         dirty = (if (composer.changedInstance(attraction)) 4 else 2) or changed
@@ -362,7 +356,7 @@ fun AttractionItem(
         composer.endReplaceGroup()
         // modifier's bits move from slot 1 to slot 2 (shl 3, mask 0x380), its third position.
         // 0xc00 fills slot 3 for the constant false.
-        K9.d_2.x(imageUrl, attraction.name, modifier, false, null, onClick, composer, ((dirty shl 3) and 0x380) or 0xc00)
+        AttractionRow(imageUrl, attraction.name, modifier, onClick, composer)
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
@@ -388,7 +382,7 @@ fun SearchScreen(
     changed: Int,
     changed1: Int
 ) {
-    app.navigation2.T(-666201703)
+    composer.startRestartGroup(-666201703)
     var dirty: Int
     if ((changed and 6) == 0) {
         dirty = (if (composer.changedInstance(goBack)) 4 else 2) or changed
@@ -449,7 +443,7 @@ fun SearchScreen(
                 SearchBarContent(goBack, destinationName, term, onTermChanged, saveSearch, logEasterEggView, 1)) as @Composable () -> Unit),
             content = composableLambda(composer, -411359896, true,
                 SearchScreenContent(term, attractions, destinationName, destination, onDestinationSelected, goBack,
-                    recentSearches, onTermChanged, onDeleteSearch, onClearSearches, saveSearch, goToAttraction)) as @Composable (PaddingValues) -> Unit) }
+                    recentSearches, onTermChanged, onDeleteSearch, onClearSearches, saveSearch, goToAttraction)).uncheckedAs<@Composable (PaddingValues) -> Unit>()) }
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
@@ -466,7 +460,7 @@ fun SearchRoute(
     composer: q_2,
     changed: Int
 ) {
-    app.navigation2.T(-1654371630)
+    composer.startRestartGroup(-1654371630)
     var dirty: Int
     if ((changed and 6) == 0) {
         // viewModel is never tested with composer.i here. Its slot always gets the else value 2
@@ -499,7 +493,7 @@ fun SearchRoute(
         } else {
             // Resolves the view model from the current ViewModelStoreOwner
             composer.startReplaceGroup(1890788296)
-            val owner = l2.b_2.a(composer)
+            val owner = composer.composeValue { LocalViewModelStoreOwner.current }
             // Without an owner there is nowhere to keep the view model, so composition stops here
             // instead of creating an unowned instance.
             if (owner == null) {
@@ -508,9 +502,9 @@ fun SearchRoute(
             val scope = Md.m_2.t(owner, composer)
             composer.startReplaceGroup(1729797275)
             // Owners that are not androidx.lifecycle.i_2 get k2.a_2.b as their creation extras.
-            val extras: CreationExtras = if (owner is androidx.lifecycle.i_2)
-                owner.defaultViewModelCreationExtras else k2.a_2.b
-            val created = Y2.u_2.h0(SearchViewModel::class.java, owner, scope, extras, composer)
+            val extras: CreationExtras = if (owner is HasDefaultViewModelProviderFactory)
+                owner.defaultViewModelCreationExtras else CreationExtras.Empty
+            val created = composer.composeValue { viewModel(SearchViewModel::class.java, owner, factory = scope, extras = extras) }
             composer.endReplaceGroup()
             composer.endReplaceGroup()
             resolved = created as SearchViewModel
@@ -524,7 +518,7 @@ fun SearchRoute(
         val destinationNameState = composer.composeValue { resolved.destinationName.collectAsStateWithLifecycle("") }
         val emptyList = emptyList<Any>()
         val attractionsState = composer.composeValue { resolved.attractions.collectAsStateWithLifecycle(emptyList) }
-        val emptyTerm = z_2("", 0L, 6)
+        val emptyTerm = z_2("")
         val termState = composer.composeValue { resolved.term.collectAsStateWithLifecycle(emptyTerm) }
         val recentSearchesState = composer.composeValue { resolved.recentSearches.collectAsStateWithLifecycle(emptyList) }
         val suggestedDestinationState = composer.composeValue { resolved.suggestedDestination.collectAsStateWithLifecycle(null) }
@@ -631,7 +625,7 @@ fun SearchTopBar(
     composer: q_2,
     changed: Int
 ) {
-    app.navigation2.T(171268516)
+    composer.startRestartGroup(171268516)
     var dirty: Int
     if ((changed and 6) == 0) {
         dirty = (if (composer.changedInstance(goBack)) 4 else 2) or changed
@@ -662,10 +656,10 @@ fun SearchTopBar(
         // No key guards this value. The same requester is kept for as long as the slot holds it,
         // whatever the arguments.
         if (remembered === empty) {
-            remembered = t0.o_2()
+            remembered = FocusRequester()
             composer.updateRememberedValue(remembered)
         }
-        val focusRequester = remembered as t0.o_2
+        val focusRequester = remembered as FocusRequester
         composer.endReplaceGroup()
         val context = composer.consume(LocalContext) as Context
         composer.startReplaceGroup(499288827)
