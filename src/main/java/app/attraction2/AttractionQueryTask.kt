@@ -3,11 +3,15 @@ package app.attraction2
 import app.compose.support.ServiceLocator
 import app.mapping2.ModelConverter
 import app.converters.ImageData
-import app.storage.MapConverter
+import app.converters.ModelConverter as MapConverter
 import io.sentry.SpanStatus as L1_2
 import io.sentry.Sentry as N0_2
 import java.util.concurrent.Callable
 import y2.A_2
+import bridge.query4.c
+import bridge.work.c
+import bridge.work.r
+import bridge.work.l
 
 /**
  * This returns one ReservationService per cursor row, in cursor order, as an ArrayList typed as
@@ -88,7 +92,7 @@ class AttractionQueryTask(
                 val language = cursor.getString(idxLanguage)
                 val destinationId = cursor.getString(idxDestinationId)
                 val name = cursor.getString(idxName)
-                val state = AttractionRepository.__AttractionState_stringToEnum(database, cursor.getString(idxState))
+                val state = database.decodeState(cursor.getString(idxState))
                 val deepLinkSlug = cursor.getString(idxDeepLink)
                 val summary = if (cursor.isNull(idxSummary)) null else cursor.getString(idxSummary)
                 val description = if (cursor.isNull(idxDescription)) null else cursor.getString(idxDescription)
@@ -131,7 +135,7 @@ class AttractionQueryTask(
                 // one is set, an object is built and the status string is passed as read, which
                 // may be null when only the contact columns are filled.
                 val reservationInfo = if (!(cursor.isNull(idxReqStatus) && cursor.isNull(idxPhone) && cursor.isNull(idxEmail) && cursor.isNull(idxReservationUrl) && cursor.isNull(idxInstructions))) {
-                    val requirement = AttractionRepository.__Requirement_stringToEnum(database, cursor.getString(idxReqStatus))
+                    val requirement = database.decodeRequirement(cursor.getString(idxReqStatus))
                     val phone = if (cursor.isNull(idxPhone)) null else cursor.getString(idxPhone)
                     val email = if (cursor.isNull(idxEmail)) null else cursor.getString(idxEmail)
                     val reservationUrl = if (cursor.isNull(idxReservationUrl)) null else cursor.getString(idxReservationUrl)
@@ -229,7 +233,7 @@ class AttractionQueryTask(
                     val language = cursor.getString(idxLanguage)
                     val destinationId = cursor.getString(idxDestinationId)
                     val name = cursor.getString(idxName)
-                    val state = AttractionRepository.__AttractionState_stringToEnum(database, cursor.getString(idxState))
+                    val state = database.decodeState(cursor.getString(idxState))
                     val deepLinkSlug = cursor.getString(idxDeepLink)
                     val summary = if (cursor.isNull(idxSummary)) null else cursor.getString(idxSummary)
                     val description = if (cursor.isNull(idxDescription)) null else cursor.getString(idxDescription)
@@ -272,7 +276,7 @@ class AttractionQueryTask(
                     // any one is set, an object is built and the status string is passed as read,
                     // which may be null when only the contact columns are filled.
                     val reservationInfo = if (!(cursor.isNull(idxReqStatus) && cursor.isNull(idxPhone) && cursor.isNull(idxEmail) && cursor.isNull(idxReservationUrl) && cursor.isNull(idxInstructions))) {
-                        val requirement = AttractionRepository.__Requirement_stringToEnum(database, cursor.getString(idxReqStatus))
+                        val requirement = database.decodeRequirement(cursor.getString(idxReqStatus))
                         val phone = if (cursor.isNull(idxPhone)) null else cursor.getString(idxPhone)
                         val email = if (cursor.isNull(idxEmail)) null else cursor.getString(idxEmail)
                         val reservationUrl = if (cursor.isNull(idxReservationUrl)) null else cursor.getString(idxReservationUrl)

@@ -3,7 +3,7 @@ package app.attraction.sync
 import app.analytics4.CrashReporter
 import content.ContentHelper
 import converters.toSnapshot
-import app.locale.coroutines.AppComponent
+import app.compose.support.DestinationRepositoryHolder as AppComponent
 import app.flow.CollectorWrapper
 import io.sentry.internal.debugmeta.c_2
 import itinerary.ItineraryAttractionFlow
@@ -15,8 +15,10 @@ import app.attraction2.AttractionQueryTask
 import app.attraction2.AttractionRepository
 import remote.AttractionApi
 import storage.RoomExecutor
+import bridge.query4.insertAttractions
+import bridge.query4.observeBySlug
 
-class AttractionResolver(
+internal class AttractionResolver(
     private val api: AttractionApi,
     private val database: c_2,
     private val getBestFitLanguage: LocaleResolver,

@@ -1,6 +1,7 @@
 package app.basket.viewmodel
 
 import app.model.Basket
+import com.prinozo.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 
