@@ -1,6 +1,9 @@
 package purchase
 
 import app.model.Destination
+import bridge.query4.p
+import bridge.query4.selectedDestination
+import bridge.query4.settingsStore
 import builders.BlockFlow
 import kotlinx.coroutines.flow.FlowCollector
 import operators.ActionFlow
