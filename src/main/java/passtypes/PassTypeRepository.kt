@@ -9,6 +9,7 @@ import app.destination2.DestinationQueryCallable
 import app.model.PassType
 import app.product.PassesApi
 import java.util.Locale
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
@@ -40,6 +41,8 @@ class PassTypeRepository internal constructor(
             ?: return Result.failure(IllegalStateException("No stored destination $destinationId"))
         val response = try {
             api.fetchPasses(destinationId, destination.currencyCode, destination.language, BRAND)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             return Result.failure(e)
         }
