@@ -93,6 +93,8 @@ public final class ApplicationComponent implements Availability, ActivityCompone
         builder.put("X7.a", trueVal);
         builder.put("I6.k", trueVal);
         builder.put("X7.f", trueVal);
+        // The app's view models that ComponentFactory builds, by class name.
+        for (String key : ComponentFactory.viewModelCreators.keySet()) builder.put(key, trueVal);
 
         // The returned LazyClassKeyMap wraps the built map, and every call builds a new one.
         ImmutableMap<String, Boolean> immutableMap = builder.build();

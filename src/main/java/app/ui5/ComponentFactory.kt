@@ -2,6 +2,11 @@ package app.ui5
 
 import app.feed.AttractionsViewModel
 import app.feed.createAttractionsViewModel
+import app.download.DestinationSelectorViewModel
+import app.settings2.EnvironmentViewModel
+import app.settings2.FaqViewModel
+import app.viewmodel.BannerViewModel
+import com.prinozo.pass.viewmodel.ViewPassesViewModel
 import analytics.ServiceHelper
 import analytics2.AnalyticsTracker
 import androidx.lifecycle.SavedStateHandle as T
@@ -128,11 +133,11 @@ class ComponentFactory(
     val provider35 = ProviderFactory(component, this, 35, 1)
 
     /**
-     * The view models this component provides, by class. None of the 36 (ApplicationComponent's
-     * keys, provider0 to provider35) is in the program yet.
+     * The view models this component provides, by class: those of [viewModelCreators]. None of the 36
+     * (ApplicationComponent's obfuscated keys, provider0 to provider35) names a class of the program.
      */
     override fun getHiltViewModelMap(): Map<Class<*>, javax.inject.Provider<ViewModel>> =
-        LazyClassKeyMap.of(ImmutableMap.of<String, javax.inject.Provider<ViewModel>>(AttractionsViewModel::class.java.name, javax.inject.Provider { createAttractionsViewModel() }))
+        LazyClassKeyMap.of(ImmutableMap.copyOf(viewModelCreators.mapValues { (_, create) -> javax.inject.Provider { create(this) } }))
 
     // No view model of this component takes assisted arguments.
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
@@ -268,6 +273,17 @@ class ComponentFactory(
     }
 
     companion object {
+        /** The app's view models this component builds, by class name (ApplicationComponent's keys list them). */
+        @JvmField
+        val viewModelCreators: Map<String, ComponentFactory.() -> ViewModel> = mapOf<String, ComponentFactory.() -> ViewModel>(
+            AttractionsViewModel::class.java.name to { createAttractionsViewModel() },
+            BannerViewModel::class.java.name to { createBannerViewModel() },
+            DestinationSelectorViewModel::class.java.name to { createDestinationSelectorViewModel() },
+            FaqViewModel::class.java.name to { createFaqViewModel() },
+            EnvironmentViewModel::class.java.name to { createEnvironmentViewModel() },
+            ViewPassesViewModel::class.java.name to { createViewPassesViewModel() },
+        )
+
         @JvmStatic
         fun createTransportConfig(factory: ComponentFactory): DestinationRepository {
             return DestinationRepository(
