@@ -16,6 +16,14 @@ public final class c_2 {
         return json.optString(key, fallback);
     }
 
+    /**
+     * d: the passes graph's EmailHelp route (ScreenComposableFactory kind 8, `c_2.d(goBack, composer, 0)`): the
+     * contact screen whose only callback here is going back; it is in no file of this version (fails loudly).
+     */
+    public static void d(kotlin.jvm.functions.Function0 goBack, androidx.compose.runtime.Composer composer, int changed) {
+        throw new UnsupportedOperationException("the passes graph's contact screen is in no file");
+    }
+
     /** Z: reads length bytes from offset of a licences stream as UTF-8 (renderer: the licence screen; types only). */
     public static String Z(java.io.InputStream stream, long offset, int length) {
         throw new UnsupportedOperationException("licence screen: not in this program");

@@ -75,4 +75,10 @@ object d_2 {
             OutlinedTextField(model.firstName, onNameChange, Modifier.fillMaxWidth(), singleLine = true)
         }
     }
+
+    /** u: the route ScreenComposableFactory kind 1 calls (`d_2.u(goBack, composer, 0)`); nothing builds that kind (types only). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun u(goBack: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int): Unit =
+        throw UnsupportedOperationException("not built by the program")
 }

@@ -1,7 +1,7 @@
 package app.callbacks;
 
 import app.passes.ui.ErrorScreen;
-import c0.q_2;
+import androidx.compose.runtime.Composer;
 import c0.e_2;
 
 import java.util.List;
@@ -49,7 +49,7 @@ public final class ListComposableInvoker implements Function2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         int n = this.kind;
-        q_2 composer = (q_2)object;
+        Composer composer = (Composer)object;
         ((Number)object2).intValue();
         switch (n) {
             default: {

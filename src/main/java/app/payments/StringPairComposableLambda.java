@@ -5,7 +5,7 @@ import app.error.ErrorPanels;
 import app.itinerary.map.ItineraryMapScreens;
 
 import ui.runtime.ComposerHelpers;
-import ui.runtime.UiComposer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -45,7 +45,7 @@ public final class StringPairComposableLambda implements Function2 {
         // NullPointerException.
         switch (caseIndex) {
             case 0:
-                UiComposer paramComposerr = (UiComposer) c;
+                Composer paramComposerr = (Composer) c;
                 ((Integer) i).intValue();
 
 
@@ -57,7 +57,7 @@ public final class StringPairComposableLambda implements Function2 {
                 return Unit.INSTANCE;
 
             case 1:
-                UiComposer composer0 = (UiComposer) c;
+                Composer composer0 = (Composer) c;
                 ((Integer) i).intValue();
                 int changed0 = ComposerHelpers.updateChangedFlags(changedFlags | 1);
                 ItineraryDetailsScreens
@@ -67,7 +67,7 @@ public final class StringPairComposableLambda implements Function2 {
                 return Unit.INSTANCE;
 
             case 2:
-                UiComposer composer1 = (UiComposer) c;
+                Composer composer1 = (Composer) c;
                 ((Integer) i).intValue();
                 int changed1 = ComposerHelpers.updateChangedFlags(changedFlags | 1);
                 ItineraryMapScreens.showMessage(
@@ -76,7 +76,7 @@ public final class StringPairComposableLambda implements Function2 {
                 return Unit.INSTANCE;
 
             case 3:
-                UiComposer composer5 = (UiComposer) c;
+                Composer composer5 = (Composer) c;
                 ((Integer) i).intValue();
                 int changed5 = ComposerHelpers.updateChangedFlags(changedFlags | 1);
                 ErrorPanels.showErrorCard(
@@ -85,7 +85,7 @@ public final class StringPairComposableLambda implements Function2 {
                 return Unit.INSTANCE;
 
             case 4:
-                UiComposer composer2 = (UiComposer) c;
+                Composer composer2 = (Composer) c;
                 ((Integer) i).intValue();
                 int changed2 = ComposerHelpers.updateChangedFlags(changedFlags | 1);
                 app.attraction.detail.AttractionDetailKt
@@ -99,7 +99,7 @@ public final class StringPairComposableLambda implements Function2 {
             // Cases 4 and 5 make the same ContactInfo call, so either index renders the same
             // output.
             case 5:
-                UiComposer composer21 = (UiComposer) c;
+                Composer composer21 = (Composer) c;
                 ((Integer) i).intValue();
                 int changed21 = ComposerHelpers.updateChangedFlags(changedFlags | 1);
                 app.attraction.detail.AttractionDetailKt
@@ -112,7 +112,7 @@ public final class StringPairComposableLambda implements Function2 {
 
             // Index 6 and any other unlisted index render SearchHintText.
             default:
-                UiComposer composer3 = (UiComposer) c;
+                Composer composer3 = (Composer) c;
                 ((Integer) i).intValue();
                 int changed3 = ComposerHelpers.updateChangedFlags(changedFlags | 1);
                 app.ui8.SearchComposablesKt

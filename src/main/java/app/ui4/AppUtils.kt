@@ -816,6 +816,17 @@ fun Map<String, KeyVisibility?>.filterVisibleKeys(predicate: (String) -> Boolean
 
 
 object AppUtils {
+    /**
+     * The booking screen's route as app/navigation2/SearchRoute.java calls it (`AppUtils.AttractionBookingScreen(null,
+     * goToAttraction, goBack, composer, 0)`) and PreviewLambda restarts it: the Hilt view model when none is given.
+     */
+    @JvmStatic
+    @JvmName("AttractionBookingScreen")
+    @Composable
+    fun attractionBookingRoute(viewModel: DestinationStateViewModel?, goToAttraction: (String) -> Unit, goBack: () -> Unit) {
+        AttractionBookingScreen(viewModel ?: hiltViewModel(), goToAttraction, goBack)
+    }
+
 
 
     fun formatFloat(value: Float): String {

@@ -21,3 +21,19 @@ fun ErrorScreen(title: String, message: String, confirm: String, icon: ImageVect
         text = { Text(message) },
     )
 }
+
+/**
+ * The Java entries of R8-merged kinds that nothing builds (types only): ListComposableInvoker kind 0's event list
+ * (`ErrorScreen.EventList(changed, composer, events, onClose, onRetry)`) and ScreenComposableFactory kinds 5 and
+ * default (`ErrorScreen.Content(null, onBack, composer, 0)`).
+ */
+@Suppress("UNUSED_PARAMETER")
+object ErrorScreen {
+    @JvmStatic
+    fun EventList(changed: Int, composer: androidx.compose.runtime.Composer, events: List<*>, onClose: Function0<*>,
+        onRetry: Function1<*, *>): Unit = throw UnsupportedOperationException("not built by the program")
+
+    @JvmStatic
+    fun Content(viewModel: Any?, onBack: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int): Unit =
+        throw UnsupportedOperationException("not built by the program")
+}

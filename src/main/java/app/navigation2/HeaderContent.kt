@@ -1,5 +1,3 @@
-// Pending (paycontent3): goes to src/main/java/app/navigation2/HeaderContent.kt once app/navigation2/CartScreen.kt and
-// app/navigation/NavGraphBuilderAction.kt compile (a new src file cannot wait in build/excluded.txt).
 package app.navigation2
 
 import androidx.compose.runtime.Composer
