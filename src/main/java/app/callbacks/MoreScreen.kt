@@ -8,6 +8,7 @@ import app.compose4.SwitchRow
 import app.compose4.rememberScaffoldBackground
 import app.settings2.MoreEvent
 import app.settings2.SettingsViewModel
+import app.settings2.darkMode
 import app.icons3.DarkModeIcon
 import app.icons3.DistanceIcon
 import app.icons3.LanguageIcon

@@ -40,12 +40,32 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.TextButton
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.foundation.layout.safeDrawingPadding
+import bridge.shared3.L
 
 /** Composable content chosen by [kind]; [content] is the click callback handed to the shown control. */
 class OnboardingScreenLambda(
     val kind: Int,
     val content: (() -> Unit)?,
 ) : @Composable () -> Unit {
+    /** The text resource the destination entry hands over (UNSURE: no kind in this file shows it). */
+    var successText: Int? = null
+        private set
+
+    /**
+     * The onboarding screen (the full layout, kind [ONBOARDING]) whose button runs [action]:
+     * CityScreens.ObserveFlagEffect's `OnboardingScreenLambda(successText = ..., action = ...)`. The callback comes
+     * first so that the positional `(kind, content)` calls keep the primary constructor.
+     */
+    constructor(action: () -> Unit, successText: Int) : this(kind = ONBOARDING, content = action) {
+        this.successText = successText
+    }
+
+    companion object {
+        /** The kind of the full onboarding layout (any kind outside 0 to 13). */
+        const val ONBOARDING = 14
+    }
+
     @Composable
     override fun invoke() {
         // Every branch receives the same content callback, so what a click does depends only on
@@ -103,13 +123,13 @@ class OnboardingScreenLambda(
             else -> Column(
                 Modifier
                     .testTag("onboarding_screen")
-                    .composed(O0.l.y, F.Y_2(3, 6))
+                    .safeDrawingPadding()
                     .padding(24.dp)
                     .fillMaxSize()
             ) {
                 // The box spans the full width, so the artwork is centered across the screen
                 // rather than sitting at the start edge.
-                Box(F.A_2.c(Modifier).fillMaxWidth()) {
+                Box(Modifier.weight(1f).fillMaxWidth()) {
                     OnboardingArtwork(Modifier.align(Alignment.Center))
                 }
                 OnboardingDetails()

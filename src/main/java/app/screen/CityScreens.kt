@@ -94,6 +94,7 @@ fun CityInfoRow(modifier: Modifier) {
 }
 
 @Composable
+@JvmName("DestinationEntryWithModel")
 fun DestinationEntry(viewModel: DestinationViewModel = hiltViewModel(), goToDestinationSelector: () -> Unit, goBackAndStartExplore: () -> Unit) {
     // Starting from false means no navigation happens before the view model's flow emits a value.
     val flag by viewModel.shouldGoBack.collectAsStateWithLifecycle(initialValue = false)
@@ -118,4 +119,15 @@ fun ObserveFlagEffect(
         // leads to destination selection, not to the go-back path.
         OnboardingScreenLambda(successText = R.string.strSuccess, action = onSelectDestination)()
     }
+}
+
+/**
+ * Java-shaped entry for DualNavigationRoute (`CityScreens.DestinationEntry(null, toSelector, backToExplore, composer,
+ * 0)`): no default mask, so a null view model falls back to the navigation entry's here.
+ */
+@Composable
+@JvmName("DestinationEntry")
+fun DestinationEntryRoute(viewModel: DestinationViewModel?, goToDestinationSelector: () -> Unit,
+    goBackAndStartExplore: () -> Unit) {
+    DestinationEntry(viewModel ?: hiltViewModel(), goToDestinationSelector, goBackAndStartExplore)
 }

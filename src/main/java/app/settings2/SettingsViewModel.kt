@@ -20,6 +20,28 @@ import app.helpers.ConfigParser
 import app.helpers.FontAndLogHelper
 import app.util4.AppUtils
 import java.util.Locale
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.core.os.LocaleListCompat
+import androidx.datastore.preferences.core.edit
+import androidx.lifecycle.viewModelScope
+import app.callbacks.UpdateDarkMode
+import app.callbacks.UpdateDistance
+import app.callbacks.UpdateLanguage
+import app.data.mapper.PassSerializer
+import app.data.mapper.ThemeWriter
+import app.locale.LanguageStorage
+import app.model.DistanceUnit
+import bridge.onboard4.append
+import bridge.onboard4.createDataSource
+import bridge.onboard4.getBoolean
+import bridge.onboard4.getString
+import bridge.onboard4.invoke
+import bridge.onboard4.localSource
+import bridge.onboard4.observe
+import bridge.onboard4.repository
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 
 /**
  * ViewModel for managing settings and preferences
@@ -106,4 +128,65 @@ class SettingsViewModel(
     val sessionToken = adAttributionUtils.getSessionToken()
     val emailEnabled = currencyHelper.repository.remoteConfig.getBoolean("android_email_enabled")
     //endregion
+
+    //region The More tab's values (app/callbacks/MoreScreen.kt)
+    /** The app language's code (the current locale's language), shown and checked in the language row. */
+    @Suppress("UNCHECKED_CAST")
+    val currentLanguage: Flow<String> = eventBus as Flow<String>
+
+    /** The distance unit: the stored one, else the locale's default (miles in the US, kilometres elsewhere). */
+    val distanceUnit: Flow<DistanceUnit> = mappedState.map { it as DistanceUnit }
+
+    /** The store the dark mode row reads (`settingsRepository.localDataSource.dataStore`): the theme preferences. */
+    val settingsRepository = MoreSettingsRepository(remoteSource.repo)
+
+    /** The languages the chosen destination offers (the language row's choices); null while none is chosen. */
+    val availableLanguages: Flow<List<String>?> =
+        languageAdapter.repository.currentDestinationFlow().map { it?.allowedLanguages }
+
+    /** The help email's address; empty (no email row) while the remote config turns email help off. */
+    val email: String
+        get() = if (emailEnabled) contactEmail else ""
+
+    /** Whether the remote config lists call centre numbers (the call row). */
+    val callCentre: Boolean
+        get() = menuItems.isNotEmpty()
+
+    /** Whether this is a preview build (the developer settings row). */
+    val app: Boolean
+        get() = isPreview
+
+    /** The version row's label. */
+    val appVersion: ResourceDateLabel
+        get() = versionInfo
+
+    /** Where the feedback email goes: the contact centre's address. */
+    val callCentreEmail: String
+        get() = contactEmail
+
+    /** Text put in the feedback email: the version name and code, as the version row shows them. */
+    val emailFooterText: String = versionInfo.args.joinToString(" ")
+
+    /** A choice on the settings rows: stores the language, distance unit or theme mode in the app's preferences. */
+    fun onMoreEvent(event: MoreEvent) {
+        viewModelScope.launch {
+            when (event) {
+                is UpdateLanguage -> {
+                    // Only the bare language is stored, as the language store keeps it.
+                    val language = event.locale.language
+                    settingsSource.localRepo.dataStore.edit { it[LanguageStorage.languageKey] = language }
+                    languageSetter.syncDestination(null, language)
+                    AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags(event.locale.toLanguageTag()))
+                }
+                is UpdateDistance ->
+                    settingsSource.localRepo.dataStore.edit { it[PassSerializer.unitKey] = event.distanceUnit.name }
+                is UpdateDarkMode -> remoteSource.repo.dataStore.edit(ThemeWriter(event.darkMode))
+            }
+        }
+    }
+
+    /** The version row's easter egg was shown: logged as a screen view. */
+    fun logEasterEggView() {
+        analytics.trackScreenView("easter_egg", emptySet(), null)
+    }
 }
