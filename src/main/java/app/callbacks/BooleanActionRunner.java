@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import com.google.accompanist.permissions.MultiplePermissionsState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -10,10 +11,10 @@ import kotlin.jvm.functions.Function0;
 public final class BooleanActionRunner implements Function0 {
     public final boolean $allowed;
     public final Function0 $action;
-    public final R8.c_2 $fallback;
+    public final MultiplePermissionsState $fallback;
     public final int kind;
 
-    public BooleanActionRunner(boolean bl2, Function0 function0, R8.c_2 fallback, int n) {
+    public BooleanActionRunner(boolean bl2, Function0 function0, MultiplePermissionsState fallback, int n) {
         this.kind = n;
         this.$allowed = bl2;
         this.$action = function0;
@@ -26,25 +27,25 @@ public final class BooleanActionRunner implements Function0 {
             default: {
                 boolean bl2 = this.$allowed;
                 Function0 function0 = this.$action;
-                R8.c_2 fallback = this.$fallback;
+                MultiplePermissionsState fallback = this.$fallback;
                 // Exactly one of action and fallback.a() runs per call, never both.
                 if (bl2) {
                     function0.invoke();
                     return Unit.INSTANCE;
                 }
-                fallback.a();
+                fallback.launchMultiplePermissionRequest();
                 return Unit.INSTANCE;
             }
             case 0: 
         }
         boolean bl3 = this.$allowed;
         Function0 function02 = this.$action;
-        R8.c_2 fallback = this.$fallback;
+        MultiplePermissionsState fallback = this.$fallback;
         if (bl3) {
             function02.invoke();
             return Unit.INSTANCE;
         }
-        fallback.a();
+        fallback.launchMultiplePermissionRequest();
         return Unit.INSTANCE;
     }
 }

@@ -1,3 +1,5 @@
+@file:OptIn(com.google.accompanist.permissions.ExperimentalPermissionsApi::class)
+
 package app.callbacks
 
 import app.attractions.BooleanCallback
@@ -9,9 +11,15 @@ import B0.ImageVector
 import Qa.AnimatedSection
 import R8.ConnectivityState
 import R8.FallbackAction
-import c0.Composer
+import androidx.compose.runtime.Composer
 import c0.MutableState
 import i1.DpValue
+import app.R
+import bridge.lazy4.SelectableOption
+import bridge.lazy4.endReplaceableGroup
+import bridge.lazy4.getEmpty
+import bridge.lazy4.imageVector
+import bridge.lazy4.skipping
 
 /**
  * The constructor used fixes kind: the list form sets 1, the FallbackAction form sets 2, and the

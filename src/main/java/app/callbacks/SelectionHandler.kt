@@ -6,6 +6,7 @@ import app.model.TrackingEvent
 import app.navigation.NavigationEntry
 import app.nodes.NodeStack
 import app.settings2.EnvironmentViewModel
+import analytics2.AnalyticsTracker
 
 // Bound method reference; kind selects which target method is called.
 class SelectionHandler(
@@ -25,3 +26,6 @@ class SelectionHandler(
         }
     }
 }
+
+/** `track(event, extraParams)`: the analytics tracker's select-content event. */
+private fun AnalyticsTracker.track(event: TrackingEvent, extraParams: List<Any?>) = selectContent(event, extraParams)

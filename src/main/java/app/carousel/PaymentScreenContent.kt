@@ -3,6 +3,10 @@ package app.carousel
 import androidx.compose.material3.DatePickerState as W1_2
 import bridge.ui4.*
 import bridge.paycontent3.*
+import bridge.lazy4.e
+import bridge.lazy4.selectMapStyle
+import androidx.compose.runtime.saveable.rememberSaveable
+import com.google.maps.android.compose.Marker
 import app.availability.GetAvailabilityContinuation
 import androidx.compose.foundation.clickable
 import androidx.compose.ui.res.stringResource
@@ -121,7 +125,7 @@ class PaymentScreenContent(
                             composer.b0(stateFactory)
                         }
                         composer.q(false)
-                        val markerState = Qa.b_2.a0(keys, saver, null, stateFactory as Function0<*>, composer, 0, 0) as mc.d0_2
+                        val markerState = composer.composeValue { rememberSaveable(*keys, saver = saver) { (stateFactory as Function0<*>).invoke() as mc.d0_2 } }
                         composer.q(false)
                         // A null isSaved counts as not saved.
                         val saved = attraction.isSaved ?: false
@@ -142,7 +146,7 @@ class PaymentScreenContent(
                             composer.b0(onClick)
                         }
                         composer.q(false)
-                        Of.l.f(markerState, null, alpha, 0L, false, false, cameraAlpha, 0L, 0f, null, null, null, false, zIndex, onClick as Function1<*, *>, null, null, null, composer, 0, 0, 237498)
+                        composer.runComposable { Marker(markerState, alpha = alpha, icon = cameraAlpha, zIndex = zIndex, onClick = onClick as (com.google.android.gms.maps.model.Marker) -> Boolean) }
                     }
                 }
             }

@@ -38,6 +38,10 @@ import bridge.vm3.d
 import bridge.vm3.g
 import bridge.vm3.h
 import bridge.vm3.m
+import analytics2.AnalyticsTracker
+import app.model.TrackingEvent
+import reservation3.RetryViewModel
+import bridge.lazy4.link
 import kotlinx.coroutines.launch
 import java.util.Locale
 import java.util.UUID
@@ -61,7 +65,7 @@ class ActionDispatcher(private val kind: Int, private val first: Any?, private v
             // first runs before the buy-pass event is tracked with no extra parameters.
             0 -> {
                 (first as Function0<*>).invoke()
-                (second as AttractionsViewModel).analytics.track(ExploreCardBuyPassCtaEvent.INSTANCE, emptyList())
+                (second as AttractionsViewModel).refreshEvents.track(ExploreCardBuyPassCtaEvent.INSTANCE, emptyList())
                 Unit
             }
             1 -> {
@@ -221,3 +225,13 @@ class ActionDispatcher(private val kind: Int, private val first: Any?, private v
         }
     }
 }
+
+/** `track(event, extraParams)`: the analytics tracker's select-content event. */
+private fun AnalyticsTracker.track(event: TrackingEvent, extraParams: List<Any?>) = selectContent(event, extraParams)
+
+/** The booking notifiers' attempt count (kinds 7/8/11/12): the retry count the view models keep in saved state. */
+private var RetryViewModel.attempts: Int
+    get() = retryCount
+    set(value) {
+        retryCount = value
+    }

@@ -9,6 +9,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.SavedStateHandleSaveableApi
 import androidx.lifecycle.viewmodel.compose.saveable
 import app.ime.PassSerializer
+import app.model.Itinerary
 import app.model.PositionLatLng
 import app.model.SelectedPlace
 import app.support.ApiHolder
@@ -16,6 +17,8 @@ import app.sync.CallWrapper
 import app.ui4.AppUtils.getRequiredString
 import bridge.more3.getRoute
 import com.google.android.gms.maps.model.LatLng
+import com.google.android.libraries.places.api.model.Place
+import com.google.android.libraries.places.api.net.FetchPlaceRequest
 import com.google.android.libraries.places.api.model.AutocompleteSessionToken
 import com.google.android.libraries.places.api.model.RectangularBounds
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRequest
@@ -24,6 +27,7 @@ import io.sentry.android.core.SentryLogcatAdapter as r_2
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
+import model.ItineraryUpdateState
 
 @OptIn(SavedStateHandleSaveableApi::class)
 class StartingPointViewModel(
@@ -58,9 +62,25 @@ class StartingPointViewModel(
    */
   internal val sessionToken: AutocompleteSessionToken = AutocompleteSessionToken.newInstance()
 
+  /** The itinerary's id (the route's "id"), as the starting-point screen (io.sentry.config.a_2.l) reads it. */
+  val id: String get() = startId
+
+  /** The typed address, as the starting-point screen reads it. */
+  fun address(): String = address
+
+  /** The autocomplete suggestions for the typed address. */
+  val addresses get() = predictionsState
+
+  /** The itinerary whose starting point is chosen; null until it has loaded. */
+  val itinerary = mutableStateOf<Itinerary?>(null)
+
+  /** Where saving the starting point stands; null before the first save. */
+  val updateState = mutableStateOf<ItineraryUpdateState?>(null)
+
   init {
     viewModelScope.launch {
       val itinerary = requireNotNull(addressFlow.first())
+      this@StartingPointViewModel.itinerary.value = itinerary
       // Keeps a place the user has already picked instead of replacing it with the stored one.
       if (selectedPlaceState.value == null) {
         selectedPlaceState.value = itinerary.startingPoint
@@ -126,6 +146,43 @@ class StartingPointViewModel(
         hasUsedItineraryApi = false
       )
     )
+  }
+
+  /**
+   * The address field's text changed (the screen's setAddressValue reference; its body is CaseDispatcher kind 15):
+   * the place picked before is dropped; empty text clears the suggestions, other text searches again.
+   */
+  fun setAddressValue(value: String) {
+    address = value
+    selectedPlaceState.value = null
+    if (value.isNotEmpty()) {
+      searchPlaces(value)
+    } else {
+      predictionsState.value = emptyList()
+    }
+  }
+
+  /**
+   * A suggestion was picked (CaseDispatcher kind 16): its id, name and location are fetched in this view model's
+   * autocomplete session and become the selected place.
+   */
+  fun onAddressSelected(placeAddress: PlaceAddress) {
+    val request = FetchPlaceRequest.builder(placeAddress.id, listOf(Place.Field.ID, Place.Field.DISPLAY_NAME, Place.Field.LOCATION))
+      .setSessionToken(sessionToken)
+      .build()
+    viewModelScope.launch { fetchPlace(request) }
+  }
+
+  /** Saves the chosen starting point (CaseDispatcher kind 17: saveStartingPoint); [updateState] follows it. */
+  suspend fun updateItinerary() {
+    updateState.value = ItineraryUpdateState.UPDATING
+    try {
+      saveStartingPoint()
+      updateState.value = ItineraryUpdateState.UPDATED
+    } catch (e: Exception) {
+      updateState.value = ItineraryUpdateState.FAILED
+      throw e
+    }
   }
 
   companion object {

@@ -16,6 +16,8 @@ import app.basket.viewmodel.SuccessResult
 import app.basket.viewmodel.asResult
 import app.payment.DismissState
 import app.payment.ModelHolder
+import app.payment.OrderCreated
+import bridge.lazy4.labelRes
 import app.theme.disabledContainer
 import app.theme.disabledContent
 import com.bumptech.glide.G
@@ -152,10 +154,10 @@ fun CheckoutContent(
         if (basket == null) goBack()
     }
 
-    // The effect reruns only when paymentState changes. Every state other than DismissState is
+    // The effect reruns only when paymentState changes. Only a created order is
     // handed to goToSuccess once per change.
     LaunchedEffect(paymentState) {
-        if (paymentState != DismissState) goToSuccess(paymentState)
+        if (paymentState is OrderCreated) goToSuccess(paymentState)
     }
 
     val scrollBehavior = TopAppBarDefaults.exitUntilCollapsedScrollBehavior()
@@ -399,20 +401,21 @@ fun EmptyBasketText() {
 /**
  * The basket route's entry as app/navigation2/ArgumentRoute.java calls it (`CardComposable.show(null, f2, f1, f0,
  * composer, 0)`): the Hilt view model when none is given; the route's checkout callback takes the basket's id and the
- * marketing opt-in (ReservationPassResponse kind 2 reads the id as a String).
+ * marketing opt-in (ReservationPassResponse kind 2 reads the id as a String); the success callback opens the created
+ * order's confirmation by its number (NavGraphBuilderAction kind 15 reads it as a String).
  */
 @JvmName("show")
 @Composable
 fun CheckoutRoute(
     viewModel: BasketViewModel?,
     goToCheckout: (String, Boolean) -> Unit,
-    goToSuccess: (ModelHolder) -> Unit,
+    goToSuccess: (String) -> Unit,
     goBack: () -> Unit,
 ) {
     CheckoutScreen(
         viewModel = viewModel ?: hiltViewModel(),
         goToCheckout = { basket, marketingOptIn -> goToCheckout(basket.id, marketingOptIn) },
-        goToSuccess = goToSuccess,
+        goToSuccess = { state -> goToSuccess((state as OrderCreated).orderNumber) },
         goBack = goBack,
     )
 }

@@ -712,7 +712,7 @@ class CaseDispatcher(
 
             else -> (receiver as AttractionListViewModel).let { viewModel ->
                 (p1 as Boolean).let { hasSelection ->
-                    viewModel.selectionEvents.value = hasSelection
+                    viewModel.fullScreenToggle.value = hasSelection
                 }
                 Unit
             }

@@ -13,4 +13,9 @@ object AppUtils {
 
     /** String resource [id], read through [composer] (decompiled blocks). */
     fun getStringResource(id: Int, composer: Composer): String = composer.composeValue { stringResource(id) }
+
+    /** String resource [id] formatted with [args], read through [composer] (decompiled blocks). */
+    @JvmStatic
+    fun getFormattedStringResource(id: Int, args: Array<Any>, composer: Composer): String =
+        composer.composeValue { stringResource(id, *args) }
 }

@@ -1,5 +1,12 @@
 package app.compose.util
 
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.compose.runComposable
 import app.model.PositionLatLng
 import com.google.android.gms.maps.model.LatLng
 import kotlinx.coroutines.CoroutineScope
@@ -23,4 +30,17 @@ object ComposeUtils {
     /** The map library's position for the app's model position. */
     @JvmStatic
     fun toLatLng(position: PositionLatLng): LatLng = LatLng(position.latitude, position.longitude)
+
+    /**
+     * The "view all" button under a long list (LazyItemContent kind 1; app/attraction/detail/MixedLambda restarts
+     * it): [text] on a text button inset by [horizontalPadding] dp, running [onClick].
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun ViewAllButton(horizontalPadding: Float, text: String, onClick: Function0<*>, composer: Composer, changed: Int) =
+        composer.runComposable {
+            TextButton(onClick = { onClick.invoke() }, modifier = Modifier.padding(horizontal = horizontalPadding.dp)) {
+                Text(text)
+            }
+        }
 }

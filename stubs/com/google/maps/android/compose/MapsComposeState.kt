@@ -5,6 +5,7 @@
 package com.google.maps.android.compose
 
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import com.google.android.gms.maps.CameraUpdate
@@ -22,4 +23,9 @@ class CameraPositionState(position: CameraPosition = CameraPosition(LatLng(0.0, 
 
 class MarkerState(position: LatLng = LatLng(0.0, 0.0)) {
     var position: LatLng by mutableStateOf(position)
+
+    companion object {
+        /** Saves the marker's position. */
+        val Saver: Saver<MarkerState, LatLng> = Saver(save = { it.position }, restore = { MarkerState(it) })
+    }
 }
