@@ -1,6 +1,5 @@
-// Adapts the half-readable calls of app/callbacks/LazyItemContent.kt, app/compose5/ActionDispatcher.kt,
-// app/ui/CardComposable.kt and app/carousel/PaymentScreenContent.kt to the real APIs and the app's classes as they
-// stand (notes/names-s4-lazy4.md).
+// Adapts the half-readable calls of app/callbacks/LazyItemContent.kt, app/ui/CardComposable.kt and
+// app/carousel/PaymentScreenContent.kt to the real APIs and the app's classes as they stand (notes/names-s4-lazy4.md).
 package bridge.lazy4
 
 import androidx.compose.runtime.Composer
@@ -12,7 +11,6 @@ import app.icons3.AppIcons
 import app.icons3.IconFactory
 import app.pass.ui.titleRes
 import app.model.AgeCategory
-import app.model.ExploreMessageDetails
 import com.google.android.gms.maps.model.BitmapDescriptor
 import com.google.android.gms.maps.model.LatLng
 import com.google.maps.android.compose.MarkerState
@@ -38,10 +36,6 @@ fun ComposeHelpers.Companion.SelectableOption(
 
 /** The usage-data row's icon (LazyItemContent kind 2): the outlined small donut chart (UNSURE which drawing). */
 fun AppIcons.imageVector(): ImageVector = IconFactory(7).invoke() as ImageVector
-
-/** An explore message's link (ActionDispatcher kind 1): its url. */
-val ExploreMessageDetails.link: String?
-    get() = url
 
 /** `mc.d0_2.e`: the marker state's saver. */
 val MarkerState.Companion.e: Saver<MarkerState, LatLng>

@@ -170,7 +170,7 @@ class PaymentScreenContent(
                         composer.b0(onClick)
                     }
                     composer.q(false)
-                    composer.runComposable { TextButton((onClick as () -> Unit), content = ItineraryComposables.content as @Composable RowScope.() -> Unit) }
+                    composer.runComposable { TextButton((onClick as () -> Unit), content = ItineraryComposables.content) }
                 }
             }
             2 -> {

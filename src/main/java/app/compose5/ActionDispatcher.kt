@@ -40,8 +40,8 @@ import bridge.vm3.h
 import bridge.vm3.m
 import analytics2.AnalyticsTracker
 import app.model.TrackingEvent
-import reservation3.RetryViewModel
-import bridge.lazy4.link
+import app.compose5.attempts
+import app.compose5.link
 import kotlinx.coroutines.launch
 import java.util.Locale
 import java.util.UUID
@@ -228,10 +228,3 @@ class ActionDispatcher(private val kind: Int, private val first: Any?, private v
 
 /** `track(event, extraParams)`: the analytics tracker's select-content event. */
 private fun AnalyticsTracker.track(event: TrackingEvent, extraParams: List<Any?>) = selectContent(event, extraParams)
-
-/** The booking notifiers' attempt count (kinds 7/8/11/12): the retry count the view models keep in saved state. */
-private var RetryViewModel.attempts: Int
-    get() = retryCount
-    set(value) {
-        retryCount = value
-    }

@@ -132,6 +132,7 @@ import androidx.compose.ui.input.nestedscroll.nestedScroll
 import icons.PrimaryActionIcon
 import icons.SecondaryActionIcon
 import itinerary.StartingPointContent
+import bridge.shared3.uncheckedAs
 import java.math.RoundingMode
 import java.util.UUID
 import java.util.WeakHashMap
@@ -1516,7 +1517,7 @@ abstract class a_2 {
                             itinerary, updateState, address, id, addresses, updateAddress, onAddressSelected,
                             updateItinerary, goToCreateItinerary,
                         ),
-                    ) as @Composable (PaddingValues) -> Unit,
+                    ).uncheckedAs<@Composable (PaddingValues) -> Unit>(),
                 ) }
             }
             val scope = composer.s()
