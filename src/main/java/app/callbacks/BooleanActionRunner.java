@@ -1,6 +1,5 @@
 package app.callbacks;
 
-import com.google.accompanist.permissions.MultiplePermissionsState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -11,10 +10,10 @@ import kotlin.jvm.functions.Function0;
 public final class BooleanActionRunner implements Function0 {
     public final boolean $allowed;
     public final Function0 $action;
-    public final MultiplePermissionsState $fallback;
+    public final com.google.accompanist.permissions.MultiplePermissionsState $fallback;
     public final int kind;
 
-    public BooleanActionRunner(boolean bl2, Function0 function0, MultiplePermissionsState fallback, int n) {
+    public BooleanActionRunner(boolean bl2, Function0 function0, com.google.accompanist.permissions.MultiplePermissionsState fallback, int n) {
         this.kind = n;
         this.$allowed = bl2;
         this.$action = function0;
@@ -27,7 +26,7 @@ public final class BooleanActionRunner implements Function0 {
             default: {
                 boolean bl2 = this.$allowed;
                 Function0 function0 = this.$action;
-                MultiplePermissionsState fallback = this.$fallback;
+                com.google.accompanist.permissions.MultiplePermissionsState fallback = this.$fallback;
                 // Exactly one of action and fallback.a() runs per call, never both.
                 if (bl2) {
                     function0.invoke();
@@ -40,7 +39,7 @@ public final class BooleanActionRunner implements Function0 {
         }
         boolean bl3 = this.$allowed;
         Function0 function02 = this.$action;
-        MultiplePermissionsState fallback = this.$fallback;
+        com.google.accompanist.permissions.MultiplePermissionsState fallback = this.$fallback;
         if (bl3) {
             function02.invoke();
             return Unit.INSTANCE;
