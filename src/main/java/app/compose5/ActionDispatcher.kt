@@ -38,6 +38,10 @@ import bridge.vm3.d
 import bridge.vm3.g
 import bridge.vm3.h
 import bridge.vm3.m
+import analytics2.AnalyticsTracker
+import app.model.TrackingEvent
+import app.compose5.attempts
+import app.compose5.link
 import kotlinx.coroutines.launch
 import java.util.Locale
 import java.util.UUID
@@ -61,7 +65,7 @@ class ActionDispatcher(private val kind: Int, private val first: Any?, private v
             // first runs before the buy-pass event is tracked with no extra parameters.
             0 -> {
                 (first as Function0<*>).invoke()
-                (second as AttractionsViewModel).analytics.track(ExploreCardBuyPassCtaEvent.INSTANCE, emptyList())
+                (second as AttractionsViewModel).refreshEvents.track(ExploreCardBuyPassCtaEvent.INSTANCE, emptyList())
                 Unit
             }
             1 -> {
@@ -221,3 +225,6 @@ class ActionDispatcher(private val kind: Int, private val first: Any?, private v
         }
     }
 }
+
+/** `track(event, extraParams)`: the analytics tracker's select-content event. */
+private fun AnalyticsTracker.track(event: TrackingEvent, extraParams: List<Any?>) = selectContent(event, extraParams)
