@@ -36,6 +36,8 @@ import app.components.SubtitleBanner
 import app.dialogs.MessageDialog
 import app.icons.actionButtonIcon
 import app.layout.combinePadding
+import app.model.Attraction
+import app.model.NamedId
 import app.model.Pass
 import app.model.SortOption
 import app.modifiers.trackHeight
@@ -44,25 +46,25 @@ import kotlinx.coroutines.launch
 
 class AttractionListContent(
     private val items: List<Attraction>,
-    private val title: String,
-    private val listState: SortOption,
-    private val onSelect: (Attraction) -> Unit,
+    private val title: String?,
+    private val listState: SortOption?,
+    private val onSelect: (SortOption?) -> Unit,
     private val location: Location?,
-    private val attractions: List<Attraction>,
-    private val onFilter: (Any?) -> Unit,
-    private val filter: Pass,
+    private val attractions: List<NamedId>,
+    private val onFilter: (NamedId) -> Unit,
+    private val filter: Pass?,
     private val expanded: Boolean,
     private val loading: Boolean,
-    private val onSortChange: (SortOption) -> Unit,
+    private val onSortChange: (Boolean) -> Unit,
     private val enabled: Boolean,
     private val onRetry: () -> Unit,
-    private val categories: List<Any>,
-    private val onCategorySelect: (Any) -> Unit,
-    private val onLocationSelect: (Any) -> Unit,
-    private val selectedIds: List<Any>,
+    private val categories: List<String>,
+    private val onCategorySelect: (Attraction) -> Unit,
+    private val onLocationSelect: (String) -> Unit,
+    private val selectedIds: List<Attraction>,
     private val onBack: () -> Unit,
     private val subtitle: String?,
-    private val onAction: (Any) -> Unit
+    private val onAction: (String) -> Unit
 ) {
     @Composable
     operator fun invoke(animatedVisibilityScope: AnimatedVisibilityScope) {

@@ -1,3 +1,5 @@
+@file:JvmName("AttractionsScreenKt")
+
 package app.attractions
 
 import android.Manifest
@@ -412,5 +414,28 @@ fun optionSelector(
         extraItems = listOf<@Composable () -> Unit>({ FilterOptionClearItem(selected, onClear) }),
         spacing = spacing,
         onSelect = onSelect
+    )
+}
+
+/**
+ * The attraction list/map destination (navigation2.DetailRoute calls it from Java with the view model first, null
+ * for the default one, and no default mask): the screen with its five ways out.
+ */
+@Composable
+fun attractionsRoute(
+    viewModel: AttractionsViewModel?,
+    goToAttraction: (String) -> Unit,
+    goToAttractionFilter: () -> Unit,
+    goToSearch: (String) -> Unit,
+    goToItineraryGeneration: (String) -> Unit,
+    goBack: () -> Unit
+) {
+    attractionsScreen(
+        viewModel = viewModel ?: hiltViewModel(),
+        goToAttraction = goToAttraction,
+        goToAttractionFilter = goToAttractionFilter,
+        goToSearch = goToSearch,
+        goToItineraryGeneration = goToItineraryGeneration,
+        goBack = goBack
     )
 }

@@ -55,6 +55,27 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
 import com.google.firebase.analytics.logEvent
+import android.location.Location
+import androidx.compose.runtime.snapshotFlow
+import androidx.core.os.bundleOf
+import androidx.datastore.preferences.core.edit
+import app.data.mapper.DismissedFlagsPreferences
+import app.data.mapper.IncludedAttractionsDismissedWriter
+import app.model.Attraction
+import app.model.Destination
+import app.model.ExclusionState
+import app.model.MapState
+import app.model.Pass
+import bridge.list4.destinationsFlow
+import bridge.list4.observe
+import bridge.list4.observeForDestination
+import bridge.list4.repo
+import bridge.list4.source
+import com.prinozo.map.viewmodel.MapListEvent
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 
 /**
  * Builds the attraction list screen state from navigation arguments in savedStateHandle and chains
@@ -86,12 +107,12 @@ class AttractionListViewModel(
     val sortSelectionSharedFlow: MutableSharedFlow<SortOption?>
     val fullScreenToggle: MutableStateFlow<Boolean>
     val combinedEventBus: Flow<*>
-    val destinationFlow: SwitchingFlow
+    val destinationFlow: Flow<*>
     val innerFrameworkFlow: MappedFlow
     val categoryFilterFlow: CollectorWrapper
     val attractionFilterFlow: Flow<*>
     val sortSelectionFlow: SharedFlow<SortOption?>
-    val emailEditScreen: SwitchingFlow
+    val emailEditScreen: Flow<*>
     val observerWrapper: StateFlow<*>
     val itineraryFilterFlow: SuspendDispatcher
     val destinationPickerFlow: CombinedFlow
@@ -139,7 +160,7 @@ class AttractionListViewModel(
         // Must run after categoryState is set, since getCategory reads it. With a category open,
         // an empty list is wrapped instead of the work items.
         attractionFilterFlow = if (getCategory() == null) {
-            val workItems = workRunner.items.onEach(
+            val workItems = destinationApi.categories(destinationIdState.value).onEach(
                 WorkItemsAction(destinationIdState.value, workRunner, null)
             )
             CombinedFlow(workItems, attractionFilter, FilterCombiner(3, null, 3), 3)
@@ -200,7 +221,7 @@ class AttractionListViewModel(
         trackCategoryView()
         // Logs the initial list view with sort none before any selection is made.
         trackItemList(null)
-        attractionFilter.tryEmit(AttractionFilter(6, categoryIds))
+        attractionFilter.tryEmit(AttractionFilter(categoryIds))
     }
 
     fun getCategory(): NamedId? {
@@ -211,8 +232,8 @@ class AttractionListViewModel(
         // The category name is snake-cased; with no category the parameter value is null.
         analyticsRepository.navigateTo(
             mutableStateWrapper.value.trackingName,
-            com.bumptech.glide.c_2.P("category"),
-            com.bumptech.glide.c_2.n(
+            setOf("category"),
+            bundleOf(
                 Pair("category", getCategory()?.name?.let { toSnakeCase(it) })
             )
         )
@@ -225,11 +246,128 @@ class AttractionListViewModel(
         itemListRepository.analytics.tracker.logEvent(
             "view_item_list",
             SemanticsAndLogAction(
-                listName = getCategory()?.name?.let { toSnakeCase(it) }
+                label = getCategory()?.name?.let { toSnakeCase(it) }
                     ?: "all_attractions",
-                listType = 2,
-                sort = sortOption?.name ?: "none"
+                kind = 2,
+                value = sortOption?.name ?: "none"
             )
         )
+    }
+
+    // The list/map screen's members (app/attractions/AttractionsScreenKt.kt reads them), from the flows above and
+    // the destination's passes (DestinationRepository.observePassTypes / observePasses).
+
+    /** The chosen destination (the screen's title), as Compose state. */
+    private val destinationState: MutableState<Destination?> = mutableStateOf<Destination?>(null).also { state ->
+        viewModelScope.launch { reactionRepository.destinationFlow().collect { state.value = it } }
+    }
+
+    val destination: Destination?
+        get() = destinationState.value
+
+    /** Which view shows (list or map), and the one the screen opened with (back returns there). */
+    val screenType: MutableState<Availability>
+        get() = mutableStateWrapper
+
+    val defaultScreenType: Availability
+        get() = availabilityState
+
+    val sortOption: Flow<SortOption?>
+        get() = sortSelectionFlow
+
+    @Suppress("UNCHECKED_CAST")
+    val location: Flow<Location?> = observerWrapper as StateFlow<Location?>
+
+    /** The pass types of the chosen destination's unexpired passes. */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    val destinationPassTypes: Flow<List<String>> = reactionRepository.destinationFlow().flatMapLatest { chosen ->
+        if (chosen == null) flowOf(emptyList()) else destinationRepository.observePassTypes(chosen.id).map { types ->
+            types.mapNotNull { it?.toString() }
+        }
+    }
+
+    /** The first unexpired pass for the chosen destination. */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    val activePass: Flow<Pass?> = reactionRepository.destinationFlow().flatMapLatest { chosen ->
+        if (chosen == null) flowOf(null) else destinationRepository.observePasses(chosen.id).map { passes ->
+            passes.firstOrNull() as Pass?
+        }
+    }
+
+    /** The filtered, sorted attractions, each marked included in or excluded from the destination's passes. */
+    @Suppress("UNCHECKED_CAST")
+    val filteredAttractions: Flow<List<Attraction>> = combine(destinationPickerFlow, destinationPassTypes) { list, types ->
+        (list as List<Attraction>).map { attraction ->
+            val state = when {
+                types.isEmpty() -> ExclusionState.NO_PASS
+                attraction.includeInPassTypes.any { type -> types.any { it.equals(type.name, ignoreCase = true) } } ->
+                    ExclusionState.INCLUDED
+                else -> ExclusionState.EXCLUDED
+            }
+            attraction.copy(exclusionState = state)
+        }
+    }
+
+    val includedAttractions: Flow<List<Attraction>> = filteredAttractions.map { list -> list.filter { !it.isExcluded } }
+
+    /** The excluded attractions, none while the hide-excluded switch is on. */
+    val shownExcludedAttractions: Flow<List<Attraction>> = combine(filteredAttractions, fullScreenToggle) { list, hide ->
+        if (hide) emptyList() else list.filter { it.isExcluded }
+    }
+
+    /** The hide-excluded switch's state. */
+    val showExcluded: Flow<Boolean>
+        get() = fullScreenToggle
+
+    val filterCount: Flow<Int> = attractionFilter.map { it.selectedCount }
+
+    /** The list has no search term of its own: search starts empty. */
+    val searchQuery: Flow<String?> = flowOf(null)
+
+    /** The included-attractions hint: until dismissed, while some attractions are excluded. */
+    private val hintDismissed: Flow<Boolean> = repositoryWrapper.source.dataStore.data.map { preferences ->
+        preferences[DismissedFlagsPreferences.includedAttractionsDismissedKey] ?: false
+    }
+
+    val showHint: Flow<Boolean> = combine(hintDismissed, filteredAttractions) { dismissed, list ->
+        !dismissed && list.any { it.isExcluded }
+    }
+
+    val showMap: Flow<Boolean> = snapshotFlow { mutableStateWrapper.value == Availability.MAP }
+
+    /** The opened category's name, shown under the header. */
+    val subtitle: Flow<String?> = flowOf(getCategory()?.displayName)
+
+    /** The chosen categories (the header's chips). */
+    @Suppress("UNCHECKED_CAST")
+    val filteredCategories: Flow<List<NamedId>> = attractionFilterFlow as Flow<List<NamedId>>
+
+    /** A chip's cross: the category leaves the filter. */
+    fun removeCategory(category: NamedId) {
+        viewModelScope.launch { ApplySortCoroutine(this@AttractionListViewModel, category).invoke() }
+    }
+
+    fun hideExcluded(hide: Boolean) {
+        fullScreenToggle.value = hide
+    }
+
+    /** Dismisses the included-attractions hint for good. */
+    fun hideHint() {
+        viewModelScope.launch { attractionService.repo.dataStore.edit(IncludedAttractionsDismissedWriter()) }
+    }
+
+    fun onMapListEvent(event: MapListEvent) {
+        when (event) {
+            MapListEvent.ShowList -> mutableStateWrapper.value = Availability.LIST
+            MapListEvent.ShowMap -> mutableStateWrapper.value = Availability.MAP
+            is UpdateSort -> viewModelScope.launch { PublishSelectionLambda(this@AttractionListViewModel, event.sortType).invoke() }
+            is ToggleSaved -> viewModelScope.launch { SubmitFilterLambda(this@AttractionListViewModel, event.attraction).invoke() }
+        }
+        if (event === MapListEvent.ShowList || event === MapListEvent.ShowMap) trackCategoryView()
+    }
+
+    /** Where the map looks: the chosen destination's map centre. */
+    val mapState: Flow<MapState?> = reactionRepository.destinationFlow().map { chosen ->
+        chosen?.let { MapState(it.mapCentrePosition, 12f) }
     }
 }
