@@ -94,7 +94,7 @@ class AttractionListViewModel(
     val selectionRepository: AnalyticsTracker,
     val itemListRepository: AnalyticsTracker,
     val attractionFilter: i0_2<AttractionFilter>,
-    val userPreferences: AirshipMessageHandler,
+    val userPreferences: AirshipMessageHandler?,
     val geoProvider: ServiceAdapter,
     attractionRepository: AttractionRepository,
     savedStateHandle: SavedStateHandle,

@@ -7,14 +7,16 @@ import app.repository.RepositoryHolder
 import app.repository.RepositoryWrapper
 import app.support.BannerListener
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import settings.DestinationSettings
 
 /* The attraction list view model's names for members of the DI's holders (app/flow4/AttractionListViewModel.kt). */
 
-/** The chosen destination (the repository's settings slot, as its syncDestination reads it). */
+/** The chosen destination (the repository's settings slot, as its syncDestination reads it; read when collected). */
 val DestinationRepository.destinationsFlow: Flow<Destination?>
-    get() = (second as DestinationSettings).destinationFlow()
+    get() = flow { emitAll((second as DestinationSettings).destinationFlow()) }
 
 /** The chosen destination. */
 fun BannerListener.observe(): Flow<Destination?> = destinationFlow()
