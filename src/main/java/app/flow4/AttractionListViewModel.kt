@@ -321,8 +321,15 @@ class AttractionListViewModel(
 
     val filterCount: Flow<Int> = attractionFilter.map { it.selectedCount }
 
-    /** The list has no search term of its own: search starts empty. */
-    val searchQuery: Flow<String?> = flowOf(null)
+    /** The list's search term (the top bar's search opens with it); empty until set. */
+    val searchText: MutableStateFlow<String> = MutableStateFlow("")
+
+    val searchQuery: Flow<String?>
+        get() = searchText
+
+    /** The hide-excluded switch as the screen's Boolean callback sets it (CaseDispatcher's last kind). */
+    val selectionEvents: MutableStateFlow<Boolean>
+        get() = fullScreenToggle
 
     /** The included-attractions hint: until dismissed, while some attractions are excluded. */
     private val hintDismissed: Flow<Boolean> = repositoryWrapper.source.dataStore.data.map { preferences ->
