@@ -489,7 +489,7 @@ fun AttractionGridContent(
         }
     }
     items(includedAttractions, key = { it.id }) { attraction ->
-        AttractionCard(attraction, destinationPassTypes.isNotEmpty() || attraction.isSaved != null, toggleSaved, goToAttraction)
+        AttractionCard(attraction, true, toggleSaved, goToAttraction)
     }
     // The view model already leaves these out while the hide-excluded switch is on.
     items(shownExcludedAttractions, key = { "excluded-" + it.id }) { attraction ->
