@@ -1,3 +1,5 @@
+@file:JvmName("ReservationTimeSlotPickerKt")
+
 package app.listitems
 
 import androidx.compose.runtime.Composable
@@ -8,6 +10,11 @@ import app.timeslots.AvailabilityLoading
 import app.timeslots.TimeSlotsUiState
 import app.ui.compose2.TimeSlotSelector
 import reservation3.PassesViewModel
+import reservation3.onContinueClicked
+import reservation3.onDaySelected
+import reservation3.onTimeSelected
+import reservation3.retryAvailabilityRequest
+import reservation3.screenTitleRes
 
 @Composable
 fun ReservationTimeSlotPicker(
@@ -30,4 +37,14 @@ fun ReservationTimeSlotPicker(
         retryAvailabilityRequest = viewModel::retryAvailabilityRequest,
         onNavigateBack = goBack
     )
+}
+
+/** The route's call (app/navigation2/DualActionRoute): no view model given, so the screen's own is fetched. */
+@Composable
+fun ReservationTimeSlotPicker(
+    viewModel: PassesViewModel?,
+    goToReservationDetail: (String) -> Unit,
+    goBack: () -> Unit
+) {
+    ReservationTimeSlotPicker(viewModel ?: hiltViewModel<PassesViewModel>(), goToReservationDetail, goBack)
 }

@@ -1,3 +1,5 @@
+@file:JvmName("TimeSlotPickerKt")
+
 package app.listitems
 
 import androidx.compose.runtime.Composable
@@ -8,6 +10,11 @@ import app.timeslots.AvailabilityLoading
 import app.timeslots.TimeSlotsUiState
 import app.ui.compose2.TimeSlotSelector
 import reservation3.AmendReservationViewModel
+import reservation3.onContinueClicked
+import reservation3.onDaySelected
+import reservation3.onTimeSelected
+import reservation3.retryAvailabilityRequest
+import reservation3.screenTitleRes
 
 @Composable
 fun TimeSlotPicker(
@@ -31,4 +38,14 @@ fun TimeSlotPicker(
         retryAvailabilityRequest = viewModel::retryAvailabilityRequest,
         onNavigateBack = goBack
     )
+}
+
+/** The route's call (app/navigation2/SingleActionRoute): no view model given, so the screen's own is fetched. */
+@Composable
+fun TimeSlotPicker(
+    viewModel: AmendReservationViewModel?,
+    goToReservationDetail: (String) -> Unit,
+    goBack: () -> Unit
+) {
+    TimeSlotPicker(viewModel ?: hiltViewModel<AmendReservationViewModel>(), goToReservationDetail, goBack)
 }

@@ -1,3 +1,5 @@
+@file:JvmName("AttractionDetailKt")
+
 package app.attraction.detail
 
 import android.content.Intent
@@ -80,6 +82,7 @@ import androidx.core.view.WindowCompat
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.attraction.DestinationDetailViewModel
+import app.R
 import app.model.BookingSection
 import app.model.BookingType
 import app.model.DetailedAttraction
@@ -753,4 +756,17 @@ fun showBadge(badge: String, modifier: Modifier) {
             style = MaterialTheme.typography.labelSmall,
         )
     }
+}
+
+/** The route's call (app/navigation2/ProfileRoute): no view model given, so the screen's own is fetched. */
+@Composable
+fun AttractionDetailRoute(
+    viewModel: DestinationDetailViewModel?,
+    goToMap: () -> Unit,
+    goToBookings: () -> Unit,
+    goToBooking: (String) -> Unit,
+    goToCreateBooking: (Any?) -> Unit,
+    goBack: () -> Unit,
+) {
+    AttractionDetailRoute(viewModel ?: hiltViewModel<DestinationDetailViewModel>(), goToMap, goToBookings, goToBooking, goToCreateBooking, goBack)
 }

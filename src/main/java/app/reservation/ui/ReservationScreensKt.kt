@@ -1,3 +1,5 @@
+@file:JvmName("ReservationScreensKt")
+
 package app.reservation.ui
 
 import androidx.compose.foundation.border
