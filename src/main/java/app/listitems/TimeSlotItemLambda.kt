@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import app.icons.AvailabilityIcon
 import app.icons.DescriptionIcon
 import app.icons.PromptIcon
+import app.R
 import app.ui.compose2.TimeSlotInfoRow
 
 /**

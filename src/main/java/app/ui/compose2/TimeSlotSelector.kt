@@ -8,8 +8,8 @@ import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Button
@@ -33,6 +33,7 @@ import app.R
 import app.booking.Empty
 import app.booking.Ready
 import app.chips.TimeChip
+import app.listitems.TimeSlotItemLambda
 import app.model.TimeSlot
 import app.util.timePattern
 import app.util.toDateTime
@@ -119,35 +120,41 @@ private fun TimeSlotContent(
     val days = times.map { it.time.toDateTime() }.distinct()
     val dayFormatter = DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).withLocale(Locale.getDefault())
     val timeFormatter = DateTimeFormatter.ofPattern(timePattern(LocalContext.current), Locale.getDefault())
-    Column(
-        modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
-        verticalArrangement = Arrangement.spacedBy(16.dp),
+    LazyColumn(
+        modifier = Modifier.fillMaxSize(),
+        contentPadding = PaddingValues(16.dp),
+        verticalArrangement = Arrangement.spacedBy(8.dp),
     ) {
-        Text(text = reservation.attraction.name, style = MaterialTheme.typography.titleLarge)
-        Text(text = stringResource(R.string.time_slot_prompt), style = MaterialTheme.typography.bodyMedium)
-        FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            days.forEach { day ->
-                FilterChip(
-                    selected = day == reservation.date,
-                    onClick = { onDaySelected(day) },
-                    label = { Text(dayFormatter.format(java.time.Instant.ofEpochMilli(day.toEpochMilliseconds()).atZone(ZoneOffset.UTC))) },
-                )
+        item { Text(text = reservation.attraction.name, style = MaterialTheme.typography.titleLarge) }
+        item { TimeSlotItemLambda.HEADER_ITEM(this) }
+        item {
+            FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                days.forEach { day ->
+                    FilterChip(
+                        selected = day == reservation.date,
+                        onClick = { onDaySelected(day) },
+                        label = { Text(dayFormatter.format(java.time.Instant.ofEpochMilli(day.toEpochMilliseconds()).atZone(ZoneOffset.UTC))) },
+                    )
+                }
             }
         }
-        Text(text = stringResource(R.string.time_slot_header), style = MaterialTheme.typography.titleMedium)
-        Text(text = stringResource(R.string.time_slot_description), style = MaterialTheme.typography.bodyMedium)
-        FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            times.filter { it.time.toDateTime() == reservation.date }.forEach { slot ->
-                TimeChip(timeFormatter.format(slot.time), { onTimeSelected(slot) }, slot == reservation.timeSlot)
+        item { TimeSlotItemLambda.FOOTER_ITEM(this) }
+        item {
+            FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                times.filter { it.time.toDateTime() == reservation.date }.forEach { slot ->
+                    TimeChip(timeFormatter.format(slot.time), { onTimeSelected(slot) }, slot == reservation.timeSlot)
+                }
             }
         }
-        Text(text = stringResource(R.string.time_slot_availability), style = MaterialTheme.typography.bodySmall)
-        Button(
-            onClick = onContinueClicked,
-            modifier = Modifier.fillMaxWidth(),
-            enabled = reservation.timeSlot != null,
-        ) {
-            Text(stringResource(if (isAmendment) R.string.reservation_amend else R.string.action_book))
+        item { TimeSlotItemLambda.INFO_ITEM(this) }
+        item {
+            Button(
+                onClick = onContinueClicked,
+                modifier = Modifier.fillMaxWidth(),
+                enabled = reservation.timeSlot != null,
+            ) {
+                Text(stringResource(if (isAmendment) R.string.reservation_amend else R.string.action_book))
+            }
         }
     }
 }
