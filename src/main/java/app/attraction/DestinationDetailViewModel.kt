@@ -7,10 +7,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 import app.analytics4.StringParam
-import app.attraction2.AttractionQueryTask
 import app.attraction2.AttractionRepository
-import app.attraction2.ReservationService
-import app.converters.GifDrawableEncoder
 import app.data.AppWorker
 import app.database.QueryPool
 import app.model.BookLinkEvent
@@ -58,7 +55,7 @@ class DestinationDetailViewModel(
     /** Null while no language is chosen or the attraction is not stored in it. */
     val destinationState: Flow<DetailedAttraction?> =
         locales.localeFlow().map { it?.toLanguageTag() }.distinctUntilChanged().flatMapLatest { language ->
-            if (language == null) flowOf(null) else queryAttraction(language)
+            if (language == null) flowOf(null) else attractions.observeDetailedAttraction(attractionId, language)
         }
 
     /** The pass types that include the attraction. */
@@ -95,21 +92,6 @@ class DestinationDetailViewModel(
                 StringParam("type", type.name.lowercase(Locale.ROOT)),
             ),
         )
-    }
-
-    private fun queryAttraction(language: String): Flow<DetailedAttraction?> {
-        val statement = QueryPool.acquire(
-            2,
-            "SELECT attraction.*, EXISTS (SELECT 1 FROM pass_scan WHERE attraction_id = attraction.attraction_id) AS hasVisited, EXISTS (SELECT 1 FROM itinerary_attraction WHERE itinerary_id = (SELECT itinerary_id FROM itinerary WHERE destination_id = attraction.destination_id AND NOT(has_used_itinerary_api) ORDER BY created_at DESC LIMIT 1) AND attraction_id = attraction.attraction_id) AS isSaved FROM attraction WHERE attraction.attraction_id = ? AND attraction.language = ?",
-        )
-        statement.bindString(1, attractionId)
-        statement.bindString(2, language)
-        val tables = arrayOf("pass_scan", "itinerary_attraction", "itinerary", "attraction")
-        return CoroutinesRoom.createFlow(attractions.db, false, tables, AttractionQueryTask(attractions, statement, 0))
-            .map { rows ->
-                val row = (rows as List<*>).firstOrNull() as ReservationService?
-                row?.let { with(GifDrawableEncoder) { it.toDomainModel() } }
-            }
     }
 
     /** Reads the group ids (16-byte UUIDs) of the statement's rows. */
