@@ -83,12 +83,14 @@ import app.itineraries.details.viewmodel.ItineraryDetailsEvent
 import app.itinerary5.ItineraryDetailsViewData
 import app.itinerary5.PlacesViewModel
 import app.itinerary5.hasAttractionsOnDate
+import app.itinerary5.attractionItems
+import app.itinerary5.rowIndex
 import app.model.Attraction
 import app.model.ItineraryAttraction
 import app.model.DistanceWithUnits
 import app.model.DistanceUnit
 import app.model.Itinerary
-import app.model.Pass
+import app.model.PassType as Pass
 import app.model.endDateMillis
 import app.reorder.DragState
 import app.reorder.ReorderState
@@ -346,7 +348,7 @@ fun itineraryDetailsBody(
   goToAttractionDetail: (Attraction) -> Unit,
   goToItineraryGeneration: (Itinerary) -> Unit
 ) {
-  val items = viewData.items
+  val items = viewData.attractionItems
   val itemsScope = rememberCoroutineScope()
   // Remembered with no keys, so the holder, its scope and its job outlive recompositions. Newer
   // items are assigned to it below instead of rebuilding it.
@@ -355,7 +357,7 @@ fun itineraryDetailsBody(
   val onMove = { from: Int, to: Int -> reorderItems.move(from, to) }
   val canDragOver = { from: Int, to: Int -> reorderItems.canMove(from, to) }
   val onDragEnd = { from: Int, to: Int ->
-    onItineraryDetailsEvent(ItineraryDetailsEvent.MoveAttraction(from, to))
+    onItineraryDetailsEvent(ItineraryDetailsEvent.MoveAttraction(reorderItems.rowIndex(from), reorderItems.rowIndex(to)))
   }
 
   // reorder state of the attraction list

@@ -2,13 +2,13 @@ package app.itinerary2
 
 import androidx.compose.foundation.layout.PaddingValues as r0_2
 import androidx.compose.material3.SnackbarHostState as X4_2
-import app.attraction.detail.AttractionDetailKt
+import app.itinerary2.ItineraryHeaderKt as AttractionDetailKt
 import app.attraction.detail.ContactLambda
 import app.attraction.detail.ContactRowKt
 import app.checkout.BooleanStateSetter
 import app.util2.CheckoutState
 import app.city.CombinedClickLambda
-import app.city.ItineraryDetailsScreens
+import app.city.ItineraryEditScreens as ItineraryDetailsScreens
 import app.compose.support.ComposeHelpers
 import app.design1.DesignOneScreen
 import app.design2.DesignTwoScreen
@@ -19,7 +19,7 @@ import app.go.CallbackWithArgLambda
 import app.go.StateUpdateLambda
 import app.itinerary5.ItineraryDetailsUpdateViewData
 import app.itinerary5.ItineraryDetailsViewData
-import app.model.ContactInfoHolder
+import app.model.ReservationInfo as ContactInfoHolder
 import app.model.ReservationInfo
 import app.model.Environment
 import app.reservation.ReservationListLambda
@@ -54,6 +54,11 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.navigationBars
 import androidx.compose.foundation.layout.asPaddingValues
+import bridge.places4.description
+import bridge.places4.phone
+import bridge.places4.website
+import c1.a
+import c1.s
 
 /**
  * One function object serves several screen bodies, and kind picks which one invoke runs. The four
@@ -288,6 +293,7 @@ class ScreenContentLambda : (Any?, Any?, Any?) -> Unit {
                     } }
                     // The clear button is shown only when text is present and the flag holder's
                     // value is true. Empty text hides it whatever the flag holds.
+                    val value = primary as c1.z_2
                     val showClear = value.a.s.length > 0 && ((extra as c0_2).value as Boolean)
                     val clearColor = composer.composeValue { MaterialTheme.colorScheme.onSurfaceVariant }
                     composer.startReplaceGroup(-107895517)

@@ -4,6 +4,9 @@ import app.location.ArrivalCheckLambda
 import app.location.LocationPermissionLambda
 import app.model.Itinerary
 import com.google.android.gms.internal.measurement.H1_2
+import ef.f
+import ef.l
+import ef.t
 
 class ItineraryFlowLambda(
     private val repository: H1_2,

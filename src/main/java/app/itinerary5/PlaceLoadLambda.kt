@@ -9,6 +9,9 @@ import app.stream.DerivedFlow
 import app.sync.SyncCombineLambda
 import app.sync.SyncFlowLambda
 import app.sync.SyncManager
+import bridge.places4.filterItinerary
+import bridge.places4.searchText
+import bridge.places4.store
 import java.util.Locale
 import java.util.UUID
 import kotlin.jvm.internal.Ref

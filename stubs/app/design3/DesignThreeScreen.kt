@@ -1,0 +1,21 @@
+// Types-only stand-in for the third developer design page's content (app/itinerary2/ScreenContentLambda's design
+// kinds, which nothing builds; the design route is a placeholder too: navigation2/TripPlanningRoutes DesignContent).
+package app.design3
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.Composer
+
+object DesignThreeScreen {
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun Content(
+        listState: Any?,
+        padding: PaddingValues,
+        snackbarHostState: SnackbarHostState?,
+        checked: Boolean,
+        onCheckedChange: (Any?) -> Unit,
+        composer: Composer,
+        changed: Int,
+    ): Unit = throw UnsupportedOperationException("types-only stand-in: the design pages are in no file")
+}
