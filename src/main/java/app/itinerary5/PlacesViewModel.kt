@@ -279,5 +279,9 @@ private fun SimpleItineraryAttraction.copy(day: Int? = scheduledDay, position: I
 private fun ItineraryTitleLambda(titleProvider: TitleProvider, completion: kotlin.coroutines.Continuation<*>?) =
   TitleLookupLambda(titleProvider)
 
-private fun ItineraryLoadedLambda(analytics: H1_2, completion: kotlin.coroutines.Continuation<*>?) =
-  ItineraryFlowLambda(analytics)
+// ItineraryFlowLambda is a class with an invoke operator, not a function type: wrapped, as ef.s.t calls its
+// transform as a suspend function.
+private fun ItineraryLoadedLambda(analytics: H1_2, completion: kotlin.coroutines.Continuation<*>?): suspend (Itinerary) -> Any {
+  val lambda = ItineraryFlowLambda(analytics)
+  return { itinerary -> lambda(itinerary) }
+}
