@@ -129,7 +129,8 @@ fun DateStrip(
     ) {
         items(days) { date: LocalDate ->
             val dayIndex = ChronoUnit.DAYS.between(first, date).toInt()
-            val marked = hasAttractionsOnDate(date.atStartOfDay(ZoneOffset.UTC).toInstant())
+            // The itinerary's days are start + n whole days (ItineraryAttraction.offsetByScheduledDays).
+            val marked = hasAttractionsOnDate(Instant.ofEpochMilli(startDate + dayIndex * 86_400_000L))
             Column(
                 modifier = Modifier
                     .clickable {
