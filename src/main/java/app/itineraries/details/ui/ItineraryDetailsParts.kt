@@ -26,6 +26,9 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.SwipeToDismissBox
+import androidx.compose.material3.SwipeToDismissBoxValue
+import androidx.compose.material3.rememberSwipeToDismissBoxState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
@@ -155,8 +158,8 @@ fun DateStrip(
 
 /**
  * One attraction of the itinerary: its name and address, whether the user's passes include it ([passTypes]) and
- * whether it has pending reservations ([reservationMap], by attraction id); a tap opens it, the delete action swipes
- * it away (undoable), and the handle shows it can be dragged (a long press starts the drag, [listState]).
+ * whether it has pending reservations ([reservationMap], by attraction id); a tap opens it, a swipe or the delete
+ * action removes it (undoable), and the handle shows it can be dragged (a long press starts the drag, [listState]).
  */
 @Composable
 fun ItineraryAttractionCard(
@@ -171,6 +174,16 @@ fun ItineraryAttractionCard(
     val place = attraction.attraction
     val included = place.includeInPassTypes.any { it in passTypes }
     val reserved = reservationMap.containsKey(place.id)
+    // A swipe either way removes the attraction (the row then shows its undo row); the card itself snaps back.
+    val swipeState = rememberSwipeToDismissBoxState(confirmValueChange = { value ->
+        if (value != SwipeToDismissBoxValue.Settled) onItineraryDetailsEvent(DeleteAttraction(place.id))
+        false
+    })
+    SwipeToDismissBox(
+        state = swipeState,
+        backgroundContent = {},
+        gesturesEnabled = !listState.isDragging,
+    ) {
     Card(
         modifier = Modifier
             .fillMaxWidth()
@@ -209,5 +222,6 @@ fun ItineraryAttractionCard(
                 Icon(Icons.Filled.Delete, contentDescription = null)
             }
         }
+    }
     }
 }
