@@ -7,6 +7,7 @@ import app.settings2.EnvironmentViewModel
 import app.settings2.FaqViewModel
 import app.viewmodel.BannerViewModel
 import com.prinozo.pass.viewmodel.ViewPassesViewModel
+import purchase.BuyPassViewModel
 import analytics.ServiceHelper
 import analytics2.AnalyticsTracker
 import androidx.lifecycle.SavedStateHandle as T
@@ -282,6 +283,7 @@ class ComponentFactory(
             FaqViewModel::class.java.name to { createFaqViewModel() },
             EnvironmentViewModel::class.java.name to { createEnvironmentViewModel() },
             ViewPassesViewModel::class.java.name to { createViewPassesViewModel() },
+            BuyPassViewModel::class.java.name to { createBuyPassViewModel() },
         )
 
         @JvmStatic

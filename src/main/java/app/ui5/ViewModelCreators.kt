@@ -1,6 +1,7 @@
 package app.ui5
 
 import app.download.DestinationSelectorViewModel
+import app.product.PassesApi
 import app.settings2.EnvironmentManager
 import app.settings2.EnvironmentViewModel
 import app.settings2.FaqViewModel
@@ -12,6 +13,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import passes.MapOrderPasses
 import passes.PassDetailsRepository
+import passtypes.PassTypeRepository
+import purchase.BuyPassViewModel
 
 /*
  * The screens' view models that this view-model component builds besides the Explore tab's
@@ -42,3 +45,10 @@ fun ComponentFactory.createViewPassesViewModel(): ViewPassesViewModel {
     val dao = database.syncedItemDao()
     return ViewPassesViewModel(viewModel, MapOrderPasses(dao), PassDetailsRepository(dao), a_2())
 }
+
+/** The Buy Pass screen: the chosen destination and its pass types (stored, refreshed from the passes catalogue). */
+fun ComponentFactory.createBuyPassViewModel() = BuyPassViewModel(
+    component.createUserRepository(),
+    component.createUserRepository(),
+    PassTypeRepository(database.destinationDao(), component.createRetrofit().create(PassesApi::class.java)),
+)

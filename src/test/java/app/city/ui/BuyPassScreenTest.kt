@@ -17,6 +17,26 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import purchase.BuyPassViewModel
+import androidx.room.Room
+import app.compose.support.DestinationRepositoryHolder
+import app.converters.ModelConverter
+import backend.Network
+import com.prinozo.storage.db.AppDatabase
+import database.DatabaseCallback
+import passtypes.PassTypeRepository
+import org.robolectric.RuntimeEnvironment
+import app.destination2.CurrentDestinationEntity
+import kotlinx.coroutines.runBlocking
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import app.data.mapper.DestinationPreferences
+import java.io.File
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
 import purchase.PassTypeLink
 import shared.SharedUiUtils
 
@@ -30,8 +50,24 @@ class BuyPassScreenTest {
     @Test
     fun buyPassScreenRenders() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        // As the view-model component builds it (createBuyPassViewModel), on an in-memory database.
+        val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java)
+            .addCallback(DatabaseCallback()).build()
+        val newYork = db.openHelper.readableDatabase.query("SELECT id FROM destination WHERE slug = 'new-york' LIMIT 1")
+            .use { it.moveToFirst(); it.getString(0) }
+        runBlocking { db.destinationDao().setCurrentDestination(CurrentDestinationEntity(destinationId = newYork)) }
+        val destinations = DestinationRepositoryHolder(db.destinationDao(), null, ModelConverter(11),
+            DestinationPreferences(PreferenceDataStoreFactory.create { File(RuntimeEnvironment.getApplication().filesDir, "buy.preferences_pb") }))
+        val viewModel = BuyPassViewModel(destinations, destinations, PassTypeRepository(db.destinationDao(), Network.api()))
+        // The screen takes its view model from the owner's factory, as the route does through the DI's.
+        val owner = object : ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
+            override val viewModelStore = ViewModelStore()
+            override val defaultViewModelProviderFactory = viewModelFactory { initializer { viewModel } }
+        }
         activity.setContent {
-            PassComposables.BuyPassScreen(BuyPassViewModel(), {}, {}, {}, currentComposer, 0)
+            CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
+                PassComposables.BuyPassScreen(null, {}, {}, {}, currentComposer, 0)
+            }
         }
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(hasComposeView(activity.window.decorView))
