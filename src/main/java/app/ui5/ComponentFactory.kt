@@ -8,6 +8,13 @@ import app.settings2.FaqViewModel
 import app.viewmodel.BannerViewModel
 import com.prinozo.pass.viewmodel.ViewPassesViewModel
 import purchase.BuyPassViewModel
+import app.search.createSearchViewModel
+import app.settings2.createSettingsViewModel
+import app.screen.createDestinationViewModel
+import app.flow4.createAttractionListViewModel
+import app.attraction.createDestinationDetailViewModel
+import reservation3.createPassesViewModel
+import reservation3.createAmendReservationViewModel
 import analytics.ServiceHelper
 import analytics2.AnalyticsTracker
 import androidx.lifecycle.SavedStateHandle as T
@@ -284,6 +291,13 @@ class ComponentFactory(
             EnvironmentViewModel::class.java.name to { createEnvironmentViewModel() },
             ViewPassesViewModel::class.java.name to { createViewPassesViewModel() },
             BuyPassViewModel::class.java.name to { createBuyPassViewModel() },
+            app.search.SearchViewModel::class.java.name to { createSearchViewModel() },
+            app.settings2.SettingsViewModel::class.java.name to { createSettingsViewModel() },
+            app.screen.DestinationViewModel::class.java.name to { createDestinationViewModel() },
+            app.flow4.AttractionListViewModel::class.java.name to { createAttractionListViewModel() },
+            app.attraction.DestinationDetailViewModel::class.java.name to { createDestinationDetailViewModel() },
+            reservation3.PassesViewModel::class.java.name to { createPassesViewModel() },
+            reservation3.AmendReservationViewModel::class.java.name to { createAmendReservationViewModel() },
         )
 
         @JvmStatic
