@@ -639,9 +639,16 @@ internal class Store(val data: JsonObject) {
     private fun booked(slot: Slot, except: String? = null) =
         bookings.count { it.slot.id == slot.id && it.status != "CANCELLED" && it.groupId != except }
 
+    /** The app's reservation statuses: PENDING until the slot, FULFILLED once the pass is scanned there on the slot's day. */
+    private fun statusOf(b: Booking): String = when {
+        b.status == "CANCELLED" -> "CANCELLED"
+        scans[b.pass.barcode].orEmpty().any { it.offerId == b.offerId && it.at.atZone(b.slot.zone).toLocalDate() == b.slot.start.atZone(b.slot.zone).toLocalDate() } -> "FULFILLED"
+        else -> "PENDING"
+    }
+
     private fun bookingJson(b: Booking) = buildJsonObject {
         val deadline = b.slot.start.minus(Duration.ofHours(24)).toString()
-        put("id", b.id); put("group_id", b.groupId); put("reservation_status", b.status); put("external_reference", b.reference)
+        put("id", b.id); put("group_id", b.groupId); put("reservation_status", statusOf(b)); put("external_reference", b.reference)
         put("amendable_until", deadline); put("cancellable_until", deadline)
         put("time_slot", buildJsonObject { put("date_time", b.slot.start.toString()) })
         put("pass", buildJsonObject { put("pass_number", b.pass.barcode); put("customer_type", b.pass.customerType) })
@@ -693,7 +700,7 @@ internal class Store(val data: JsonObject) {
         if (capacity(offer) - booked(slot) < chosen.size) throw reservationError(409, "RES-001")
         val group = UUID.randomUUID().toString()
         val made = chosen.map { pass ->
-            Booking(UUID.randomUUID().toString(), group, pass, offer.str("id")!!, slot, "CONFIRMED", "EXT-" + (bookings.size + 100001))
+            Booking(UUID.randomUUID().toString(), group, pass, offer.str("id")!!, slot, "PENDING", "EXT-" + (bookings.size + 100001))
                 .also { bookings += it }
         }
         return JsonArray(made.map { bookingJson(it) })
@@ -712,7 +719,7 @@ internal class Store(val data: JsonObject) {
         if (Instant.now().isAfter(group.first().slot.start.minus(Duration.ofHours(24)))) throw reservationError(400, "RES-006")
         val slot = slot(offer, body["time_slot"].obj().str("id"))
         if (capacity(offer) - booked(slot, except = groupId) < group.size) throw reservationError(409, "RES-001")
-        group.forEach { it.slot = slot; it.offerId = offer.str("id")!!; it.status = "AMENDED" }
+        group.forEach { it.slot = slot; it.offerId = offer.str("id")!! }
         return JsonArray(group.map { bookingJson(it) })
     }
 

@@ -1,5 +1,6 @@
 package backend
 
+import app.json.AppJson
 import http.exchange.LoggingInterceptor
 import kotlinx.serialization.json.Json
 import okhttp3.MediaType.Companion.toMediaType
@@ -12,12 +13,8 @@ import retrofit2.converter.kotlinx.serialization.asConverterFactory
  * kotlinx.serialization converter, base URL from app.backend.url), against the started stand-in.
  */
 object Network {
-    /** The settings of the app's Json (AppJson): defaults written, unknown keys skipped, nulls left out. */
-    val json = Json {
-        encodeDefaults = true
-        ignoreUnknownKeys = true
-        explicitNulls = false
-    }
+    /** The app's Json (AppJson, which createRetrofit hands the converter). */
+    val json: Json = AppJson.json
 
     fun retrofit(): Retrofit {
         Backend.ensureStarted()

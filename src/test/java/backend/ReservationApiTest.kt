@@ -40,7 +40,7 @@ class ReservationApiTest {
 
         val later = slots.last()
         val amended = api.amendGroupReservation(auth, booked[0].groupId, AmendBookingRequest(tower, TimeslotDetails(later.id, later.dataTime))).body()!!
-        assertEquals(listOf("AMENDED", "AMENDED"), amended.map { it.reservationStatus })
+        assertEquals(listOf("PENDING", "PENDING"), amended.map { it.reservationStatus })
         assertEquals(later.dataTime, amended[0].timeSlot.dateTime)
         assertTrue(api.getAvailability(auth, tower, "ADULT,ADULT").body()!!.any { it.id == slot.id })
 
