@@ -36,7 +36,7 @@ class TripDetailsMapper(
       if (isEnglish) simpleItinerary.headline else null,
       if (isEnglish) simpleItinerary.summary else null,
       simpleItinerary.destinationId,
-      simpleItinerary.days.last().date?.let { it.atStartOfDayIn(p_2.UTC).toEpochMilliseconds() },
+      simpleItinerary.days.first().date?.let { it.atStartOfDayIn(p_2.UTC).toEpochMilliseconds() },
       simpleItinerary.days.size,
       simpleItinerary.days.map { itineraryResponseDay ->
         itineraryResponseDay.activities
