@@ -594,7 +594,8 @@ internal class Store(val data: JsonObject) {
                         val zone = offers.first { it.str("id") == scan.offerId }.str("destinationId").let { destination(it)!!.str("timezone") }
                         buildJsonObject { put("offerId", scan.offerId); put("dateTime", scan.at.toString()); put("timezone", zone) }
                     }))
-                    put("entitlementId", pass.order.number)
+                    // The order's entitlement id: a UUID computed from its number.
+                    put("entitlementId", UUID.nameUUIDFromBytes(pass.order.number.encodeToByteArray()).toString())
                 }
             }))
         })

@@ -2,6 +2,7 @@ package app.network
 
 import app.model.PassStatusUpdate
 import app.model.Transformer
+import app.model.TypedTransformer
 import app.pass2.PassApi
 import app.pass2.PassStatusRequest
 import auth.ErrorReporter
@@ -108,7 +109,7 @@ class ApiClient private constructor(@JvmField val kind: Int) {
 
     /**
      * Asks the pass-status endpoint about [tokens]. A successful body goes through the result
-     * mapper, an unsuccessful response through the error mapper; an exception is logged, reported
+     * mapper, an unsuccessful response through the error mapper (a typed mapper: PdsStatusErrorMapper); an exception is logged, reported
      * and returned as a failure.
      */
     @Suppress("UNCHECKED_CAST")
@@ -118,7 +119,7 @@ class ApiClient private constructor(@JvmField val kind: Int) {
             if (response.isSuccessful) {
                 Result.success((store as Transformer).transform(requireNotNull(response.body())) as List<PassStatusUpdate>)
             } else {
-                (headers as Transformer).transform(response) as Result<List<PassStatusUpdate>>
+                (headers as TypedTransformer<Response<*>, Result<List<PassStatusUpdate>>>).transform(response)
             }
         } catch (e: Exception) {
             SentryLogcatAdapter.e("NetworkUtils", "safeResponseApiCall, network exception", e)
