@@ -15,6 +15,7 @@ import app.flow4.createAttractionListViewModel
 import app.attraction.createDestinationDetailViewModel
 import reservation3.createPassesViewModel
 import reservation3.createAmendReservationViewModel
+import app.itinerary5.createPlacesViewModel
 import analytics.ServiceHelper
 import analytics2.AnalyticsTracker
 import androidx.lifecycle.SavedStateHandle as T
@@ -298,6 +299,14 @@ class ComponentFactory(
             app.attraction.DestinationDetailViewModel::class.java.name to { createDestinationDetailViewModel() },
             reservation3.PassesViewModel::class.java.name to { createPassesViewModel() },
             reservation3.AmendReservationViewModel::class.java.name to { createAmendReservationViewModel() },
+            ItineraryViewModel::class.java.name to { createMainViewModel() },
+            app.startingpoint.StartingPointViewModel::class.java.name to { createStartingPointViewModel() },
+            app.startingpoint.PlaceViewModel::class.java.name to { createPlaceViewModel() },
+            app.itinerary5.PlacesViewModel::class.java.name to { createPlacesViewModel() },
+            app.flow2.SupportViewModel::class.java.name to { createSupportViewModel() },
+            app.orders.OrderViewModel::class.java.name to { createOrderViewModel() },
+            reservation2.ReservationDetailViewModel::class.java.name to { createReservationDetailViewModel() },
+            app.attraction.DestinationStateViewModel::class.java.name to { createDestinationStateViewModel() },
         )
 
         @JvmStatic

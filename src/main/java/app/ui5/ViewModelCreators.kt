@@ -1,5 +1,38 @@
 package app.ui5
 
+import account.AccountSettings
+import app.attraction.DestinationStateViewModel
+import app.account.RemoteHelpUrl
+import app.compose.util.RemoteConfigOptions
+import app.contacts.ContactFetcher
+import app.contacts.RemoteConfigHolder
+import app.core2.ServiceAdapter
+import app.data.AppWorker
+import app.data.mapper.VersionCodePreferences
+import app.flags.RemoteConfig
+import app.flags.RemoteConfigDefaults
+import app.flow2.SupportViewModel
+import app.helpers.WatchdogClockHelper
+import app.ime.PassSerializer
+import app.network.ApiClient
+import app.orders.OrderViewModel
+import app.pass.sync.PassBarcodeLoader
+import app.peldefen.ReservationSyncer
+import app.startingpoint.StartingPointViewModel
+import app.startingpoint.PlaceViewModel
+import app.sync.ArrayWrapper
+import app.sync.MetadataProcessor
+import app.sync.TransferContinuation
+import core.Clock
+import destinations.DestinationCreator
+import app.support.ApiHolder
+import app.sync.CallWrapper
+import com.google.android.libraries.places.api.Places
+import com.urbanairship.UAirship
+import reservation2.ReservationDetailViewModel
+import tracking.PropertyTracker
+import trips.ItineraryApiCounter
+import trips.ItineraryCounter
 import app.download.DestinationSelectorViewModel
 import app.product.PassesApi
 import app.settings2.EnvironmentManager
@@ -52,3 +85,96 @@ fun ComponentFactory.createBuyPassViewModel() = BuyPassViewModel(
     component.createUserRepository(),
     PassTypeRepository(database.destinationDao(), component.createRetrofit().create(PassesApi::class.java)),
 )
+
+/**
+ * MainActivity's own view model (its ViewModelLazy through the activity's Hilt factory): the current destination,
+ * the app locale, the version checker (remote config, the app's package information), the remote config, the user
+ * properties it tracks, the device locale source (the application context), the push SDK's locale, the stored
+ * version code, the startup step and the work scheduler (the daily push registration).
+ */
+fun ComponentFactory.createMainViewModel(): ItineraryViewModel {
+    val module = component
+    val remoteConfig = module.remoteConfigProvider.get() as RemoteConfig
+    val properties = PropertyTracker(
+        module.createAnalyticsManager(),
+        module.createRequestFactory(),
+        AccountSettings(module.createLanguageHelper()),
+        module.createLanguageHelper(),
+        ItineraryCounter(module.createPlaceRepository()),
+        ItineraryApiCounter(module.createPlaceRepository()),
+    )
+    return ItineraryViewModel(
+        module.createRequestFactory(),
+        module.createLanguageHelper(),
+        AppWorker(remoteConfig, RemoteConfigOptions(module.appContextHolder.context), module.createCrashlyticsHelper()),
+        ContactFetcher(remoteConfig, 0),
+        properties,
+        ApiHolder(module.appContextHolder.context),
+        ApiClient(UAirship.shared().analytics, UAirship.shared().contact, module.createCrashlyticsHelper()),
+        module.versionCodePreferencesProvider.get() as VersionCodePreferences,
+        ItineraryStartup,
+        ServiceModule.createSessionManager(module),
+    )
+}
+
+/** The trip start's address search (Screen.StartingPoint): Places autocomplete around the destination's map centre. */
+fun ComponentFactory.createStartingPointViewModel() = StartingPointViewModel(
+    Places.createClient(component.appContextHolder.context),
+    CallWrapper(component.createPlaceRepository()),
+    createLoggerFactory(),
+    PassSerializer(component.createPlaceRepository()),
+    viewModel,
+)
+
+/** The contact sheet: call centre numbers, contact e-mail, live chat, help page and e-mail flag from the remote config. */
+fun ComponentFactory.createSupportViewModel(): SupportViewModel {
+    val remoteConfig = component.remoteConfigProvider.get() as RemoteConfig
+    return SupportViewModel(
+        RemoteConfigHolder(remoteConfig, 0),
+        RemoteHelpUrl(remoteConfig as RemoteConfigDefaults),
+        ContactFetcher(remoteConfig, 0),
+        ContactFetcher(remoteConfig, 0),
+        RemoteConfigHolder(remoteConfig, 0),
+    )
+}
+
+/** An order's confirmation (the route's order number): the stored order and its destination. */
+fun ComponentFactory.createOrderViewModel() = OrderViewModel(viewModel, ServiceAdapter(database, 0), createLoggerFactory())
+
+/** A reservation group's detail (groupId, screenType): its reservations, their passes, cancelling and the analytics. */
+fun ComponentFactory.createReservationDetailViewModel() = ReservationDetailViewModel(
+    viewModel,
+    component.createLanguageHelper(),
+    PassBarcodeLoader(component.createSyncedItemRepository()),
+    ReservationSyncer(ServiceModule.createOrderService(component), ServiceModule.createSyncManager(component)),
+    createNotificationClient(),
+    WatchdogClockHelper(14),
+)
+
+fun ComponentFactory.createDestinationStateViewModel() = DestinationStateViewModel()
+
+/**
+ * The itinerary screen's place view model (the route's itinerary id): the itinerary, the destination's passes (the
+ * current destination source) and the itinerary update (the itinerary client, the itinerary store and its attraction
+ * slots, the analytics of a generated itinerary with the destination by id and the current destination).
+ */
+fun ComponentFactory.createPlaceViewModel(): PlaceViewModel {
+    val module = component
+    val destinations = createLoggerFactory()
+    val currentDestination = module.createRequestFactory()
+    val generated = AppWorker(
+        module.createAnalyticsManager(),
+        object : DestinationCreator {
+            override fun get(id: String): Flow<Any?> = destinations.getDestinationFlow(id)
+        },
+        TransferContinuation(currentDestination.destinationFlow()),
+        Clock(),
+    )
+    val processor = MetadataProcessor(
+        ServiceModule.createFavoritesService(module),
+        CallWrapper(module.createPlaceRepository()),
+        ArrayWrapper(module.createPlaceRepository()),
+        generated,
+    )
+    return PlaceViewModel(viewModel, ComponentFactory.createUsecaseFactory(this), currentDestination, processor)
+}
