@@ -305,7 +305,6 @@ class ComponentFactory(
             app.itinerary5.PlacesViewModel::class.java.name to { createPlacesViewModel() },
             app.flow2.SupportViewModel::class.java.name to { createSupportViewModel() },
             app.orders.OrderViewModel::class.java.name to { createOrderViewModel() },
-            reservation2.ReservationDetailViewModel::class.java.name to { createReservationDetailViewModel() },
             app.attraction.DestinationStateViewModel::class.java.name to { createDestinationStateViewModel() },
         )
 

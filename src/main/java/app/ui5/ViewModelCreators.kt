@@ -12,12 +12,9 @@ import app.data.mapper.VersionCodePreferences
 import app.flags.RemoteConfig
 import app.flags.RemoteConfigDefaults
 import app.flow2.SupportViewModel
-import app.helpers.WatchdogClockHelper
 import app.ime.PassSerializer
 import app.network.ApiClient
 import app.orders.OrderViewModel
-import app.pass.sync.PassBarcodeLoader
-import app.peldefen.ReservationSyncer
 import app.startingpoint.StartingPointViewModel
 import app.startingpoint.PlaceViewModel
 import app.sync.ArrayWrapper
@@ -29,7 +26,6 @@ import app.support.ApiHolder
 import app.sync.CallWrapper
 import com.google.android.libraries.places.api.Places
 import com.urbanairship.UAirship
-import reservation2.ReservationDetailViewModel
 import tracking.PropertyTracker
 import trips.ItineraryApiCounter
 import trips.ItineraryCounter
@@ -140,16 +136,6 @@ fun ComponentFactory.createSupportViewModel(): SupportViewModel {
 
 /** An order's confirmation (the route's order number): the stored order and its destination. */
 fun ComponentFactory.createOrderViewModel() = OrderViewModel(viewModel, ServiceAdapter(database, 0), createLoggerFactory())
-
-/** A reservation group's detail (groupId, screenType): its reservations, their passes, cancelling and the analytics. */
-fun ComponentFactory.createReservationDetailViewModel() = ReservationDetailViewModel(
-    viewModel,
-    component.createLanguageHelper(),
-    PassBarcodeLoader(component.createSyncedItemRepository()),
-    ReservationSyncer(ServiceModule.createOrderService(component), ServiceModule.createSyncManager(component)),
-    createNotificationClient(),
-    WatchdogClockHelper(14),
-)
 
 fun ComponentFactory.createDestinationStateViewModel() = DestinationStateViewModel()
 
