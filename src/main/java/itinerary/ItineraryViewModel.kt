@@ -15,6 +15,8 @@ import app.model.ItineraryListState
 import io.sentry.d1_2
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.Flow
+import app.itinerary5.ItineraryFilterLambda
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChangedBy
@@ -62,6 +64,21 @@ class ItineraryViewModel(
     val uiState = channelFlow<ItineraryListState> { configHolder.collectInto(this) }
         .distinctUntilChangedBy { it.data }
         .filter { it.data != null }
+
+    /**
+     * The rows of the trip-planning screen: each itinerary with its destination, flagged deleted while the user can
+     * still undo its deletion (app.itinerary5.ItineraryFilterLambda kind 1 builds them).
+     */
+    @Suppress("UNCHECKED_CAST")
+    val primaryItems: Flow<List<ItineraryListViewData>> = itineraryFlow.map { (itineraries, selected) ->
+        ItineraryFilterLambda(1).invoke(itineraries, selected) as List<ItineraryListViewData>
+    }
+
+    /** The upcoming reservations the screen lists under the itineraries. */
+    val secondaryItems: Flow<List<Any?>> = uiState.map { it.data!! }
+
+    /** The screen's row events (delete, undo, commit the deletions). */
+    fun onItineraryEvent(event: ItineraryAction) = handleEvent(event)
 
     fun handleEvent(event: ItineraryAction) {
         when (event) {

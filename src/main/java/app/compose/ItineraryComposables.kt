@@ -27,6 +27,8 @@ import restarts.IntArgsRestartLambda
 import state.StateSetterUpdate
 
 import app.util4.AppUtils
+import bridge.shared3.t
+import bridge.shared3.uncheckedAs
 
 import uilambdas.UiLambda
 import androidx.compose.runtime.Composer
@@ -275,7 +277,7 @@ fun itineraryList(
                 -57126687,
                 block = ItineraryContentLambda(list, onItineraryEvent, goToItineraryDetail, goToAttractionList, secondaryList, goToReservation),
                 composer = composer
-            ) as @Composable (PaddingValues) -> Unit
+            ).uncheckedAs<@Composable (PaddingValues) -> Unit>()
         ) }
     }
     val scope = composer.endRestartGroup()

@@ -35,6 +35,12 @@ class CloneItineraryViewModel(
     val uiState = state.stateIn(viewModelScope, SharingStarted.Eagerly, Monitoring)
 
     init {
+        performClone()
+    }
+
+    /** Clones the shared itinerary (at start, and again on the screen's retry), showing Monitoring meanwhile. */
+    fun performClone() {
+        state.value = Monitoring
         // An id that fails the pattern never reaches the repository, and the state goes straight
         // to NavigateCallback.
         if (Diacritics.idPattern.value.matches(itineraryId)) {

@@ -21,6 +21,9 @@ class DurationViewModel(
 
     private val id = savedStateHandle.getRequiredString("id")
 
+    /** The itinerary's id (the route's "id"), as the duration screen hands it on to the starting point. */
+    val placeId: String get() = id
+
     private val placeFlow = service.getLocalizedItem(id, null)
     private var duration by savedStateHandle.createSuspendingEffect(DefaultValueProvider(17))
 
