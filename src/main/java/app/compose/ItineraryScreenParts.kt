@@ -98,7 +98,7 @@ fun AppUtils.stringResource(id: Int, composer: Composer): String =
 
 /** String resource [id] formatted with [args], read through [composer]. */
 fun AppUtils.formattedStringResource(id: Int, args: Array<Any?>, composer: Composer): String =
-    composer.composeValue { androidx.compose.ui.res.stringResource(id, *args) }
+    composer.composeValue { androidx.compose.ui.res.stringResource(id, *args.map { it ?: "" }.toTypedArray()) }
 
 /** The small spacer a form screen starts with under its top bar. */
 @Suppress("UNUSED_PARAMETER")
