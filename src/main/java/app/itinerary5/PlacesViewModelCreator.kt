@@ -17,7 +17,6 @@ import app.sync.ArrayWrapper
 import app.trip.TripRepository
 import app.ui5.ComponentFactory
 import app.ui5.ServiceModule
-import app.attraction2.AttractionRepository
 import app.data.mapper.DismissedFlagsPreferences
 import app.data.mapper.SwipeTutorialPreferences
 import com.google.android.gms.internal.measurement.H1_2
@@ -39,7 +38,7 @@ fun ComponentFactory.createPlacesViewModel(): PlacesViewModel {
     val context: Context = module.appContextHolder.context
     val distances = AppServices(DataStoreSettings(module.dataStoreProvider.get()), null)
     val itineraries = ItineraryRepository(module.createPlaceRepository(), distances)
-    val passes = DestinationRepository(database.passDao(), ModelConverter(8), null, 4)
+    val passes = DestinationRepository(database.syncedItemDao(), ModelConverter(8), null, 4)
     val dismissed = module.dismissedFlagsProvider.get() as DismissedFlagsPreferences
     val lists = ListPreferences(dismissed)
     val maps = MapPreferences(dismissed)
@@ -55,7 +54,7 @@ fun ComponentFactory.createPlacesViewModel(): PlacesViewModel {
         routeRepository = itineraries,
         detailsProvider = passes,
         startupTracker = H1_2(0, module.createAnalyticsManager(), context),
-        attractionService = AttractionService(AttractionRepository(database), module.createLanguageHelper()),
+        attractionService = AttractionService(database.passDao(), module.createLanguageHelper()),
         nearbySource = passes,
         reservationClient = ReservationClient(),
         localeProvider = module.createLanguageHelper(),

@@ -16,6 +16,7 @@ import app.attraction.createDestinationDetailViewModel
 import reservation3.createPassesViewModel
 import reservation3.createAmendReservationViewModel
 import app.itinerary5.createPlacesViewModel
+import app.offer.createOfferViewModel
 import analytics.ServiceHelper
 import analytics2.AnalyticsTracker
 import androidx.lifecycle.SavedStateHandle as T
@@ -306,6 +307,8 @@ class ComponentFactory(
             app.flow2.SupportViewModel::class.java.name to { createSupportViewModel() },
             app.orders.OrderViewModel::class.java.name to { createOrderViewModel() },
             app.attraction.DestinationStateViewModel::class.java.name to { createDestinationStateViewModel() },
+            com.prinozo.pass.viewmodel.DownloadPassViewModel::class.java.name to { createDownloadPassViewModel() },
+            app.offer.OfferViewModel::class.java.name to { createOfferViewModel() },
         )
 
         @JvmStatic

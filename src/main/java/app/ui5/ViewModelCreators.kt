@@ -1,6 +1,17 @@
 package app.ui5
 
 import account.AccountSettings
+import analytics.FirebaseTracker
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.prinozo.pass.viewmodel.DownloadPassViewModel
+import downloads.DownloadPreferences
+import downloads.PassDownloadRepository
+import errors.ErrorFormatter
+import passactions.TokenVerifier
+import passes.DownloadStepsRepository
+import passes.PassDownloader
+import passes.PassFileRepository
+import usecases.IsPassFileAvailable
 import app.attraction.DestinationStateViewModel
 import app.account.RemoteHelpUrl
 import app.compose.util.RemoteConfigOptions
@@ -163,4 +174,27 @@ fun ComponentFactory.createPlaceViewModel(): PlaceViewModel {
         generated,
     )
     return PlaceViewModel(viewModel, ComponentFactory.createUsecaseFactory(this), currentDestination, processor)
+}
+
+/**
+ * The pass download screen (by order number and e-mail, or a magic link's token): its route's saved state, the
+ * analytics (pass_download_success/failure, magic_link_opened) and the error names logged with a failure (each
+ * error's name). The download collaborators are types only (the view model holds them and calls none of their
+ * members); the pass-file check is reached only after a download, whose job is in no file (passjobs.MagicLinkDownload).
+ */
+fun ComponentFactory.createDownloadPassViewModel(): DownloadPassViewModel {
+    val tokens = object : TokenVerifier {}
+    return DownloadPassViewModel(
+        viewModel,
+        object : PassDownloadRepository {},
+        tokens,
+        object : DownloadPreferences {},
+        object : DownloadStepsRepository {},
+        object : PassFileRepository {},
+        object : PassDownloader {},
+        tokens,
+        FirebaseTracker(FirebaseAnalytics.getInstance(component.appContextHolder.context)),
+        ErrorFormatter { error -> error.toString() },
+        IsPassFileAvailable { slug -> throw UnsupportedOperationException("no pass file store in the tree ($slug)") },
+    )
 }
