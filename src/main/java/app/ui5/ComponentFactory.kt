@@ -17,6 +17,10 @@ import reservation3.createPassesViewModel
 import reservation3.createAmendReservationViewModel
 import app.itinerary5.createPlacesViewModel
 import app.offer.createOfferViewModel
+import app.startingpoint.createDurationViewModel
+import app.itinerary4.createCloneItineraryViewModel
+import itinerary.createItineraryListViewModel
+import app.basket.viewmodel.createBasketViewModel
 import analytics.ServiceHelper
 import analytics2.AnalyticsTracker
 import androidx.lifecycle.SavedStateHandle as T
@@ -309,6 +313,10 @@ class ComponentFactory(
             app.attraction.DestinationStateViewModel::class.java.name to { createDestinationStateViewModel() },
             com.prinozo.pass.viewmodel.DownloadPassViewModel::class.java.name to { createDownloadPassViewModel() },
             app.offer.OfferViewModel::class.java.name to { createOfferViewModel() },
+            app.startingpoint.DurationViewModel::class.java.name to { createDurationViewModel() },
+            app.itinerary4.CloneItineraryViewModel::class.java.name to { createCloneItineraryViewModel() },
+            itinerary.ItineraryViewModel::class.java.name to { createItineraryListViewModel() },
+            app.basket.viewmodel.BasketViewModel::class.java.name to { createBasketViewModel() },
         )
 
         @JvmStatic
