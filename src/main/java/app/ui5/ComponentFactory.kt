@@ -21,6 +21,7 @@ import app.startingpoint.createDurationViewModel
 import app.itinerary4.createCloneItineraryViewModel
 import itinerary.createItineraryListViewModel
 import app.basket.viewmodel.createBasketViewModel
+import wallet.pass.createPassNumbersViewModel
 import analytics.ServiceHelper
 import analytics2.AnalyticsTracker
 import androidx.lifecycle.SavedStateHandle as T
@@ -317,6 +318,7 @@ class ComponentFactory(
             app.itinerary4.CloneItineraryViewModel::class.java.name to { createCloneItineraryViewModel() },
             itinerary.ItineraryViewModel::class.java.name to { createItineraryListViewModel() },
             app.basket.viewmodel.BasketViewModel::class.java.name to { createBasketViewModel() },
+            X7.a_2::class.java.name to { createPassNumbersViewModel() },
         )
 
         @JvmStatic
