@@ -32,6 +32,11 @@ import app.sync.ArrayWrapper
 import app.sync.MetadataProcessor
 import app.sync.TransferContinuation
 import core.Clock
+import app.destination.DestinationRepository
+import app.mapping.ModelConverter
+import app.model.Pass
+import app.support.BannerListener
+import bridge.tabs3.PassesByDestination
 import destinations.DestinationCreator
 import app.support.ApiHolder
 import app.sync.CallWrapper
@@ -173,7 +178,17 @@ fun ComponentFactory.createPlaceViewModel(): PlaceViewModel {
         ArrayWrapper(module.createPlaceRepository()),
         generated,
     )
-    return PlaceViewModel(viewModel, ComponentFactory.createUsecaseFactory(this), currentDestination, processor)
+    val passes = DestinationRepository(database.syncedItemDao(), ModelConverter(8), null, 4)
+    return PlaceViewModel(viewModel, ComponentFactory.createUsecaseFactory(this), DestinationWithPasses(currentDestination, passes), processor)
+}
+
+/** The current destination source that also gives a destination's stored passes (the pass DAO's observePasses). */
+private class DestinationWithPasses(
+    private val current: BannerListener,
+    private val passes: DestinationRepository,
+) : BannerListener by current, PassesByDestination {
+    @Suppress("UNCHECKED_CAST")
+    override fun passesFor(destinationId: String): Flow<List<Pass>> = passes.observePasses(destinationId) as Flow<List<Pass>>
 }
 
 /**
