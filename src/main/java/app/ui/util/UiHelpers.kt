@@ -169,6 +169,7 @@ abstract class UiHelpers : BaseContract {
         }
 
         /** The stepper from a decompiled block: [composer] and the changed/default masks of the compiled call. */
+        @JvmName("quantityStepperFromBlock")
         fun QuantityStepper(
             currentQuantity: Int,
             max: Int,
