@@ -707,3 +707,11 @@ fun SearchTopBar(
         scope.updateScope(SixArgumentRestart(goBack, destinationName, value, onValueChange, onSearchAction, logEasterEggView, changed, 7) as (Composer, Int) -> Unit)
     }
 }
+
+/**
+ * The search hint as StringPairComposableLambda's last kind restarts it (`SearchComposablesKt.SearchHintText(first,
+ * second, composer, changed)`); nothing builds that kind and the hint is in no file (types only).
+ */
+@Suppress("UNUSED_PARAMETER")
+fun SearchHintText(first: String, second: String, composer: androidx.compose.runtime.Composer, changed: Int): Unit =
+    throw UnsupportedOperationException("not built by the program")
