@@ -24,6 +24,7 @@ data class CheckoutModel(
         /**
          * Built from each child's EMPTY, so validity follows the children.
          */
+        @JvmField
         val EMPTY = CheckoutModel(YourDetailsModel.EMPTY, BillingModel.EMPTY, PaymentModel.EMPTY)
 
         @JvmField

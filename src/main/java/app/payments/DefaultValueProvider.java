@@ -2,7 +2,7 @@ package app.payments;
 
 import app.ui4.Auth;
 import app.checkout3.CheckoutModel;
-import app.checkout.CheckoutStep;
+import checkoutstep.CheckoutStep;
 import app.go.CreditCardPaymentType;
 
 import ui.runtime.ComposerHelpers;
