@@ -2,7 +2,7 @@ package reservation2
 
 import app.analytics4.AttractionEventLogger
 import app.helpers.WatchdogClockHelper
-import app.ui4.Auth
+import dates.toDateTime
 import com.google.firebase.analytics.logEvent
 import app.ui.common.ErrorType
 import kotlinx.coroutines.flow.first
@@ -31,7 +31,7 @@ class CancelReservationLambda(private val viewModel: ReservationDetailViewModel)
             // With no slash, the whole URL is kept, e.g. "a/b/park" gives "park" and "park" stays
             // "park".
             val attractionSlug = attraction.shareUrl.substringAfterLast('/', attraction.shareUrl)
-            val dateTime = Auth.toDateTime(reservation.date)
+            val dateTime = toDateTime(reservation.date)
             // Whole days, with any partial day truncated.
             val numDaysAhead = dateTime.durationUntil(WatchdogClockHelper.todayUtc()).inWholeDays
             val orderNumber = pass.orderNumber

@@ -10,11 +10,12 @@ import app.model.Reservation
 import app.pass.sync.PassBarcodeLoader
 import app.peldefen.ReservationSyncer
 import app.ui4.AppUtils
+import app.orders.getRequiredString
 import com.prinozo.model.navigation.Screen
 import app.ui.common.ErrorType
 import detail.OrderDetailData
-import ef.t
-import flow.CombinedFlow
+import kotlinx.coroutines.flow.map as t
+import reservation2.PairedFlow as CombinedFlow
 import java.util.UUID
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

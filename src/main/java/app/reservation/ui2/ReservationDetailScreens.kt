@@ -62,8 +62,8 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.prinozo.model.navigation.Screen
-import com.prinozo.model.navigation.Screen.ReservationDetail.ScreenType.ALREADY_BOOKED
-import com.prinozo.model.navigation.Screen.ReservationDetail.ScreenType.EDITING
+import com.prinozo.model.navigation.Screen.ReservationDetail.ScreenType.AMENDED_BOOKING as ALREADY_BOOKED
+import com.prinozo.model.navigation.Screen.ReservationDetail.ScreenType.MANAGE_BOOKING as EDITING
 import com.prinozo.model.navigation.Screen.ReservationDetail.ScreenType.NEW_BOOKING
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
@@ -75,6 +75,12 @@ import app.model.Reservation
 import app.reservation.ui2.OrderDetailData
 import app.ui.common.ErrorType
 import reservation2.ReservationDetailViewModel
+import app.R
+import app.ui4.CancelBookingDialog
+import reservation2.cancelBooking
+import reservation2.orderDetail
+import reservation2.reservationState
+import java.util.UUID
 
 @Composable
 fun ReservationDetailRoute(
@@ -97,6 +103,29 @@ fun ReservationDetailRoute(
         goToAmend,
         goToBookings,
         goToSimplifiedViewPasses,
+        goBack,
+    )
+}
+
+/**
+ * The route as app/navigation2/QuadActionRoute.java calls it (`ReservationDetailRoute(null, goToAmend, goToBookings,
+ * goToSimplifiedViewPasses, goBack, composer, 0)`): the Hilt view model when none is given. The root graph's amend
+ * action takes the reservation's id, and its passes action the pass numbers (Screen.SimplifiedViewPasses).
+ */
+@JvmName("ReservationDetailRoute")
+@Composable
+fun ReservationDetailRouteOrDefault(
+    viewModel: ReservationDetailViewModel?,
+    goToAmend: (UUID) -> Unit,
+    goToBookings: () -> Unit,
+    goToSimplifiedViewPasses: (List<String>) -> Unit,
+    goBack: () -> Unit,
+) {
+    ReservationDetailRoute(
+        viewModel ?: hiltViewModel(),
+        { reservation -> goToAmend(reservation.id) },
+        goToBookings,
+        { passes -> goToSimplifiedViewPasses(passes.map { it.barcode }) },
         goBack,
     )
 }
@@ -154,7 +183,7 @@ fun ReservationDetailScreen(
                 // The title and external id sections are skipped entirely when their values are
                 // null.
                 orderDetail.reservation.attraction?.let { AttractionTitle(it) }
-                PassesSection(orderDetail.reservation.passes, goToSimplifiedViewPasses)
+                PassesSection(orderDetail.items, goToSimplifiedViewPasses)
                 orderDetail.reservation.externalId?.let { ExternalIdSection(it) }
                 RedemptionInfoSection(orderDetail.redemptionInfo)
 
@@ -278,7 +307,7 @@ fun ReservationDate(showReservationDate: Boolean, reservation: Reservation) {
 
     if (showReservationDate) {
         Text(
-            stringResource(R.string.reservation_date, reservation.daySlot.toJavaLocalDateTime().atZone(ZoneId.systemDefault()).format(format))
+            stringResource(R.string.reservation_date, reservation.date.withZoneSameInstant(ZoneId.systemDefault()).format(format))
         )
         Spacer(modifier = Modifier.height(16.dp))
     }
