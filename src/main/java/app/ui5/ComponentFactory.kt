@@ -22,6 +22,7 @@ import app.itinerary4.createCloneItineraryViewModel
 import itinerary.createItineraryListViewModel
 import app.basket.viewmodel.createBasketViewModel
 import wallet.pass.createPassNumbersViewModel
+import reservation2.createReservationDetailViewModel
 import analytics.ServiceHelper
 import analytics2.AnalyticsTracker
 import androidx.lifecycle.SavedStateHandle as T
@@ -319,6 +320,7 @@ class ComponentFactory(
             itinerary.ItineraryViewModel::class.java.name to { createItineraryListViewModel() },
             app.basket.viewmodel.BasketViewModel::class.java.name to { createBasketViewModel() },
             X7.a_2::class.java.name to { createPassNumbersViewModel() },
+            reservation2.ReservationDetailViewModel::class.java.name to { createReservationDetailViewModel() },
         )
 
         @JvmStatic
