@@ -50,11 +50,40 @@ class UAirship private constructor(val application: Application, val airshipConf
     }
 }
 
-/** The app's Airship set-up: makes the config options and hears when Airship is ready. */
+/**
+ * The app's Airship set-up: makes the config options (`e`, the name the app's autopilot overrides) and hears when
+ * Airship is ready. The SDK takes off through the autopilot class named in the manifest's
+ * `com.urbanairship.autopilot` meta-data when the process starts (AirshipInitProvider).
+ */
 abstract class Autopilot : UAirship.OnReadyCallback {
     override fun onAirshipReady(airship: UAirship) {}
 
-    open fun createAirshipConfigOptions(context: Context): AirshipConfigOptions? = null
+    open fun e(context: Application): AirshipConfigOptions? = null
+
+    companion object {
+        @JvmStatic
+        fun automaticTakeOff(application: Application) {
+            if (UAirship.isFlying()) return
+            val info = application.packageManager.getApplicationInfo(application.packageName, android.content.pm.PackageManager.GET_META_DATA)
+            val name = info.metaData?.getString("com.urbanairship.autopilot") ?: return
+            val autopilot = Class.forName(name).getDeclaredConstructor().newInstance() as Autopilot
+            UAirship.takeOff(application, autopilot.e(application), autopilot)
+        }
+    }
+}
+
+/** The SDK's start-up hook: providers are created as the process starts, before the Application's onCreate. */
+class AirshipInitProvider : android.content.ContentProvider() {
+    override fun onCreate(): Boolean {
+        Autopilot.automaticTakeOff(context!!.applicationContext as Application)
+        return true
+    }
+
+    override fun query(uri: android.net.Uri, projection: Array<String>?, selection: String?, selectionArgs: Array<String>?, sortOrder: String?): android.database.Cursor? = null
+    override fun getType(uri: android.net.Uri): String? = null
+    override fun insert(uri: android.net.Uri, values: android.content.ContentValues?): android.net.Uri? = null
+    override fun delete(uri: android.net.Uri, selection: String?, selectionArgs: Array<String>?): Int = 0
+    override fun update(uri: android.net.Uri, values: android.content.ContentValues?, selection: String?, selectionArgs: Array<String>?): Int = 0
 }
 
 class AirshipConfigOptions private constructor(builder: Builder) {
@@ -62,8 +91,8 @@ class AirshipConfigOptions private constructor(builder: Builder) {
     @JvmField val enabledFeatures: Int = builder.enabledFeatures
 
     class Builder {
-        internal var inProduction = false
-        internal var enabledFeatures = PrivacyManager.Feature.ALL
+        var inProduction = false
+        var enabledFeatures = PrivacyManager.Feature.ALL
 
         /** Reads airshipconfig.properties from the app's assets when it ships one. */
         fun applyDefaultProperties(context: Context): Builder = apply {

@@ -53,7 +53,7 @@ import java.util.zip.GZIPInputStream
  * The kind value selects what transform, construct and getBooleanFlag produce.
  */
 class HttpRequestHelper(val kind: Int) : DestinationCreator, HttpFetcher, Transformer, ModuleConfigurer,
-f_2 {
+f_2, com.urbanairship.push.NotificationListener {
 
     constructor() : this(12) {
         ConfigBuilder(16)
