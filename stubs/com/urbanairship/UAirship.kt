@@ -27,8 +27,17 @@ class UAirship private constructor(val application: Application, val airshipConf
     companion object {
         @Volatile private var instance: UAirship? = null
 
+        /**
+         * The flying instance. Where the process started without creating the manifest's providers (a host that
+         * creates the Application alone), the first call takes off through the manifest's autopilot, as the init
+         * provider would have.
+         */
         @JvmStatic
-        fun shared(): UAirship = instance ?: throw IllegalStateException("Take off must be called before shared()")
+        fun shared(): UAirship = instance ?: run {
+            val application = Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null) as Application?
+            application?.let { Autopilot.automaticTakeOff(it) }
+            instance
+        } ?: throw IllegalStateException("Take off must be called before shared()")
 
         @JvmStatic
         fun isFlying(): Boolean = instance != null
