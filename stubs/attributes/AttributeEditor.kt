@@ -1,4 +1,5 @@
-// Stand-ins for the push SDK's (Airship) channel attribute editor and mutation as the merged class names them (types only).
+// Stand-ins for the push SDK's (Airship) attribute editor and mutation as the merged class names them: the edits go to
+// the attribute store given (the contact's, com.urbanairship.contact.Contact).
 package attributes
 
 class AttributeMutation(@JvmField val key: String, @JvmField val value: Any?)
@@ -11,7 +12,12 @@ class AttributeEditor(@JvmField val channel: Any?, @JvmField val store: Any?, @J
         if (!isInvalidKey(key)) mutations.add(AttributeMutation(key, value))
     }
 
-    fun apply() {}
+    /** Writes the edits to the attribute store, when it is one. */
+    @Suppress("UNCHECKED_CAST")
+    fun apply() {
+        val attributes = store as? MutableMap<String, Any?> ?: return
+        for (mutation in mutations) attributes[mutation.key] = mutation.value
+    }
 
     companion object {
         @JvmStatic

@@ -1,4 +1,5 @@
-// Stand-in for the push SDK's (Airship) channel as the merged class reads it (its attribute store; types only).
+// Stand-in name for the push SDK's (Airship) contact as the merged analytics class reads it (analytics/ServiceHelper:
+// the user properties go to its attribute store).
 package channel
 
-class ChannelClient(@JvmField val store: Any?)
+typealias ChannelClient = com.urbanairship.contact.Contact

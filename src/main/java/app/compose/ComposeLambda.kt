@@ -28,6 +28,7 @@ import androidx.navigation.NavHostController as AppNavController
 import androidx.navigation.NavType as ArgType
 import androidx.navigation.navArgument
 import androidx.navigation.NavArgumentBuilder as ArgumentBuilder
+import bridge.start4.typeOrNull
 import androidx.navigation.NavDeepLink as DeepLinkEntry
 import androidx.navigation.NavGraphBuilder as GraphBuilder
 import androidx.navigation.compose.ComposeNavigatorDestinationBuilder as ComposableDestinationBuilder
@@ -427,7 +428,7 @@ class ComposeLambda : (Any?) -> Unit {
         val argumentOptions = ArgumentBuilder()
         // If the fresh builder's options carry no type, the string type is used. The nullable and
         // default-present flags are copied unchanged.
-        val argumentType = argumentOptions.type as ArgType<Any?>?
+        val argumentType = argumentOptions.typeOrNull as ArgType<Any?>?
         val uriArgument = navArgument("uri") {
             type = argumentType ?: ArgType.StringType
             nullable = argumentOptions.nullable

@@ -9,8 +9,8 @@ import com.prinozo.MainActivity
 
 /**
  * MainActivity's content inside the theme and the composition locals (ComposeContent kind 0): the app's frame with
- * its own navigation controller, the activity's view model and screen tracker. [isDark] is the theme the content
- * was built for.
+ * its own navigation controller, the activity's view model and screen tracker, and the pass selection screen's title
+ * (the passes graph's label, PassContentLambda mode 3). [isDark] is the theme the content was built for.
  */
 class MainContent(
     val activity: MainActivity,
@@ -27,7 +27,8 @@ class MainContent(
         val navController = composer.composeValue { rememberNavController() }
         val viewModel = activity.viewModelLazy.value
         composer.runComposable {
-            NavigationHelpers.ScreenWithNavigation(null, viewModel, navController, activity.analyticsReporter, null)
+            NavigationHelpers.ScreenWithNavigation(null, viewModel, navController, activity.analyticsReporter,
+                activity.getString(com.prinozo.R.string.pass_list_header))
         }
         return Unit
     }

@@ -1,8 +1,5 @@
 package com.prinozo
 
-// Pending (branch startdi): lands in src/test/java/com/prinozo once GoCityApplication, ServiceModule and their
-// classes compile, together with android:name=".GoCityApplication" on <application> in src/main/AndroidManifest.xml.
-
 import androidx.work.Data
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
