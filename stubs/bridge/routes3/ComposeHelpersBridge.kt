@@ -99,11 +99,15 @@ val yc.n_2.h: Map<String, Any?> get() = emptyMap()
 val AirshipConfigOptions.f: Uri? get() = null
 
 /**
- * The view-model factory of ComposeHelpers.PassesRoute: the store owner's default factory, the path the app's
- * other routes take (androidx viewModel / hiltViewModel over the owner's factory).
+ * The view-model factory of ComposeHelpers.PassesRoute: Hilt's factory on a navigation entry (as hiltViewModel()
+ * builds it), else null: the owner's default factory.
  */
 fun Md.m_2.t(owner: androidx.lifecycle.ViewModelStoreOwner, composer: Composer): androidx.lifecycle.ViewModelProvider.Factory? =
-    (owner as? androidx.lifecycle.HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
+    if (owner is androidx.navigation.NavBackStackEntry) {
+        androidx.hilt.navigation.HiltViewModelFactory(composer.consume(androidx.compose.ui.platform.LocalContext), owner)
+    } else {
+        null
+    }
 
 /** The card BIN data parser (Braintree; ComposeHelpers.cardNonceFromJson). Types only: nothing calls those parsers. */
 object CardJson {

@@ -10,10 +10,15 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 
-/** `m_2.t(owner, composer)`: the view-model factory for [owner] (its default factory; null lets viewModel() pick it). */
+/** `m_2.t(owner, composer)`: the view-model factory for [owner], as hiltViewModel() makes it (Hilt's on a navigation
+ * entry; null lets viewModel() take the owner's default factory). */
 @Suppress("UNUSED_PARAMETER")
-fun Md.m_2.t(owner: ViewModelStoreOwner, composer: Composer): ViewModelProvider.Factory? =
-    (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
+fun Md.m_2.t(owner: androidx.lifecycle.ViewModelStoreOwner, composer: Composer): androidx.lifecycle.ViewModelProvider.Factory? =
+    if (owner is androidx.navigation.NavBackStackEntry) {
+        androidx.hilt.navigation.HiltViewModelFactory(composer.consume(androidx.compose.ui.platform.LocalContext), owner)
+    } else {
+        null
+    }
 
 /** `m_2.L(colorScheme)`: whether the scheme is a light one (a light background). */
 fun Md.m_2.L(scheme: ColorScheme): Boolean = scheme.background.luminance() > 0.5f

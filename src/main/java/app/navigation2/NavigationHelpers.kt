@@ -84,9 +84,12 @@ object NavigationHelpers {
                 NavHost(
                     navController = navController,
                     startDestination = ExploreDestination,
-                    builder = ComposeLambda(
-                        navController, startScreen, screenViewTracker, ordersArgument, nativeCheckout, context, 1,
-                    ) as NavGraphBuilder.() -> Unit,
+                    // One builder per controller: a new one would rebuild and reset the graph on every recomposition.
+                    builder = remember(navController) {
+                        ComposeLambda(
+                            navController, startScreen, screenViewTracker, ordersArgument, nativeCheckout, context, 1,
+                        ) as NavGraphBuilder.() -> Unit
+                    },
                 )
                 SnackbarHost(snackbarHostState, Modifier.align(Alignment.BottomCenter))
             }

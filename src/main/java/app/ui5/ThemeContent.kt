@@ -47,7 +47,7 @@ class ThemeContent(
         val dataStore = thePreferences.repo.dataStore
         val dataStoreData = dataStore.data
 
-        val themeLollipop = SwitchingFlow(dataStoreData, 1)
+        val themeLollipop = DarkModeFlow(dataStoreData)
         val collectorWrapper = CollectorWrapper(themeLollipop, 0)
 
         val isDarkModeState = composer.composeValue { collectorWrapper.collectAsStateWithLifecycle(null) }
