@@ -27,15 +27,7 @@ import androidx.compose.ui.unit.dp
 
 /** [first] plus [second], side by side, in the layout direction. */
 @Composable
-fun plusPadding(first: PaddingValues, second: PaddingValues): PaddingValues {
-    val direction = LocalLayoutDirection.current
-    return PaddingValues(
-        start = first.calculateStartPadding(direction) + second.calculateStartPadding(direction),
-        top = first.calculateTopPadding() + second.calculateTopPadding(),
-        end = first.calculateEndPadding(direction) + second.calculateEndPadding(direction),
-        bottom = first.calculateBottomPadding() + second.calculateBottomPadding(),
-    )
-}
+fun plusPadding(first: PaddingValues, second: PaddingValues): PaddingValues = app.layout.combinePadding(first, second)
 
 /** A text button used as an inline link. */
 @Composable
