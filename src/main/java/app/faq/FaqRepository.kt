@@ -26,9 +26,6 @@ class FaqRepository(
     }
 }
 
-/**
- * The FAQ store the repository writes to. No kind of the tree's ObjectWrapper holds one (this repository is from the
- * FAQ sync the DI does not build yet: IndexedProvider 5 throws).
- */
+/** The FAQ store the repository writes to: the FAQ DAO of the database the wrapper holds (createFaqRepository). */
 private val ObjectWrapper.faqStore: app.storage.faq.FaqStore
-    get() = throw UnsupportedOperationException("no FAQ store in ObjectWrapper")
+    get() = (wrapped as com.prinozo.storage.db.AppDatabase).regionDao()

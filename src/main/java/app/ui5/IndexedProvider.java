@@ -12,6 +12,9 @@ import com.urbanairship.UAirship;
 import device.RegisterDeviceUseCase;
 import pass.GetPassNumbersUseCase;
 import com.prinozo.interactor.worker.UpdatePassStatusWorker;
+import com.prinozo.interactor.worker.SyncFaqsWorker;
+import app.faq.FaqRepositoryBuilder;
+import app.locale.LanguageTagNormalizer;
 import itinerary.DeleteItinerariesUseCase;
 import itinerary.RemoveAttractionUseCase;
 
@@ -47,10 +50,13 @@ public final class IndexedProvider implements WorkerAssistedFactory<ListenableWo
                 return new PushNotificationsWorker(context, params, new GetPassNumbersUseCase(module.createSyncedItemRepository()),
                         new RegisterDeviceUseCase(module.createRetrofit().create(NotificationApi.class)),
                         UAirship.shared().getPushManager(), UAirship.shared().getChannel(), null);
+            case 5:
+                return new SyncFaqsWorker(context, params, FaqRepositoryBuilder.createFaqRepository(module),
+                        LanguageTagNormalizer.INSTANCE, ServiceModule.createSessionManager(module));
             case 6:
                 return new UpdatePassStatusWorker(context, params, ServiceModule.createCheckoutService(module));
             default:
-                // 2 DestinationWorker, 4 SyncAttractionsWorker, 5 SyncFaqsWorker,
+                // 2 DestinationWorker, 4 SyncAttractionsWorker,
                 // 7 MigrateFavouritesWorker, 8 UnfavouriteAttractionsWorker: their use cases are not in
                 // the program yet.
                 throw new IllegalStateException("No factory yet for worker " + this.index);
