@@ -9,6 +9,7 @@ import app.data.passes.PassStatusUpdateEntity
 import app.destination.DestinationRepository
 import app.service.ServiceHelperResult as ErrorMapper
 import app.flow.CollectorWrapper
+import app.itinerary6.CoroutineAwaiter
 import app.helpers.ConfigParser
 import app.helpers.WatchdogClockHelper
 import app.itinerary.RoomDaoTask
@@ -61,7 +62,7 @@ class PassStatusSyncer @Inject constructor(
         val passesFlow = CoroutinesRoom.createFlow(passDao.db, false, arrayOf("pass"), PassQueryTask(passDao, query, 8))
         // Only the first emission of the Room flow is taken, so the query runs once per sync
         // instead of observing changes.
-        val allPasses = CollectorWrapper(passesFlow, 2).first() as List<Pass>
+        val allPasses = CoroutineAwaiter(passesFlow, destinationRepository, 1).first() as List<Pass>
         
         // Find the pass with the latest expiry
         val mostRecentPass = allPasses.maxByOrNull { it.expires }
