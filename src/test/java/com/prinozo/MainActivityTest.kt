@@ -1,6 +1,5 @@
 package com.prinozo
 
-// Pending: lands in src/test/java/com/prinozo once MainActivity compiles.
 
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.Role
@@ -51,7 +50,11 @@ class MainActivityTest {
 
     private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
 
-    private fun tabs(view: View) = nodes(view).filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Tab }
+    private fun isTab(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Role) == Role.Tab
+
+    /** The tab bar is the group of four tabs (a screen may hold a tab row of its own). */
+    private fun tabs(view: View) =
+        nodes(view).map { group -> group.children.filter(::isTab) }.singleOrNull { it.size == 4 }.orEmpty()
 
     private fun texts(view: View) = nodes(view).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
 }
