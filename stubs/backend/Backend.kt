@@ -385,7 +385,7 @@ internal class Store(val data: JsonObject) {
         val currency = r.param("currency")
         rate(currency)
         val provider = destination["paymentProvider"].obj()
-        val material = listOf(destination.str("id"), currency, r.param("brand"), r.param("sourceMarket"), r.param("orderSource"), UUID.randomUUID())
+        val material = listOf(destination.str("id"), currency, r.param("brand"), r.query["sourceMarket"].orEmpty(), r.param("orderSource"), UUID.randomUUID())
         return Reply(200, buildJsonObject {
             put("paymentProvider", provider.str("paymentProvider")); put("providerName", provider.str("providerName"))
             put("merchantId", provider.str("merchantId") + "-" + currency.lowercase())

@@ -24,7 +24,7 @@ class ContentApiTest {
 
     @Test(expected = IOException::class)
     fun aNetworkFailureReachesTheCaller() {
-        val api = Network.retrofit().newBuilder().baseUrl("http://127.0.0.1:9/").build().create(RemoteService::class.java)
+        val api = Network.offline { it.createRetrofit() }.create(RemoteService::class.java)
         runBlocking { api.request(Network.LONDON, "en", "APP") }
     }
 }

@@ -1,6 +1,5 @@
 package backend
 
-import app.helpers.ConfigParser
 import app.model.Attraction
 import app.model.AttractionState
 import app.model.Itinerary
@@ -13,9 +12,7 @@ import app.model.SelectedPlace
 import app.model.SimpleItinerary
 import app.model.SimpleItineraryAttraction
 import app.network.ApiClient
-import data.trip.mapper.ItineraryMapper
-import data.trip.mapper.TripDetailsMapper
-import itinerary2.ItineraryApi
+import app.ui5.ServiceModule
 import java.io.IOException
 import java.time.LocalDate
 import java.time.ZoneId
@@ -28,18 +25,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import receivers.ApiError
-import retrofit2.Retrofit
 
-/**
- * The itinerary client as ServiceModule#createFavoritesService builds it (its fourth part, HttpRequestHelper(21), is
- * left out of the build and is not read by these calls), against the stand-in.
- */
+/** The itinerary client the app's DI builds (ServiceModule#createFavoritesService), against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ItineraryClientTest {
     private val newYork = (1..4).map { "a1e0c3d4-0000-4a00-8000-00000000000$it" }
 
-    private fun client(retrofit: Retrofit = Network.retrofit()) =
-        ApiClient(retrofit.create(ItineraryApi::class.java), ItineraryMapper(), TripDetailsMapper(ConfigParser(14)), null)
+    private fun client(): ApiClient = ServiceModule.createFavoritesService(Network.module())
 
     private fun attraction(id: String) = Attraction(
         id, id, AttractionState.ACTIVE, null, emptyList(), emptyList(), null, PositionLatLng(0.0, 0.0), "",
@@ -83,7 +75,7 @@ class ItineraryClientTest {
         assertEquals(3, warned.attractions.size)
 
         assertEquals(404, (client().fetchItinerary("no-such-itinerary").exceptionOrNull() as ApiError).code)
-        val offline = client(Network.retrofit().newBuilder().baseUrl("http://127.0.0.1:9/").build())
+        val offline = Network.offline { ServiceModule.createFavoritesService(it) }
         assertTrue(offline.fetchItinerary(UUID.randomUUID().toString()).exceptionOrNull() is IOException)
     }
 }

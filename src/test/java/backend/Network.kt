@@ -1,34 +1,41 @@
 package backend
 
 import app.json.AppJson
-import http.exchange.LoggingInterceptor
+import app.ui5.ServiceModule
+import com.prinozo.GoCityApplication
 import kotlinx.serialization.json.Json
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
+import org.robolectric.RuntimeEnvironment
 import retrofit2.Retrofit
-import retrofit2.converter.kotlinx.serialization.asConverterFactory
 
 /**
- * The HTTP stack as ServiceModule#createRetrofit builds it (shared client + the logging interceptor, the
- * kotlinx.serialization converter, base URL from app.backend.url), against the started stand-in.
+ * The program's own DI against the started stand-in: the application's singleton component (ServiceModule, as
+ * GoCityApplication builds it) and the HTTP stack its createRetrofit builds (base URL from app.backend.url).
  */
 object Network {
     /** The app's Json (AppJson, which createRetrofit hands the converter). */
     val json: Json = AppJson.json
 
-    fun retrofit(): Retrofit {
+    /** The application's singleton component, with the stand-in started (its URL published) first. */
+    fun module(): ServiceModule {
         Backend.ensureStarted()
-        val shared = OkHttpClient.Builder().apply { interceptors().add(LoggingInterceptor(null)) }.build()
-        val client = shared.newBuilder().apply { interceptors().add(LoggingInterceptor(null, null)) }.build()
-        return Retrofit.Builder()
-            .baseUrl(System.getProperty("app.backend.url") ?: error("the stand-in publishes app.backend.url"))
-            .client(client)
-            .addConverterFactory(json.asConverterFactory("application/json".toMediaType()))
-            .build()
+        return (RuntimeEnvironment.getApplication() as GoCityApplication).generatedComponent() as ServiceModule
     }
+
+    fun retrofit(): Retrofit = module().createRetrofit()
 
     inline fun <reified T> api(): T = retrofit().create(T::class.java)
 
-    const val NEW_YORK = "6f1c2a9e-1b7d-4c55-9a10-3e2f8c1d0a01"
-    const val LONDON = "0b8e7d3c-55a2-4f0e-8d6b-9c4a1e2f3b02"
+    /** What [build] makes through the DI while the base URL points at a closed port (nothing listens on port 9). */
+    fun <T> offline(build: (ServiceModule) -> T): T {
+        val module = module()
+        System.setProperty(Backend.URL_PROPERTY, "http://127.0.0.1:9/")
+        try {
+            return build(module)
+        } finally {
+            System.setProperty(Backend.URL_PROPERTY, Backend.url)
+        }
+    }
+
+    const val NEW_YORK = "a9ec3882-0cd5-4051-a3a6-cd0992bd694d"
+    const val LONDON = "3293bf46-050c-424d-b29f-4dd1de7300f7"
 }

@@ -1,6 +1,7 @@
 package backend
 
 import app.model.PNSPushProvider
+import app.notification.api.NotificationApi
 import app.model.PushNotificationsDevice
 import device.RegisterDeviceUseCase
 import java.io.IOException
@@ -16,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 class NotificationApiTest {
     @Test
     fun aDeviceIsRegisteredByItsChannelAndUnknownPassesOrNoNetworkFail() = runBlocking {
-        val register = RegisterDeviceUseCase(Network.api())
+        val register = RegisterDeviceUseCase(Network.module().createRetrofit().create(NotificationApi::class.java))
         val bought = Checkout.buy("new-york-explorer-1d-child" to 1)
         val pass = "${bought.orderNumber}001"
         assertTrue(register(PushNotificationsDevice("token-1", "channel-1", listOf(pass), PNSPushProvider.FCM)).isSuccess)
@@ -25,7 +26,7 @@ class NotificationApiTest {
         assertTrue(register(PushNotificationsDevice("token-2", "channel-2", listOf("000"), PNSPushProvider.FCM)).isFailure)
         assertEquals(null, Backend.device("channel-2"))
 
-        val offline = RegisterDeviceUseCase(Network.retrofit().newBuilder().baseUrl("http://127.0.0.1:9/").build().create(app.notification.api.NotificationApi::class.java))
+        val offline = Network.offline { RegisterDeviceUseCase(it.createRetrofit().create(NotificationApi::class.java)) }
         assertTrue(offline(PushNotificationsDevice("token-3", "channel-3", emptyList(), PNSPushProvider.FCM)).exceptionOrNull() is IOException)
     }
 }

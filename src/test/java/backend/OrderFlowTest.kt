@@ -71,7 +71,7 @@ class OrderFlowTest {
         val unknown = OrderApi(Network.api()).fetchOrderStatus("1", "no-basket")
         assertEquals(CheckoutException("OS-404", "Order 1 not found"), unknown.exceptionOrNull())
 
-        val offline = flow(Network.retrofit().newBuilder().baseUrl("http://127.0.0.1:9/").build())
+        val offline = flow(Network.offline { it.createRetrofit() })
         assertTrue(offline.process("1", payment(basket(), "ada@example.com", "fake-valid-nonce")).exceptionOrNull() is IOException)
     }
 }

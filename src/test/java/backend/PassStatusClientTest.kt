@@ -1,19 +1,11 @@
 package backend
 
-import app.analytics4.CrashReporter
-import app.context.ContextHelper
 import app.crash.CrashReportingComponent
-import app.helpers.CompatHelper
-import app.helpers.NetworkMonitor
-import app.locale.LanguageHelper
 import app.model.GenericError
 import app.model.PassStatus
 import app.model.PermissionDeniedError
 import app.network.ApiClient
-import app.network.pass.PdsStatusErrorMapper
-import app.pass2.PassApi
 import app.platform.PlatformApp
-import app.search.mapper.SearchResultMapper
 import java.io.IOException
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
@@ -22,23 +14,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import retrofit2.Retrofit
 
-/** The pass-status client as ServiceModule#createSearchService builds it (crash reporter as createCrashlyticsHelper makes it). */
+/** The pass-status client the app's DI builds (ServiceModule#createSearchService; its crash reporter from createCrashlyticsHelper). */
 @RunWith(RobolectricTestRunner::class)
 class PassStatusClientTest {
     private val crashClient = PlatformApp.getDefault().getComponent(CrashReportingComponent::class.java)!!
 
-    private fun crashReporter() = CrashReporter(crashClient, NetworkMonitor(5), ContextHelper(RuntimeEnvironment.getApplication(), 2))
-
-    private fun client(retrofit: Retrofit = Network.retrofit()) = ApiClient(
-        retrofit.create(PassApi::class.java),
-        LanguageHelper(crashReporter()),
-        CompatHelper(26),
-        SearchResultMapper(crashReporter()),
-        PdsStatusErrorMapper(crashReporter()),
-    )
+    private fun client(): ApiClient = Network.module().createSearchService()
 
     @Test
     fun thePassesOfTheAskedTokensComeBackWithTheirStatusFromTheScans() = runBlocking {
@@ -63,7 +45,7 @@ class PassStatusClientTest {
         assertEquals(GenericError, client().safeRequestList(emptyList()).exceptionOrNull())
         assertEquals(reported + 1, crashClient.recorded.size) // codes without their own error are reported
 
-        val offline = client(Network.retrofit().newBuilder().baseUrl("http://127.0.0.1:9/").build())
+        val offline = Network.offline { it.createSearchService() }
         assertTrue(offline.safeRequestList(listOf("any")).exceptionOrNull() is IOException)
     }
 }

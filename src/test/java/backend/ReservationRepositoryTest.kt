@@ -1,6 +1,5 @@
 package backend
 
-import app.compose.support.ServiceLocator
 import app.model.AgeCategory
 import app.model.Pass
 import app.model.PassStatus
@@ -9,10 +8,8 @@ import app.model.Reservation
 import app.model.ReservationStatus
 import app.model.SimpleNetworkException
 import app.model.TimeSlot
-import app.order.mapper.OrderMapper
-import app.reservation2.ReservationApi
 import app.reservation2.ReservationRepository
-import app.service.ServiceHelperResult
+import app.ui5.ServiceModule
 import java.io.IOException
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
@@ -22,22 +19,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import passes.PassMapper
 import receivers.ApiError
-import retrofit2.Retrofit
 
-/** The reservation repository as ServiceModule#createOrderService builds it, against the stand-in. */
+/** The reservation repository the app's DI builds (ServiceModule#createOrderService), against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ReservationRepositoryTest {
     private val tower = "a1e0c3d4-0000-4a00-8000-000000000001" // capacity 3 per slot
 
-    private fun repository(retrofit: Retrofit = Network.retrofit()) = ReservationRepository(
-        retrofit.create(ReservationApi::class.java),
-        ServiceLocator(10),
-        ServiceHelperResult(10),
-        OrderMapper(),
-        PassMapper(10),
-    )
+    private fun repository(): ReservationRepository = ServiceModule.createOrderService(Network.module())
 
     private fun pass(bought: Checkout.Bought, barcode: String) = Pass(
         bought.orderNumber, 1, AgeCategory.ADULT, 1, PassType.ALL_INCLUSIVE, null, true, "new-york", barcode,
@@ -92,7 +81,7 @@ class ReservationRepositoryTest {
         assertEquals(404, (repository.deleteGroupReservation(bought.token, UUID.randomUUID()).exceptionOrNull() as ApiError).code)
 
         // Nothing listening: the call fails with the network's exception.
-        val offline = repository(Network.retrofit().newBuilder().baseUrl("http://127.0.0.1:9/").build())
+        val offline = Network.offline { ServiceModule.createOrderService(it) }
         assertTrue(offline.getReservations(bought.token).exceptionOrNull() is IOException)
     }
 }
