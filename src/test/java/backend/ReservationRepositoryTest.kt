@@ -52,6 +52,9 @@ class ReservationRepositoryTest {
         assertEquals(listOf(slot.time.toInstant(), slot.time.toInstant()), booked.map { it.date.toInstant() })
         assertEquals(listOf(ReservationStatus.PENDING, ReservationStatus.PENDING), booked.map { it.reservationStatus })
         assertEquals(listOf(tower, tower), booked.map { it.attractionId })
+        // Availability counts what is booked: the slot has room for one more pass, not for two.
+        suspend fun offered(passes: List<String>) = (repository.getAvailability(bought.token, tower, passes).getOrThrow() as List<TimeSlot>).map { it.id }
+        assertTrue(slot.id !in offered(listOf("ADULT", "ADULT")) && slot.id in offered(listOf("ADULT")))
         assertEquals(booked.map { it.id }, (repository.getReservations(bought.token).getOrThrow() as List<Reservation>).map { it.id })
         assertEquals(mapOf("${bought.orderNumber}001" to false, "${bought.orderNumber}002" to false), repository.getPasses(bought.token, tower).getOrThrow())
 
