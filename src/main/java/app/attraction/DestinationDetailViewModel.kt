@@ -24,7 +24,9 @@ import java.util.UUID
 import java.util.concurrent.Callable
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
@@ -46,17 +48,27 @@ class DestinationDetailViewModel(
     private val destinations: ApiHolder,
     private val savedAttractions: AppWorker,
     val analytics: AnalyticsTracker,
+    slugResolver: AttractionSlugResolver? = null,
 ) : ViewModel() {
-    private val attractionId: String = savedStateHandle.getRequiredString("id")
+    /**
+     * The "id" argument of Screen.AttractionDetail; opened from the slug deep link (Screen.AttractionDetailDeepLink)
+     * the attraction is found by its destination's and its own slug (stored, else fetched and stored).
+     */
+    private val attractionIds: Flow<String> = savedStateHandle.get<String>("id")?.let { flowOf(it) } ?: flow {
+        val resolver = requireNotNull(slugResolver) { "no attraction id and no slug lookup" }
+        resolver.resolve(savedStateHandle.getRequiredString("attractionSlug"), savedStateHandle.getRequiredString("destinationSlug"))
+            ?.let { emit(it) }
+    }
 
     /** Opened from an itinerary: the bookmark and the other actions are hidden. */
     val hideBookmark: Boolean = savedStateHandle.get<Boolean>("hideBookmark") ?: false
 
     /** Null while no language is chosen or the attraction is not stored in it. */
     val destinationState: Flow<DetailedAttraction?> =
-        locales.localeFlow().map { it?.toLanguageTag() }.distinctUntilChanged().flatMapLatest { language ->
-            if (language == null) flowOf(null) else attractions.observeDetailedAttraction(attractionId, language)
-        }
+        combine(attractionIds, locales.localeFlow().map { it?.toLanguageTag() }) { id, language -> id to language }
+            .distinctUntilChanged().flatMapLatest { (attractionId, language) ->
+                if (language == null) flowOf(null) else attractions.observeDetailedAttraction(attractionId, language)
+            }
 
     /** The pass types that include the attraction. */
     val priceState: Flow<List<GACategory>> =
@@ -69,7 +81,7 @@ class DestinationDetailViewModel(
         }
 
     /** The booking groups of the attraction's reservations still to come (not cancelled, visited or missed). */
-    val reservationGroupIds: Flow<Set<String>> = run {
+    val reservationGroupIds: Flow<Set<String>> = attractionIds.flatMapLatest { attractionId ->
         val statement = QueryPool.acquire(
             1,
             "SELECT DISTINCT group_id FROM reservation WHERE attraction_id = ? AND reservation_status NOT LIKE '%CANCELLED' AND reservation_status NOT IN ('UNKNOWN', 'FULFILLED', 'NO-SHOW')",
@@ -113,4 +125,9 @@ class DestinationDetailViewModel(
             }
         }
     }
+}
+
+/** Finds a stored or fetched attraction's id by its slug and its destination's slug (null when there is none). */
+fun interface AttractionSlugResolver {
+    suspend fun resolve(attractionSlug: String, destinationSlug: String): String?
 }

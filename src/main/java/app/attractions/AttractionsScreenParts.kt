@@ -80,16 +80,10 @@ import kotlinx.coroutines.CoroutineScope
 /** The list header's height until it is measured. */
 val DefaultHeaderHeight: Dp = AttractionsListTopPadding
 
-/** The label resource of a sort option (A to Z, Z to A, nearest). */
-private fun sortLabel(option: SortOption): Int = when (option) {
-    is NearestOption -> 2131821347
-    is ReverseAlphabeticalSort -> 2131821346
-    else -> 2131821345
-}
-
 /**
  * The list header: the heading (the destination's title, else by sort), the sort choice (nearest only once a
- * location is known), the result count and the chosen categories as chips that remove themselves.
+ * location is known), the result count and the chosen categories as chips that remove themselves; the first
+ * commit's pickerHeaderContent (PickerFieldContent.kt) draws it.
  */
 @Composable
 fun AnimatedVisibilityScope.AttractionsHeaderContent(
@@ -103,62 +97,10 @@ fun AnimatedVisibilityScope.AttractionsHeaderContent(
     updateSort: (SortOption?) -> Unit,
     scrollToTop: () -> Unit,
 ) {
-    Column(modifier = modifier.background(MaterialTheme.colorScheme.surface).padding(bottom = 8.dp)) {
-        Row(
-            modifier = Modifier.padding(horizontal = 24.dp),
-            horizontalArrangement = Arrangement.SpaceBetween,
-            verticalAlignment = Alignment.Top,
-        ) {
-            val heading = title ?: stringResource(if (sortOption is NearestOption) 2131820672 else 2131820669)
-            Text(
-                text = heading,
-                modifier = Modifier.weight(1f).padding(top = 8.dp),
-                fontWeight = FontWeight.SemiBold,
-                overflow = TextOverflow.Ellipsis,
-                maxLines = 2,
-                style = MaterialTheme.typography.headlineSmall,
-            )
-            val options = listOf<SortOption>(AlphabeticalSort.INSTANCE, ReverseAlphabeticalSort.INSTANCE) +
-                location?.let { listOf(NearestOption(it)) }.orEmpty()
-            val expanded = remember { mutableStateOf(false) }
-            Box {
-                TextButton(onClick = { expanded.value = true }) {
-                    Text(stringResource(sortLabel(sortOption ?: AlphabeticalSort.INSTANCE)))
-                }
-                DropdownMenu(expanded = expanded.value, onDismissRequest = { expanded.value = false }) {
-                    for (option in options) {
-                        DropdownMenuItem(
-                            text = { Text(stringResource(sortLabel(option))) },
-                            onClick = {
-                                expanded.value = false
-                                updateSort(option)
-                                scrollToTop()
-                            },
-                        )
-                    }
-                }
-            }
-        }
-        Text(
-            text = stringResource(2131820602, filterCount),
-            modifier = Modifier.padding(horizontal = 24.dp),
-            color = MaterialTheme.colorScheme.onSurfaceVariant,
-            style = MaterialTheme.typography.bodyMedium,
-        )
-        LazyRow(
-            contentPadding = PaddingValues(start = 24.dp, top = 4.dp, end = 24.dp),
-            horizontalArrangement = Arrangement.spacedBy(4.dp),
-        ) {
-            items(filteredCategories, key = { it.id }) { category ->
-                InputChip(
-                    selected = true,
-                    onClick = { removeFilter(category) },
-                    label = { Text(category.displayName) },
-                    trailingIcon = { Icon(Icons.Filled.Close, contentDescription = null) },
-                )
-            }
-        }
-    }
+    pickerHeaderContent(
+        modifier, filterCount, filteredCategories, removeFilter, title, sortOption ?: AlphabeticalSort.INSTANCE, location,
+        updateSort, scrollToTop,
+    )(this)
 }
 
 /**

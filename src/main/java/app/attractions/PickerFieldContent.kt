@@ -84,7 +84,7 @@ fun <T> pickerHeaderContent(
                 // is captured here.
                 val context = LocalContext.current
                 // Sorting by distance is only offered once a location is known
-                val sortOptions = listOf(AlphabeticalSort, ReverseAlphabeticalSort) +
+                val sortOptions = listOf<SortOption>(AlphabeticalSort.INSTANCE, ReverseAlphabeticalSort.INSTANCE) +
                     location?.let { listOf(NearestOption(it)) }.orEmpty()
                 // onSortSelected always runs before onSortApplied, so the applied step sees the
                 // new sort.

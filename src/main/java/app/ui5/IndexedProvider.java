@@ -49,6 +49,8 @@ public final class IndexedProvider implements WorkerAssistedFactory<ListenableWo
                         UAirship.shared().getPushManager(), UAirship.shared().getChannel(), null);
             case 6:
                 return new UpdatePassStatusWorker(context, params, ServiceModule.createCheckoutService(module));
+            case 4:
+                return AttractionWorkers.createSyncAttractionsWorker(module, context, params);
             default:
                 // 2 DestinationWorker, 4 SyncAttractionsWorker, 5 SyncFaqsWorker,
                 // 7 MigrateFavouritesWorker, 8 UnfavouriteAttractionsWorker: their use cases are not in

@@ -1,0 +1,56 @@
+package app.flow4
+
+import app.destination2.CurrentDestinationEntity
+import app.model.ExclusionState
+import app.model.ReverseAlphabeticalSort
+import app.ui5.appModule
+import app.ui5.awaitFirst
+import app.ui5.exploreViewModel
+import app.ui5.syncAttractions
+import backend.Backend
+import com.prinozo.map.viewmodel.MapListEvent
+import com.prinozo.storage.db.AppDatabase
+import java.net.URLEncoder
+import java.util.Locale
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The attraction list/map (job 21) from its view model as Screen.MapList obtains it: the chosen destination's
+ * attractions (no pass types stored: none marked included or excluded), re-sorted Z to A on the sort's event, the
+ * map on its event, and only the opened category's attractions when opened with one.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AttractionListTest {
+    @Test
+    fun listsSortsAndFiltersByCategory() = runBlocking {
+        Backend.ensureStarted()
+        Locale.setDefault(Locale.ENGLISH)
+        val db = appModule.databaseProvider.get() as AppDatabase
+        val newYork = db.openHelper.readableDatabase.query("SELECT id FROM destination WHERE slug = 'new-york' LIMIT 1")
+            .use { it.moveToFirst(); it.getString(0) }
+        db.destinationDao().setCurrentDestination(CurrentDestinationEntity(destinationId = newYork))
+        syncAttractions(newYork)
+        val names = listOf("Harbour Lookout Tower", "Museum of Modern Craft", "River Loop Cruise", "Sky Deck Observatory")
+
+        val list = exploreViewModel(AttractionListViewModel::class.java, "startWithMap" to false, "nearbySort" to false)
+        val shown = list.filteredAttractions.awaitFirst { it.size == 4 }
+        assertEquals(names, shown.map { it.name }.sorted())
+        assertTrue(shown.all { it.exclusionState == ExclusionState.NO_PASS })
+        list.onMapListEvent(UpdateSort(ReverseAlphabeticalSort.INSTANCE))
+        list.filteredAttractions.awaitFirst { it.map { a -> a.name } == names.reversed() }
+        list.onMapListEvent(MapListEvent.ShowMap)
+        list.showMap.awaitFirst { it }
+
+        val views = URLEncoder.encode("""{"id":"cat-views","name":"views","displayName":"Views"}""", "UTF-8")
+        val category = exploreViewModel(AttractionListViewModel::class.java, "categoryJson" to views)
+        assertEquals(
+            listOf("Harbour Lookout Tower", "Sky Deck Observatory"),
+            category.filteredAttractions.awaitFirst { it.size == 2 }.map { it.name }.sorted(),
+        )
+    }
+}

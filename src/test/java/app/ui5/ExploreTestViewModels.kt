@@ -1,0 +1,58 @@
+package app.ui5
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import com.prinozo.GoCityApplication
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import org.robolectric.RuntimeEnvironment
+
+/** The app's started component (the manifest's Application under Robolectric). */
+val appModule: ServiceModule get() = (RuntimeEnvironment.getApplication() as GoCityApplication).generatedComponent() as ServiceModule
+
+/**
+ * A screen's view model as a route obtains it: the activity component's view-model component builder around the
+ * route's saved state ([arguments]), then the component's Hilt view-model map.
+ */
+fun <V : ViewModel> exploreViewModel(type: Class<V>, vararg arguments: Pair<String, Any?>): V {
+    val module = appModule
+    val component = ApplicationComponent(module, SingletonComponent(module), null).viewModelComponentBuilder
+        .savedStateHandle(SavedStateHandle(mapOf(*arguments)))
+        .build() as ComponentFactory
+    return type.cast(component.hiltViewModelMap.getValue(type).get())
+}
+
+/** Runs the attraction sync of [destinationId] (English) as the app's worker factory builds it; its result. */
+fun syncAttractions(destinationId: String, language: String = "en-US"): androidx.work.ListenableWorker.Result {
+    val app = RuntimeEnvironment.getApplication() as GoCityApplication
+    val executor = java.util.concurrent.Executors.newSingleThreadExecutor()
+    val input = androidx.work.Data.Builder().putString("destination_id", destinationId).putString("language", language).build()
+    val params = androidx.work.WorkerParameters(
+        java.util.UUID.randomUUID(), input, emptyList(), androidx.work.WorkerParameters.RuntimeExtras(), 1, 0, executor,
+        kotlinx.coroutines.Dispatchers.Default, androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor(executor), app.workerFactory,
+        { _, _, _ -> throw UnsupportedOperationException() }, { _, _, _ -> throw UnsupportedOperationException() },
+    )
+    val worker = app.workManagerConfiguration.workerFactory.createWorker(
+        app, com.prinozo.interactor.worker.SyncAttractionsWorker::class.java.name, params,
+    ) as com.prinozo.interactor.worker.SyncAttractionsWorker
+    return kotlinx.coroutines.runBlocking { worker.doWork() }
+}
+
+/**
+ * The first value of this flow that [predicate] accepts, collected off the main thread while the main looper runs
+ * (view models' scopes and Compose state resume there); fails after [timeoutMillis].
+ */
+fun <T> kotlinx.coroutines.flow.Flow<T>.awaitFirst(timeoutMillis: Long = 20_000, predicate: (T) -> Boolean = { true }): T {
+    val result = kotlinx.coroutines.CompletableDeferred<T>()
+    val job = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Default).launch {
+        result.complete(first(predicate))
+    }
+    val deadline = System.currentTimeMillis() + timeoutMillis
+    while (!result.isCompleted) {
+        check(System.currentTimeMillis() < deadline) { "no value accepted within $timeoutMillis ms" }
+        org.robolectric.shadows.ShadowLooper.idleMainLooper()
+        Thread.sleep(20)
+    }
+    job.cancel()
+    return result.getCompleted()
+}
