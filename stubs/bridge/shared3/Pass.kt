@@ -49,15 +49,18 @@ suspend fun app.itinerary6.ItineraryRepository.saveSimpleItinerary(itinerary: ap
 }
 
 /**
- * `ApiHolder.observeDestination(id)` (app/sync/SyncController, the clone flow): the destination of that id as a flow.
- * No role of the merged ApiHolder in the tree has it (the DAO looks destinations up by slug or language only), and
- * nothing builds SyncController's caller (CloneItineraryViewModel): it fails loudly if ever run.
+ * `ApiHolder.observeDestination(id)` (app/sync/SyncController, the clone flow): the destination of that id as a flow,
+ * the stored one in the app's language (ApiHolder.getDestinationFlow, DestinationDao.getDestinationById).
  */
-@Suppress("UNUSED_PARAMETER")
 fun app.support.ApiHolder.observeDestination(destinationId: String): kotlinx.coroutines.flow.Flow<app.model.Destination?> =
-    TODO("the destination-by-id source SyncController reads is absent from the tree")
+    getDestinationFlow(destinationId)
 
-/** `BannerListener.saveDestination(d)` (app/sync/SyncController): the current-destination store has no save in the tree; fails loudly (see observeDestination). */
-@Suppress("UNUSED_PARAMETER")
-suspend fun app.support.BannerListener.saveDestination(destination: app.model.Destination): Unit =
-    TODO("the destination cache SyncController writes is absent from the tree")
+/**
+ * `BannerListener.saveDestination(d)` (app/sync/SyncController: a cloned itinerary's destination is stored beside it):
+ * the current-destination source keeps it as the current destination, as the destination pickers store a choice
+ * (DestinationDao.setCurrentDestination). UNSURE: the cache's own body is in no file.
+ */
+suspend fun app.support.BannerListener.saveDestination(destination: app.model.Destination) {
+    val source = checkNotNull(this as? app.support.CurrentDestinationSource) { "no current-destination store: $this" }
+    source.destinations.dao.setCurrentDestination(app.destination2.CurrentDestinationEntity(destinationId = destination.id))
+}

@@ -133,6 +133,7 @@ import icons.PrimaryActionIcon
 import icons.SecondaryActionIcon
 import itinerary.StartingPointContent
 import bridge.shared3.uncheckedAs
+import bridge.shared3.t
 import java.math.RoundingMode
 import java.util.UUID
 import java.util.WeakHashMap
@@ -1372,7 +1373,7 @@ abstract class a_2 {
                     // extras; any other owner gets k2.a_2.b.
                     val extras: CreationExtras = if (storeOwner is HasDefaultViewModelProviderFactory)
                         storeOwner.defaultViewModelCreationExtras else CreationExtras.Empty
-                    val created = composer.composeValue { viewModel(StartingPointViewModel::class.java, storeOwner, extras = extras) }
+                    val created = composer.composeValue { viewModel(StartingPointViewModel::class.java, storeOwner, factory = Md.m_2.t(storeOwner, composer), extras = extras) }
                     composer.q(false)
                     composer.q(false)
                     resolvedViewModel = created as StartingPointViewModel
