@@ -15,10 +15,13 @@ import kotlinx.coroutines.flow.map
  * the app's Basket. The basket is stored before its screen opens (ServiceModule.createLocalCache saves it).
  */
 class RoomBasketStore(private val dao: BasketDao) : BasketRepository {
-    override fun observeBasket(basketId: String): Flow<Basket?> {
+    override fun observeBasket(basketId: String): Flow<Basket?> =
+        observeRows(basketId).map { row -> (row as BasketWithProducts?)?.let { with(GifDrawableEncoder) { it.toDrawableModel() } } }
+
+    /** The stored basket row with its products as Room reads it (BasketViewModel maps it: SwitchingFlow kind 0). */
+    fun observeRows(basketId: String): Flow<Any?> {
         val statement = RoomSQLiteQuery.acquire("SELECT * FROM basket WHERE id = ?", 1)
         statement.bindString(1, basketId)
         return CoroutinesRoom.createFlow(dao.database, true, arrayOf("basket_product", "basket"), RoomDaoTask(28, dao, statement))
-            .map { row -> (row as BasketWithProducts?)?.let { with(GifDrawableEncoder) { it.toDrawableModel() } } }
     }
 }

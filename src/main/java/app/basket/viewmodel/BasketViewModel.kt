@@ -9,7 +9,7 @@ import app.core.DelegatingAdapter
 import app.model.Basket
 import app.push.AirshipMessageHandler
 import app.ui.common.AgeCategory
-import app.core.BasketRepository
+import app.basket.RoomBasketStore
 import app.payment.PaymentIdle
 import app.savedstate.getRequiredString
 import kotlinx.coroutines.flow.Flow
@@ -98,11 +98,11 @@ class BasketViewModel(
 }
 
 /**
- * The basket of that id as the basket store emits it: the adapter's delegate as app.core.BasketRepository (which no
- * file implements yet: the basket DAO has no observe query, so this fails loudly until one does).
+ * The stored basket row of that id with its products (the adapter's delegate, app.basket.RoomBasketStore); the view
+ * model maps each row to the app's Basket (SwitchingFlow kind 0).
  */
-internal fun DelegatingAdapter.observeBasket(basketId: String): Flow<Basket?> =
-    (delegate as? BasketRepository ?: error("No basket store behind this adapter (kind $kind)")).observeBasket(basketId)
+internal fun DelegatingAdapter.observeBasket(basketId: String): Flow<Any?> =
+    (delegate as? RoomBasketStore ?: error("No basket store behind this adapter (kind $kind)")).observeRows(basketId)
 
 /** The basket flow is already a flow (the decompiled call converts it). */
 private fun <T> Flow<T>.asFlow(): Flow<T> = this

@@ -1,0 +1,70 @@
+package app.basket.viewmodel
+
+import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import app.basket.BasketRequest
+import app.helpers.ByteStringHelper
+import app.model.Basket
+import app.profile.api.ProfileApi
+import app.ui5.ComponentFactory
+import app.ui5.ServiceModule
+import app.ui5.SingletonComponent
+import backend.Backend
+import backend.Network
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.prinozo.GoCityApplication
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Review cart (job 47): the cart's view model from the app's view-model component shows the stored basket. */
+@RunWith(RobolectricTestRunner::class)
+class BasketViewModelTest {
+    private val module get() = (RuntimeEnvironment.getApplication() as GoCityApplication).generatedComponent() as ServiceModule
+
+    private fun viewModel(basketId: String): BasketViewModel {
+        val factory = ComponentFactory(module, SingletonComponent(module), SavedStateHandle(mapOf("basketId" to basketId)))
+        return ComponentFactory.viewModelCreators.getValue(BasketViewModel::class.java.name)(factory) as BasketViewModel
+    }
+
+    private fun <T> firstOf(block: suspend () -> T): T = runBlocking { withTimeout(10_000) { block() } }
+
+    /** The first value the screen's shared basket state emits (collected on the view model's main-thread scope). */
+    private fun shownBasket(viewModel: BasketViewModel): Basket? {
+        var shown: Result<Basket?>? = null
+        viewModel.viewModelScope.launch { shown = Result.success(viewModel.basketState.first()) }
+        repeat(400) { if (shown == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) } }
+        return shown!!.getOrThrow()
+    }
+
+    @Test
+    fun theCartShowsTheStoredBasketAndLogsViewCart() {
+        Backend.ensureStarted()
+        // The basket as the stand-in creates it, stored as the pass selection stores it (the local basket cache).
+        val basket = firstOf {
+            val response = Network.api<ProfileApi>().createBasket(
+                BasketRequest(Network.NEW_YORK, "USD", "en", listOf(BasketRequest.Line("new-york-explorer-1d-child", 2))),
+            ).body()!!
+            (ByteStringHelper(10).transform(response) as Basket).also { ServiceModule.createLocalCache(module).saveBasket(it) }
+        }
+
+        val viewModel = viewModel(basket.id)
+        val shown = shownBasket(viewModel)
+        assertEquals(basket, shown)
+        assertEquals(2, shown!!.products.single().quantity)
+        val analytics = FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication())
+        repeat(100) { if (analytics.events.none { it.name == "view_cart" }) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
+        val viewCart = analytics.events.last { it.name == "view_cart" }.params!!
+        assertEquals("USD", viewCart.getString("currency"))
+        assertEquals(basket.total, viewCart.getDouble("value"), 0.001)
+    }
+}
