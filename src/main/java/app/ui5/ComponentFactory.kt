@@ -20,6 +20,7 @@ import app.offer.createOfferViewModel
 import app.startingpoint.createDurationViewModel
 import app.itinerary4.createCloneItineraryViewModel
 import itinerary.createItineraryListViewModel
+import app.checkout4.createStatsViewModel
 import app.basket.viewmodel.createBasketViewModel
 import wallet.pass.createPassNumbersViewModel
 import reservation2.createReservationDetailViewModel
@@ -321,6 +322,7 @@ class ComponentFactory(
             app.basket.viewmodel.BasketViewModel::class.java.name to { createBasketViewModel() },
             X7.a_2::class.java.name to { createPassNumbersViewModel() },
             reservation2.ReservationDetailViewModel::class.java.name to { createReservationDetailViewModel() },
+            app.checkout4.StatsViewModel::class.java.name to { createStatsViewModel() },
         )
 
         @JvmStatic

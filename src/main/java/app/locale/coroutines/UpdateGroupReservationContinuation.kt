@@ -10,8 +10,7 @@ import kotlinx.coroutines.flow.Flow
  * The destinations download as its callers use it (one class under three names: DestinationWorker's
  * destination.GetDestinationsUseCase, SupportViewModelBase's params, StatsViewModel's DispatcherProvider):
  * LanguageFetchLambda reads the language, fetches that language's destinations and replaces the stored ones.
- * The DI builds none yet (IndexedProvider 2 throws): the client below has no implementation in the tree (its body
- * is AppWorker.fetchAndParse, which returns the undecoded answer).
+ * The client is app.destination3.DestinationsDownload (the destination service's list as the app's destinations).
  */
 class UpdateGroupReservationContinuation(
     val languageFlow: Flow<String>,
@@ -46,12 +45,12 @@ suspend fun DestinationDao.replace(language: String, vararg entities: Destinatio
 
 /**
  * The start action that runs on the collector before the download (FlowOperator mode 2; DestinationWorker's
- * destination.LanguageTransform). What it emits is not in the tree, so it fails loudly.
+ * destination.LanguageTransform): it emits nothing, so the first list a collector gets is the download's (the
+ * worker's first() must see the fresh list, and SupportViewModelBase's destinations come from the download).
  */
 class LocaleFlowLambda(private val owner: UpdateGroupReservationContinuation) : suspend (Any?) -> Any? {
     /** The callers build it with the continuation slot of a compiled suspend lambda; it holds none. */
     constructor(owner: UpdateGroupReservationContinuation, completion: Any?) : this(owner)
 
-    override suspend fun invoke(collector: Any?): Any? =
-        throw UnsupportedOperationException("the destinations' start action is not in this program")
+    override suspend fun invoke(collector: Any?): Any? = Unit
 }

@@ -636,15 +636,13 @@ fun renderPassVariantsSection(
 // ---- Written for this screen (the basket view model's names and its error dialog); the view model is
 // app.checkout4.StatsViewModel, whose decompiled fields carry other names.
 
-/** The destination the basket is for: the base's selected-destination flow. */
-@Suppress("UNCHECKED_CAST")
-val StatsViewModel.selectedDestination: kotlinx.coroutines.flow.Flow<Destination?>
-    get() = loadingFlow as kotlinx.coroutines.flow.Flow<Destination?>
+/** The destination the basket is for: the chosen one (the loader starts it at the app's current destination). */
+val StatsViewModel.selectedDestination: kotlinx.coroutines.flow.Flow<Destination?> get() = eventsShared
 
-/** Every destination the basket offers: the base's shared destinations flow. */
+/** Every destination the basket offers, the chosen one first (QueryLambda 0 over the base's destinations). */
 @Suppress("UNCHECKED_CAST")
 val StatsViewModel.destinations: kotlinx.coroutines.flow.Flow<List<Destination>>
-    get() = sharedFlow as kotlinx.coroutines.flow.Flow<List<Destination>>
+    get() = combinedState as kotlinx.coroutines.flow.Flow<List<Destination>>
 
 val StatsViewModel.selectedPassVariant: kotlinx.coroutines.flow.Flow<PassVariant?> get() = selectedState
 
