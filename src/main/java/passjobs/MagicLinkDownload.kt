@@ -6,8 +6,7 @@ import kotlin.coroutines.Continuation
 
 /**
  * The magic-link download DownloadPassViewModel launches for a version 1 or 2 link (with downloadingState already
- * set). Its body (verifying the token and downloading the passes, then processDownload) is in no file, so it fails
- * loudly.
+ * set): the passes of the link's token, then processDownload (not a replacement).
  */
 class MagicLinkDownload(
     private val viewModel: DownloadPassViewModel,
@@ -15,6 +14,6 @@ class MagicLinkDownload(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        throw NotImplementedError("the magic-link download job is in no file")
+        viewModel.processDownload(viewModel.passRepository.downloadByToken(token), false)
     }
 }

@@ -5,13 +5,13 @@ import analytics.FirebaseTracker
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.prinozo.pass.viewmodel.DownloadPassViewModel
 import downloads.DownloadPreferences
-import downloads.PassDownloadRepository
+import downloads.passDownloads
+import downloads.passFileCheck
 import errors.ErrorFormatter
 import passactions.TokenVerifier
 import passes.DownloadStepsRepository
 import passes.PassDownloader
 import passes.PassFileRepository
-import usecases.IsPassFileAvailable
 import app.attraction.DestinationStateViewModel
 import app.account.RemoteHelpUrl
 import app.compose.util.RemoteConfigOptions
@@ -194,14 +194,14 @@ private class DestinationWithPasses(
 /**
  * The pass download screen (by order number and e-mail, or a magic link's token): its route's saved state, the
  * analytics (pass_download_success/failure, magic_link_opened) and the error names logged with a failure (each
- * error's name). The download collaborators are types only (the view model holds them and calls none of their
- * members); the pass-file check is reached only after a download, whose job is in no file (passjobs.MagicLinkDownload).
+ * error's name). The pass download and the pass check: downloads.PassDownloadsCreator; the other download
+ * collaborators are types only (the view model holds them and calls none of their members).
  */
 fun ComponentFactory.createDownloadPassViewModel(): DownloadPassViewModel {
     val tokens = object : TokenVerifier {}
     return DownloadPassViewModel(
         viewModel,
-        object : PassDownloadRepository {},
+        passDownloads(),
         tokens,
         object : DownloadPreferences {},
         object : DownloadStepsRepository {},
@@ -210,6 +210,6 @@ fun ComponentFactory.createDownloadPassViewModel(): DownloadPassViewModel {
         tokens,
         FirebaseTracker(FirebaseAnalytics.getInstance(component.appContextHolder.context)),
         ErrorFormatter { error -> error.toString() },
-        IsPassFileAvailable { slug -> throw UnsupportedOperationException("no pass file store in the tree ($slug)") },
+        passFileCheck(),
     )
 }

@@ -42,7 +42,10 @@ class DownloadPassScreenTest {
         val verifier = object : TokenVerifier {}
         return DownloadPassViewModel(
             SavedStateHandle(args),
-            object : PassDownloadRepository {},
+            object : PassDownloadRepository {
+                override suspend fun downloadByOrder(orderNumber: String, email: String) = TODO()
+                override suspend fun downloadByToken(token: String) = TODO()
+            },
             verifier,
             object : DownloadPreferences {},
             object : DownloadStepsRepository {},

@@ -21,6 +21,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.prinozo.R
 import com.prinozo.pass.viewmodel.DownloadPassViewModel
+import com.prinozo.pass.viewmodel.downloadPasses
 import downloaderrors.AlreadyDownloadedError
 import downloaderrors.DeviceLimitError
 import downloaderrors.DownloadError
@@ -41,8 +42,7 @@ import downloaderrors.UnauthorizedError
  * model's only other entered field); `downloadingState` shows progress in place of the button, `errorState` the
  * error's message, and `completedState` calls [onDownloaded] once.
  *
- * The view model has no download by entered details (only the magic link's, started from its init): the button's
- * download is in no file, so it fails loudly.
+ * The button downloads the entered order's passes (DownloadPassViewModel.downloadPasses).
  */
 @Composable
 fun DownloadPassScreen(
@@ -89,7 +89,7 @@ fun DownloadPassScreen(
             CircularProgressIndicator(modifier = Modifier.align(Alignment.CenterHorizontally))
         } else {
             Button(
-                onClick = { throw NotImplementedError("the download by order number and email is in no file") },
+                onClick = { viewModel.downloadPasses() },
                 modifier = Modifier.fillMaxWidth(),
             ) {
                 Text(stringResource(R.string.loading_button_label))
