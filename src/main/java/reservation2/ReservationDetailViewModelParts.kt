@@ -8,7 +8,6 @@ import app.ui.common.ErrorType
 import java.util.UUID
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
@@ -27,13 +26,9 @@ fun ReservationDetailViewModel.cancelBooking() {
     viewModelScope.launch { CancelReservationLambda(this@cancelBooking)() }
 }
 
-/**
- * The reservations of one booking group. The view model is given only the language helper here, which reaches no
- * reservation DAO (the same gap as reservation3's amend screen): collecting fails.
- */
-fun ComponentAdapter.queryReservations(groupId: UUID): Flow<List<Reservation>> = flow {
-    throw UnsupportedOperationException("no reservations-by-group query reachable from the language helper ($groupId)")
-}
+/** The reservations of one booking group: the reservation DAO's rows of the group (ReservationGroups). */
+fun ComponentAdapter.queryReservations(groupId: UUID): Flow<List<Reservation>> =
+    ReservationGroups.of(this).reservationsOf(groupId)
 
 /** The analytics client behind the tracker (CancelReservationLambda logs "reservation_cancelled" on it). */
 internal val analytics2.AnalyticsTracker.tracker: analytics.ServiceHelper

@@ -12,7 +12,15 @@ import attraction.AttractionRepository
 import com.google.firebase.analytics.FirebaseAnalytics
 import java.util.UUID
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flow
+import androidx.datastore.preferences.core.Preferences
+import app.attraction.observeDetailedAttraction
+import app.locale.LanguageStorage
+import java.util.Locale
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
 
 // The members the booking code reads under its own names.
 
@@ -31,11 +39,19 @@ suspend fun BookingApi.fetchTimeSlots(token: String, attractionId: String, passN
     (reservations as ReservationRepository).getAvailability(token, attractionId, passNumbers) as Result<List<TimeSlot>>
 
 /**
- * The attraction to book. No query of one attraction by id is in the tree (the attraction DAO has none and the
- * store in `kind` reads by slug): collecting fails.
+ * The attraction to book, as stored in the app's language (the DI's attraction store in [AttractionRepository.kind]
+ * holds the attraction DAO; [AttractionRepository.secondary] reads the language settings); waits while it is not
+ * stored in that language.
  */
-fun AttractionRepository.getAttraction(attractionId: String): Flow<DetailedAttraction> = flow {
-    throw UnsupportedOperationException("no attraction-by-id query in the tree ($attractionId)")
+@OptIn(ExperimentalCoroutinesApi::class)
+@Suppress("UNCHECKED_CAST")
+fun AttractionRepository.getAttraction(attractionId: String): Flow<DetailedAttraction> {
+    val dao = (kind as io.sentry.internal.debugmeta.c_2).t as app.attraction2.AttractionRepository
+    val settings = (secondary as app.mapping.PreferenceMapper).reader as Flow<Preferences>
+    return settings.map { prefs -> (prefs[LanguageStorage.languageKey]?.let(Locale::forLanguageTag) ?: Locale.getDefault()).toLanguageTag() }
+        .distinctUntilChanged()
+        .flatMapLatest { language -> dao.observeDetailedAttraction(attractionId, language) }
+        .filterNotNull()
 }
 
 /** The analytics client (the Firebase instance the analytics helper keeps). */
@@ -60,10 +76,6 @@ fun AttractionEventLogger(
     numberOfDaysAheadToRedeemPass: Long,
 ): AttractionEventLogger = AttractionEventLogger(slug, countryCode, orderNumber, groupId, numberOfDaysAheadToRedeemPass, 0)
 
-/**
- * The reservations of one booking group. The reservation DAO of this schema has no query by group (its reservation
- * tables are not in schema 32): collecting fails.
- */
-fun app.adapter.ComponentAdapter.queryReservations(groupId: UUID): Flow<List<app.model.Reservation>> = flow {
-    throw UnsupportedOperationException("no reservations-by-group query in the tree ($groupId)")
-}
+/** The reservations of one booking group: the reservation DAO's rows of the group (reservation2.ReservationGroups). */
+fun app.adapter.ComponentAdapter.queryReservations(groupId: UUID): Flow<List<app.model.Reservation>> =
+    reservation2.ReservationGroups.of(this).reservationsOf(groupId)

@@ -3,8 +3,8 @@ package reservation3
 import app.ui5.ComponentFactory
 
 // The time-slot screens' view models built in the view model component (as createAttractionsViewModel): the
-// navigation arguments, the booking coordinator (createApiClient), the language helper (the reservations source of
-// the amend screen) and the analytics.
+// navigation arguments, the booking coordinator (createApiClient), the language helper with the reservation DAO (the
+// reservations source of the amend screen, reservation2.ReservationGroups) and the analytics.
 
 fun ComponentFactory.createPassesViewModel(): PassesViewModel =
     PassesViewModel(viewModel, ComponentFactory.createApiClient(this), component.createAnalyticsManager())
@@ -13,6 +13,9 @@ fun ComponentFactory.createAmendReservationViewModel(): AmendReservationViewMode
     AmendReservationViewModel(
         viewModel,
         ComponentFactory.createApiClient(this),
-        component.createLanguageHelper(),
+        reservation2.ReservationGroups(
+            component.createLanguageHelper(),
+            (component.databaseProvider.get() as com.prinozo.storage.db.AppDatabase).reservationDao(),
+        ),
         component.createAnalyticsManager(),
     )

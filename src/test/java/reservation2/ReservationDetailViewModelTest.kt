@@ -1,0 +1,56 @@
+package reservation2
+
+import androidx.core.os.bundleOf
+import app.model.Reservation
+import app.ui.common.ErrorType
+import com.prinozo.model.navigation.Screen
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import reservation3.Bookings
+
+/** Jobs 60 and 62: a booking group's detail (its reservations with their attraction and passes) and its cancelling. */
+@RunWith(RobolectricTestRunner::class)
+class ReservationDetailViewModelTest {
+    private fun detail(app: Bookings, group: Any) = app.viewModel(
+        ReservationDetailViewModel::class.java,
+        bundleOf("groupId" to group.toString(), "screenType" to Screen.ReservationDetail.ScreenType.MANAGE_BOOKING),
+    )
+
+    @Test
+    fun showsTheBookingGroupWithItsAttractionAndPasses() {
+        val app = Bookings()
+        val booked = app.bookAndKeep()
+        val shown = runBlocking { detail(app, booked.first().groupId).orderDetail.first { it != null }!! }
+        assertEquals(booked.first().id, shown.reservation.id)
+        assertEquals("Harbour Lookout Tower", shown.reservation.attraction!!.name)
+        assertEquals(app.passNumbers, shown.items.map { it.barcode })
+        // Booked more than a day ahead: the stand-in's deadlines (a day before the slot) have not passed.
+        assertTrue(shown.allowToAmend && shown.allowToDelete)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @Test
+    fun cancelsTheGroupAndReportsARefusedCancel() {
+        val app = Bookings()
+        val booked = app.bookAndKeep()
+        val viewModel = detail(app, booked.first().groupId)
+        viewModel.cancelBooking()
+        assertEquals(ErrorType.CANCELLATION_SUCCESS, app.awaitOn({ viewModel.reservationState.value }) { it == ErrorType.CANCELLATION_SUCCESS })
+        assertEquals(emptyList<Reservation>(), runBlocking { app.reservations.getReservations(app.bought.token).getOrThrow() })
+        // The group's rows left the app's database: the screen has no booking to show.
+        assertEquals(null, runBlocking { viewModel.orderDetail.first() })
+        assertEquals(ErrorType.NO_RESERVATION, viewModel.reservationState.value)
+
+        // A stale copy of a group the backend no longer holds: the cancel fails and the rows stay.
+        runBlocking { app.database.reservationDao().store(*booked.toTypedArray()) }
+        val stale = detail(app, booked.first().groupId)
+        stale.cancelBooking()
+        assertEquals(ErrorType.CANCELLATION_ERROR, app.awaitOn({ stale.reservationState.value }) { it == ErrorType.CANCELLATION_ERROR })
+        assertEquals(booked.size, runBlocking { stale.orderDetail.first { it != null }!!.items.size })
+    }
+}

@@ -1,0 +1,42 @@
+package reservation3
+
+import androidx.core.os.bundleOf
+import app.model.Reservation
+import booking.BookingRequest
+import booking.SuccessState
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 58: the new-booking screen's view model picks a time slot for the chosen passes and books it. */
+@RunWith(RobolectricTestRunner::class)
+class PassesViewModelTest {
+    @Test
+    fun picksATimeSlotAndBooksIt() {
+        val app = Bookings()
+        val viewModel = app.viewModel(
+            PassesViewModel::class.java,
+            bundleOf("offerId" to Bookings.TOWER, "allPasses" to true, "passNumbers" to app.passNumbers.toTypedArray()),
+        )
+        val offered = runBlocking { viewModel.passesFlow.first { it !== BookingRequest.EMPTY } }
+        assertEquals(app.passNumbers, offered.passes.map { it.barcode })
+        assertEquals("Harbour Lookout Tower", offered.attraction.name)
+        val slot = offered.times!!.last()
+
+        viewModel.onTimeSelected(slot)
+        val chosen = runBlocking { viewModel.passesFlow.first { it.timeSlot == slot } }
+        viewModel.onContinueClicked(chosen)
+        val state = app.awaitOn({ viewModel.stateFlow.value }) { it is SuccessState }
+
+        // The stand-in holds one booking per pass at that slot, under the group the screen goes on to show.
+        @Suppress("UNCHECKED_CAST")
+        val booked = runBlocking { app.reservations.getReservations(app.bought.token).getOrThrow() as List<Reservation> }
+        assertEquals(setOf((state as SuccessState).groupId), booked.map { it.groupId }.toSet())
+        assertEquals(app.passNumbers, booked.map { it.passNumber })
+        assertTrue(booked.all { it.date.toInstant() == slot.time.toInstant() })
+    }
+}
