@@ -63,13 +63,15 @@ class Bookings {
     fun bookAndKeep(): List<Reservation> = runBlocking {
         val slots = reservations.getAvailability(bought.token, TOWER, passNumbers).getOrThrow() as List<TimeSlot>
         val slot = slots.first { it.time.toInstant().toEpochMilli() > System.currentTimeMillis() + 25 * 3_600_000L }
-        val passes = passNumbers.mapIndexed { index, barcode ->
-            Pass(bought.orderNumber, index + 1, AgeCategory.ADULT, 1, PassType.ALL_INCLUSIVE, null, true, "new-york", barcode,
-                PassStatus.AVAILABLE, Instant.parse("2100-01-01T00:00:00Z"), bought.token, null, null)
-        }
-        val booked = reservations.createReservation(TOWER, passes, slot).getOrThrow() as List<Reservation>
+        val booked = reservations.createReservation(TOWER, passesOf(bought), slot).getOrThrow() as List<Reservation>
         database.reservationDao().store(*booked.toTypedArray())
         booked
+    }
+
+    /** The two adult passes of an order the stand-in sold, as the app's model. */
+    fun passesOf(order: Checkout.Bought) = (1..2).map { sequence ->
+        Pass(order.orderNumber, sequence, AgeCategory.ADULT, 1, PassType.ALL_INCLUSIVE, null, true, "new-york",
+            order.orderNumber + "00" + sequence, PassStatus.AVAILABLE, Instant.parse("2100-01-01T00:00:00Z"), order.token, null, null)
     }
 
     /** The view model [type] as a route gets it: the app's Hilt factory with the route's arguments. */

@@ -3,6 +3,8 @@ package reservation3
 import androidx.core.os.bundleOf
 import app.model.Reservation
 import booking.BookingRequest
+import backend.Checkout
+import booking.ErrorState
 import booking.SuccessState
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -38,5 +40,23 @@ class PassesViewModelTest {
         assertEquals(setOf((state as SuccessState).groupId), booked.map { it.groupId }.toSet())
         assertEquals(app.passNumbers, booked.map { it.passNumber })
         assertTrue(booked.all { it.date.toInstant() == slot.time.toInstant() })
+    }
+
+    @Test
+    fun aSlotTakenMeanwhileEndsInTheErrorState() {
+        val app = Bookings()
+        val viewModel = app.viewModel(
+            PassesViewModel::class.java,
+            bundleOf("offerId" to Bookings.TOWER, "allPasses" to true, "passNumbers" to app.passNumbers.toTypedArray()),
+        )
+        val offered = runBlocking { viewModel.passesFlow.first { it !== BookingRequest.EMPTY } }
+        val slot = offered.times!!.first()
+        // Another order takes two of the slot's three places before this one books its two passes.
+        val other = runBlocking { Checkout.buy("new-york-all_inclusive-1d-adult" to 2) }
+        runBlocking { app.reservations.createReservation(Bookings.TOWER, app.passesOf(other), slot).getOrThrow() }
+
+        viewModel.onTimeSelected(slot)
+        viewModel.onContinueClicked(runBlocking { viewModel.passesFlow.first { it.timeSlot == slot } })
+        assertEquals(ErrorState, app.awaitOn({ viewModel.stateFlow.value }) { it == ErrorState || it is SuccessState })
     }
 }
