@@ -55,6 +55,8 @@ public final class IndexedProvider implements WorkerAssistedFactory<ListenableWo
                         LanguageTagNormalizer.INSTANCE, ServiceModule.createSessionManager(module));
             case 6:
                 return new UpdatePassStatusWorker(context, params, ServiceModule.createCheckoutService(module));
+            case 4:
+                return AttractionWorkers.createSyncAttractionsWorker(module, context, params);
             default:
                 // 2 DestinationWorker, 4 SyncAttractionsWorker,
                 // 7 MigrateFavouritesWorker, 8 UnfavouriteAttractionsWorker: their use cases are not in
