@@ -2,6 +2,8 @@ package com.prinozo.interactor.worker
 
 import androidx.room.RoomSQLiteQuery
 import androidx.work.ListenableWorker
+import androidx.work.WorkManager
+import app.destination2.CurrentDestinationEntity
 import androidx.work.workDataOf
 import app.basket.DaoCallable
 import app.storage.faq.FaqEntity
@@ -19,13 +21,14 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Job 99, the daily FAQ sync: the worker the app's factory builds fetches the destination's FAQ sections from the
- * content service and stores them under the slug and the normalised language; a failed fetch leaves the rows.
+ * content service and stores them under the slug and the normalised language; a failed fetch leaves the rows; without
+ * a destination id it syncs the current destination's and schedules the daily sync.
  */
 @RunWith(RobolectricTestRunner::class)
 class SyncFaqsWorkerTest {
-    private fun sync(destinationId: String) = runBlocking {
-        Workers.create(SyncFaqsWorker::class.java,
-            workDataOf("slug" to "new-york", "destination_id" to destinationId, "language" to "en-US")).doWork()
+    private fun sync(destinationId: String?) = runBlocking {
+        val input = listOfNotNull("slug" to "new-york", destinationId?.let { "destination_id" to it }, "language" to "en-US")
+        Workers.create(SyncFaqsWorker::class.java, workDataOf(*input.toTypedArray())).doWork()
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -49,5 +52,19 @@ class SyncFaqsWorkerTest {
         // The service has no FAQs for this destination (404): the worker still ends well and the rows stay.
         assertTrue(sync("no-such-destination") is ListenableWorker.Result.Success)
         assertEquals(rows, stored("en"))
+    }
+
+    @Test
+    fun withoutADestinationIdTheCurrentDestinationsFaqsAreSyncedDaily() {
+        Backend.ensureStarted()
+        val db = (Workers.app.generatedComponent() as ServiceModule).databaseProvider.get() as AppDatabase
+        val newYork = db.openHelper.readableDatabase.query("SELECT id FROM destination WHERE slug = 'new-york' LIMIT 1")
+            .use { it.moveToFirst(); it.getString(0) }
+        runBlocking { db.destinationDao().setCurrentDestination(CurrentDestinationEntity(destinationId = newYork)) }
+
+        assertTrue(sync(null) is ListenableWorker.Result.Success)
+        assertEquals("Using your pass", stored("en").first().title)
+        val daily = WorkManager.getInstance(Workers.app).getWorkInfosForUniqueWork("DAILY_SYNC_FAQS").get().single()
+        assertTrue("SYNC_FAQS" in daily.tags)
     }
 }
