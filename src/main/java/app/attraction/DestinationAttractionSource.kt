@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
+import app.locale.LanguageTagNormalizer
 import locale.LocaleProvider
 
 /**
@@ -27,7 +28,8 @@ class DestinationAttractionSource(
     @OptIn(ExperimentalCoroutinesApi::class)
     override fun observeAttractions(): Flow<List<Attraction>> =
         combine(destinations.destinationFlow(), locales.localeFlow()) { destination, locale ->
-            destination?.id to (locale?.toLanguageTag())
+            // The sync stores the attractions under the normalized tag (SyncAttractionsLambda: en-US -> en).
+            destination?.id to locale?.toLanguageTag()?.let(LanguageTagNormalizer::normalizeLanguageTag)
         }.distinctUntilChanged().flatMapLatest { (destinationId, language) ->
             if (destinationId == null || language == null) flowOf(emptyList()) else query(destinationId, language)
         }

@@ -31,6 +31,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import app.locale.LanguageTagNormalizer
 import locale.LocaleProvider
 
 /**
@@ -65,7 +66,9 @@ class DestinationDetailViewModel(
 
     /** Null while no language is chosen or the attraction is not stored in it. */
     val destinationState: Flow<DetailedAttraction?> =
-        combine(attractionIds, locales.localeFlow().map { it?.toLanguageTag() }) { id, language -> id to language }
+        combine(attractionIds, locales.localeFlow().map { it?.toLanguageTag()?.let(LanguageTagNormalizer::normalizeLanguageTag) }) { id, language ->
+            id to language
+        }
             .distinctUntilChanged().flatMapLatest { (attractionId, language) ->
                 if (language == null) flowOf(null) else attractions.observeDetailedAttraction(attractionId, language)
             }

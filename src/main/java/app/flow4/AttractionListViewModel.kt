@@ -98,7 +98,9 @@ class AttractionListViewModel(
     val geoProvider: ServiceAdapter,
     attractionRepository: AttractionRepository,
     savedStateHandle: SavedStateHandle,
-    val debugMetaSource: c_2
+    val debugMetaSource: c_2,
+    /** The destination repository over the pass DAO (its passes and their types); [destinationRepository] syncs. */
+    passRepository: DestinationRepository,
 ) : ViewModel() {
 
     val nearbySortState: MutableState<Boolean>
@@ -281,7 +283,7 @@ class AttractionListViewModel(
     /** The pass types of the chosen destination's unexpired passes. */
     @OptIn(ExperimentalCoroutinesApi::class)
     val destinationPassTypes: Flow<List<String>> = reactionRepository.destinationFlow().flatMapLatest { chosen ->
-        if (chosen == null) flowOf(emptyList()) else destinationRepository.observePassTypes(chosen.id).map { types ->
+        if (chosen == null) flowOf(emptyList()) else passRepository.observePassTypes(chosen.id).map { types ->
             types.mapNotNull { it?.toString() }
         }
     }
@@ -289,7 +291,7 @@ class AttractionListViewModel(
     /** The first unexpired pass for the chosen destination. */
     @OptIn(ExperimentalCoroutinesApi::class)
     val activePass: Flow<Pass?> = reactionRepository.destinationFlow().flatMapLatest { chosen ->
-        if (chosen == null) flowOf(null) else destinationRepository.observePasses(chosen.id).map { passes ->
+        if (chosen == null) flowOf(null) else passRepository.observePasses(chosen.id).map { passes ->
             passes.firstOrNull() as Pass?
         }
     }

@@ -1,5 +1,7 @@
 package app.flow4
 
+import app.destination.DestinationRepository
+import app.mapping.ModelConverter
 import app.api.DestinationApi
 import app.data.mapper.DismissedFlagsPreferences
 import app.core2.ServiceAdapter
@@ -44,5 +46,6 @@ fun ComponentFactory.createAttractionListViewModel(): AttractionListViewModel {
         attractionRepository = createLogging(),
         savedStateHandle = viewModel,
         debugMetaSource = module.createDebugMetaProvider(),
+        passRepository = DestinationRepository(database.syncedItemDao(), ModelConverter(8), null, 4),
     )
 }

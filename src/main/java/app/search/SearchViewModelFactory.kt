@@ -1,5 +1,6 @@
 package app.search
 
+import app.locale.LanguageTagNormalizer
 import app.attraction.DestinationAttractionSource
 import app.dao.CacheDao
 import app.flow.SettingsFlow
@@ -21,7 +22,7 @@ fun ComponentFactory.createSearchViewModel(): SearchViewModel {
     val database = module.databaseProvider.get() as AppDatabase
     val searches = CacheDao(database.tagDao())
     val destinationDao = database.destinationDao()
-    val languageTags = languageHelper.localeFlow().map { it?.toLanguageTag() }
+    val languageTags = languageHelper.localeFlow().map { it?.toLanguageTag()?.let(LanguageTagNormalizer::normalizeLanguageTag) }
     val analytics = module.createAnalyticsManager()
     return SearchViewModel(
         savedStateHandle = viewModel,

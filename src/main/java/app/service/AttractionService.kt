@@ -1,5 +1,6 @@
 package app.service
 
+import app.locale.LanguageTagNormalizer
 import androidx.room.CoroutinesRoom
 import app.attraction2.AttractionRepository
 import app.dao.AttractionCallable
@@ -26,7 +27,7 @@ class AttractionService(
 ) {
     @OptIn(ExperimentalCoroutinesApi::class)
     fun observeAttractions(destinationId: String): Flow<List<Attraction>> =
-        locales.localeFlow().map { it?.toLanguageTag() }.distinctUntilChanged().flatMapLatest { language ->
+        locales.localeFlow().map { it?.toLanguageTag()?.let(LanguageTagNormalizer::normalizeLanguageTag) }.distinctUntilChanged().flatMapLatest { language ->
             if (language == null) flowOf(emptyList()) else query(destinationId, language)
         }
 

@@ -10,6 +10,10 @@ import app.locale.LanguageTagNormalizer
 import attraction.offer.OfferApi
 import clock.ClockProvider
 import com.prinozo.interactor.worker.SyncAttractionsWorker
+import com.prinozo.interactor.worker.UnfavouriteAttractionsWorker
+import app.data.AppWorker
+import favourites.ItineraryFavourites
+import favourites.UnfavouriteAttractions
 import com.prinozo.storage.db.AppDatabase
 import dispatchers.DispatcherProvider
 import io.sentry.internal.debugmeta.c_2
@@ -29,4 +33,19 @@ fun createSyncAttractionsWorker(module: ServiceModule, context: Context, params:
         module.errorCacheProvider.get() as ClockProvider,
     )
     return SyncAttractionsWorker(context, params, sync, LanguageTagNormalizer, ServiceModule.createSessionManager(module), DispatcherProvider())
+}
+
+/**
+ * The worker factory's bulk unfavourite (IndexedProvider 8): the saved attractions' use case over the itinerary
+ * worker the attraction detail saves through (as ComponentFactory.createDebugMetaFactory builds it: the itinerary
+ * store, the analytics and the current destination's id).
+ */
+fun createUnfavouriteAttractionsWorker(module: ServiceModule, context: Context, params: WorkerParameters): UnfavouriteAttractionsWorker {
+    val savedAttractions = AppWorker(
+        module.createPlaceRepository(),
+        module.createAnalyticsManager(),
+        c_2(18, module.createPlaceRepository(), module.createRequestFactory()),
+        17,
+    )
+    return UnfavouriteAttractionsWorker(context, params, UnfavouriteAttractions(ItineraryFavourites(savedAttractions)))
 }

@@ -13,6 +13,7 @@ import app.settings2.createSettingsViewModel
 import app.screen.createDestinationViewModel
 import app.flow4.createAttractionListViewModel
 import app.attraction.createDestinationDetailViewModel
+import com.prinozo.attractiondetail.viewmodel.createAttractionMapViewModel
 import reservation3.createPassesViewModel
 import reservation3.createAmendReservationViewModel
 import app.itinerary5.createPlacesViewModel
@@ -304,6 +305,7 @@ class ComponentFactory(
             app.screen.DestinationViewModel::class.java.name to { createDestinationViewModel() },
             app.flow4.AttractionListViewModel::class.java.name to { createAttractionListViewModel() },
             app.attraction.DestinationDetailViewModel::class.java.name to { createDestinationDetailViewModel() },
+            com.prinozo.attractiondetail.viewmodel.AttractionMapViewModel::class.java.name to { createAttractionMapViewModel() },
             reservation3.PassesViewModel::class.java.name to { createPassesViewModel() },
             reservation3.AmendReservationViewModel::class.java.name to { createAmendReservationViewModel() },
             ItineraryViewModel::class.java.name to { createMainViewModel() },

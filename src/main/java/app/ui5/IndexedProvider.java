@@ -51,6 +51,8 @@ public final class IndexedProvider implements WorkerAssistedFactory<ListenableWo
                 return new UpdatePassStatusWorker(context, params, ServiceModule.createCheckoutService(module));
             case 4:
                 return AttractionWorkers.createSyncAttractionsWorker(module, context, params);
+            case 8:
+                return AttractionWorkers.createUnfavouriteAttractionsWorker(module, context, params);
             default:
                 // 2 DestinationWorker, 4 SyncAttractionsWorker, 5 SyncFaqsWorker,
                 // 7 MigrateFavouritesWorker, 8 UnfavouriteAttractionsWorker: their use cases are not in

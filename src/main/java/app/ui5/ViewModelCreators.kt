@@ -34,6 +34,7 @@ import app.sync.TransferContinuation
 import core.Clock
 import app.destination.DestinationRepository
 import app.mapping.ModelConverter
+import app.locale.LanguageTagNormalizer
 import app.model.Pass
 import app.support.BannerListener
 import bridge.tabs3.PassesByDestination
@@ -76,7 +77,7 @@ private fun ComponentFactory.languageTags(): Flow<String?> =
 fun ComponentFactory.createBannerViewModel() = BannerViewModel(database.syncedItemDao(), viewModel)
 
 fun ComponentFactory.createDestinationSelectorViewModel() =
-    DestinationSelectorViewModel(database.destinationDao(), languageTags())
+    DestinationSelectorViewModel(database.destinationDao(), languageTags().map { it?.let(LanguageTagNormalizer::normalizeLanguageTag) })
 
 /** The FAQ pages of the current destination's slug. */
 fun ComponentFactory.createFaqViewModel() =

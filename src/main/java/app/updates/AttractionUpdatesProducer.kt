@@ -2,6 +2,7 @@ package app.updates
 
 import android.location.Location
 import app.attractions.AttractionRepository
+import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.location.FusedLocationProviderClient
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.tasks.await
@@ -19,6 +20,9 @@ fun AttractionUpdatesProducer(
     val location = try {
         client?.lastLocation?.await()
     } catch (denied: SecurityException) {
+        null
+    } catch (unavailable: ApiException) {
+        // No location service on the device (the fused client's API is missing): no location.
         null
     }
     emit(location)

@@ -11,7 +11,6 @@ import app.ui5.syncAttractions
 import backend.Backend
 import com.prinozo.storage.db.AppDatabase
 import java.time.ZoneId
-import java.util.Locale
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -31,7 +30,6 @@ class AttractionDetailTest {
     @Test
     fun showsTheAttractionAndSavesIt() = runBlocking {
         Backend.ensureStarted()
-        Locale.setDefault(Locale.ENGLISH)
         val db = appModule.databaseProvider.get() as AppDatabase
         val sql = db.openHelper.writableDatabase
         val newYork = sql.query("SELECT id FROM destination WHERE slug = 'new-york' LIMIT 1").use { it.moveToFirst(); it.getString(0) }

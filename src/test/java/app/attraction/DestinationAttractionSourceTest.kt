@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The Explore tab's attraction list: the chosen destination's attractions stored in the app's language. */
+/** The Explore tab's attraction list: the chosen destination's attractions stored in the app's language (en-US read as the sync stores it, "en"). */
 @RunWith(RobolectricTestRunner::class)
 class DestinationAttractionSourceTest {
     @Test
@@ -43,10 +43,10 @@ class DestinationAttractionSourceTest {
         val sql = "INSERT INTO attraction (attraction_id, language, destination_id, name, categories, hero_banner_images, " +
             "country_code, lat_lng, include_in_pass_types, is_premium, share_url, wheelchair_accessible, elevator_accessible) " +
             "VALUES (?, ?, ?, ?, '[]', '[]', 'NL', '{\"latitude\":52.36,\"longitude\":4.88}', '[]', 0, '', 1, 0)"
-        db.openHelper.writableDatabase.execSQL(sql, arrayOf("a2", "en-US", id, "Canal Cruise"))
-        db.openHelper.writableDatabase.execSQL(sql, arrayOf("a1", "en-US", id, "Art Museum"))
+        db.openHelper.writableDatabase.execSQL(sql, arrayOf("a2", "en", id, "Canal Cruise"))
+        db.openHelper.writableDatabase.execSQL(sql, arrayOf("a1", "en", id, "Art Museum"))
         db.openHelper.writableDatabase.execSQL(sql, arrayOf("a3", "nl-NL", id, "Rondvaart"))
-        db.openHelper.writableDatabase.execSQL(sql, arrayOf("a4", "en-US", "elsewhere", "Other City Tour"))
+        db.openHelper.writableDatabase.execSQL(sql, arrayOf("a4", "en", "elsewhere", "Other City Tour"))
 
         val attractions = source.observeAttractions().first { it.isNotEmpty() }
         assertEquals(listOf("Art Museum", "Canal Cruise"), attractions.map { it.name })

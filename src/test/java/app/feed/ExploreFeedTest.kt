@@ -9,7 +9,6 @@ import app.ui5.exploreViewModel
 import app.ui5.syncAttractions
 import backend.Backend
 import com.prinozo.storage.db.AppDatabase
-import java.util.Locale
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -19,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The Explore feed (job 20) from its view model as the tab obtains it: the chosen destination's synced attractions
- * (by name) and, once the location is known, the nearest first.
+ * (by name) and, once the location is known, the nearest first (the "all attractions" pager is the recently viewed).
  */
 @RunWith(RobolectricTestRunner::class)
 class ExploreFeedTest {
@@ -29,7 +28,6 @@ class ExploreFeedTest {
     @Test
     fun listsTheChosenDestinationsAttractionsAndTheNearestFirst() = runBlocking {
         Backend.ensureStarted()
-        Locale.setDefault(Locale.ENGLISH)
         val db = appModule.databaseProvider.get() as AppDatabase
         val newYork = db.openHelper.readableDatabase.query("SELECT id FROM destination WHERE slug = 'new-york' LIMIT 1")
             .use { it.moveToFirst(); it.getString(0) }
@@ -37,7 +35,7 @@ class ExploreFeedTest {
         syncAttractions(newYork)
 
         val viewModel = exploreViewModel(AttractionsViewModel::class.java)
-        val all = viewModel.attractionsPager.attractions().awaitFirst { it.isNotEmpty() }
+        val all = viewModel.nearbyPager.attractions().awaitFirst { it.isNotEmpty() }
         assertEquals(listOf("Harbour Lookout Tower", "Museum of Modern Craft", "River Loop Cruise", "Sky Deck Observatory"), all.map { it.name })
 
         viewModel.refreshTrigger.value = Location("test").apply { latitude = 40.7128; longitude = -74.0134 }

@@ -11,7 +11,6 @@ import backend.Backend
 import com.prinozo.map.viewmodel.MapListEvent
 import com.prinozo.storage.db.AppDatabase
 import java.net.URLEncoder
-import java.util.Locale
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,7 +28,6 @@ class AttractionListTest {
     @Test
     fun listsSortsAndFiltersByCategory() = runBlocking {
         Backend.ensureStarted()
-        Locale.setDefault(Locale.ENGLISH)
         val db = appModule.databaseProvider.get() as AppDatabase
         val newYork = db.openHelper.readableDatabase.query("SELECT id FROM destination WHERE slug = 'new-york' LIMIT 1")
             .use { it.moveToFirst(); it.getString(0) }

@@ -7,7 +7,6 @@ import app.ui5.exploreViewModel
 import app.ui5.syncAttractions
 import backend.Backend
 import com.prinozo.storage.db.AppDatabase
-import java.util.Locale
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -27,7 +26,6 @@ class SearchAttractionsTest {
     @Test
     fun findsAttractionsSuggestsADestinationAndKeepsRecentSearches() = runBlocking {
         Backend.ensureStarted()
-        Locale.setDefault(Locale.ENGLISH)
         val db = appModule.databaseProvider.get() as AppDatabase
         val newYork = db.openHelper.readableDatabase.query("SELECT id FROM destination WHERE slug = 'new-york' LIMIT 1")
             .use { it.moveToFirst(); it.getString(0) }

@@ -23,18 +23,21 @@ fun <V : ViewModel> exploreViewModel(type: Class<V>, vararg arguments: Pair<Stri
 }
 
 /** Runs the attraction sync of [destinationId] (English) as the app's worker factory builds it; its result. */
-fun syncAttractions(destinationId: String, language: String = "en-US"): androidx.work.ListenableWorker.Result {
+fun syncAttractions(destinationId: String, language: String = "en-US"): androidx.work.ListenableWorker.Result = runWorker(
+    com.prinozo.interactor.worker.SyncAttractionsWorker::class.java.name,
+    androidx.work.Data.Builder().putString("destination_id", destinationId).putString("language", language).build(),
+)
+
+/** Builds the worker of [className] through the app's worker factory with [input] and runs it; its result. */
+fun runWorker(className: String, input: androidx.work.Data): androidx.work.ListenableWorker.Result {
     val app = RuntimeEnvironment.getApplication() as GoCityApplication
     val executor = java.util.concurrent.Executors.newSingleThreadExecutor()
-    val input = androidx.work.Data.Builder().putString("destination_id", destinationId).putString("language", language).build()
     val params = androidx.work.WorkerParameters(
         java.util.UUID.randomUUID(), input, emptyList(), androidx.work.WorkerParameters.RuntimeExtras(), 1, 0, executor,
         kotlinx.coroutines.Dispatchers.Default, androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor(executor), app.workerFactory,
         { _, _, _ -> throw UnsupportedOperationException() }, { _, _, _ -> throw UnsupportedOperationException() },
     )
-    val worker = app.workManagerConfiguration.workerFactory.createWorker(
-        app, com.prinozo.interactor.worker.SyncAttractionsWorker::class.java.name, params,
-    ) as com.prinozo.interactor.worker.SyncAttractionsWorker
+    val worker = app.workManagerConfiguration.workerFactory.createWorker(app, className, params) as androidx.work.CoroutineWorker
     return kotlinx.coroutines.runBlocking { worker.doWork() }
 }
 
