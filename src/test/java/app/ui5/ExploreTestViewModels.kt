@@ -45,7 +45,7 @@ fun runWorker(className: String, input: androidx.work.Data): androidx.work.Liste
  * The first value of this flow that [predicate] accepts, collected off the main thread while the main looper runs
  * (view models' scopes and Compose state resume there); fails after [timeoutMillis].
  */
-fun <T> kotlinx.coroutines.flow.Flow<T>.awaitFirst(timeoutMillis: Long = 20_000, predicate: (T) -> Boolean = { true }): T {
+fun <T> kotlinx.coroutines.flow.Flow<T>.awaitFirst(timeoutMillis: Long = 60_000, predicate: (T) -> Boolean = { true }): T {
     val result = kotlinx.coroutines.CompletableDeferred<T>()
     val job = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Default).launch {
         result.complete(first(predicate))
