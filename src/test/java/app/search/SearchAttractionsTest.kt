@@ -14,17 +14,16 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 
 /**
  * Search (job 31) from its view model as Screen.Search obtains it: the term finds the destination's attractions
- * (any case, names starting with it first), a term found only in another destination's name
- * suggests that destination, and the recent searches are saved newest first, deleted one by one or cleared.
+ * (any case, names starting with it first) and a term found only in another destination's name suggests that
+ * destination (the recent searches: RecentSearchesTest).
  */
 @RunWith(RobolectricTestRunner::class)
 class SearchAttractionsTest {
     @Test
-    fun findsAttractionsSuggestsADestinationAndKeepsRecentSearches() = runBlocking {
+    fun findsAttractionsAndSuggestsADestination() = runBlocking {
         Backend.ensureStarted()
         val db = appModule.databaseProvider.get() as AppDatabase
         val newYork = db.openHelper.readableDatabase.query("SELECT id FROM destination WHERE slug = 'new-york' LIMIT 1")
@@ -42,18 +41,6 @@ class SearchAttractionsTest {
             )
             viewModel.setTermValue(TextFieldValue("lond"))
             assertEquals("london", viewModel.suggestedDestination.first { it != null }!!.slug)
-
-            for (term in listOf("sky", "  ", "tower")) viewModel.commitSearch(term)
-            idle()
-            assertEquals(listOf("tower", "sky"), viewModel.recentSearches.first { it.size == 2 })
-            viewModel.deleteSearchTerm("sky")
-            idle()
-            assertEquals(listOf("tower"), viewModel.recentSearches.first { it.size == 1 })
-            viewModel.clearSearches()
-            idle()
-            assertEquals(emptyList<String>(), viewModel.recentSearches.first { it.isEmpty() })
         }
     }
-
-    private fun idle() = repeat(5) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
 }
