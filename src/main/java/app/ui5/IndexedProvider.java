@@ -60,9 +60,8 @@ public final class IndexedProvider implements WorkerAssistedFactory<ListenableWo
             case 8:
                 return AttractionWorkers.createUnfavouriteAttractionsWorker(module, context, params);
             default:
-                // 2 DestinationWorker, 4 SyncAttractionsWorker,
-                // 7 MigrateFavouritesWorker, 8 UnfavouriteAttractionsWorker: their use cases are not in
-                // the program yet.
+                // 2 DestinationWorker, 7 MigrateFavouritesWorker: their use cases are not in the program
+                // yet.
                 throw new IllegalStateException("No factory yet for worker " + this.index);
         }
     }
