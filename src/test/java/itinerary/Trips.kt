@@ -15,6 +15,7 @@ import androidx.work.WorkInfo
 import androidx.work.WorkerParameters
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import java.time.Duration
 import java.util.UUID
 import java.util.concurrent.Callable
 import java.util.concurrent.Executors
@@ -129,7 +130,8 @@ object Trips {
     /** Idles the main looper until [value] gives non-null (about ten seconds at most). */
     fun <T : Any> await(value: () -> T?): T {
         repeat(400) {
-            shadowOf(Looper.getMainLooper()).idle()
+            // The clock moves on too, so animations and delayed frames run.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25))
             value()?.let { return it }
             Thread.sleep(25)
         }
