@@ -582,7 +582,9 @@ internal class Store(val data: JsonObject) {
     private fun passStatus(r: Request): Reply {
         val tokens = r.json().jsonObject.strings("tokens")
         if (tokens.isEmpty()) throw pdsError(400, "PDS-001", "tokens are required")
-        val history = r.query["history"]?.toBoolean() ?: false
+        // The app never sends the flag (PassApi: "history stays null unless given") and stores the scans it gets
+        // (pass_scan): scans come unless history=false is asked.
+        val history = r.query["history"]?.toBoolean() ?: true
         val known = tokens.mapNotNull { t -> orders.values.firstOrNull { it.token == t } }
         if (known.isEmpty()) throw pdsError(403, "PDS-007", "None of the tokens is valid")
         return Reply(200, buildJsonObject {

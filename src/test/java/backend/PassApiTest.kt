@@ -50,7 +50,7 @@ class PassApiTest {
         val statuses = api.fetchPassStatus(true, PassStatusRequest(listOf(bought.token))).body()!!.passStatuses
         assertEquals(listOf(PassStatus.ACTIVE, PassStatus.AVAILABLE), statuses.map { it.status })
         assertEquals(listOf(tower), statuses[0].scans!!.map { it.offerId })
-        assertEquals(0, api.fetchPassStatus(null, PassStatusRequest(listOf(bought.token))).body()!!.passStatuses[0].scans!!.size)
+        assertEquals(0, api.fetchPassStatus(false, PassStatusRequest(listOf(bought.token))).body()!!.passStatuses[0].scans!!.size)
         val unknown = api.fetchPassStatus(true, PassStatusRequest(listOf("not-a-token")))
         assertEquals("PDS-007", pdsCode(unknown.errorBody()))
     }

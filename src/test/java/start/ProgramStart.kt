@@ -30,6 +30,7 @@ class ProgramStart {
 
     private fun startMainActivity(): View {
         println("backend stand-in at " + Backend.ensureStarted())
+        restartComposeMainDispatcher()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         repeat(20) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
         return activity.window.decorView

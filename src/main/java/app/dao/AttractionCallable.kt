@@ -69,8 +69,8 @@ class AttractionCallable(
             flag("elevator_accessible"),
             string("reservation_status") == "REQUIRED",
             reservationUrl?.matches(ReservationInfo.RESERVATION_URL_PATTERN) ?: false,
-            flag("hasVisited"),
             flag("isSaved"),
+            flag("hasVisited"),
         )
     }
 }

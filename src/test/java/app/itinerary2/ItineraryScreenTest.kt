@@ -20,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import start.restartComposeMainDispatcher
 
 /**
  * The generation screen's answer (job 71): no warnings open the details at once; each of NUM_PEOPLE, TIME_RANGE and
@@ -31,6 +32,7 @@ class ItineraryScreenTest {
 
     private fun show(validation: List<ItineraryWarning>): ComponentActivity {
         opened = 0
+        restartComposeMainDispatcher()
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent { MaterialTheme { ItineraryContent(validation, { opened++ }, {}) } }
         repeat(5) { ShadowLooper.idleMainLooper() }

@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.getOrNull
 import android.view.View
 import android.view.ViewGroup
 import backend.Backend
+import start.restartComposeMainDispatcher
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 /** The program starts from MainActivity, shows its first screen with the four tabs, and each tab shows its screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -25,22 +27,28 @@ class MainActivityTest {
     @Test
     fun startsWithFourTabsAndEachTabShowsItsScreen() {
         Backend.ensureStarted()
+        restartComposeMainDispatcher()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle()
         val root = activity.window.decorView
+        idleUntil { tabs(root).size == 4 }
         assertEquals(4, tabs(root).size)
         var shown = texts(root)
         for (index in listOf(1, 2, 3, 0)) {
             tabs(root)[index].config[SemanticsActions.OnClick].action!!.invoke()
-            idle()
-            assertTrue(tabs(root)[index].config.getOrNull(SemanticsProperties.Selected) == true)
+            idleUntil { tabs(root)[index].config.getOrNull(SemanticsProperties.Selected) == true }
+            assertTrue(texts(root).toString(), tabs(root)[index].config.getOrNull(SemanticsProperties.Selected) == true)
             val now = texts(root)
             assertNotEquals(shown, now)
             shown = now
         }
     }
 
-    private fun idle() = repeat(20) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
+    /** Runs the main looper until [done] holds, for at most ten seconds (loading runs on other threads too). */
+    private fun idleUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        do { ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS); Thread.sleep(20) } while (!done() && System.currentTimeMillis() < deadline)
+        repeat(5) { ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS); Thread.sleep(20) }
+    }
 
     private fun nodes(view: View): List<SemanticsNode> = when (view) {
         is RootForTest -> all(view.semanticsOwner.unmergedRootSemanticsNode)

@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import start.restartComposeMainDispatcher
 
 /**
  * The attraction detail screen from the program's start (jobs 23, 26, 28): the app's attraction link opens it in
@@ -40,6 +41,7 @@ class AttractionDetailScreenTest {
         val id = sql.query("SELECT attraction_id FROM attraction WHERE name = 'Sky Deck Observatory'").use { it.moveToFirst(); it.getString(0) }
 
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("gocity:/attraction/$id"), RuntimeEnvironment.getApplication(), MainActivity::class.java)
+        restartComposeMainDispatcher()
         val activity = Robolectric.buildActivity(MainActivity::class.java, link).setup().get()
         val root = activity.window.decorView
         repeat(100) { if ("Sky Deck Observatory" !in texts(root)) { ShadowLooper.idleMainLooper(); Thread.sleep(50) } }

@@ -39,6 +39,7 @@ import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import purchase.PassTypeLink
 import shared.SharedUiUtils
+import start.restartComposeMainDispatcher
 
 /** The Buy Pass screen and the shared labels it builds on render, and the pass list warms up its links. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,6 +50,7 @@ class BuyPassScreenTest {
 
     @Test
     fun buyPassScreenRenders() {
+        restartComposeMainDispatcher()
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         // As the view-model component builds it (createBuyPassViewModel), on an in-memory database.
         val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java)
@@ -80,6 +82,7 @@ class BuyPassScreenTest {
             PassTypeLink(PassType.ALL_INCLUSIVE, "https://example.org/all"),
             PassTypeLink(PassType.EXPLORER, "https://example.org/explorer"),
         )
+        restartComposeMainDispatcher()
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
             Column {
