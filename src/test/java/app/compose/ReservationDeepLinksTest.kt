@@ -29,5 +29,4 @@ class ReservationDeepLinksTest {
         val shown = open("tourapp:/reservations/bookings/${booked.groupId}?screenType=MANAGE_BOOKING")
         assertTrue(shown.toString(), shown.containsAll(listOf("Harbour Lookout Tower", booked.externalId) + app.passNumbers))
     }
-
 }
