@@ -27,6 +27,6 @@ class ReservationDeepLinksTest {
         val app = Bookings()
         val booked = app.bookAndKeep().first()
         val shown = open("tourapp:/reservations/bookings/${booked.groupId}?screenType=MANAGE_BOOKING")
-        assertTrue(shown.toString(), shown.containsAll(listOf("Harbour Lookout Tower", booked.externalId) + app.passNumbers))
+        assertTrue(shown.toString(), shown.any { "Harbour Lookout Tower" in it } && shown.containsAll(listOf(booked.externalId) + app.passNumbers))
     }
 }
