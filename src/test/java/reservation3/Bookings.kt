@@ -51,12 +51,14 @@ class Bookings {
                 arrayOf<Any?>(bought.orderNumber, index + 1, barcode, bought.token),
             )
         }
-        // The stand-in's lookout tower (three places a slot), stored in the app's language as the attraction sync does.
-        sql.execSQL(
-            "INSERT INTO attraction (attraction_id, language, destination_id, name, categories, hero_banner_images, country_code, lat_lng, include_in_pass_types, is_premium, share_url, wheelchair_accessible, elevator_accessible) VALUES (?, ?, ?, 'Harbour Lookout Tower', '[]', '[]', 'US', '{\"latitude\":40.75,\"longitude\":-73.98}', '[]', 0, 'https://example.org/attractions/harbour-lookout-tower', 1, 1)",
-            arrayOf<Any?>(TOWER, Locale.getDefault().toLanguageTag(), backend.Network.NEW_YORK),
-        )
+        keepAttraction(TOWER, "Harbour Lookout Tower", "harbour-lookout-tower")
     }
+
+    /** One of the stand-in's attractions stored in the app's language, as the attraction sync keeps it. */
+    fun keepAttraction(id: String, name: String, slug: String) = database.openHelper.writableDatabase.execSQL(
+        "INSERT INTO attraction (attraction_id, language, destination_id, name, categories, hero_banner_images, country_code, lat_lng, include_in_pass_types, is_premium, share_url, wheelchair_accessible, elevator_accessible) VALUES (?, ?, ?, ?, '[]', '[]', 'US', '{\"latitude\":40.75,\"longitude\":-73.98}', '[]', 0, ?, 1, 1)",
+        arrayOf<Any?>(id, Locale.getDefault().toLanguageTag(), backend.Network.NEW_YORK, name, "https://example.org/attractions/$slug"),
+    )
 
     /** The passes booked at the stand-in's first slot more than a day ahead (still amendable), kept in the app's database. */
     @Suppress("UNCHECKED_CAST")

@@ -6,6 +6,7 @@ import booking.BookingRequest
 import backend.Checkout
 import booking.ErrorState
 import booking.SuccessState
+import app.booking.NoPass
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -40,6 +41,20 @@ class PassesViewModelTest {
         assertEquals(setOf((state as SuccessState).groupId), booked.map { it.groupId }.toSet())
         assertEquals(app.passNumbers, booked.map { it.passNumber })
         assertTrue(booked.all { it.date.toInstant() == slot.time.toInstant() })
+    }
+
+    @Test
+    fun anAttractionTakingNoBookingsOffersNoSlots() {
+        val app = Bookings()
+        val museum = "a1e0c3d4-0000-4a00-8000-000000000003" // the stand-in answers its availability with RES-004
+        app.keepAttraction(museum, "Museum of Modern Craft", "museum-of-modern-craft")
+        val viewModel = app.viewModel(
+            PassesViewModel::class.java,
+            bundleOf("offerId" to museum, "allPasses" to true, "passNumbers" to app.passNumbers.toTypedArray()),
+        )
+        val offered = runBlocking { viewModel.passesFlow.first { it !== BookingRequest.EMPTY } }
+        assertEquals(null, offered.times)
+        assertEquals(NoPass, viewModel.stateFlow.value)
     }
 
     @Test
