@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import passes.PassMapper
+import app.locale.LanguageTagNormalizer
 
 /**
  * The reservations source the reservation view models take as their ComponentAdapter (the detail screen and the
@@ -34,7 +35,7 @@ class ReservationGroups(private val languages: LanguageHelper, val dao: Reservat
     @OptIn(ExperimentalCoroutinesApi::class)
     @Suppress("UNCHECKED_CAST")
     fun reservationsOf(groupId: UUID): Flow<List<Reservation>> =
-        languages.localeFlow().map { (it ?: Locale.getDefault()).toLanguageTag() }.distinctUntilChanged().flatMapLatest { language ->
+        languages.localeFlow().map { LanguageTagNormalizer.normalizeLanguageTag((it ?: Locale.getDefault()).toLanguageTag()) }.distinctUntilChanged().flatMapLatest { language ->
             val statement = RoomSQLiteQuery.acquire("SELECT * FROM reservation WHERE group_id = ? ORDER BY pass_number", 1)
             statement.bindBlob(1, uuidToBytes(groupId))
             CoroutinesRoom.createFlow(dao.db, true, arrayOf("attraction", "reservation"), ReservationQueryCall(dao, statement, 0))

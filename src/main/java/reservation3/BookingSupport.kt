@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
+import app.locale.LanguageTagNormalizer
 
 // The members the booking code reads under its own names.
 
@@ -48,7 +49,7 @@ suspend fun BookingApi.fetchTimeSlots(token: String, attractionId: String, passN
 fun AttractionRepository.getAttraction(attractionId: String): Flow<DetailedAttraction> {
     val dao = (kind as io.sentry.internal.debugmeta.c_2).t as app.attraction2.AttractionRepository
     val settings = (secondary as app.mapping.PreferenceMapper).reader as Flow<Preferences>
-    return settings.map { prefs -> (prefs[LanguageStorage.languageKey]?.let(Locale::forLanguageTag) ?: Locale.getDefault()).toLanguageTag() }
+    return settings.map { prefs -> (prefs[LanguageStorage.languageKey]?.let(Locale::forLanguageTag) ?: Locale.getDefault()).toLanguageTag().let(LanguageTagNormalizer::normalizeLanguageTag) }
         .distinctUntilChanged()
         .flatMapLatest { language -> dao.observeDetailedAttraction(attractionId, language) }
         .filterNotNull()

@@ -20,6 +20,7 @@ import app.model.PassStatus
 import app.model.PassType
 import app.model.Reservation
 import app.model.TimeSlot
+import app.locale.LanguageTagNormalizer
 import java.util.Locale
 import kotlinx.datetime.Instant
 import reservation2.store
@@ -27,6 +28,7 @@ import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import start.restartComposeMainDispatcher
 
 /**
  * The reservation tests' program: the backend stand-in, the app's component with a started MainActivity (its view
@@ -35,6 +37,7 @@ import org.robolectric.Shadows.shadowOf
  */
 class Bookings {
     val backendUrl = Backend.ensureStarted()
+    private val dispatcherRestarted = restartComposeMainDispatcher()
     val activity: MainActivity = Robolectric.buildActivity(MainActivity::class.java).create().get()
     val component = (RuntimeEnvironment.getApplication() as GoCityApplication).generatedComponent() as ServiceModule
     val database = component.databaseProvider.get() as AppDatabase
@@ -54,10 +57,10 @@ class Bookings {
         keepAttraction(TOWER, "Harbour Lookout Tower", "harbour-lookout-tower")
     }
 
-    /** One of the stand-in's attractions stored in the app's language, as the attraction sync keeps it. */
+    /** One of the stand-in's attractions stored in the app's language as the attraction sync keeps it (en-US as en). */
     fun keepAttraction(id: String, name: String, slug: String) = database.openHelper.writableDatabase.execSQL(
         "INSERT INTO attraction (attraction_id, language, destination_id, name, categories, hero_banner_images, country_code, lat_lng, include_in_pass_types, is_premium, share_url, wheelchair_accessible, elevator_accessible) VALUES (?, ?, ?, ?, '[]', '[]', 'US', '{\"latitude\":40.75,\"longitude\":-73.98}', '[]', 0, ?, 1, 1)",
-        arrayOf<Any?>(id, Locale.getDefault().toLanguageTag(), backend.Network.NEW_YORK, name, "https://example.org/attractions/$slug"),
+        arrayOf<Any?>(id, LanguageTagNormalizer.normalizeLanguageTag(Locale.getDefault().toLanguageTag()), backend.Network.NEW_YORK, name, "https://example.org/attractions/$slug"),
     )
 
     /** The passes booked at the stand-in's first slot more than a day ahead (still amendable), kept in the app's database. */

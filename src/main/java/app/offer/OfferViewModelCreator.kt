@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.map
 import passes.MapOrderPasses
 import reservation.OrderSummary
 import reservation.PassSummary
+import app.locale.LanguageTagNormalizer
 
 /**
  * Builds the reservation offer screen's view model (Screen.CreateReservation(offerId)) from this view-model
@@ -41,7 +42,7 @@ fun ComponentFactory.createOfferViewModel(): OfferViewModel {
     val language: Flow<String> = languages.localeFlow().map { (it ?: Locale.getDefault()).language }.distinctUntilChanged()
 
     val attraction = OfferAttractionSource { offerId ->
-        languages.localeFlow().map { it?.toLanguageTag() }.distinctUntilChanged().flatMapLatest { tag ->
+        languages.localeFlow().map { it?.toLanguageTag()?.let(LanguageTagNormalizer::normalizeLanguageTag) }.distinctUntilChanged().flatMapLatest { tag ->
             if (tag == null) flowOf(null) else attractions.observeDetailedAttraction(offerId, tag)
         }
     }

@@ -1,11 +1,11 @@
 package app.peldefen
 
 import app.model.Reservation
+import app.reservation.ReservationDaoImpl
+import reservation2.store
 import storage.ReservationStore
 
-/**
- * Keeps the booked reservations locally. The database (schema 32) has no reservation tables the app can write
- * (the DAO's insert adapters are not in this schema), so nothing is written; the next reservations fetch brings them.
- */
-internal fun ReservationStore.saveAll(vararg reservations: Reservation) {
+/** Keeps the booked reservations locally, in the reservation table of the DAO the DI gave the sync manager. */
+internal suspend fun ReservationStore.saveAll(vararg reservations: Reservation) {
+    (reservationDao as ReservationDaoImpl).store(*reservations)
 }

@@ -11,12 +11,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import reservation3.Bookings
 import start.ProgramStart
+import start.restartComposeMainDispatcher
 
 /** Job 63: a booking link from an email or the web opens the booking group's detail. */
 @RunWith(RobolectricTestRunner::class)
 class ReservationDeepLinksTest {
     private fun open(link: String): List<String> {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link))
+        restartComposeMainDispatcher()
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         repeat(40) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
         return ProgramStart.texts(activity.window.decorView)
