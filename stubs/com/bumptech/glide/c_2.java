@@ -1,5 +1,5 @@
 // Stand-in for an R8 outline class that merged small static helpers of several libraries; only the members
-// callers use are here (L: the Braintree JSON optString helper).
+// callers use are here (L: the Braintree JSON optString helper; d: the passes graph's contact route).
 package com.bumptech.glide;
 
 import org.json.JSONObject;
@@ -17,11 +17,11 @@ public final class c_2 {
     }
 
     /**
-     * d: the passes graph's EmailHelp route (ScreenComposableFactory kind 8, `c_2.d(goBack, composer, 0)`): the
-     * contact screen whose only callback here is going back; it is in no file of this version (fails loudly).
+     * d: the passes graph's EmailHelp route (ScreenComposableFactory kind 8, `c_2.d(goBack, composer, 0)`): hands on
+     * to its screen, com.prinozo.pass.ui.EmailHelpScreen.
      */
     public static void d(kotlin.jvm.functions.Function0 goBack, androidx.compose.runtime.Composer composer, int changed) {
-        throw new UnsupportedOperationException("the passes graph's contact screen is in no file");
+        com.prinozo.pass.ui.EmailHelpRoute.content(goBack, composer, changed);
     }
 
     /** Z: reads length bytes from offset of a licences stream as UTF-8 (renderer: the licence screen; types only). */

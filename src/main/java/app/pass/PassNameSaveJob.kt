@@ -4,7 +4,7 @@ import androidx.room.CoroutinesRoom
 import app.data.passes.PassNameUpdateEntity
 import app.data.passes.PassRelationDao
 import app.destination.DestinationRepository
-import app.itinerary.BookingItem
+import app.itinerary.RoomDaoTask as BookingItem
 import kotlin.coroutines.coroutineContext
 
 /**

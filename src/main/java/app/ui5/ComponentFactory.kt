@@ -21,6 +21,8 @@ import app.startingpoint.createDurationViewModel
 import app.itinerary4.createCloneItineraryViewModel
 import itinerary.createItineraryListViewModel
 import app.checkout4.createStatsViewModel
+import app.pass.createPassNameViewModel
+import com.prinozo.pass.viewmodel.createContactUsViewModel
 import app.basket.viewmodel.createBasketViewModel
 import wallet.pass.createPassNumbersViewModel
 import reservation2.createReservationDetailViewModel
@@ -323,6 +325,8 @@ class ComponentFactory(
             X7.a_2::class.java.name to { createPassNumbersViewModel() },
             reservation2.ReservationDetailViewModel::class.java.name to { createReservationDetailViewModel() },
             app.checkout4.StatsViewModel::class.java.name to { createStatsViewModel() },
+            app.pass.PassNameViewModel::class.java.name to { createPassNameViewModel() },
+            com.prinozo.pass.viewmodel.contactUsViewModelKey to { createContactUsViewModel() },
         )
 
         @JvmStatic

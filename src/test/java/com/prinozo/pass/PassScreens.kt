@@ -7,7 +7,25 @@ import app.ui5.ComponentFactory
 import app.ui5.ServiceModule
 import com.prinozo.GoCityApplication
 import com.prinozo.storage.db.AppDatabase
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
 import org.junit.Assert.fail
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -40,4 +58,37 @@ object PassScreens {
     fun storedBarcodes(orderNumber: String): List<String> =
         db.openHelper.readableDatabase.query("SELECT barcode FROM pass WHERE order_number = ? ORDER BY sequence", arrayOf(orderNumber))
             .use { c -> buildList { while (c.moveToNext()) add(c.getString(0)) } }
+
+    /** Shows [content] in an activity whose view models come from [viewModel] (as a route's owner gives them). */
+    fun show(viewModel: ViewModel, content: @Composable () -> Unit): ComponentActivity {
+        val owner = object : ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
+            override val viewModelStore = ViewModelStore()
+            override val defaultViewModelProviderFactory = viewModelFactory { initializer { viewModel } }
+        }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { CompositionLocalProvider(LocalViewModelStoreOwner provides owner) { content() } }
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity
+    }
+
+    /** Clicks the clickable element that shows [label]. */
+    fun click(activity: ComponentActivity, label: String) {
+        val node = roots(activity.window.decorView).firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode, label) }
+            ?: throw AssertionError("nothing clickable shows $label")
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun roots(view: View): List<RootForTest> = when (view) {
+        is RootForTest -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun texts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
+
+    private fun find(node: SemanticsNode, label: String): SemanticsNode? =
+        node.children.firstNotNullOfOrNull { find(it, label) }
+            ?: node.takeIf { SemanticsActions.OnClick in it.config && label in texts(it) }
 }
