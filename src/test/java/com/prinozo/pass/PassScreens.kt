@@ -54,6 +54,15 @@ object PassScreens {
         throw AssertionError()
     }
 
+    /** Buys [products] at the stand-in and downloads the order's passes as a magic link does; the order. */
+    fun downloadedOrder(vararg products: Pair<String, Int>): backend.Checkout.Bought {
+        backend.Backend.ensureStarted()
+        val bought = kotlinx.coroutines.runBlocking { backend.Checkout.buy(*products) }
+        val download = viewModel(com.prinozo.pass.viewmodel.DownloadPassViewModel::class.java, "token" to bought.token, "version" to "2")
+        await { download.completedState.value.takeIf { it } }
+        return bought
+    }
+
     /** The barcodes stored for [orderNumber], in sequence. */
     fun storedBarcodes(orderNumber: String): List<String> =
         db.openHelper.readableDatabase.query("SELECT barcode FROM pass WHERE order_number = ? ORDER BY sequence", arrayOf(orderNumber))
