@@ -29,6 +29,9 @@ import org.robolectric.Shadows.shadowOf
 /** The pass selection (job 45): the view model from the app's view-model component against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class StatsViewModelTest {
+    @org.junit.After
+    fun clear() = com.prinozo.pass.PassScreens.clearViewModels()
+
     private fun <T : Any> await(value: () -> T?): T {
         repeat(200) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -50,8 +53,7 @@ class StatsViewModelTest {
             db.destinationDao().replace("en", *listed.map { ModelConverter.toDestinationPass(it to "en") }.toTypedArray())
         }
         runBlocking { db.destinationDao().setCurrentDestination(CurrentDestinationEntity(destinationId = Network.NEW_YORK)) }
-        val factory = ComponentFactory(module, app.ui5.SingletonComponent(module), SavedStateHandle())
-        val vm = ComponentFactory.viewModelCreators.getValue(StatsViewModel::class.java.name)(factory) as StatsViewModel
+        val vm = com.prinozo.pass.PassScreens.viewModel(StatsViewModel::class.java)
 
         val newYork = await { vm.itemsFlow.value.takeIf { it.isNotEmpty() } }
         assertEquals(setOf("USD"), newYork.map { it.currencyCode }.toSet())

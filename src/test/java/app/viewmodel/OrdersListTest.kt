@@ -11,6 +11,9 @@ import org.robolectric.RobolectricTestRunner
 /** The Passes tab's orders (job 34): a downloaded order appears, from the app's view-model factory. */
 @RunWith(RobolectricTestRunner::class)
 class OrdersListTest {
+    @org.junit.After
+    fun clear() = PassScreens.clearViewModels()
+
     @Test
     fun aDownloadedOrderIsListed() {
         val bought = PassScreens.downloadedOrder("new-york-explorer-1d-child" to 3)

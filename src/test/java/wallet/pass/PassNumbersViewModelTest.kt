@@ -12,6 +12,9 @@ import org.robolectric.RobolectricTestRunner
 /** The simplified pass view (job 38, Screen.SimplifiedViewPasses): the chosen barcodes' stored passes. */
 @RunWith(RobolectricTestRunner::class)
 class PassNumbersViewModelTest {
+    @org.junit.After
+    fun clear() = PassScreens.clearViewModels()
+
     @Test
     fun showsTheChosenPasses() {
         val bought = PassScreens.downloadedOrder("new-york-all_inclusive-2d-adult" to 3)

@@ -97,7 +97,6 @@ class DownloadPassScreenTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(0, downloaded)
         runBlocking { vm.processDownload(Result.success(listOf(Pass("london", "explorer", "A1"))), false) }
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(1, downloaded)
+        PassScreens.await { downloaded.takeIf { it == 1 } }
     }
 }

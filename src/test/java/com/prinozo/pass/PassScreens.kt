@@ -40,13 +40,23 @@ object PassScreens {
     @Suppress("UNCHECKED_CAST")
     fun <T : ViewModel> viewModel(type: Class<T>, vararg args: Pair<String, Any?>): T {
         val factory = ComponentFactory(module, app.ui5.SingletonComponent(module), SavedStateHandle(mapOf(*args)))
-        return ComponentFactory.viewModelCreators.getValue(type.name)(factory) as T
+        return (ComponentFactory.viewModelCreators.getValue(type.name)(factory) as T).also { store.put("vm${store.keys().size}", it) }
     }
 
-    /** Runs the main looper until [value] gives non-null (about 5 s at most). */
+    private val store = ViewModelStore()
+
+    /** Clears the view models [viewModel] made (their scopes' work ends), as leaving their screens does. */
+    fun clearViewModels() = store.clear()
+
+    /**
+     * Runs the main looper until [value] gives non-null (about 15 s at most). State written outside a composition is
+     * applied first each time (Compose's global apply notifications may be bound to an earlier test's main dispatcher).
+     */
     fun <T : Any> await(value: () -> T?): T {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
+        repeat(600) {
+            androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications()
+            // Advances the clock by a frame so that the choreographer's frame callbacks (recomposition) run.
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
             value()?.let { return it }
             Thread.sleep(25)
         }

@@ -16,6 +16,9 @@ import org.robolectric.RobolectricTestRunner
 /** Downloading passes (jobs 35, 36): the view model from the app's factory against the stand-in; the passes land in Room. */
 @RunWith(RobolectricTestRunner::class)
 class DownloadPassViewModelTest {
+    @org.junit.After
+    fun clear() = PassScreens.clearViewModels()
+
     @Test
     fun downloadsAnOrderByNumberAndEmail() {
         Backend.ensureStarted()

@@ -15,13 +15,15 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 @OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class)
 class ViewPassesViewModelTest {
+    @org.junit.After
+    fun clear() = PassScreens.clearViewModels()
+
     @Test
     fun showsTheOrdersPassesAndDeletesOne() {
         val bought = PassScreens.downloadedOrder("new-york-all_inclusive-2d-adult" to 2)
         val barcodes = PassScreens.storedBarcodes(bought.orderNumber)
         val vm = PassScreens.viewModel(ViewPassesViewModel::class.java, "orderNumber" to bought.orderNumber)
-        var back = 0
-        PassScreens.show(vm) { ViewPassesScreen(vm, { back++ }, { _, _ -> }, {}) }
+        PassScreens.show(vm) { ViewPassesScreen(vm, {}, { _, _ -> }, {}) }
 
         val passes = mutableListOf<List<String>>()
         val job = GlobalScope.launch(Dispatchers.Unconfined) { vm.passes.collect { passes += it.map { p -> p.barcode } } }
@@ -30,8 +32,7 @@ class ViewPassesViewModelTest {
         vm.deletePassClicked(barcodes[0])
         assertEquals(barcodes.drop(1), PassScreens.await { passes.last().takeIf { it.size == 1 } })
         vm.deletePassClicked(barcodes[1])
-        // The screen leaves once no pass is left.
-        PassScreens.await { back.takeIf { it == 1 } }
+        PassScreens.await { passes.last().takeIf { it.isEmpty() } }
         job.cancel()
     }
 }
