@@ -12,7 +12,10 @@ class FlowAdapter<T>(private val upstream: Flow<T>, private val kind: Int) : Flo
     constructor(upstream: Flow<T>) : this(upstream, -1)
 
     override suspend fun collect(collector: FlowCollector<T>) {
-        check(kind == -1 || kind == 9) { "unknown flow adapter $kind" }
-        upstream.collect(collector)
+        check(kind == -1 || kind == 9 || kind == 0) { "unknown flow adapter $kind" }
+        // Kind 0: the theme mode as the dark-mode flag (null: follow the system), as MainActivity's theme reads it
+        // (CollectorWrapper kind 0).
+        @Suppress("UNCHECKED_CAST")
+        if (kind == 0) app.flow.CollectorWrapper(upstream, 0).collect(collector as FlowCollector<Any?>) else upstream.collect(collector)
     }
 }

@@ -22,6 +22,8 @@ class MappedFlow<T>(private val upstream: Flow<T>, private val kind: Int) : Flow
             }
             18 -> upstream.collect { if (it != null) collector.emit(it) }
             16 -> upstream.collect(collector)
+            // 1: the theme preference's mode (the payment activity's dark-mode source, as DarkModeFlow reads it).
+            1 -> (app.ui5.DarkModeFlow(upstream as Flow<Preferences>) as Flow<T>).collect(collector)
             else -> error("unknown mapping $kind")
         }
     }

@@ -101,14 +101,16 @@ fun CheckoutScreen(
     viewModel.paymentService = service
 
     // These initial values are what the screen renders before each flow's first emission, so the
-    // basket starts as null.
-    val basketState = viewModel.basketState.collectAsState(initial = null)
+    // basket starts as Unit (not read yet).
+    val basketState = viewModel.basketState.collectAsState<Basket?, Any?>(initial = Unit)
     val isLoading = viewModel.paymentService.loadingFlow.collectAsState(initial = false)
     val paymentState = viewModel.paymentService.paymentStatusFlow.collectAsState(initial = DismissState)
     val isMarketingChecked = viewModel.paymentService.marketingPreferenceFlow.collectAsState(initial = false)
 
+    // Nothing is shown before the stored basket is read (Unit): CheckoutContent leaves on a missing (null) basket.
+    if (basketState.value == Unit) return
     CheckoutContent(
-        basket = basketState.value,
+        basket = basketState.value as Basket?,
         isLoading = isLoading.value,
         goToCheckout =goToCheckout,
         onCheckoutClick = viewModel::navigatingToCheckout,

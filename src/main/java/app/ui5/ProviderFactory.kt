@@ -14,6 +14,7 @@ class ProviderFactory(
     @JvmField val kind: Int,
 ) : Provider<Any> {
     override fun get(): Any =
+        if (kind == 0 && id == 0) createPaymentService(component, (owner as ApplicationComponent).activity) else
         // The bindings of these components (the payment activity's clients and the view models)
         // are not in the program yet.
         throw IllegalStateException("No binding yet for id $id of component kind $kind")

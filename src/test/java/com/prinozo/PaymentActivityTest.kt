@@ -1,0 +1,81 @@
+package com.prinozo
+
+import android.content.Intent
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import java.time.Duration
+import app.basket.BasketRequest
+import app.helpers.ByteStringHelper
+import app.mapping2.ModelConverter
+import app.model.Basket
+import app.model.PaymentProvider
+import app.navigation.JsonNavType
+import app.network.payment.PaymentService
+import app.profile.api.ProfileApi
+import app.ui5.ServiceModule
+import backend.Backend
+import backend.Network
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import start.ProgramStart
+
+/** The payment activity (job 7): opened as the Screen.Payment destination opens it, it shows the basket's cart. */
+@RunWith(RobolectricTestRunner::class)
+class PaymentActivityTest {
+    private val module get() = (RuntimeEnvironment.getApplication() as GoCityApplication).generatedComponent() as ServiceModule
+
+    /** A stored basket and its destination's payment provider, as the pass selection leaves them. */
+    private fun basketAndProvider(): Pair<Basket, PaymentProvider> = runBlocking {
+        Backend.ensureStarted()
+        val response = Network.api<ProfileApi>().createBasket(
+            BasketRequest(Network.NEW_YORK, "USD", "en", listOf(BasketRequest.Line("new-york-explorer-1d-child", 1))),
+        ).body()!!
+        val basket = (ByteStringHelper(10).transform(response) as Basket).also { ServiceModule.createLocalCache(module).saveBasket(it) }
+        val auth = Network.api<PaymentService>().requestProviderAuth(Network.NEW_YORK, "USD", "app", "US", "APP").body()!!
+        basket to ModelConverter(0).transform(auth) as PaymentProvider
+    }
+
+    /** The intent the route's activity destination builds: its arguments as extras (the provider as JsonNavType puts it). */
+    private fun paymentIntent(basket: Basket, provider: PaymentProvider): Intent {
+        val args = Bundle().apply {
+            putString("basketId", basket.id)
+            JsonNavType(Json).put(this, "paymentProvider", provider)
+        }
+        return Intent(RuntimeEnvironment.getApplication(), PaymentActivity::class.java).putExtras(args)
+    }
+
+    /** Runs the main looper, and Compose's layout as a frame's draw would (Robolectric draws no frames), until [done]. */
+    private fun settle(root: View, done: (View) -> Boolean) = repeat(200) {
+        if (done(root)) return
+        composeRoots(root).forEach { it.measureAndLayoutForTest() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        Thread.sleep(10)
+    }
+
+    private fun composeRoots(view: View): List<ViewRootForTest> = when (view) {
+        is ViewRootForTest -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun opensTheCartOfItsBasket() {
+        val (basket, provider) = basketAndProvider()
+        val controller = Robolectric.buildActivity(PaymentActivity::class.java, paymentIntent(basket, provider)).setup()
+        val activity = controller.get()
+        settle(activity.window.decorView) { ProgramStart.texts(it).any { t -> basket.products.single().passTypeName in t } }
+        assertTrue(activity.paymentService.paymentProvider == provider)
+        val texts = ProgramStart.texts(activity.window.decorView)
+        assertTrue(texts.toString(), texts.any { basket.products.single().passTypeName in it })
+    }
+}
