@@ -18,7 +18,12 @@ import app.profile.api.ProfileApi
 import app.ui5.ServiceModule
 import backend.Backend
 import backend.Network
+import androidx.lifecycle.lifecycleScope
+import app.payment.PaymentProcessing
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import outcome.PaymentOutcome
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -77,5 +82,31 @@ class PaymentActivityTest {
         assertTrue(activity.paymentService.paymentProvider == provider)
         val texts = ProgramStart.texts(activity.window.decorView)
         assertTrue(texts.toString(), texts.any { basket.products.single().passTypeName in it })
+    }
+
+    /** Google Pay (job 53) and PayPal (job 52) requests reach the payment SDK stand-ins, which answer nothing. */
+    @Test
+    fun walletRequestsReachTheStandInsAndStayUnpaid() {
+        val (basket, provider) = basketAndProvider()
+        val controller = Robolectric.buildActivity(PaymentActivity::class.java, paymentIntent(basket, provider)).setup()
+        val service = controller.get().paymentService
+        val core = service.googlePayClient.a
+
+        controller.get().lifecycleScope.launch { service.requestGooglePay(basket, true) }
+        shadowOf(Looper.getMainLooper()).idle()
+        // The manifest declares the Google Pay activity with its theme, so the request is queued, not failed.
+        assertEquals(PaymentProcessing, service.paymentStatusFlow.value)
+        assertTrue(core.events.contains("google-pay:payment-request:started") && core.queued.any { it is Eb.q_2 })
+
+        controller.get().lifecycleScope.launch { service.requestPayPal(basket) }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(PaymentProcessing, service.paymentStatusFlow.value)
+        assertTrue(core.events.contains("paypal:tokenize:started") && core.queued.any { it is a4.h_2 })
+
+        // Back from the browser with no return URL while a PayPal request is pending: no result is published.
+        service.pendingPayPalRequest = "{}"
+        controller.pause().resume()
+        assertEquals(PaymentOutcome.instance, service.paymentResults.value)
+        assertEquals("{}", service.pendingPayPalRequest)
     }
 }
