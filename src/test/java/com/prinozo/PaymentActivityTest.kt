@@ -20,6 +20,11 @@ import backend.Backend
 import backend.Network
 import androidx.lifecycle.lifecycleScope
 import app.payment.PaymentProcessing
+import app.payment.PaymentFailure
+import app.payment.PaymentSuccess
+import app.model.OrderPaymentInfo
+import app.model.PaymentDeclinedException
+import app.model.PaymentMethod
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -108,5 +113,23 @@ class PaymentActivityTest {
         controller.pause().resume()
         assertEquals(PaymentOutcome.instance, service.paymentResults.value)
         assertEquals("{}", service.pendingPayPalRequest)
+    }
+
+    /** Order placement and polling after a payment (job 54): a declined payment ends as the screen's payment failure. */
+    @Test
+    fun aPaymentTheOrderServiceDeclinesEndsAsAPaymentFailure() {
+        val (basket, provider) = basketAndProvider()
+        val controller = Robolectric.buildActivity(PaymentActivity::class.java, paymentIntent(basket, provider)).setup()
+        val service = controller.get().paymentService
+        controller.get().lifecycleScope.launch { service.requestPayPal(basket) }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        service.paymentStatusState.value = PaymentSuccess(OrderPaymentInfo(
+            basket.id, emptyList(), "fake-processor-declined-visa-nonce", provider.paymentProvider.toString(), "Ada",
+            "Lovelace", "ada@example.com", PaymentMethod.PAYPAL, cardHolder = "Ada Lovelace", merchantId = provider.merchantId,
+            address = null, locality = null, region = null, postcode = null, countryCode = "US", deviceData = null,
+        ))
+        repeat(200) { if (service.paymentStatusFlow.value !is PaymentFailure) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) } }
+        assertEquals(PaymentFailure(PaymentMethod.PAYPAL, PaymentDeclinedException("The payment was declined")), service.paymentStatusFlow.value)
     }
 }
