@@ -13,6 +13,7 @@ import app.settings2.createSettingsViewModel
 import app.screen.createDestinationViewModel
 import app.flow4.createAttractionListViewModel
 import app.attraction.createDestinationDetailViewModel
+import com.prinozo.attractiondetail.viewmodel.createAttractionMapViewModel
 import reservation3.createPassesViewModel
 import reservation3.createAmendReservationViewModel
 import app.itinerary5.createPlacesViewModel
@@ -20,6 +21,7 @@ import app.offer.createOfferViewModel
 import app.startingpoint.createDurationViewModel
 import app.itinerary4.createCloneItineraryViewModel
 import itinerary.createItineraryListViewModel
+import app.checkout4.createStatsViewModel
 import app.basket.viewmodel.createBasketViewModel
 import wallet.pass.createPassNumbersViewModel
 import reservation2.createReservationDetailViewModel
@@ -304,6 +306,7 @@ class ComponentFactory(
             app.screen.DestinationViewModel::class.java.name to { createDestinationViewModel() },
             app.flow4.AttractionListViewModel::class.java.name to { createAttractionListViewModel() },
             app.attraction.DestinationDetailViewModel::class.java.name to { createDestinationDetailViewModel() },
+            com.prinozo.attractiondetail.viewmodel.AttractionMapViewModel::class.java.name to { createAttractionMapViewModel() },
             reservation3.PassesViewModel::class.java.name to { createPassesViewModel() },
             reservation3.AmendReservationViewModel::class.java.name to { createAmendReservationViewModel() },
             ItineraryViewModel::class.java.name to { createMainViewModel() },
@@ -321,6 +324,7 @@ class ComponentFactory(
             app.basket.viewmodel.BasketViewModel::class.java.name to { createBasketViewModel() },
             X7.a_2::class.java.name to { createPassNumbersViewModel() },
             reservation2.ReservationDetailViewModel::class.java.name to { createReservationDetailViewModel() },
+            app.checkout4.StatsViewModel::class.java.name to { createStatsViewModel() },
         )
 
         @JvmStatic
