@@ -38,6 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import start.ProgramStart
+import start.restartComposeMainDispatcher
 
 /** The payment activity (job 7): opened as the Screen.Payment destination opens it, it shows the basket's cart. */
 @RunWith(RobolectricTestRunner::class)
@@ -81,6 +82,7 @@ class PaymentActivityTest {
     @Test
     fun opensTheCartOfItsBasket() {
         val (basket, provider) = basketAndProvider()
+        restartComposeMainDispatcher()
         val controller = Robolectric.buildActivity(PaymentActivity::class.java, paymentIntent(basket, provider)).setup()
         val activity = controller.get()
         settle(activity.window.decorView) { ProgramStart.texts(it).any { t -> basket.products.single().passTypeName in t } }
@@ -93,6 +95,7 @@ class PaymentActivityTest {
     @Test
     fun walletRequestsReachTheStandInsAndStayUnpaid() {
         val (basket, provider) = basketAndProvider()
+        restartComposeMainDispatcher()
         val controller = Robolectric.buildActivity(PaymentActivity::class.java, paymentIntent(basket, provider)).setup()
         val service = controller.get().paymentService
         val core = service.googlePayClient.a
@@ -119,6 +122,7 @@ class PaymentActivityTest {
     @Test
     fun aPaymentTheOrderServiceDeclinesEndsAsAPaymentFailure() {
         val (basket, provider) = basketAndProvider()
+        restartComposeMainDispatcher()
         val controller = Robolectric.buildActivity(PaymentActivity::class.java, paymentIntent(basket, provider)).setup()
         val service = controller.get().paymentService
         controller.get().lifecycleScope.launch { service.requestPayPal(basket) }

@@ -25,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import start.restartComposeMainDispatcher
 
 /** The passes tab's screens render from plain data: the pass basket with a selected variant, and the orders list. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,6 +46,7 @@ class PassesTabScreensTest {
         )
         val orders = listOf(PassOrderSummary("London", "LDN", PassType.EXPLORER, PassStatus.PENDING, "A1", 2, null))
         var quantities = mapOf(AgeCategory.ADULT to 1)
+        restartComposeMainDispatcher()
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
             MaterialTheme {

@@ -34,6 +34,7 @@ import passes.DownloadStepsRepository
 import passes.PassDownloader
 import passes.PassFileRepository
 import usecases.IsPassFileAvailable
+import start.restartComposeMainDispatcher
 
 /** The download-passes view model's states and the screen that renders them. */
 @RunWith(RobolectricTestRunner::class)
@@ -90,6 +91,7 @@ class DownloadPassScreenTest {
     fun screenCallsBackOnSuccess() {
         val vm = viewModel()
         var downloaded = 0
+        restartComposeMainDispatcher()
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent { DownloadPassScreen(onDownloaded = { downloaded++ }, viewModel = vm) }
         vm.errorState.value = ExpiredTokenError

@@ -28,6 +28,7 @@ import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import start.restartComposeMainDispatcher
 
 /** Test set-up for the passes tests: the app's component and database, view models as its factory builds them. */
 object PassScreens {
@@ -84,6 +85,7 @@ object PassScreens {
             override val viewModelStore = ViewModelStore()
             override val defaultViewModelProviderFactory = viewModelFactory { initializer { viewModel } }
         }
+        restartComposeMainDispatcher()
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent { CompositionLocalProvider(LocalViewModelStoreOwner provides owner) { content() } }
         shadowOf(Looper.getMainLooper()).idle()
