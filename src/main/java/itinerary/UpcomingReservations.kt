@@ -2,7 +2,6 @@ package itinerary
 
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
-import app.attraction2.AttractionEntity
 import app.model.Reservation
 import app.reservation.ReservationDaoImpl
 import app.reservation.ReservationQueryCall
@@ -10,7 +9,7 @@ import app.reservation.ReservationWithAttraction
 import java.util.Locale
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import passes.PassMapper
+import reservation2.toReservation
 
 /**
  * The upcoming reservations the trip-planning tab lists under the itineraries (ConfigHolder's source): the stored
@@ -29,25 +28,4 @@ fun upcomingReservations(dao: ReservationDaoImpl): Flow<List<Reservation>> {
         val language = Locale.getDefault().language
         (list as List<ReservationWithAttraction>).map { it.toReservation(language) }
     }
-}
-
-private fun ReservationWithAttraction.toReservation(language: String): Reservation {
-    val translations: List<AttractionEntity> = attraction
-    val translation = translations.firstOrNull { it.language == language }
-        ?: translations.firstOrNull { it.language == "en" }
-        ?: translations.firstOrNull()
-    return Reservation(
-        id = reservation.id,
-        groupId = reservation.groupId,
-        externalId = reservation.externalId,
-        passNumber = reservation.passNumber,
-        attractionId = reservation.attractionId,
-        attraction = translation?.let { PassMapper.toAttraction(it) },
-        daySlot = reservation.daySlot,
-        date = reservation.date,
-        amendBefore = reservation.amendBefore,
-        cancelBefore = reservation.cancelBefore,
-        reservationStatus = reservation.reservationStatus,
-        redemptionInfo = translation?.redemptionInfo,
-    )
 }

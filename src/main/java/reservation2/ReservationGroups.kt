@@ -49,9 +49,10 @@ class ReservationGroups(private val languages: LanguageHelper, val dao: Reservat
     }
 }
 
-/** A stored reservation with its attraction in [language] (a BCP 47 tag), else the first stored translation. */
+/** A stored reservation with its attraction in [language] (a BCP 47 tag), else English, else any stored translation. */
 fun ReservationWithAttraction.toReservation(language: String): Reservation {
-    val translation = attraction.firstOrNull { it.language == language } ?: attraction.firstOrNull()
+    val translation = attraction.firstOrNull { it.language == language } ?: attraction.firstOrNull { it.language == "en" }
+        ?: attraction.firstOrNull()
     return with(reservation) {
         Reservation(
             id, groupId, externalId, passNumber, attractionId, translation?.let { PassMapper.toAttraction(it) }, daySlot,
