@@ -1,0 +1,84 @@
+package app.settings2
+
+import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.callbacks.UpdateLanguage
+import app.download.DestinationSelectorViewModel
+import app.locale.LanguageStorage
+import app.model.Environment
+import app.storage.faq.FaqEntity
+import app.storage.faq.FaqItem
+import app.ui5.ComponentFactory
+import app.ui5.ServiceModule
+import app.ui5.SingletonComponent
+import com.prinozo.GoCityApplication
+import java.util.Locale
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The More tab's view models from the app's view-model component: language choice, FAQ list, environment. */
+@RunWith(RobolectricTestRunner::class)
+class MoreTabViewModelsTest {
+    private val module get() = (RuntimeEnvironment.getApplication() as GoCityApplication).generatedComponent() as ServiceModule
+    private val factory by lazy { ComponentFactory(module, SingletonComponent(module), SavedStateHandle()) }
+    private val database get() = factory.component.databaseProvider.get() as com.prinozo.storage.db.AppDatabase
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T : ViewModel> viewModel(type: Class<T>): T = ComponentFactory.viewModelCreators.getValue(type.name)(factory) as T
+
+    /** The value [flow] holds once [done] says so, collected on the view model's main-thread scope. */
+    private fun <T> awaitOn(model: ViewModel, flow: Flow<T>, done: (T) -> Boolean): T {
+        var last: Any? = Unit
+        val job = model.viewModelScope.launch { flow.collect { last = it } }
+        repeat(400) { if (last == Unit || !done(last as T)) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) } }
+        job.cancel()
+        @Suppress("UNCHECKED_CAST")
+        return last as T
+    }
+
+    @Test
+    fun aChosenLanguageIsStoredAndBecomesTheCurrentLanguage() {
+        val model = viewModel(SettingsViewModel::class.java)
+        model.onMoreEvent(UpdateLanguage(Locale.GERMAN))
+        assertEquals("de", awaitOn(model, model.currentLanguage) { it == "de" })
+        assertEquals("de", runBlocking { model.settingsSource.localRepo.dataStore.data.first()[LanguageStorage.languageKey] })
+    }
+
+    @Test
+    fun theFaqListShowsTheChosenDestinationsPages() {
+        val selector = viewModel(DestinationSelectorViewModel::class.java)
+        val destination = runBlocking { database.destinationDao().getDestinationsByLanguage("en").first().first() }
+        selector.onDestinationSelected(awaitOn(selector, selector.destinationOptions) { list -> list.any { it.id == destination.id } }
+            .first { it.id == destination.id })
+        val language = Locale.getDefault().toLanguageTag()
+        runBlocking {
+            database.regionDao().faqAdapter.upsert(arrayOf(
+                FaqEntity(1, language, destination.slug, "Passes", listOf(FaqItem("How do I use it?", "Show it at the gate."))),
+                FaqEntity(2, "xx", destination.slug, "Other language", emptyList()),
+            ))
+        }
+        val model = viewModel(FaqViewModel::class.java)
+        val pages = awaitOn(model, model.items) { it.isNotEmpty() }
+        assertEquals(listOf("Passes"), pages.map { it.title })
+        assertEquals("Show it at the gate.", pages.single().items.single().content)
+    }
+
+    @Test
+    fun theChosenEnvironmentIsKept() {
+        val model = viewModel(EnvironmentViewModel::class.java)
+        model.updateEnvironment(Environment.STAGING)
+        assertEquals(Environment.STAGING, awaitOn(model, model.environment) { it == Environment.STAGING })
+        val again = viewModel(EnvironmentViewModel::class.java)
+        assertEquals(Environment.STAGING, awaitOn(again, again.environment) { it != null })
+    }
+}
