@@ -95,8 +95,10 @@ class MoreTabTest {
         val events = FirebaseAnalytics.getInstance(activity).events
         val version = clickable(root, "Version")
         repeat(6) { version.config[SemanticsActions.OnClick].action!!.invoke() }
+        idle()
         assertTrue(events.none { it.params?.getString("screen_name") == "easter_egg" })
         version.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
         assertEquals(1, events.count { it.params?.getString("screen_name") == "easter_egg" })
     }
 

@@ -5,6 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.callbacks.UpdateLanguage
+import app.converters.ModelConverter.Companion.toSettings
 import app.download.DestinationSelectorViewModel
 import app.locale.LanguageStorage
 import app.model.Environment
@@ -15,6 +16,7 @@ import app.ui5.ServiceModule
 import app.ui5.SingletonComponent
 import com.prinozo.GoCityApplication
 import java.util.Locale
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -46,8 +48,21 @@ class MoreTabViewModelsTest {
         return last as T
     }
 
+    /** The destination the selector's view model stores as current (the language row lists its languages). */
+    private fun selectDestination(): app.model.Destination {
+        val selector = viewModel(DestinationSelectorViewModel::class.java)
+        val destination = runBlocking(Dispatchers.IO) { database.destinationDao().getDestinationsByLanguage("en").first().first().toSettings() }
+        selector.onDestinationSelected(destination)
+        awaitOn(selector, selector.selectedDestination) { it?.id == destination.id }
+        return destination
+    }
+
+    @org.junit.After
+    fun resetAppLocales() = androidx.appcompat.app.AppCompatDelegate.setApplicationLocales(androidx.core.os.LocaleListCompat.getEmptyLocaleList())
+
     @Test
     fun aChosenLanguageIsStoredAndBecomesTheCurrentLanguage() {
+        selectDestination()
         val model = viewModel(SettingsViewModel::class.java)
         model.onMoreEvent(UpdateLanguage(Locale.GERMAN))
         assertEquals("de", awaitOn(model, model.currentLanguage) { it == "de" })
@@ -56,12 +71,9 @@ class MoreTabViewModelsTest {
 
     @Test
     fun theFaqListShowsTheChosenDestinationsPages() {
-        val selector = viewModel(DestinationSelectorViewModel::class.java)
-        val destination = runBlocking { database.destinationDao().getDestinationsByLanguage("en").first().first() }
-        selector.onDestinationSelected(awaitOn(selector, selector.destinationOptions) { list -> list.any { it.id == destination.id } }
-            .first { it.id == destination.id })
+        val destination = selectDestination()
         val language = Locale.getDefault().toLanguageTag()
-        runBlocking {
+        runBlocking(Dispatchers.IO) {
             database.regionDao().faqAdapter.upsert(arrayOf(
                 FaqEntity(1, language, destination.slug, "Passes", listOf(FaqItem("How do I use it?", "Show it at the gate."))),
                 FaqEntity(2, "xx", destination.slug, "Other language", emptyList()),
@@ -71,6 +83,18 @@ class MoreTabViewModelsTest {
         val pages = awaitOn(model, model.items) { it.isNotEmpty() }
         assertEquals(listOf("Passes"), pages.map { it.title })
         assertEquals("Show it at the gate.", pages.single().items.single().content)
+    }
+
+    @Test
+    fun theCallRowListsTheRemoteConfigNumbersAndAMalformedListShowsNone() {
+        val config = com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance()
+        config.setDefaultsAsync(mapOf("shared_contact_numbers_new" to
+            """[{"title":"Sales","phoneNumber":"+15550100","displayNumber":"555 0100","description":"Help","openingHours":"9-5"}]"""))
+        val model = viewModel(SettingsViewModel::class.java)
+        assertEquals(listOf("555 0100"), model.menuItems.map { it.phoneNumber })
+        assertEquals(true, model.callCentre)
+        config.setDefaultsAsync(mapOf("shared_contact_numbers_new" to "[{"))
+        assertEquals(false, viewModel(SettingsViewModel::class.java).callCentre)
     }
 
     @Test

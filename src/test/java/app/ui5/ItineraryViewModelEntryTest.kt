@@ -39,10 +39,15 @@ class ItineraryViewModelEntryTest {
         val activity = start()
         val model = activity.viewModelLazy.value
         assertEquals(Locale.getDefault(), model.appRepository.locale)
-        Locale.setDefault(Locale.GERMANY)
-        activity.sendBroadcast(Intent(Intent.ACTION_LOCALE_CHANGED).setPackage(activity.packageName))
-        repeat(10) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
-        assertEquals(Locale.GERMANY, model.appRepository.locale)
+        val device = Locale.getDefault()
+        try {
+            Locale.setDefault(Locale.GERMANY)
+            activity.sendBroadcast(Intent(Intent.ACTION_LOCALE_CHANGED).setPackage(activity.packageName))
+            repeat(10) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
+            assertEquals(Locale.GERMANY, model.appRepository.locale)
+        } finally {
+            Locale.setDefault(device)
+        }
     }
 
     @Test
