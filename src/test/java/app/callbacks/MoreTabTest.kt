@@ -50,6 +50,15 @@ class MoreTabTest {
         idle()
     }
 
+    /** The remote config stand-in is one per process: its values go back to unset, and the activity's work is run out. */
+    @org.junit.After
+    fun closeMore() {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("android_email_enabled" to "", "shared_contact_centre_email" to "",
+            "shared_url_live_chat" to "", "shared_url_terms" to "", "shared_url_privacy" to ""))
+        activity.finish()
+        idle()
+    }
+
     @Test
     fun listsTheHelpSettingsAndAboutRows() {
         assertTrue(texts(root).containsAll(listOf("Help", "FAQ", "Send email", "Website", "Settings", "Language",

@@ -58,7 +58,11 @@ class MoreTabViewModelsTest {
     }
 
     @org.junit.After
-    fun resetAppLocales() = androidx.appcompat.app.AppCompatDelegate.setApplicationLocales(androidx.core.os.LocaleListCompat.getEmptyLocaleList())
+    fun resetAppLocalesAndConfig() {
+        androidx.appcompat.app.AppCompatDelegate.setApplicationLocales(androidx.core.os.LocaleListCompat.getEmptyLocaleList())
+        com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("shared_contact_numbers_new" to ""))
+        repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+    }
 
     @Test
     fun aChosenLanguageIsStoredAndBecomesTheCurrentLanguage() {

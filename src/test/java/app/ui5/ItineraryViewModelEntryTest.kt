@@ -27,9 +27,18 @@ import org.robolectric.shadows.ShadowLooper
 /** What MainActivity's view model starts: the device-locale receiver and the daily push-device registration. */
 @RunWith(RobolectricTestRunner::class)
 class ItineraryViewModelEntryTest {
+    private var started: MainActivity? = null
+
+    @org.junit.After
+    fun finish() {
+        started?.finish()
+        repeat(10) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
+    }
+
     private fun start(): MainActivity {
         Backend.ensureStarted()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        started = activity
         repeat(10) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
         return activity
     }
