@@ -23,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import start.restartComposeMainDispatcher
 
 /** What MainActivity's view model starts: the device-locale receiver and the daily push-device registration. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,6 +38,7 @@ class ItineraryViewModelEntryTest {
 
     private fun start(): MainActivity {
         Backend.ensureStarted()
+        restartComposeMainDispatcher()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         started = activity
         repeat(10) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }

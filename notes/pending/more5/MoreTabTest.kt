@@ -28,6 +28,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
+import start.restartComposeMainDispatcher
 
 /** The More tab (Screen.More) from the program's start: its rows, pickers, links, help e-mail and version row. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,6 +45,7 @@ class MoreTabTest {
             "shared_url_live_chat" to "https://chat.example.com/", "shared_url_terms" to "https://example.com/terms",
             "shared_url_privacy" to "https://example.com/privacy",
         ))
+        restartComposeMainDispatcher()
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
         tabs(root)[3].config[SemanticsActions.OnClick].action!!.invoke()

@@ -1,15 +1,10 @@
 package app.checkout4
 
 import app.data.AppWorker
-import app.destination3.DestinationService
-import app.destination3.DestinationsDownload
-import app.locale.coroutines.DestinationStore
-import app.locale.coroutines.UpdateGroupReservationContinuation
 import app.product.PassesApi
 import app.resolve.Resolver
 import app.ui5.ComponentFactory
-import com.prinozo.storage.db.AppDatabase
-import kotlinx.coroutines.flow.map
+import app.ui5.createDestinationsDownload
 import passes.PassMapper
 
 /**
@@ -21,15 +16,9 @@ import passes.PassMapper
  */
 fun ComponentFactory.createStatsViewModel(): StatsViewModel {
     val module = component
-    val database = module.databaseProvider.get() as AppDatabase
     val retrofit = module.createRetrofit()
-    val destinations = UpdateGroupReservationContinuation(
-        module.createLanguageHelper().localeFlow().map { it.language },
-        DestinationsDownload(retrofit.create(DestinationService::class.java)),
-        DestinationStore(database.destinationDao()),
-    )
     return StatsViewModel(
-        destinations,
+        module.createDestinationsDownload(),
         module.createRequestFactory(),
         createLoggerFactory(),
         object : Resolver {},

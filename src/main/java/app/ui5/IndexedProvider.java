@@ -5,6 +5,7 @@ import androidx.hilt.work.WorkerAssistedFactory;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 import com.prinozo.interactor.worker.DeleteItinerariesWorker;
+import com.prinozo.interactor.worker.DestinationWorker;
 import com.prinozo.interactor.worker.DeleteItineraryAttractionsWorker;
 import com.prinozo.interactor.worker.PushNotificationsWorker;
 import app.notification.api.NotificationApi;
@@ -55,13 +56,14 @@ public final class IndexedProvider implements WorkerAssistedFactory<ListenableWo
                         LanguageTagNormalizer.INSTANCE, ServiceModule.createSessionManager(module));
             case 6:
                 return new UpdatePassStatusWorker(context, params, ServiceModule.createCheckoutService(module));
+            case 2:
+                return new DestinationWorker(context, params, DestinationDownloads.createDestinationsDownload(module));
             case 4:
                 return AttractionWorkers.createSyncAttractionsWorker(module, context, params);
             case 8:
                 return AttractionWorkers.createUnfavouriteAttractionsWorker(module, context, params);
             default:
-                // 2 DestinationWorker, 7 MigrateFavouritesWorker: their use cases are not in the program
-                // yet.
+                // 7 MigrateFavouritesWorker: schema 32 has no favourites table to migrate from.
                 throw new IllegalStateException("No factory yet for worker " + this.index);
         }
     }

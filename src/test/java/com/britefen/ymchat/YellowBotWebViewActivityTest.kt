@@ -8,12 +8,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import start.restartComposeMainDispatcher
 
 /** The chat bot activity shows the bot's web view fragment, and Back from it closes the activity. */
 @RunWith(RobolectricTestRunner::class)
 class YellowBotWebViewActivityTest {
     @Test
     fun showsTheBotAndBackFinishes() {
+        restartComposeMainDispatcher()
         val activity = Robolectric.buildActivity(YellowBotWebViewActivity::class.java).setup().get()
         val fragment = activity.supportFragmentManager.findFragmentById(R.id.container)
         assertTrue(fragment is BotWebViewFragment && fragment.view is WebView)
