@@ -1,12 +1,11 @@
 package app.feed
 
 import android.location.Location
-import app.destination2.CurrentDestinationEntity
 import app.model.Attraction
 import app.ui5.appModule
 import app.ui5.awaitFirst
 import app.ui5.exploreViewModel
-import app.ui5.syncAttractions
+import app.ui5.chooseNewYork
 import backend.Backend
 import com.prinozo.storage.db.AppDatabase
 import kotlinx.coroutines.flow.Flow
@@ -29,10 +28,7 @@ class ExploreFeedTest {
     fun listsTheChosenDestinationsAttractionsAndTheNearestFirst() = runBlocking {
         Backend.ensureStarted()
         val db = appModule.databaseProvider.get() as AppDatabase
-        val newYork = db.openHelper.readableDatabase.query("SELECT id FROM destination WHERE slug = 'new-york' LIMIT 1")
-            .use { it.moveToFirst(); it.getString(0) }
-        db.destinationDao().setCurrentDestination(CurrentDestinationEntity(destinationId = newYork))
-        syncAttractions(newYork)
+        val newYork = chooseNewYork(db)
 
         val viewModel = exploreViewModel(AttractionsViewModel::class.java)
         val all = viewModel.nearbyPager.attractions().awaitFirst { it.isNotEmpty() }

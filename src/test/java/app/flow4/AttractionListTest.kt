@@ -1,12 +1,11 @@
 package app.flow4
 
-import app.destination2.CurrentDestinationEntity
 import app.model.ExclusionState
 import app.model.ReverseAlphabeticalSort
 import app.ui5.appModule
 import app.ui5.awaitFirst
 import app.ui5.exploreViewModel
-import app.ui5.syncAttractions
+import app.ui5.chooseNewYork
 import backend.Backend
 import com.prinozo.map.viewmodel.MapListEvent
 import com.prinozo.storage.db.AppDatabase
@@ -29,10 +28,7 @@ class AttractionListTest {
     fun listsSortsAndFiltersByCategory() = runBlocking {
         Backend.ensureStarted()
         val db = appModule.databaseProvider.get() as AppDatabase
-        val newYork = db.openHelper.readableDatabase.query("SELECT id FROM destination WHERE slug = 'new-york' LIMIT 1")
-            .use { it.moveToFirst(); it.getString(0) }
-        db.destinationDao().setCurrentDestination(CurrentDestinationEntity(destinationId = newYork))
-        syncAttractions(newYork)
+        val newYork = chooseNewYork(db)
         val names = listOf("Harbour Lookout Tower", "Museum of Modern Craft", "River Loop Cruise", "Sky Deck Observatory")
 
         val list = exploreViewModel(AttractionListViewModel::class.java, "startWithMap" to false, "nearbySort" to false)

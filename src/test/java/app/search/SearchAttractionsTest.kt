@@ -1,10 +1,9 @@
 package app.search
 
 import androidx.compose.ui.text.input.TextFieldValue
-import app.destination2.CurrentDestinationEntity
 import app.ui5.appModule
 import app.ui5.exploreViewModel
-import app.ui5.syncAttractions
+import app.ui5.chooseNewYork
 import backend.Backend
 import com.prinozo.storage.db.AppDatabase
 import kotlinx.coroutines.flow.first
@@ -26,10 +25,7 @@ class SearchAttractionsTest {
     fun findsAttractionsAndSuggestsADestination() = runBlocking {
         Backend.ensureStarted()
         val db = appModule.databaseProvider.get() as AppDatabase
-        val newYork = db.openHelper.readableDatabase.query("SELECT id FROM destination WHERE slug = 'new-york' LIMIT 1")
-            .use { it.moveToFirst(); it.getString(0) }
-        db.destinationDao().setCurrentDestination(CurrentDestinationEntity(destinationId = newYork))
-        syncAttractions(newYork)
+        val newYork = chooseNewYork(db)
 
         val viewModel = exploreViewModel(SearchViewModel::class.java, "term" to "TOWER")
         withTimeout(20_000) {

@@ -22,6 +22,15 @@ fun <V : ViewModel> exploreViewModel(type: Class<V>, vararg arguments: Pair<Stri
     return type.cast(component.hiltViewModelMap.getValue(type).get())
 }
 
+/** New York (its seeded row) as the current destination, with its attractions synced from the stand-in; its id. */
+suspend fun chooseNewYork(db: com.prinozo.storage.db.AppDatabase): String {
+    val newYork = db.openHelper.readableDatabase.query("SELECT id FROM destination WHERE slug = 'new-york' LIMIT 1")
+        .use { it.moveToFirst(); it.getString(0) }
+    db.destinationDao().setCurrentDestination(app.destination2.CurrentDestinationEntity(destinationId = newYork))
+    syncAttractions(newYork)
+    return newYork
+}
+
 /** Runs the attraction sync of [destinationId] (English) as the app's worker factory builds it; its result. */
 fun syncAttractions(destinationId: String, language: String = "en-US"): androidx.work.ListenableWorker.Result = runWorker(
     com.prinozo.interactor.worker.SyncAttractionsWorker::class.java.name,
