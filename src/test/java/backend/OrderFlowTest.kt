@@ -13,6 +13,7 @@ import app.order2.OrderPoller
 import app.order2.OrderRepository
 import app.profile.api.ProfileApi
 import app.recommendation.api.RecommendationApi
+import com.prinozo.storage.db.AppDatabase
 import java.io.IOException
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -34,6 +35,8 @@ class OrderFlowTest {
         return OrderFlow(orders, OrderPoller(orders))
     }
 
+    private fun orderDao() = (Network.module().databaseProvider.get() as AppDatabase).itineraryDao()
+
     private suspend fun basket() = Network.api<ProfileApi>().createBasket(
         BasketRequest(Network.NEW_YORK, "USD", "en", listOf(BasketRequest.Line("new-york-explorer-1d-child", 1))),
     ).body()!!.id
@@ -49,7 +52,7 @@ class OrderFlowTest {
 
     private suspend fun placeAndPay(nonce: String, merchant: String? = null) = run {
         val info = payment(basket(), "ada@example.com", nonce, merchant)
-        val order = OrderRepository(Network.api()).submitPassRequest(info).getOrThrow()
+        val order = OrderRepository(Network.api(), orderDao()).submitPassRequest(info).getOrThrow()
         flow().process(order.orderNumber, info)
     }
 
@@ -64,7 +67,7 @@ class OrderFlowTest {
     @Test
     fun checkoutErrorBodiesAndANetworkFailureComeBackAsTheirErrors() = runBlocking {
         // A 4xx with a checkout error body, mapped by ApiResultMapper.
-        val noEmail = OrderRepository(Network.api()).submitPassRequest(payment(basket(), "nobody", "fake-valid-nonce"))
+        val noEmail = OrderRepository(Network.api(), orderDao()).submitPassRequest(payment(basket(), "nobody", "fake-valid-nonce"))
         assertEquals("OS-101", (noEmail.exceptionOrNull() as CheckoutException).code)
         val wrongMerchant = placeAndPay("fake-valid-nonce", merchant = "someone-else")
         assertEquals("OS-105", (wrongMerchant.exceptionOrNull() as CheckoutException).code)

@@ -11,6 +11,7 @@ import app.order2.OrderFlow
 import app.order2.OrderPoller
 import app.order2.OrderRepository
 import app.recommendation.api.RecommendationApi
+import com.prinozo.storage.db.AppDatabase
 import device.DeviceData
 import kotlinx.serialization.json.Json
 import settings.ConfigProvider
@@ -21,7 +22,7 @@ import vc.OrderApi
  * for [activity] from the app component: the payment provider the activity was opened with (Screen.Payment's
  * "paymentProvider" intent extra, as the route's JsonNavType put it), the payment SDK's clients on one core client of
  * that provider's authorization, the order API (placing, paying, polling), the checkout analytics and the marketing
- * opt-in.
+ * opt-in; the order records go to the app's database.
  */
 fun createPaymentService(module: ServiceModule, activity: AppCompatActivity): PaymentService {
     val extras = activity.intent.extras ?: error("The payment activity was opened without a payment provider")
@@ -30,7 +31,7 @@ fun createPaymentService(module: ServiceModule, activity: AppCompatActivity): Pa
     val core = X3.j_2(activity, provider.authorization, null, null)
     val retrofit = module.createRetrofit()
     val orderApi = OrderApi(retrofit.create(RecommendationApi::class.java))
-    val orders = OrderRepository(retrofit.create(RecommendationApi::class.java))
+    val orders = OrderRepository(retrofit.create(RecommendationApi::class.java), (module.databaseProvider.get() as AppDatabase).itineraryDao())
     val analytics = AnalyticsTracker(module.createAnalyticsManager())
     return PaymentService(
         activity,

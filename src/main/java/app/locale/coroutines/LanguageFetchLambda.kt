@@ -17,11 +17,11 @@ class LanguageFetchLambda(
         // On failure nothing is emitted and the cached rows for this language stay untouched.
         if (result.isFailure) return
         val destinations = result.getOrThrow()
-        // Collectors get the fresh list before the cache is replaced.
-        collector.emit(destinations)
         owner.store.destinationDao.replace(lang, *destinations.map {
             ModelConverter.toDestinationPass(it to lang)
         }.toTypedArray())
+        // Collectors get the fresh list once the cache is replaced: a first() ends the flow at its first value.
+        collector.emit(destinations)
     }
 
 }

@@ -23,7 +23,7 @@ import passes.MapOrderPasses
 /**
  * Job 101, the pass status refresh: the worker the app's factory builds sends the tokens of the stored passes that
  * expired less than 30 days ago, writes the statuses the pass service answers onto those passes and reports success;
- * a pass that expired longer ago keeps its row as it was.
+ * a pass that expired longer ago keeps its row as it was. The scans it is sent become the pass's scan history (job 40).
  */
 @RunWith(RobolectricTestRunner::class)
 class UpdatePassStatusWorkerTest {
@@ -52,6 +52,8 @@ class UpdatePassStatusWorkerTest {
         val dao = db.syncedItemDao()
         val pass = MapOrderPasses(dao).passesOf(recent.orderNumber, "en").first().single()
         assertEquals(PassStatus.ACTIVE, pass.status)
+        // Job 40: the scan the pass service sends is stored (pass_scan) and read back as the pass's history.
+        assertEquals(listOf("a1e0c3d4-0000-4a00-8000-000000000001"), pass.scans.map { it.attractionId })
         val entitlement = db.openHelper.readableDatabase.query("SELECT entitlement_id FROM pass WHERE barcode = ?", arrayOf("${recent.orderNumber}001"))
             .use { it.moveToFirst(); it.getBlob(0) }
         assertEquals(UUID.nameUUIDFromBytes(recent.orderNumber.encodeToByteArray()), androidx.room.util.convertByteToUUID(entitlement))
