@@ -28,7 +28,8 @@ import app.locale.LanguageTagNormalizer
  * component: the offer's attraction (the stored attraction of the offer's id in the app language), the user's orders
  * still active (the Passes tab's order summaries whose status is not final), and an order's passes in the app
  * language, each selectable when the reservation service lists it as valid for the offer (GET reservations/passes
- * with the order's token; unknown until it answers, none selectable when it fails or the order has no token).
+ * with the order's token; read once it answers, so that OfferStateLambda's one-time default selection sees the
+ * answer; none selectable when it fails or the order has no token).
  * For ComponentFactory.getHiltViewModelMap (key app.offer.OfferViewModel).
  */
 @OptIn(ExperimentalCoroutinesApi::class)
@@ -64,7 +65,6 @@ fun ComponentFactory.createOfferViewModel(): OfferViewModel {
         val stored = language.flatMapLatest { MapOrderPasses(orderDao).passesOf(order.orderNumber, it) }
         val valid: Flow<Set<String>?> = deps.offerIdRequests.flatMapLatest { offerId ->
             flow {
-                emit(null)
                 val token = order.token
                 val answer = if (token == null) null else reservations.getPasses(token, offerId).getOrNull()
                 @Suppress("UNCHECKED_CAST")
