@@ -2,12 +2,15 @@ package app.flow2;
 
 import androidx.lifecycle.ViewModel;
 
-import ef.p0_2;
+import app.model.AttractionFilter;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 import ef.s;
 
 public class EventViewModel extends ViewModel {
     /**
      * Built once per instance with 1, 0 and DROP_OLDEST, and shared with subclasses.
      */
-    public final p0_2 events = s.b(1, 0, df.a_2.DROP_OLDEST, 2);
+    public final MutableSharedFlow<AttractionFilter> events = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.DROP_OLDEST);
 }
