@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
+import bridge.libcore6.l
 
 // A state flow whose current value is read from a function and whose updates come from the given flow.
 class DeferredValueStateFlow<T>(val function: () -> T, val flow: Flow<T>) : StateFlow<T> {

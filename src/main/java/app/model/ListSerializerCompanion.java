@@ -1,6 +1,7 @@
 package app.model;
 
-import tf.a_2;
+import kotlinx.serialization.KSerializer;
+import app.attraction2.BusynessDaySerializer;
 
 public final class ListSerializerCompanion {
 
@@ -8,7 +9,7 @@ public final class ListSerializerCompanion {
     /**
      * Every call returns the same BusynessDaySerializer.INSTANCE object.
      */
-    public final a_2 serializer() {
+    public final KSerializer serializer() {
         return BusynessDaySerializer.INSTANCE;
     }
 }
