@@ -7,7 +7,6 @@ import android.content.Intent
 import android.view.View
 import androidx.core.os.bundleOf
 import cache.PassCache
-import checkout.OfferSummary
 import com.urbanairship.UALog
 import com.urbanairship.UAirship
 import conversion.LocalRecordMapper
@@ -39,8 +38,12 @@ import Of.H
 import lookup.DestinationPassesLookup
 import app.model.SemanticVersion as AppVersion
 import app.model.Destination
-import passes.Offer
 import app.model.DestinationPass as Order
+import app.model.Order as PaidOrder
+import app.orders.model.OrderConfirmationViewData
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.time.format.FormatStyle
 import passes.Pass
 import passes.PassFilter
 import passlist.PassListViewModel
@@ -231,25 +234,19 @@ class ProxyCollector(
 
             11 -> {
                 val destination = value as Destination?
-                val offer = payload as Offer
-                val product = offer.product
-                val code = product.code
-                // A null destination throws IllegalArgumentException before any price formatting
+                val order = payload as PaidOrder
+                val payment = order.paymentInfo
+                // A null destination throws IllegalArgumentException before any date formatting
                 // or emission.
                 requireNotNull(destination)
-                val formattedPrice = PriceFormatter.format(offer.price, offer.currencyCode, false, 6)
-                val provider = offer.provider
-                val summary = OfferSummary(
-                    code,
-                    product.title,
-                    product.included,
-                    destination,
-                    offer.id,
-                    formattedPrice,
-                    provider.details,
-                    provider.name,
-                    provider.label,
-                    offer.product.description
+                val orderDate = LocalDate.now(destination.zoneId).format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM))
+                val summary = OrderConfirmationViewData(
+                    order.orderNumber,
+                    orderDate,
+                    payment.paymentMethod,
+                    payment.cardType,
+                    payment.lastFourDigits,
+                    order.customer.address
                 )
                 (target as FlowCollector<Any?>).emit(summary)
             }
