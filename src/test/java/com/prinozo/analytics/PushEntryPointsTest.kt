@@ -27,8 +27,8 @@ class PushEntryPointsTest {
     @Test
     fun engagementBroadcastsBecomeAnalyticsEvents() {
         val app = RuntimeEnvironment.getApplication()
-        val events = FirebaseAnalytics.getInstance(app).events
-        events.clear()
+        val logged = FirebaseAnalytics.getInstance(app).events
+        logged.clear()
         fun send(action: String, extras: Intent.() -> Unit = {}) =
             app.sendBroadcast(Intent(action).setPackage(app.packageName).putExtra("campaign_category", "offers").apply(extras))
         send("notification_received")
@@ -37,6 +37,8 @@ class PushEntryPointsTest {
         send("notification_dismissed")
         send("push_other")
         ShadowLooper.idleMainLooper()
+        // Only the receiver's events: a view model of an earlier test in this JVM may still log its own.
+        val events = logged.filter { it.name.startsWith("notification_") }
         assertEquals(listOf("notification_received", "notification_clicked", "notification_clicked", "notification_dismissed"),
             events.map { it.name })
         assertTrue(events.all { it.params!!.getString("campaign_category") == "offers" })
