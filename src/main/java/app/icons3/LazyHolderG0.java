@@ -1,8 +1,8 @@
 package app.icons3;
 
-import B0.f_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import lazy.LazyHolder;
-import kotlin.LazyKt;
+import lazy.LazyKt;
 
 public abstract class LazyHolderG0 {
     public static final LazyHolder lazyValue = LazyKt.a(new IconFactory(0));
@@ -10,7 +10,7 @@ public abstract class LazyHolderG0 {
     /**
      * Unchecked cast: a held value other than f_2 throws ClassCastException.
      */
-    public static final f_2 getLazyValue() {
-        return (f_2) lazyValue.getValue();
+    public static final ImageVector getLazyValue() {
+        return (ImageVector) lazyValue.getValue();
     }
 }

@@ -1,7 +1,7 @@
 package app.icons3;
 
 import lazy.LazyHolder;
-import kotlin.LazyKt;
+import lazy.LazyKt;
 
 /**
  * Built once during class initialization; only index 19 differs from sibling holders.

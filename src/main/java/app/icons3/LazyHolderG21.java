@@ -1,7 +1,7 @@
 package app.icons3;
 
 import lazy.LazyHolder;
-import kotlin.LazyKt;
+import lazy.LazyKt;
 
 /**
  * Static final, so every caller shares the one holder built with 21.

@@ -1,7 +1,7 @@
 package app.icons3;
 
 import lazy.LazyHolder;
-import kotlin.LazyKt;
+import lazy.LazyKt;
 
 /**
  * Created when this class is first initialized; index 22 picks the factory.

@@ -1,7 +1,7 @@
 package app.icons3;
 
 import lazy.LazyHolder;
-import kotlin.LazyKt;
+import lazy.LazyKt;
 
 /**
  * Index 24 is the only difference from the neighbouring G holders.

@@ -1,7 +1,7 @@
 package app.icons3;
 
 import lazy.LazyHolder;
-import kotlin.LazyKt;
+import lazy.LazyKt;
 
 /**
  * Initialized once by the JVM under its class-init lock; index 27.

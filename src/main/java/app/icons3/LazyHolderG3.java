@@ -1,8 +1,8 @@
 package app.icons3;
 
-import B0.f_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import lazy.LazyHolder;
-import kotlin.LazyKt;
+import lazy.LazyKt;
 
 public abstract class LazyHolderG3 {
     public static final LazyHolder lazyValue = LazyKt.a(new IconFactory(3));
@@ -10,7 +10,7 @@ public abstract class LazyHolderG3 {
     /**
      * Held value must be an f_2, otherwise this cast throws.
      */
-    public static final f_2 getLazyValue() {
-        return (f_2) lazyValue.getValue();
+    public static final ImageVector getLazyValue() {
+        return (ImageVector) lazyValue.getValue();
     }
 }

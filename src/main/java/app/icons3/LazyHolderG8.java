@@ -1,8 +1,8 @@
 package app.icons3;
 
-import B0.f_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import lazy.LazyHolder;
-import kotlin.LazyKt;
+import lazy.LazyKt;
 
 public abstract class LazyHolderG8 {
     public static final LazyHolder lazyValue = LazyKt.a(new IconFactory(8));
@@ -10,7 +10,7 @@ public abstract class LazyHolderG8 {
     /**
      * ClassCastException is thrown here unless the held value is f_2.
      */
-    public static final f_2 getLazyValue() {
-        return (f_2) lazyValue.getValue();
+    public static final ImageVector getLazyValue() {
+        return (ImageVector) lazyValue.getValue();
     }
 }

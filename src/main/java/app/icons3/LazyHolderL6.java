@@ -1,8 +1,8 @@
 package app.icons3;
 
-import B0.f_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import lazy.LazyHolder;
-import kotlin.LazyKt;
+import lazy.LazyKt;
 
 public abstract class LazyHolderL6 {
     public static final LazyHolder lazyValue = LazyKt.a(new IconProvider(6));
@@ -10,7 +10,7 @@ public abstract class LazyHolderL6 {
     /**
      * Casting the held value fails with ClassCastException unless it is f_2.
      */
-    public static final f_2 getLazyValue() {
-        return (f_2) lazyValue.getValue();
+    public static final ImageVector getLazyValue() {
+        return (ImageVector) lazyValue.getValue();
     }
 }

@@ -1,8 +1,8 @@
 package app.icons3;
 
-import B0.f_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import lazy.LazyHolder;
-import kotlin.LazyKt;
+import lazy.LazyKt;
 
 public abstract class LazyHolderL8 {
     public static final LazyHolder lazyValue = LazyKt.a(new IconProvider(8));
@@ -10,7 +10,7 @@ public abstract class LazyHolderL8 {
     /**
      * ClassCastException is thrown here if the value is not an f_2.
      */
-    public static final f_2 getLazyValue() {
-        return (f_2) lazyValue.getValue();
+    public static final ImageVector getLazyValue() {
+        return (ImageVector) lazyValue.getValue();
     }
 }

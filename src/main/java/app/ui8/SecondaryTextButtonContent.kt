@@ -5,6 +5,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
+import app.R
 
 /**
  * The RowScope receiver lets this lambda be passed directly as a button's content slot.

@@ -7,6 +7,10 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import app.compose.runComposable
 import androidx.compose.ui.Modifier
+import bridge.ui4.L
+import bridge.ui4.y
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.dp
 
 /**
  * variant selects one of the bodies in invoke; the companion instances cover 0 to 8.
@@ -71,7 +75,7 @@ class ButtonPreviews(
         if ((changed and 17) == 16 && composer.y()) {
           composer.L()
         } else {
-          composer.runComposable { CircularProgressIndicator(modifier = c_2.n(Modifier, 24), strokeWidth = 2) }
+          composer.runComposable { CircularProgressIndicator(modifier = Modifier.size(24.dp), strokeWidth = 2.dp) }
         }
       }
       else -> {

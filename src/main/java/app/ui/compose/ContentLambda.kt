@@ -8,6 +8,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.Box
 import app.compose.runComposable
+import bridge.ui4.L
+import bridge.ui4.y
 
 // Composable lambda for content composition
 class ContentLambda(

@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import app.util5.AppHelpers;
 
-import c0.q_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -15,14 +15,14 @@ public final class PreviewContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        q_2 composer = (q_2) composerArg;
+        Composer composer = (Composer) composerArg;
         // Skips the body when the composer reports that nothing changed
-        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.y()) {
+        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
             // Null first argument and zero flags: the placeholder gets nothing from this caller.
             AppHelpers.PlaceholderContainer(null, composer, 0);
             return Unit.INSTANCE;
         }
-        composer.L();
+        composer.skipToGroupEnd();
         return Unit.INSTANCE;
     }
 }

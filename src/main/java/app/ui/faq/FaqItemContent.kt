@@ -21,6 +21,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.ui.common.AppHelpers
+import bridge.shared3.withVisibility
 
 /**
  * Content of a message card: an optional close button in the top end corner, a leading [icon],

@@ -7,7 +7,7 @@ import androidx.compose.ui.res.stringResource
 
 /** Lambda for button label: primary button text vs loading button text. One class, two instances. */
 class ButtonLabelContent(val kind: Int) :
-    @Composable RowScope.() -> Unit {
+    @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(scope: RowScope) {
         val text = when (kind) {

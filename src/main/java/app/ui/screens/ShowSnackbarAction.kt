@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /** Lambda: show the example snackbar with an action. */
 class ShowSnackbarAction(val snackbarHostState: SnackbarHostState) :
-    suspend CoroutineScope.() -> Unit {
+    suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Suspends until the snackbar is dismissed or its action is performed.
         snackbarHostState.showSnackbar(message = "This is an example Snackbar", actionLabel = "Action")
