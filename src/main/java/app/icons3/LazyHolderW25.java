@@ -1,9 +1,9 @@
 package app.icons3;
 
-import androidx.compose.ui.graphics.vector.ImageVector;
+import B0.f_2;
 import app.icons2.GooglePayIcon;
 import lazy.LazyHolder;
-import lazy.LazyKt;
+import kotlin.LazyKt;
 
 public abstract class LazyHolderW25 {
     public static final LazyHolder lazyValue = LazyKt.a(new GooglePayIcon(25));
@@ -11,7 +11,7 @@ public abstract class LazyHolderW25 {
     /**
      * The cast throws ClassCastException if the held value is not f_2.
      */
-    public static final ImageVector getLazyValue() {
-        return (ImageVector) lazyValue.getValue();
+    public static final f_2 getLazyValue() {
+        return (f_2) lazyValue.getValue();
     }
 }

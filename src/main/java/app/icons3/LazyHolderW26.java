@@ -2,7 +2,7 @@ package app.icons3;
 
 import app.icons2.GooglePayIcon;
 import lazy.LazyHolder;
-import lazy.LazyKt;
+import kotlin.LazyKt;
 
 public abstract class LazyHolderW26 {
     /**
