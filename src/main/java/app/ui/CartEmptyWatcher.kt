@@ -14,7 +14,7 @@ class CartEmptyWatcher(
         // A null basket or a null item list is not treated as empty. Only a loaded, empty list
         // calls onEmpty.
         val cart = cartState ?: return
-        val items = cart.items ?: return
+        val items = cart.products ?: return
         if (items.isEmpty()) {
             onEmpty()
         }

@@ -9,8 +9,8 @@ class ValueGetter(
    */
   override fun invoke(): Any? {
     return when(caseIndex) {
-      0 -> state.pageCount()
-      else -> state.pageCount()
+      0 -> state.pageCount
+      else -> state.pageCount
     }
   }
 }

@@ -1,0 +1,5 @@
+// Stands in for the half-readable name `runtime.Composer` (names-runtime.md: runtime.Composer = Compose's Composer):
+// the real type.
+package runtime
+
+typealias Composer = androidx.compose.runtime.Composer
