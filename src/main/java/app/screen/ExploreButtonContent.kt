@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
+import app.R
 
 // The lambda to specify the "content" parameter of the explore button
 @Suppress("FunctionName")
