@@ -3,3 +3,6 @@
 package runtime
 
 typealias Composer = androidx.compose.runtime.Composer
+
+/** `runtime.FloatState` (app/ui/render/ItemSnapshotBuilder.kt): Compose's FloatState. */
+typealias FloatState = androidx.compose.runtime.FloatState

@@ -12,8 +12,8 @@ object ItemSnapshotBuilder : (Any?, Any?) -> Any? {
   override fun invoke(scope: Any?, value: Any?): Any? {
     val state = value as BusynessState
     return listOf(
-        state.currentPage(),
-        (state.scrollPosition.offsetFraction as FloatState).floatValue().coerceIn(-0.5f, 0.5f),
-        state.pageCount())
+        state.currentPage,
+        state.currentPageOffsetFraction.coerceIn(-0.5f, 0.5f),
+        state.pageCount)
   }
 }
