@@ -6,6 +6,8 @@ import kotlin.Unit
 import kotlin.jvm.functions.Function3
 import androidx.compose.material3.Text
 import app.compose.runComposable
+import app.R
+import bridge.libui6.getString
 
 // 0 and 1: button labels, 2: box content that only skips when unchanged
 class CityButtonContent(val type: Int) : Function3<Any, Composer, Int, Unit> {

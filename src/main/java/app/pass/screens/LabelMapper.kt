@@ -8,5 +8,5 @@ import androidx.compose.runtime.Composable
 object LabelMapper {
     @Composable
     operator fun invoke(item: LabelItemBase): String =
-        item.label.asString()
+        item.host.asString()
 }
