@@ -1,5 +1,8 @@
-// Stand-in, types only: the link clean-up app/coroutines3/SwitchingLambda case 7 runs before opening a link (no caller
-// in the tree builds that case; its rule is not in the tree).
+// The link clean-up app/coroutines3/SwitchingLambda case 7 runs before it validates and opens a link: the app's own
+// rule in app/ui4/AppUtils2 (`String.toLinkUri()`: e-mail addresses become mailto: links, scheme-less web addresses
+// https links).
 package app.links
 
-fun normalizeLink(link: String): String = TODO("SwitchingLambda case 7: the link normalisation is absent from the tree")
+import app.ui4.AppUtils2.Companion.toLinkUri
+
+fun normalizeLink(link: String): String = link.toLinkUri()

@@ -99,16 +99,22 @@ object NavigationHelpers {
         }
     }
 
-    /** The web page destination `web_page/{uri}`: opens the page outside the app and returns to where it came from. */
+    /**
+     * The web page destination `web_page/{uri}`: the link opener (app/coroutines3/SwitchingLambda case 7) checks the
+     * link (mailto, tel, the app scheme or a valid URL) and opens it outside the app, or shows a toast and reports an
+     * invalid one; then the destination returns to where it came from.
+     */
     @JvmStatic
     fun composeDestination(builder: NavGraphBuilder, arguments: List<NamedNavArgument>) {
         builder.composable("web_page/{uri}", arguments) { entry ->
             val uriHandler = LocalUriHandler.current
+            val context = LocalContext.current
+            val crashReporter = CrashReportingLocals.crashReporter.current
             val backDispatcher = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
             val uri = entry.arguments?.getString("uri")
             LaunchedEffect(uri) {
                 if (uri != null) {
-                    uriHandler.openUri(Uri.decode(uri))
+                    SwitchingLambda(context, uriHandler, crashReporter, 7).invoke(Uri.decode(uri))
                 }
                 backDispatcher?.onBackPressed()
             }

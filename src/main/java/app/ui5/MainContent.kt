@@ -4,13 +4,16 @@ import androidx.compose.runtime.Composer
 import androidx.navigation.compose.rememberNavController
 import app.compose.composeValue
 import app.compose.runComposable
+import app.navigation.MainNavigation
 import app.navigation2.NavigationHelpers
 import com.prinozo.MainActivity
 
 /**
  * MainActivity's content inside the theme and the composition locals (ComposeContent kind 0): the app's frame with
  * its own navigation controller, the activity's view model and screen tracker, and the pass selection screen's title
- * (the passes graph's label, PassContentLambda mode 3). [isDark] is the theme the content was built for.
+ * (the passes graph's label, PassContentLambda mode 3). [isDark] is the theme the content was built for. Each
+ * destination the controller reaches is reported (MainNavigation: remote config activated, screen view logged), as
+ * the first commit's MainNavigation.observeRemoteConfig(analytics, remoteConfig, navController) does.
  */
 class MainContent(
     val activity: MainActivity,
@@ -27,6 +30,7 @@ class MainContent(
         val navController = composer.composeValue { rememberNavController() }
         val viewModel = activity.viewModelLazy.value
         composer.runComposable {
+            MainNavigation.NavigationHost(activity.analyticsReporter, activity.remoteConfig, navController)
             NavigationHelpers.ScreenWithNavigation(null, viewModel, navController, activity.analyticsReporter,
                 activity.getString(com.prinozo.R.string.pass_list_header))
         }

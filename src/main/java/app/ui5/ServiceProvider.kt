@@ -37,7 +37,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import location.LocationProvider
 import okhttp3.OkHttpClient
 import app.ui5.IndexedProvider as IsoChronology
-import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import playupdate.AppUpdateManagerFactory
 
 /**
  * Hands out the dependency bound to [kind], building it from [container].

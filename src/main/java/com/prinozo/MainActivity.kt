@@ -16,7 +16,7 @@ import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import androidx.lifecycle.ViewModelLazy as LazyViewModel
 import dagger.hilt.android.internal.managers.ActivityComponentManager as ComponentManager
-import com.google.android.gms.common.GoogleApiAvailability
+import playservices.GoogleApiAvailability
 import com.google.android.gms.common.GoogleApiAvailabilityLight
 import app.ui5.ActivityHolder
 import app.ui5.ActivityInjector
