@@ -1,0 +1,63 @@
+package app.navigation2
+
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import backend.Backend
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.prinozo.MainActivity
+import com.prinozo.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import start.Screens
+import start.restartComposeMainDispatcher
+
+/**
+ * Job 18: a link row of the More tab goes to web_page/{uri}, whose link opener opens a valid link (a web address,
+ * after the scheme-less one is made https; a mailto: link) outside the app and shows a toast for an invalid one.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h3000dp")
+class WebPageLinksTest {
+    private val keys = listOf("shared_url_terms", "shared_url_privacy", "shared_url_live_chat")
+
+    @After
+    fun reset() {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(keys.associateWith { "" })
+        Screens.idle()
+    }
+
+    @Test
+    fun validLinksOpenOutsideTheAppAndAnInvalidOneShowsAToast() {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(
+            keys.zip(listOf("www.example.com/terms", "not a link", "help@example.com")).toMap())
+        Backend.ensureStarted()
+        restartComposeMainDispatcher()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        val browser = ComponentName("browser.app", "browser.app.Main")
+        shadowOf(activity.packageManager).addActivityIfNotPresent(browser)
+        shadowOf(activity.packageManager).addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
+            addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("https"); addDataScheme("mailto")
+        })
+        val root = activity.window.decorView
+        Screens.idle()
+        Screens.tab(root, 3)
+        Screens.click(root, "Terms and conditions")
+        assertEquals("https://www.example.com/terms", shadowOf(activity).nextStartedActivity.dataString)
+        Screens.click(root, "Website")
+        assertEquals("mailto:help@example.com", shadowOf(activity).nextStartedActivity.dataString)
+        Screens.click(root, "Privacy policy")
+        assertNull(shadowOf(activity).nextStartedActivity)
+        assertEquals(activity.getString(R.string.invalid_link), ShadowToast.getTextOfLatestToast())
+        controller.pause().stop().destroy()
+    }
+}
