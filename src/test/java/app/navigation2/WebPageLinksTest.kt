@@ -4,6 +4,7 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
 import backend.Backend
+import com.google.android.gms.oss.licenses.OssLicensesMenuActivity
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.prinozo.MainActivity
 import com.prinozo.R
@@ -22,7 +23,8 @@ import start.restartComposeMainDispatcher
 
 /**
  * Job 18: a link row of the More tab goes to web_page/{uri}, whose link opener opens a valid link (a web address,
- * after the scheme-less one is made https; a mailto: link) outside the app and shows a toast for an invalid one.
+ * after the scheme-less one is made https; a mailto: link) outside the app and shows a toast for an invalid one;
+ * job 13: the licences row opens the oss_licences destination.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h3000dp")
@@ -58,6 +60,9 @@ class WebPageLinksTest {
         Screens.click(root, "Privacy policy")
         assertNull(shadowOf(activity).nextStartedActivity)
         assertEquals(activity.getString(R.string.invalid_link), ShadowToast.getTextOfLatestToast())
+        // Job 13: the licences row opens the system destination oss_licences.
+        Screens.click(root, "Open-source licences")
+        assertEquals(OssLicensesMenuActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         controller.pause().stop().destroy()
     }
 }
