@@ -681,8 +681,11 @@ internal class Store(val data: JsonObject) {
         bearerOrder(r)
         val offer = offer(r.param("offer_id"))
         if (offer["reservation"].obj().str("status") == "NONE") throw reservationError(400, "RES-004")
-        val wanted = r.param("passes").split(',').count { it.isNotBlank() }
-        return JsonArray(slotsOf(offer).filter { capacity(offer) - booked(it) >= wanted }.map { slot ->
+        val asking = r.param("passes").split(',').filter { it.isNotBlank() }.toSet()
+        val wanted = asking.size
+        // The asking passes' own bookings leave their places to them (the amend screen offers the group's current slot).
+        fun others(slot: Slot) = bookings.count { it.slot.id == slot.id && it.status != "CANCELLED" && it.pass.barcode !in asking }
+        return JsonArray(slotsOf(offer).filter { capacity(offer) - others(it) >= wanted }.map { slot ->
             buildJsonObject { put("id", slot.id); put("date_time", slot.start.toString()); put("timezone", slot.zone.id); put("is_day_slot", false) }
         })
     }

@@ -1,6 +1,7 @@
-// Types-only stand-ins for app/itinerary2/ScreenContentLambda kinds 1 and 2's collaborators in app.city, which
-// nothing builds: the edit-details content it calls as `ItineraryDetailsScreens.ItineraryDetailsContent` (imported
-// under that name: the screen file's own facade class is not visible to Kotlin) and kind 2's header click lambda.
+// Types-only stand-in for app/itinerary2/ScreenContentLambda kind 1's collaborator in app.city, which nothing builds:
+// the edit-details content it calls as `ItineraryDetailsScreens.ItineraryDetailsContent` (imported under that name: the
+// screen file's own facade class is not visible to Kotlin). The edit screen (app/city/ItineraryEditDetailsScreen.kt)
+// lays its list out itself (as app/city/ScreenContent id 1 does).
 package app.city
 
 import androidx.compose.foundation.layout.PaddingValues
@@ -18,9 +19,4 @@ object ItineraryEditScreens {
         composer: Composer,
         changed: Int,
     ): Unit = throw UnsupportedOperationException("types-only stand-in: ScreenContentLambda kind 1 is built nowhere")
-}
-
-class CombinedClickLambda(val onSelect: ((Any?) -> Unit)?, val onClick: (() -> Unit)?, val kind: Int) : () -> Unit {
-    override fun invoke(): Unit =
-        throw UnsupportedOperationException("types-only stand-in: ScreenContentLambda kind 2 is built nowhere")
 }

@@ -47,14 +47,20 @@ class Bookings {
     val passNumbers = listOf("${bought.orderNumber}001", "${bought.orderNumber}002")
 
     init {
-        val sql = database.openHelper.writableDatabase
-        for ((index, barcode) in passNumbers.withIndex()) {
-            sql.execSQL(
+        keepPasses(bought)
+        keepAttraction(TOWER, "Harbour Lookout Tower", "harbour-lookout-tower")
+    }
+
+    /** The two adult passes of [order] kept in the app's database as the pass download keeps them; their numbers. */
+    fun keepPasses(order: Checkout.Bought): List<String> {
+        val numbers = listOf("${order.orderNumber}001", "${order.orderNumber}002")
+        for ((index, barcode) in numbers.withIndex()) {
+            database.openHelper.writableDatabase.execSQL(
                 "INSERT INTO pass (order_number, sequence, age_category, duration, pass_type, credits, include_premium, slug, barcode, expires, token, status) VALUES (?, ?, 'ADULT', 1, 'ALL_INCLUSIVE', 0, 0, 'new-york', ?, 4102444800000, ?, 'AVAILABLE')",
-                arrayOf<Any?>(bought.orderNumber, index + 1, barcode, bought.token),
+                arrayOf<Any?>(order.orderNumber, index + 1, barcode, order.token),
             )
         }
-        keepAttraction(TOWER, "Harbour Lookout Tower", "harbour-lookout-tower")
+        return numbers
     }
 
     /** One of the stand-in's attractions stored in the app's language as the attraction sync keeps it (en-US as en). */

@@ -161,7 +161,7 @@ internal class PassContentLambda : Function1<Any?, Any?> {
             nl.item(content = composableLambdaInstance(-1641576806, true, cityListItem).uncheckedAs<@Composable LazyItemScope.() -> Unit>())
             val composeLambda = ComposeLambda(itineraryDetailsUpdateViewData, rememberedHighlight, state as MutableState<Boolean?>?, 6)
             nl.item(content = composableLambdaInstance(-823681445, true, composeLambda).uncheckedAs<@Composable LazyItemScope.() -> Unit>())
-            val contentLambda = ContentLambda(itineraryDetailsUpdateViewData, 5)
+            val contentLambda = EndDateItem(itineraryDetailsUpdateViewData)
             nl.item(content = composableLambdaInstance(-5786084, true, contentLambda).uncheckedAs<@Composable LazyItemScope.() -> Unit>())
             // The label slot is passed on as the expand callback for ScreenContentLambda.
             val rememberedExpand = label

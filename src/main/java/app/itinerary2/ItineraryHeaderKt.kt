@@ -1,26 +1,29 @@
 package app.itinerary2
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import app.R
 import app.compose.runComposable
-import app.itineraries.details.ui.ItineraryHeader
-import app.itinerary5.ItineraryDetailsViewData
+import app.itinerary5.ItineraryDetailsUpdateViewData
 
 /**
- * The itinerary header ScreenContentLambda kind 2 draws (it calls it as `AttractionDetailKt.ItineraryHeader`, imported
- * under that name): the itinerary's title and dates (app.itineraries.details.ui.ItineraryHeader); a tap calls
- * [onClick]. [onToggle] flips the header's expanded flag, which the caller keeps.
+ * The last row of the edit-details list (ScreenContentLambda kind 2, built only by app/city/PassContentLambda mode 1;
+ * it calls it as `AttractionDetailKt.ItineraryHeader`, imported under that name): the Save button. [onClick] is the
+ * list's CombinedClickLambda kind 1 (the edits saved, then the screen closed). [onToggle] flips the screen's second
+ * flag (PassContentLambda's `navigator` slot), which nothing in the tree reads: not called.
  */
 object ItineraryHeaderKt {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
-    fun ItineraryHeader(viewData: ItineraryDetailsViewData?, onToggle: () -> Unit, onClick: () -> Unit, composer: Composer, changed: Int) {
+    fun ItineraryHeader(viewData: ItineraryDetailsUpdateViewData?, onToggle: () -> Unit, onClick: () -> Unit, composer: Composer, changed: Int) {
         if (viewData == null) return
         composer.runComposable {
-            Column(Modifier.clickable(onClick = onClick)) {
-                ItineraryHeader(viewData.titleLabel, viewData.subtitleLabel)
+            Button(onClick = onClick, modifier = Modifier.fillMaxWidth()) {
+                Text(stringResource(R.string.save))
             }
         }
     }

@@ -246,7 +246,7 @@ class ScreenContentLambda : (Any?, Any?, Any?) -> Unit {
                     }
                     val onHeaderClick = rememberedClick as () -> Unit
                     composer.endReplaceGroup()
-                    AttractionDetailKt.ItineraryHeader(primary as ItineraryDetailsViewData?, onToggle, onHeaderClick, composer, 0)
+                    AttractionDetailKt.ItineraryHeader(primary as ItineraryDetailsUpdateViewData?, onToggle, onHeaderClick, composer, 0)
                 }
             }
             // Kind 3 decorates a text field. o1 is the inner field, primary holds the current

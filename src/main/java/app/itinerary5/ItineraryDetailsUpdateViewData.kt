@@ -16,8 +16,6 @@ public data class ItineraryDetailsUpdateViewData(
     val duration: Int,
     val startDateMillis: Long?,
     val attractions: List<ItineraryAttraction>,
-    /** The description the edit screen's UpdateItineraryDescription sets (not parcelled). */
-    val description: String? = null,
 ) : Parcelable {
     /**
      * Falls back to a resource string formatted with destinationName when the itinerary has no

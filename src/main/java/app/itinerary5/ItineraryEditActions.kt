@@ -2,8 +2,5 @@ package app.itinerary5
 
 // The edit-details screen's other events, as its handler (app/ui/CaseDispatcher kind 21) tells them apart.
 
-/** Sets the itinerary's description. */
-data class UpdateItineraryDescription(val description: String?) : ItineraryAction()
-
 /** Saves the edited details (reorders attractions past the new duration, then saves the itinerary). */
 data object ListAction : ItineraryAction()

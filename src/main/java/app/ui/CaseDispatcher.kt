@@ -77,7 +77,7 @@ import app.itinerary5.SyncAction
 import app.itinerary5.SyncLambda
 import app.itinerary5.UndeleteAction
 import app.itinerary5.UndeleteAttraction
-import app.itinerary5.UpdateItineraryDescription
+import app.itinerary5.UpdateItineraryDuration
 import app.itinerary5.UpdateItineraryName
 import app.itinerary5.UpdateItineraryStartDate
 import com.urbanairship.json.JsonValue
@@ -540,8 +540,8 @@ class CaseDispatcher(
                         itineraryState.value = itineraryState.value?.copy(name = action.name)
                     } else if (action is UpdateItineraryStartDate) {
                         itineraryState.value = itineraryState.value?.copy(startDateMillis = action.startDateMillis)
-                    } else if (action is UpdateItineraryDescription) {
-                        itineraryState.value = itineraryState.value?.copy(description = action.description)
+                    } else if (action is UpdateItineraryDuration) {
+                        itineraryState.value = itineraryState.value?.copy(duration = action.duration)
                     } else {
                         // ListAction is the last accepted event; any other ItineraryDetailsEvent
                         // throws.

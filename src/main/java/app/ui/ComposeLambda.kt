@@ -44,6 +44,7 @@ import app.billing.BillingSection
 import app.itinerary2.ClearableDateField
 import app.itinerary2.SearchField
 import app.itinerary5.ItineraryDetailsUpdateViewData
+import app.itinerary5.UpdateItineraryStartDate
 import app.menu.MenuItem
 import app.text.BodyText
 import app.text.rememberStyledText
@@ -196,7 +197,7 @@ class ComposeLambda(
 
             6 -> {
                 val selectedDate = (p1 as ItineraryDetailsUpdateViewData).startDateMillis
-                val onDateSelected = p2 as (Long?) -> Unit
+                val onDateSelected = { date: Long? -> (p2 as (Any?) -> Unit)(UpdateItineraryStartDate(date)) }
                 val showDatePicker = p3 as MutableState<Boolean>
                 ClearableDateField(
                     selectedDate,

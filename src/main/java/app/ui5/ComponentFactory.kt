@@ -64,6 +64,7 @@ import dagger.hilt.android.components.ViewModelComponent
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
 import dagger.internal.LazyClassKeyMap
+import app.itinerary5.createEditDetailsViewModel
 
 /**
  * Builds this view model scope's objects from the shared ServiceModule. Each create method
@@ -329,6 +330,7 @@ class ComponentFactory(
             app.checkout4.StatsViewModel::class.java.name to { createStatsViewModel() },
             app.pass.PassNameViewModel::class.java.name to { createPassNameViewModel() },
             com.prinozo.pass.viewmodel.contactUsViewModelKey to { createContactUsViewModel() },
+            app.itinerary5.ItineraryViewModel::class.java.name to { createEditDetailsViewModel() },
         )
 
         @JvmStatic

@@ -1,0 +1,72 @@
+package reservation3
+
+import androidx.core.os.bundleOf
+import app.basket.BasketRequest
+import app.booking.NoPass
+import app.booking.Ready
+import app.recommendation.api.RecommendationApi
+import backend.Checkout
+import backend.Network
+import booking.BookingRequest
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Job 59: after a failed slot fetch the screen's retry (retryAvailabilityRequest -> RetryJob -> the coordinator's retry
+ * signal) fetches the slots again and counts the attempt; the amend screen offers the group's own slot preselected.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BookingRetryTest {
+    @Test
+    fun aFailedSlotFetchIsFetchedAgainOnRetry() {
+        val app = Bookings()
+        // Ordered but not yet paid: the stand-in refuses availability for its passes (RES-401).
+        val pending = runBlocking { Checkout.order(listOf(BasketRequest.Line("new-york-all_inclusive-1d-adult", 2))) }
+        val numbers = app.keepPasses(pending)
+        val viewModel = app.viewModel(
+            PassesViewModel::class.java,
+            bundleOf("offerId" to Bookings.TOWER, "allPasses" to true, "passNumbers" to numbers.toTypedArray()),
+        )
+        // One collector, as the screen's: a new collection would fetch again by itself.
+        val seen = CopyOnWriteArrayList<BookingRequest>()
+        val screen = CoroutineScope(Dispatchers.Default).launch { viewModel.passesFlow.collect { seen.add(it) } }
+        try {
+            app.awaitOn({ seen.lastOrNull() }) { it != null && it !== BookingRequest.EMPTY }
+            assertEquals(null, seen.last().times)
+            assertEquals(NoPass, viewModel.stateFlow.value)
+
+            runBlocking {
+                Checkout.pay(pending)
+                repeat(3) { Network.api<RecommendationApi>().getOrderStatus(pending.orderNumber, pending.basketId) }
+            }
+            Thread.sleep(300)
+            assertEquals(null, seen.last().times)
+
+            viewModel.retryAvailabilityRequest()
+            val retried = app.awaitOn({ seen.last() }) { it.times != null }
+            assertTrue(retried.times!!.isNotEmpty())
+            assertEquals(Ready, viewModel.stateFlow.value)
+            assertEquals(1, viewModel.retryCount)
+        } finally {
+            screen.cancel()
+        }
+    }
+
+    @Test
+    fun theAmendScreenPreselectsTheGroupsSlot() {
+        val app = Bookings()
+        val booked = app.bookAndKeep()
+        val viewModel = app.viewModel(AmendReservationViewModel::class.java, bundleOf("groupId" to booked.first().groupId.toString()))
+        val offered = runBlocking { viewModel.reservationFlow.first { it !== BookingRequest.EMPTY } }
+        assertEquals(booked.first().date.toInstant(), offered.timeSlot?.time?.toInstant())
+    }
+}
