@@ -160,7 +160,8 @@ internal class PassContentLambda : Function1<Any?, Any?> {
             val cityListItem = CityListItem(itineraryDetailsUpdateViewData, rememberedHighlight, 1)
             nl.item(content = composableLambdaInstance(-1641576806, true, cityListItem).uncheckedAs<@Composable LazyItemScope.() -> Unit>())
             val composeLambda = ComposeLambda(itineraryDetailsUpdateViewData, rememberedHighlight, state as MutableState<Boolean?>?, 6)
-            nl.item(content = composableLambdaInstance(-823681445, true, composeLambda).uncheckedAs<@Composable LazyItemScope.() -> Unit>())
+            // ComposeLambda is a composable operator, not a lambda object: called from the item's content.
+            nl.item { composeLambda(this) }
             val contentLambda = EndDateItem(itineraryDetailsUpdateViewData)
             nl.item(content = composableLambdaInstance(-5786084, true, contentLambda).uncheckedAs<@Composable LazyItemScope.() -> Unit>())
             // The label slot is passed on as the expand callback for ScreenContentLambda.

@@ -47,7 +47,7 @@ class ItineraryEditDetailsScreenTest {
     }
 
     private fun editor(trip: String): ItineraryViewModel =
-        Trips.viewModel(ItineraryViewModel::class.java, "id" to trip).also { vm -> Trips.await { vm.itemState.value } }
+        Trips.viewModel(ItineraryViewModel::class.java, "id" to trip).also { vm -> Trips.await<Any> { vm.itemState.value } }
 
     private fun stored(trip: String, column: String): Any? =
         Trips.db.openHelper.readableDatabase.query("SELECT $column FROM itinerary WHERE itinerary_id = ?", arrayOf(trip)).use {
@@ -94,6 +94,10 @@ class ItineraryEditDetailsScreenTest {
         idle()
         assertEquals(2, viewModel.itemState.value!!.duration)
 
+        // The Save row is the list's last (below the fold on a small window).
+        nodes(root).first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }
+            .config[SemanticsActions.ScrollToIndex].action!!.invoke(4)
+        idle()
         nodes(root).first { node -> node.children.any { texts(it) == listOf(activity.getString(R.string.save)) } || texts(node) == listOf(activity.getString(R.string.save)) }
             .let { node -> generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null } }
             .config[SemanticsActions.OnClick].action!!.invoke()
