@@ -8,6 +8,8 @@ import app.recommendation.api.RecommendationApi
 import backend.Checkout
 import backend.Network
 import booking.BookingRequest
+import booking.SuccessState
+import com.google.firebase.analytics.FirebaseAnalytics
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -22,7 +24,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Job 59: after a failed slot fetch the screen's retry (retryAvailabilityRequest -> RetryJob -> the coordinator's retry
- * signal) fetches the slots again and counts the attempt; the amend screen offers the group's own slot preselected.
+ * signal) fetches the slots again and counts the attempt, and the booking then made is reported (CreatedNotifier); the
+ * amend screen offers the group's own slot preselected.
  */
 @RunWith(RobolectricTestRunner::class)
 class BookingRetryTest {
@@ -56,6 +59,15 @@ class BookingRetryTest {
             assertTrue(retried.times!!.isNotEmpty())
             assertEquals(Ready, viewModel.stateFlow.value)
             assertEquals(1, viewModel.retryCount)
+
+            // Booking the fetched slot then reports the new group (CreatedNotifier: only on SuccessState).
+            val slot = retried.times!!.last()
+            viewModel.onTimeSelected(slot)
+            viewModel.onContinueClicked(app.awaitOn({ seen.last() }) { it.timeSlot == slot })
+            val state = app.awaitOn({ viewModel.stateFlow.value }) { it is SuccessState } as SuccessState
+            val created = FirebaseAnalytics.getInstance(app.activity).events.last { it.name == "reservation_created" }
+            assertEquals(state.groupId.toString(), created.params!!.getString("group_id"))
+            assertEquals(pending.orderNumber, created.params!!.getString("order_number"))
         } finally {
             screen.cancel()
         }
