@@ -681,9 +681,10 @@ internal class Store(val data: JsonObject) {
         bearerOrder(r)
         val offer = offer(r.param("offer_id"))
         if (offer["reservation"].obj().str("status") == "NONE") throw reservationError(400, "RES-004")
-        val asking = r.param("passes").split(',').filter { it.isNotBlank() }.toSet()
+        val asking = r.param("passes").split(',').filter { it.isNotBlank() }
         val wanted = asking.size
-        // The asking passes' own bookings leave their places to them (the amend screen offers the group's current slot).
+        // Passes named by number (the booking screens send pass numbers, the repository's parameter says pass types):
+        // their own bookings leave their places to them, so the amend screen is offered the group's current slot.
         fun others(slot: Slot) = bookings.count { it.slot.id == slot.id && it.status != "CANCELLED" && it.pass.barcode !in asking }
         return JsonArray(slotsOf(offer).filter { capacity(offer) - others(it) >= wanted }.map { slot ->
             buildJsonObject { put("id", slot.id); put("date_time", slot.start.toString()); put("timezone", slot.zone.id); put("is_day_slot", false) }
