@@ -18,4 +18,17 @@ object CardTypes {
 
     @JvmStatic
     fun maxLength(type: CardType): Int = type.maxCardLength
+
+    /** The number has as many digits as its brand's numbers have (15 for the four-digit-CVC brand, 13 to 19 else). */
+    @JvmStatic
+    fun isComplete(cardNumber: String): Boolean {
+        val type = detect(cardNumber)
+        return cardNumber.length in (if (type === other) 13 else type.maxCardLength)..type.maxCardLength
+    }
+
+    /** The number passes the card check digit (Luhn). */
+    @JvmStatic
+    fun isValid(cardNumber: String): Boolean = cardNumber.isNotEmpty() && cardNumber.all { it.isDigit() } &&
+        cardNumber.reversed().mapIndexed { i, c -> (c - '0').let { d -> if (i % 2 == 1) (d * 2).let { if (it > 9) it - 9 else it } else d } }
+            .sum() % 10 == 0
 }

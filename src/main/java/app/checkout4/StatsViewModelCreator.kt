@@ -2,7 +2,6 @@ package app.checkout4
 
 import app.data.AppWorker
 import app.product.PassesApi
-import app.resolve.Resolver
 import app.ui5.ComponentFactory
 import app.ui5.createDestinationsDownload
 import passes.PassMapper
@@ -11,7 +10,7 @@ import passes.PassMapper
  * Builds the pass selection's view model (Screen.PassSelection) from this view-model component: the destinations
  * download in the app language (the destination service, stored in the destination table), the current destination,
  * the language source (createLoggerFactory's ApiHolder), the pass products (AppWorker over the passes catalogue and
- * PassMapper(2), the mapper the DI gives the products elsewhere) and the analytics. For
+ * PassMapper(2), the mapper the DI gives the products elsewhere), the basket source (BasketCreator) and the analytics. For
  * ComponentFactory.getHiltViewModelMap (key app.checkout4.StatsViewModel).
  */
 fun ComponentFactory.createStatsViewModel(): StatsViewModel {
@@ -21,7 +20,7 @@ fun ComponentFactory.createStatsViewModel(): StatsViewModel {
         module.createDestinationsDownload(),
         module.createRequestFactory(),
         createLoggerFactory(),
-        object : Resolver {},
+        createBasketCreator(module),
         AppWorker(retrofit.create(PassesApi::class.java), null, PassMapper(2), 3),
         module.createAnalyticsManager(),
     )

@@ -6,6 +6,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import app.compose.runComposable
 import app.pass.ui.renderPassScreen
+import androidx.compose.runtime.rememberCoroutineScope
 
 /*
  * Route contents of the passes graph (app/city/PassContentLambda mode 3) that no class of the tree holds under
@@ -15,8 +16,9 @@ import app.pass.ui.renderPassScreen
 
 /**
  * Screen.PassSelection (in-app pass purchase, ProfileScreen's goToBuyPass under native checkout): renderPassScreen
- * titled with the label PassContentLambda holds. Where goToCart leads (it gets an error and a retry, no basket id)
- * is not in the tree, so that step fails loudly; back pops the screen.
+ * titled with the label PassContentLambda holds. goToCart gets the created basket's id and its destination's payment
+ * provider (app.checkout4.LoadCheckoutLambda) and opens the payment activity on them (ReservationPassResponse kind 0:
+ * Screen.Payment after its delay), which shows that basket's cart; back pops the screen.
  */
 class SessionScreen(private val title: String, private val navController: NavHostController) :
     (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit {
@@ -24,7 +26,7 @@ class SessionScreen(private val title: String, private val navController: NavHos
         composer.runComposable {
             renderPassScreen(
                 title = title,
-                goToCart = { _, _ -> TODO("pass selection -> cart: the step is absent from the tree") },
+                goToCart = ReservationPassResponse(rememberCoroutineScope(), navController, 0),
                 goBack = { navController.navigateUp() },
             )
         }

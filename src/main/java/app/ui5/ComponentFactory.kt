@@ -22,6 +22,7 @@ import app.startingpoint.createDurationViewModel
 import app.itinerary4.createCloneItineraryViewModel
 import itinerary.createItineraryListViewModel
 import app.checkout4.createStatsViewModel
+import app.checkout.update.createCheckoutViewModel
 import app.pass.createPassNameViewModel
 import com.prinozo.pass.viewmodel.createContactUsViewModel
 import app.basket.viewmodel.createBasketViewModel
@@ -329,6 +330,7 @@ class ComponentFactory(
             app.checkout4.StatsViewModel::class.java.name to { createStatsViewModel() },
             app.pass.PassNameViewModel::class.java.name to { createPassNameViewModel() },
             com.prinozo.pass.viewmodel.contactUsViewModelKey to { createContactUsViewModel() },
+            app.checkout.update.CheckoutViewModel::class.java.name to { createCheckoutViewModel() },
         )
 
         @JvmStatic

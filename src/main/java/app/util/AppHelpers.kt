@@ -9,6 +9,10 @@ object AppHelpers {
     @JvmStatic
     fun hasResolvingActivity(context: Context, intent: Intent): Boolean =
         intent.resolveActivity(context.packageManager) != null
+
+    /** The countries the billing form offers (countries.getCountryOptions), as app/checkout/CheckoutEffectLambda calls it. */
+    @JvmStatic
+    fun getCountryOptions(): List<country.CountryCode> = countries.getCountryOptions()
 }
 
 fun Context.hasResolvingActivity(intent: Intent): Boolean = AppHelpers.hasResolvingActivity(this, intent)

@@ -67,6 +67,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.map
 import androidx.lifecycle.viewModelScope
+import app.model.PaymentProvider
 
 @Composable
 fun renderPassQuantities(
@@ -258,7 +259,7 @@ fun renderPassGroups(
 fun renderPassScreen(
     viewModel: StatsViewModel = hiltViewModel(),
     title: String,
-    goToCart: (PaymentError?, () -> Unit) -> Unit,
+    goToCart: (String, PaymentProvider) -> Unit,
     goBack: () -> Unit
 ) {
     // These initial values are used before each flow first emits.
@@ -690,7 +691,7 @@ fun StatsViewModel.onMoreShown() {}
  * view model's scope, as app.checkout.ActionRunner kind 2 does.
  */
 @Suppress("UNCHECKED_CAST")
-fun StatsViewModel.createBasket(goToCart: (PaymentError?, () -> Unit) -> Unit) {
+fun StatsViewModel.createBasket(goToCart: (String, PaymentProvider) -> Unit) {
     viewModelScope.launch(block = app.checkout4.LoadCheckoutLambda(this, goToCart as (Any?, Any?) -> Unit))
 }
 

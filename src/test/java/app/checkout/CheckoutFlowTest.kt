@@ -1,0 +1,184 @@
+package app.checkout
+
+import android.content.Intent
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import app.basket.BasketRequest
+import app.helpers.ByteStringHelper
+import app.mapping2.ModelConverter
+import app.model.Basket
+import app.model.OrderPaymentInfo
+import app.model.PaymentDeclinedException
+import app.model.PaymentMethod
+import app.model.PaymentProvider
+import app.navigation.JsonNavType
+import app.network.payment.PaymentService
+import app.payment.PaymentFailure
+import app.payment.PaymentSuccess
+import app.profile.api.ProfileApi
+import app.ui5.ServiceModule
+import Eb.m
+import backend.Backend
+import backend.Network
+import com.prinozo.GoCityApplication
+import com.prinozo.PaymentActivity
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import start.restartComposeMainDispatcher
+
+/**
+ * The checkout form in the payment activity (jobs 48, 49, 51-53): opened from the cart, filled in, paid by card (the
+ * card tokenized, then 3-D Secure), PayPal or Google Pay through the payment SDK stand-ins, which answer nothing
+ * unless this test does.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CheckoutFlowTest {
+    private val module get() = (RuntimeEnvironment.getApplication() as GoCityApplication).generatedComponent() as ServiceModule
+
+    private fun basketAndProvider(): Pair<Basket, PaymentProvider> = runBlocking {
+        Backend.ensureStarted()
+        val response = Network.api<ProfileApi>().createBasket(
+            BasketRequest(Network.NEW_YORK, "USD", "en", listOf(BasketRequest.Line("new-york-explorer-1d-child", 1))),
+        ).body()!!
+        val basket = (ByteStringHelper(10).transform(response) as Basket).also { ServiceModule.createLocalCache(module).saveBasket(it) }
+        val auth = Network.api<PaymentService>().requestProviderAuth(Network.NEW_YORK, "USD", "app", "US", "APP").body()!!
+        basket to ModelConverter(0).transform(auth) as PaymentProvider
+    }
+
+    private fun roots(view: View): List<RootForTest> = when (view) {
+        is RootForTest -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+    private fun all(activity: PaymentActivity) = roots(activity.window.decorView).flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+
+    private fun tagged(activity: PaymentActivity, tag: String) = all(activity).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+
+    /** Runs the main looper and Compose's layout (Robolectric draws no frames) until [done]. */
+    private fun settle(activity: PaymentActivity, done: () -> Boolean) {
+        repeat(200) {
+            if (done()) return
+            roots(activity.window.decorView).forEach { (it as? ViewRootForTest)?.measureAndLayoutForTest() }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+        throw AssertionError("timed out")
+    }
+
+    /** A few frames' worth of main-looper time and layout. */
+    private fun frames(activity: PaymentActivity) = repeat(3) {
+        roots(activity.window.decorView).forEach { (it as? ViewRootForTest)?.measureAndLayoutForTest() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+    }
+
+    private fun type(activity: PaymentActivity, tag: String, text: String) {
+        tagged(activity, tag)!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        frames(activity)
+    }
+
+    private fun click(activity: PaymentActivity, node: SemanticsNode) {
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun payByCard(activity: PaymentActivity) = tagged(activity, "pay_by_card")!!
+
+    /** The payment activity on a stored basket; the cart's marketing option ticked, then the cart's checkout button. */
+    private fun openCheckout(): Triple<PaymentActivity, Basket, PaymentProvider> {
+        val (basket, provider) = basketAndProvider()
+        restartComposeMainDispatcher()
+        val extras = Bundle().apply {
+            putString("basketId", basket.id)
+            JsonNavType(Json).put(this, "paymentProvider", provider)
+        }
+        val intent = Intent(RuntimeEnvironment.getApplication(), PaymentActivity::class.java).putExtras(extras)
+        val activity = Robolectric.buildActivity(PaymentActivity::class.java, intent).setup().get()
+        val clickable = { all(activity).filter { SemanticsActions.OnClick in it.config } }
+        settle(activity) { all(activity).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { basket.products.single().passTypeName in it.text } } }
+        // The cart's last clickables: marketing option, then the sheet's checkout, Google Pay and PayPal buttons.
+        click(activity, all(activity).first { SemanticsProperties.ToggleableState in it.config })
+        click(activity, clickable().let { it[it.size - 3] })
+        settle(activity) { tagged(activity, "first_name") != null }
+        return Triple(activity, basket, provider)
+    }
+
+    @Test
+    fun theFilledInFormPaysByCardThroughThreeDSecureAndOptsTheBuyerIn() {
+        val (activity, basket, provider) = openCheckout()
+        val service = activity.paymentService
+        // The cart's ticked option reaches the checkout route and the service's opt-in flag.
+        assertTrue(service.requestInProgressFlow.value)
+
+        type(activity, "first_name", "Ada")
+        type(activity, "last_name", "Lovelace")
+        type(activity, "email", "ada@example.com")
+        type(activity, "address_line_1", "1 High St")
+        type(activity, "city", "New York")
+        type(activity, "postcode", "10001")
+        type(activity, "card_name", "Ada Lovelace")
+        type(activity, "card_number", "4111 1111 1111 1111")
+        type(activity, "card_expiry", "1299")
+        assertTrue(SemanticsProperties.Disabled in payByCard(activity).config)
+        type(activity, "card_cvc", "123")
+        settle(activity) { SemanticsProperties.Disabled !in payByCard(activity).config }
+
+        // Pay by card: the card goes to the card client's tokenize request, which the stand-in does not answer.
+        click(activity, payByCard(activity))
+        val core = service.cardClient.a
+        settle(activity) { core.queued.any { it is Eb.q_2 && it.args[2] is W3.d_2 } }
+        val tokenize = core.queued.filterIsInstance<Eb.q_2>().last { it.args[2] is W3.d_2 }
+        val card = (tokenize.args[2] as W3.d_2).args
+        assertEquals(listOf("4111111111111111", "123", "Ada Lovelace", "12", "99"), listOf(card[3], card[4], card[7], card[8], card[9]))
+
+        // The test answers it with a card nonce: 3-D Secure verification of the basket's total starts (and stays unanswered).
+        (tokenize.args[1] as Eb.g_2).m(X3.F_2("fake-valid-nonce"), null)
+        assertTrue(core.events.contains("3ds:verify:started"))
+        assertTrue(core.queued.any { it is X3.t_2 })
+        assertFalse(service.paymentStatusFlow.value is PaymentSuccess)
+
+        // A payment the test reports as made: the order is placed, and the buyer is opted in to e-mail marketing
+        // before the declined payment ends as a failure.
+        service.paymentStatusState.value = PaymentSuccess(OrderPaymentInfo(
+            basket.id, emptyList(), "fake-processor-declined-visa-nonce", provider.paymentProvider.toString(), "Ada",
+            "Lovelace", "ada@example.com", PaymentMethod.CREDIT_CARD, cardHolder = "Ada Lovelace", merchantId = provider.merchantId,
+            address = "1 High St", locality = "New York", region = null, postcode = "10001", countryCode = "US", deviceData = null,
+        ))
+        settle(activity) { service.paymentStatusFlow.value is PaymentFailure }
+        assertEquals(PaymentFailure(PaymentMethod.CREDIT_CARD, PaymentDeclinedException("The payment was declined")), service.paymentStatusFlow.value)
+        assertEquals(true, Backend.marketingOptIn("ada@example.com"))
+    }
+
+    @Test
+    fun payPalAndGooglePayFromTheCheckoutReachTheirStandInsAndStayUnpaid() {
+        val (activity, _, _) = openCheckout()
+        val service = activity.paymentService
+        val core = service.googlePayClient.a
+        click(activity, all(activity).first { node -> node.children.any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == activity.getString(app.R.string.payment_paypal) } == true } && SemanticsActions.OnClick in node.config })
+        settle(activity) { core.events.contains("paypal:tokenize:started") }
+        click(activity, all(activity).first { node -> node.children.any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == activity.getString(app.R.string.payment_google_pay) } == true } && SemanticsActions.OnClick in node.config })
+        settle(activity) { core.events.contains("google-pay:payment-request:started") }
+        assertFalse(service.paymentStatusFlow.value is PaymentSuccess || service.paymentStatusFlow.value is PaymentFailure)
+    }
+}
