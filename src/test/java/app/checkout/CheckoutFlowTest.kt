@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -117,9 +118,9 @@ class CheckoutFlowTest {
         val activity = Robolectric.buildActivity(PaymentActivity::class.java, intent).setup().get()
         val clickable = { all(activity).filter { SemanticsActions.OnClick in it.config } }
         settle(activity) { all(activity).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { basket.products.single().passTypeName in it.text } } }
-        // The cart's last clickables: marketing option, then the sheet's checkout, Google Pay and PayPal buttons.
-        click(activity, all(activity).first { SemanticsProperties.ToggleableState in it.config })
-        click(activity, clickable().let { it[it.size - 3] })
+        // The cart's marketing option, then the sheet's first button (checkout; Google Pay and PayPal follow).
+        click(activity, all(activity).first { it.config.getOrNull(SemanticsProperties.Role) == Role.Checkbox })
+        click(activity, clickable().let { it[it.indexOfFirst { n -> n.config.getOrNull(SemanticsProperties.Role) == Role.Checkbox } + 1] })
         settle(activity) { tagged(activity, "first_name") != null }
         return Triple(activity, basket, provider)
     }

@@ -9,14 +9,11 @@ import app.cards.CardTypes
 import app.cards.types.FourDigitCvcCardType
 import app.model.PaymentMethod
 import app.payment.PaymentFailure
-import app.payment.PaymentIdle
-import app.payment.PaymentProcessing
 import app.ui.CaseDispatcher
 import app.ui5.ComponentFactory
 import billing.PaymentDetails
 import com.prinozo.storage.db.AppDatabase
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.first
 import strings.StringUtils
 
 /*
@@ -66,10 +63,11 @@ val CheckoutModel.address: BillingModel get() = billing
 /** The payment status as the checkout code names it. */
 val PaymentService.paymentState: MutableStateFlow<Any> get() = paymentStatusState
 
-/** Suspends until the payment has an outcome (neither idle nor in progress). */
-suspend fun PaymentService.awaitPaymentResult() {
-    paymentStatusFlow.first { it !== PaymentIdle && it !== PaymentProcessing }
-}
+/**
+ * The card payment's wait for its result: the service's payment-status collection, as requestGooglePay / requestPayPal
+ * end in it (a successful payment places the order: TaskDispatcher kind 5).
+ */
+suspend fun PaymentService.awaitPaymentResult() = collectPaymentStatus()
 
 /**
  * The card tokenizer's answer (the callback CardPaymentRequest gives the card client, Eb.g_2 kind 2, with the service
