@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.errors.SdkException;
+import errors.SdkException;
 
 import app.util3.Utils;
 
