@@ -14,11 +14,11 @@ import androidx.navigation.NavHostController;
  * <ul>
  * <li>back (popBackStack, as the app's other back callbacks do): 3 (PassesRoute's only callback, goBack), 4 (the
  * email-help screen's only callback), 14 and 15 (goBack of the two time-slot pickers, after DelayedNavigationAction's
- * delay), 17 (ReservationDetailRoute's goBack), 18 (the cart's goBack), 24 (ErrorScreen.Content, as NavigationAction
+ * delay), 17 (ReservationDetailRoute's goBack), 18 (the cart's goBack), 19 (the checkout screen's goBack), 24 (ErrorScreen.Content, as NavigationAction
  * 25 does for the same screen in the other graph);</li>
  * <li>16: ReservationDetailRoute's goToBookings: the trip-planning tab, where the attraction detail's goToBookings
  * goes too (DelayedNavigationAction 0 -> NavigationAction 11);</li>
- * <li>12, 13 (built by nobody), 19, 20 (the checkout screen's two Function0 slots: that screen is in no file),
+ * <li>12, 13 (built by nobody), 20 (the checkout screen's second Function0 slot: its target is in no file),
  * 21 (the order confirmation's onClose: its target is not in the tree), 22, 23 (the unknown-error screen, in no
  * file): fail loudly if run.</li>
  * </ul>
@@ -41,6 +41,7 @@ public class ScreenNavigationAction implements Function0 {
             case 15:
             case 17:
             case 18:
+            case 19:
             case 24:
                 this.navigator.popBackStack();
                 return Unit.INSTANCE;

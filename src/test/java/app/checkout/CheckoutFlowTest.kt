@@ -172,7 +172,7 @@ class CheckoutFlowTest {
     }
 
     @Test
-    fun payPalAndGooglePayFromTheCheckoutReachTheirStandInsAndStayUnpaid() {
+    fun payPalAndGooglePayFromTheCheckoutReachTheirStandInsAndStayUnpaidAndBackLeavesIt() {
         val (activity, _, _) = openCheckout()
         val service = activity.paymentService
         val core = service.googlePayClient.a
@@ -181,5 +181,11 @@ class CheckoutFlowTest {
         click(activity, all(activity).first { node -> node.children.any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == activity.getString(app.R.string.payment_google_pay) } == true } && SemanticsActions.OnClick in node.config })
         settle(activity) { core.events.contains("google-pay:payment-request:started") }
         assertFalse(service.paymentStatusFlow.value is PaymentSuccess || service.paymentStatusFlow.value is PaymentFailure)
+
+        // Back (the top bar's arrow) returns to the cart.
+        click(activity, all(activity).first { n ->
+            n.config.getOrNull(SemanticsProperties.Role) == Role.Button && nodes(n).none { SemanticsProperties.Text in it.config }
+        })
+        settle(activity) { tagged(activity, "first_name") == null }
     }
 }

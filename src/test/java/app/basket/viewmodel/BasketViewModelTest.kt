@@ -62,8 +62,10 @@ class BasketViewModelTest {
         assertEquals(basket, shown)
         assertEquals(2, shown!!.products.single().quantity)
         val analytics = FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication())
-        repeat(100) { if (analytics.events.none { it.name == "view_cart" }) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
-        val viewCart = analytics.events.last { it.name == "view_cart" }.params!!
+        // Earlier tests of the run may have logged other carts (the analytics stand-in keeps its events): this basket's.
+        val ofThisCart = { analytics.events.lastOrNull { it.name == "view_cart" && it.params?.getDouble("value") == basket.total } }
+        repeat(100) { if (ofThisCart() == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
+        val viewCart = ofThisCart()!!.params!!
         assertEquals("USD", viewCart.getString("currency"))
         assertEquals(basket.total, viewCart.getDouble("value"), 0.001)
     }
