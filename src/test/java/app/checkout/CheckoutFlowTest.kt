@@ -134,7 +134,7 @@ class CheckoutFlowTest {
 
         type(activity, "first_name", "Ada")
         type(activity, "last_name", "Lovelace")
-        type(activity, "email", "ada@example.com")
+        type(activity, "email", "buyer.checkout@example.com")
         type(activity, "address_line_1", "1 High St")
         type(activity, "city", "New York")
         type(activity, "postcode", "10001")
@@ -159,16 +159,17 @@ class CheckoutFlowTest {
         assertTrue(core.queued.any { it is X3.t_2 })
         assertFalse(service.paymentStatusFlow.value is PaymentSuccess)
 
+        assertEquals(null, Backend.marketingOptIn("buyer.checkout@example.com"))
         // A payment the test reports as made: the order is placed, and the buyer is opted in to e-mail marketing
         // before the declined payment ends as a failure.
         service.paymentStatusState.value = PaymentSuccess(OrderPaymentInfo(
             basket.id, emptyList(), "fake-processor-declined-visa-nonce", provider.paymentProvider.toString(), "Ada",
-            "Lovelace", "ada@example.com", PaymentMethod.CREDIT_CARD, cardHolder = "Ada Lovelace", merchantId = provider.merchantId,
+            "Lovelace", "buyer.checkout@example.com", PaymentMethod.CREDIT_CARD, cardHolder = "Ada Lovelace", merchantId = provider.merchantId,
             address = "1 High St", locality = "New York", region = null, postcode = "10001", countryCode = "US", deviceData = null,
         ))
         settle(activity) { service.paymentStatusFlow.value is PaymentFailure }
         assertEquals(PaymentFailure(PaymentMethod.CREDIT_CARD, PaymentDeclinedException("The payment was declined")), service.paymentStatusFlow.value)
-        assertEquals(true, Backend.marketingOptIn("ada@example.com"))
+        assertEquals(true, Backend.marketingOptIn("buyer.checkout@example.com"))
     }
 
     @Test
