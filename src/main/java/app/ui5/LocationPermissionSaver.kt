@@ -1,6 +1,7 @@
 package app.ui5
 
 import app.analytics4.ScreenViewTracker
+import bridge.ui5.setUserProperties
 
 class LocationPermissionSaver(
     val settings: ScreenViewTracker,
