@@ -1,15 +1,33 @@
 package backend
 
 import app.basket.BasketRequest
+import app.helpers.ByteStringHelper
+import app.mapping2.ModelConverter
+import app.model.Basket
+import app.model.PaymentProvider
 import app.network.payment.PaymentService
 import app.order.OrderPaymentRequest
 import app.order.OrderRequest
 import app.profile.api.ProfileApi
 import app.recommendation.api.RecommendationApi
+import app.ui5.ServiceModule
 
 /** Buys passes through the checkout endpoints, as the basket and checkout screens do. */
 object Checkout {
     class Bought(val orderNumber: String, val token: String, val basketId: String, val email: String)
+
+    /** A basket of [children] one-day child passes as the stand-in creates it, stored as the pass selection stores it. */
+    suspend fun storedBasket(module: ServiceModule, children: Int = 1): Basket {
+        val response = Network.api<ProfileApi>().createBasket(
+            BasketRequest(Network.NEW_YORK, "USD", "en", listOf(BasketRequest.Line("new-york-explorer-1d-child", children))),
+        ).body()!!
+        return (ByteStringHelper(10).transform(response) as Basket).also { ServiceModule.createLocalCache(module).saveBasket(it) }
+    }
+
+    /** The destination's payment provider, as the app maps the stand-in's answer. */
+    suspend fun provider(): PaymentProvider = ModelConverter(0).transform(
+        Network.api<PaymentService>().requestProviderAuth(Network.NEW_YORK, "USD", "app", "US", "APP").body()!!,
+    ) as PaymentProvider
 
     suspend fun order(products: List<BasketRequest.Line>, email: String = "ada@example.com", city: String = Network.NEW_YORK): Bought {
         val basket = Network.api<ProfileApi>().createBasket(BasketRequest(city, "USD", "en", products)).body()!!

@@ -13,19 +13,14 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import app.basket.BasketRequest
-import app.helpers.ByteStringHelper
-import app.mapping2.ModelConverter
 import app.model.Basket
 import app.model.OrderPaymentInfo
 import app.model.PaymentDeclinedException
 import app.model.PaymentMethod
 import app.model.PaymentProvider
 import app.navigation.JsonNavType
-import app.network.payment.PaymentService
 import app.payment.PaymentFailure
 import app.payment.PaymentSuccess
-import app.profile.api.ProfileApi
 import app.ui5.ServiceModule
 import Eb.m
 import backend.Backend
@@ -44,6 +39,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import backend.Checkout
 import start.restartComposeMainDispatcher
 
 /**
@@ -57,12 +53,7 @@ class CheckoutFlowTest {
 
     private fun basketAndProvider(): Pair<Basket, PaymentProvider> = runBlocking {
         Backend.ensureStarted()
-        val response = Network.api<ProfileApi>().createBasket(
-            BasketRequest(Network.NEW_YORK, "USD", "en", listOf(BasketRequest.Line("new-york-explorer-1d-child", 1))),
-        ).body()!!
-        val basket = (ByteStringHelper(10).transform(response) as Basket).also { ServiceModule.createLocalCache(module).saveBasket(it) }
-        val auth = Network.api<PaymentService>().requestProviderAuth(Network.NEW_YORK, "USD", "app", "US", "APP").body()!!
-        basket to ModelConverter(0).transform(auth) as PaymentProvider
+        Checkout.storedBasket(module) to Checkout.provider()
     }
 
     private fun roots(view: View): List<RootForTest> = when (view) {

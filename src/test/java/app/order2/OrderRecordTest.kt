@@ -7,23 +7,17 @@ import androidx.lifecycle.S_2
 import androidx.lifecycle.lifecycleScope
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
-import app.basket.BasketRequest
-import app.helpers.ByteStringHelper
 import app.main.OrderQueryCallable
 import app.main.OrderWithProducts
-import app.mapping2.ModelConverter
-import app.model.Basket
 import app.model.CustomerInfo
 import app.model.OrderPaymentInfo
 import app.model.PaymentInfo
 import app.model.PaymentMethod
-import app.model.PaymentProvider
 import app.navigation.JsonNavType
 import app.network.payment.PaymentService
 import app.payment.OrderCreated
 import app.payment.PaymentSuccess
-import app.profile.api.ProfileApi
-import app.ui5.ServiceModule
+import backend.Checkout
 import backend.Network
 import com.prinozo.PaymentActivity
 import com.prinozo.storage.db.AppDatabase
@@ -52,14 +46,7 @@ class OrderRecordTest {
     @Test
     fun anAcceptedPaymentIsRecordedAsTheOrderTheConfirmationScreenReads() {
         val module = Network.module()
-        val (basket, provider) = runBlocking {
-            val response = Network.api<ProfileApi>().createBasket(
-                BasketRequest(Network.NEW_YORK, "USD", "en", listOf(BasketRequest.Line("new-york-explorer-1d-child", 2))),
-            ).body()!!
-            val basket = (ByteStringHelper(10).transform(response) as Basket).also { ServiceModule.createLocalCache(module).saveBasket(it) }
-            val auth = Network.api<PaymentService>().requestProviderAuth(Network.NEW_YORK, "USD", "app", "US", "APP").body()!!
-            basket to ModelConverter(0).transform(auth) as PaymentProvider
-        }
+        val (basket, provider) = runBlocking { Checkout.storedBasket(module, children = 2) to Checkout.provider() }
         // The payment activity as the Screen.Payment destination opens it: its PaymentService comes from the app's DI.
         val extras = Bundle().apply {
             putString("basketId", basket.id)

@@ -7,10 +7,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.SavedStateHandle
-import app.basket.BasketRequest
 import app.checkout2.OrderScreens
-import app.helpers.ByteStringHelper
-import app.model.Basket
 import app.model.OrderPaymentInfo
 import app.model.PaymentMethod
 import app.network.payment.PaymentService
@@ -18,11 +15,11 @@ import app.order2.OrderFlow
 import app.order2.OrderPoller
 import app.order2.OrderRepository
 import app.orders.model.OrderConfirmationViewData
-import app.profile.api.ProfileApi
 import app.recommendation.api.RecommendationApi
 import app.ui5.ComponentFactory
 import app.ui5.ServiceModule
 import app.ui5.SingletonComponent
+import backend.Checkout
 import backend.Network
 import com.prinozo.pass.PassScreens
 import com.prinozo.storage.db.AppDatabase
@@ -64,10 +61,7 @@ class OrderConfirmationTest {
 
     /** A basket paid by card as checkout pays it (TaskDispatcher.placeOrder's calls); the order number once accepted and stored. */
     private suspend fun payAcceptedOrder(module: ServiceModule): String {
-        val response = Network.api<ProfileApi>().createBasket(
-            BasketRequest(Network.NEW_YORK, "USD", "en", listOf(BasketRequest.Line("new-york-explorer-1d-child", 1))),
-        ).body()!!
-        val basket = (ByteStringHelper(10).transform(response) as Basket).also { ServiceModule.createLocalCache(module).saveBasket(it) }
+        val basket = Checkout.storedBasket(module)
         val auth = Network.api<PaymentService>().requestProviderAuth(Network.NEW_YORK, "USD", "app", "US", "APP").body()!!
         val payment = OrderPaymentInfo(
             basket.id, emptyList(), "fake-valid-nonce", auth.paymentProvider, "Ada", "Lovelace", "ada@example.com",

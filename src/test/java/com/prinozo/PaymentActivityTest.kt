@@ -7,14 +7,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import java.time.Duration
-import app.basket.BasketRequest
-import app.helpers.ByteStringHelper
-import app.mapping2.ModelConverter
 import app.model.Basket
 import app.model.PaymentProvider
 import app.navigation.JsonNavType
-import app.network.payment.PaymentService
-import app.profile.api.ProfileApi
 import app.ui5.ServiceModule
 import backend.Backend
 import backend.Network
@@ -38,6 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import start.ProgramStart
+import backend.Checkout
 import start.restartComposeMainDispatcher
 
 /** The payment activity (job 7): opened as the Screen.Payment destination opens it, it shows the basket's cart. */
@@ -48,12 +44,7 @@ class PaymentActivityTest {
     /** A stored basket and its destination's payment provider, as the pass selection leaves them. */
     private fun basketAndProvider(): Pair<Basket, PaymentProvider> = runBlocking {
         Backend.ensureStarted()
-        val response = Network.api<ProfileApi>().createBasket(
-            BasketRequest(Network.NEW_YORK, "USD", "en", listOf(BasketRequest.Line("new-york-explorer-1d-child", 1))),
-        ).body()!!
-        val basket = (ByteStringHelper(10).transform(response) as Basket).also { ServiceModule.createLocalCache(module).saveBasket(it) }
-        val auth = Network.api<PaymentService>().requestProviderAuth(Network.NEW_YORK, "USD", "app", "US", "APP").body()!!
-        basket to ModelConverter(0).transform(auth) as PaymentProvider
+        Checkout.storedBasket(module) to Checkout.provider()
     }
 
     /** The intent the route's activity destination builds: its arguments as extras (the provider as JsonNavType puts it). */

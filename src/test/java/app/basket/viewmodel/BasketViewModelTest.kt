@@ -2,14 +2,12 @@ package app.basket.viewmodel
 
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
-import app.basket.BasketRequest
-import app.helpers.ByteStringHelper
 import app.model.Basket
-import app.profile.api.ProfileApi
 import app.ui5.ComponentFactory
 import app.ui5.ServiceModule
 import app.ui5.SingletonComponent
 import backend.Backend
+import backend.Checkout
 import backend.Network
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.prinozo.GoCityApplication
@@ -50,12 +48,7 @@ class BasketViewModelTest {
     fun theCartShowsTheStoredBasketAndLogsViewCart() {
         Backend.ensureStarted()
         // The basket as the stand-in creates it, stored as the pass selection stores it (the local basket cache).
-        val basket = firstOf {
-            val response = Network.api<ProfileApi>().createBasket(
-                BasketRequest(Network.NEW_YORK, "USD", "en", listOf(BasketRequest.Line("new-york-explorer-1d-child", 2))),
-            ).body()!!
-            (ByteStringHelper(10).transform(response) as Basket).also { ServiceModule.createLocalCache(module).saveBasket(it) }
-        }
+        val basket = firstOf { Checkout.storedBasket(module, children = 2) }
 
         val viewModel = viewModel(basket.id)
         val shown = shownBasket(viewModel)

@@ -3,14 +3,12 @@ package app.checkout.update
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import app.basket.BasketRequest
-import app.helpers.ByteStringHelper
 import app.model.Basket
-import app.profile.api.ProfileApi
 import app.ui5.ComponentFactory
 import app.ui5.ServiceModule
 import app.ui5.SingletonComponent
 import backend.Backend
+import backend.Checkout
 import backend.Network
 import com.prinozo.GoCityApplication
 import country.CountryCode
@@ -39,10 +37,7 @@ class CheckoutViewModelTest {
 
     private fun storedBasket(): Basket = runBlocking {
         Backend.ensureStarted()
-        val response = Network.api<ProfileApi>().createBasket(
-            BasketRequest(Network.NEW_YORK, "USD", "en", listOf(BasketRequest.Line("new-york-explorer-1d-child", 1))),
-        ).body()!!
-        (ByteStringHelper(10).transform(response) as Basket).also { ServiceModule.createLocalCache(module).saveBasket(it) }
+        Checkout.storedBasket(module)
     }
 
     @Test
