@@ -1,5 +1,6 @@
 package app.ui5
 
+import com.prinozo.attractiondetail.viewmodel.createAttractionsFilterViewModel
 import app.feed.AttractionsViewModel
 import app.feed.createAttractionsViewModel
 import app.download.DestinationSelectorViewModel
@@ -329,6 +330,7 @@ class ComponentFactory(
             app.checkout4.StatsViewModel::class.java.name to { createStatsViewModel() },
             app.pass.PassNameViewModel::class.java.name to { createPassNameViewModel() },
             com.prinozo.pass.viewmodel.contactUsViewModelKey to { createContactUsViewModel() },
+            com.prinozo.attractiondetail.viewmodel.AttractionsFilterViewModel::class.java.name to { createAttractionsFilterViewModel() },
         )
 
         @JvmStatic
