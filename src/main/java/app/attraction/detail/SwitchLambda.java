@@ -19,8 +19,9 @@ import kotlin.jvm.functions.Function1;
  * <li>9: the NavOptionsBuilder block of the navigation to ItineraryDetails after an itinerary is generated
  * (NavigateToScreenAction kind 10), 12: the same after a new booking (BannerCallbacks, ReservationDetail
  * NEW_BOOKING). Their options are not in the tree, so the blocks set none (a plain navigate);</li>
- * <li>20, 29: list item keys (PassContentLambda's list mode, CarouselCallbacks' entry list). Nothing in the tree
- * builds those lists and which key they took is not known, so these kinds fail loudly if ever run.</li>
+ * <li>20: the key of a category row of the attraction filter (PassContentLambda's list mode): the category's id;</li>
+ * <li>29: list item key of CarouselCallbacks' entry list. Nothing in the tree builds that list and which key it took
+ * is not known, so this kind fails loudly if ever run.</li>
  * </ul>
  */
 public final class SwitchLambda implements Function1 {
@@ -40,6 +41,8 @@ public final class SwitchLambda implements Function1 {
             case 9:
             case 12:
                 return Unit.INSTANCE;
+            case 20:
+                return ((app.model.NamedId) arg).getId();
             default:
                 throw new NotImplementedError("SwitchLambda kind " + this.kind + ": its body is absent from the tree");
         }

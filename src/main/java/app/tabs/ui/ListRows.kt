@@ -19,13 +19,20 @@ import app.ui4.SelectableOptionRow
  * above the category rows, accessibility above the two condition rows.
  */
 object ItemListSingletons {
-    val listHeader: @Composable LazyItemScope.() -> Unit = { SectionHeader(stringResource(R.string.filter_categories)) }
-    val actionsHeader: @Composable LazyItemScope.() -> Unit = { SectionHeader(stringResource(R.string.filter_accessibility)) }
+    // Plain Function3 objects: the list mode casts them to the composable item type (a checked cast that a
+    // composable lambda's ComposableLambdaImpl does not pass).
+    val listHeader: Any = SectionHeader(R.string.filter_categories)
+    val actionsHeader: Any = SectionHeader(R.string.filter_accessibility)
 }
 
-@Composable
-private fun SectionHeader(text: String) {
-    Text(text, style = MaterialTheme.typography.titleMedium, modifier = Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 8.dp))
+private class SectionHeader(private val text: Int) : Function3<LazyItemScope, Composer, Int, Unit> {
+    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) = composer.runComposable {
+        Text(
+            stringResource(text),
+            style = MaterialTheme.typography.titleMedium,
+            modifier = Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 8.dp),
+        )
+    }
 }
 
 /** An accessibility row of the filter: kind 0 wheelchair access, else elevator access; [onClick] toggles it. */
