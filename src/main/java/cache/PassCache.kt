@@ -1,17 +1,9 @@
 package cache
 
-import dto.PassDto
-import kotlinx.serialization.json.Json
-import passes.Pass
-import update.ErrorReporter
-
-/** The pass cache as ProxyCollector kind 22 decodes it: its JSON, a DTO mapper and an error reporter. */
-class PassCache(val mapper: Mapper, val errorReporter: ErrorReporter) {
-    fun interface Mapper {
-        fun toPass(dto: PassDto): Pass
-    }
-
-    companion object {
-        val json: Json = Json { ignoreUnknownKeys = true }
-    }
-}
+/**
+ * The remote configuration's explore-messages reader as ProxyCollector kind 22 reads it: the object SuspendDispatcher
+ * kind 17 hands on is the app's RemoteConfigDefaults (ServiceProvider kind 8), which holds the message JSON's format
+ * (its companion's json), the response-to-details mapper (its WatchdogClockHelper, kind 7) and where a bad message list
+ * is reported (its crash reporter); see app/coroutines/MessageReaderBridges.kt.
+ */
+typealias PassCache = app.flags.RemoteConfigDefaults

@@ -1,7 +1,4 @@
 package dto
 
-import kotlinx.serialization.Serializable
-
-/** A pass as the pass cache stores it (JSON). */
-@Serializable
-data class PassDto(val id: String, val expired: Boolean = false)
+/** A message as the remote configuration's explore messages list holds it (ProxyCollector kind 22). */
+typealias PassDto = app.messages.ExploreMessageResponse

@@ -2,6 +2,7 @@
 
 package app.compose5
 
+import app.model.ExploreMessageDetails
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -42,7 +43,8 @@ import app.R
  * flows and hands their values here. What it shows is what the view model offers:
  * - the current destination's name (destinationUpdates) in the top bar; tapping it opens the destination selector;
  * - a search entry (opens the search screen, goToSearch(null)) and the map/list action (goToMapList);
- * - the banner messages (bannerMessages) as cards above the lists;
+ * - the banner messages (bannerMessages: the remote configuration's explore messages for the chosen destination) as
+ *   cards above the lists; a message with a link opens it (onBannerClick);
  * - the attractions nearest to the user (nearbyPager, sorted by distance) and all the destination's attractions
  *   (attractionsPager), each row opening the attraction;
  * - pull-to-refresh (refresh(destination, isPullToRefresh = true)) and the attraction sync's running state
@@ -57,7 +59,7 @@ fun <T> exploreContent(
     attractions: List<T>,
     attractionId: (T) -> String,
     attractionName: (T) -> String,
-    banners: List<String>,
+    banners: List<ExploreMessageDetails>,
     isRefreshing: Boolean,
     isSyncing: Boolean,
     onRefresh: () -> Unit,
@@ -66,6 +68,7 @@ fun <T> exploreContent(
     goToDestinationSelector: () -> Unit,
     goToMapList: () -> Unit,
     modifier: Modifier = Modifier,
+    onBannerClick: (ExploreMessageDetails) -> Unit = {},
 ) {
     Scaffold(
         modifier = modifier.testTag("explore_screen"),
@@ -103,8 +106,15 @@ fun <T> exploreContent(
                 }
                 item(key = "search") { exploreSearchEntry(onClick = { goToSearch(null) }) }
                 items(banners) { banner ->
-                    Card(Modifier.fillMaxWidth().padding(horizontal = 16.dp).testTag("explore_banner")) {
-                        Text(banner, modifier = Modifier.padding(16.dp), style = MaterialTheme.typography.bodyMedium)
+                    Card(
+                        Modifier.fillMaxWidth().padding(horizontal = 16.dp).testTag("explore_banner")
+                            .clickable(enabled = banner.link != null) { onBannerClick(banner) },
+                    ) {
+                        Column(Modifier.padding(16.dp)) {
+                            Text(banner.title, style = MaterialTheme.typography.titleSmall)
+                            Text(banner.body, style = MaterialTheme.typography.bodyMedium)
+                            banner.cta?.let { Text(it, color = MaterialTheme.colorScheme.primary, style = MaterialTheme.typography.labelLarge) }
+                        }
                     }
                 }
                 if (nearbyAttractions.isNotEmpty()) {

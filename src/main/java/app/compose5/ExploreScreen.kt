@@ -13,6 +13,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.model.Attraction
 import app.model.Category
 import app.model.Destination
+import app.model.ExploreMessageDetails
 import app.feed.AttractionsViewModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -28,8 +29,9 @@ import kotlinx.coroutines.launch
  * the current destination (destinationUpdates), the nearby and all-attractions lists (nearbyPager, attractionsPager),
  * the banner messages (bannerMessages), the attraction sync's running state (syncTracker), and pull-to-refresh
  * (refresh(destination, isPullToRefresh = true)). The view model's flows are untyped (raw Flow), so their values are
- * read by type here. goToCategory, toggleNavigation, goToBuyPass, goToWebPage and goToAppSettings are taken for the
- * caller's contract; no state of the view model leads to them, so this screen does not call them.
+ * read by type here. A banner with a link opens it through goToWebPage (ActionDispatcher kind 1). goToCategory,
+ * toggleNavigation, goToBuyPass and goToAppSettings are taken for the caller's contract; no state of the view model
+ * leads to them, so this screen does not call them.
  * app/attractions/AttractionsScreenKt is a different screen (the map/list of Screen.MapList), reached by goToMapList.
  */
 @Composable
@@ -49,8 +51,8 @@ fun exploreRoute(
     val destinationValue by (vm.destinationUpdates as Flow<Any?>).collectAsState(null)
     val nearbyValue by (vm.nearbyPager as Flow<Any?>).collectAsState(null)
     val attractionsValue by (vm.attractionsPager as Flow<Any?>).collectAsState(null)
-    // The banner's shared messages pass a collector (SuspendDispatcher kind 17) whose reading of them is not in the
-    // program yet: a failure there shows no banner (and is logged) rather than ending the screen.
+    // The banner's messages are read from the remote configuration (SuspendDispatcher kind 17 -> ProxyCollector kind
+    // 22, which reports an unreadable list and gives none); any other failure shows no banner rather than ending the screen.
     val bannerValue by remember(vm) {
         (vm.bannerMessages as Flow<Any?>).catch { Log.w("ExploreScreen", "banner messages failed", it); emit(null) }
     }.collectAsState(null)
@@ -64,7 +66,7 @@ fun exploreRoute(
         attractions = (attractionsValue as? List<*>)?.filterIsInstance<Attraction>().orEmpty(),
         attractionId = { it.id },
         attractionName = { it.name },
-        banners = (bannerValue as? List<*>)?.filterIsInstance<String>().orEmpty(),
+        banners = (bannerValue as? List<*>)?.filterIsInstance<ExploreMessageDetails>().orEmpty(),
         isRefreshing = isRefreshing,
         isSyncing = syncValue == true,
         onRefresh = {
@@ -84,5 +86,6 @@ fun exploreRoute(
         goToAttraction = goToAttraction,
         goToDestinationSelector = goToDestinationSelector,
         goToMapList = goToMapList,
+        onBannerClick = { ActionDispatcher(1, it, goToWebPage).invoke() },
     )
 }

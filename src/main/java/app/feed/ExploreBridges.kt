@@ -92,8 +92,11 @@ internal val RepositoryHolder.preferences: DismissedFlagsPreferences get() = dis
 /** The preferences a wrapper holds. */
 internal val RepositoryWrapper.repo: DismissedFlagsPreferences get() = repositoryHolder
 
-/** The shared-message repository over the holder's remote config. */
-internal val RemoteConfigHolder.messages: Any get() = SharedMessageRepository(remoteConfig)
+/** The shared messages: the holder's remote config (RemoteConfigDefaults). */
+internal val RemoteConfigHolder.messages: Any get() = remoteConfig as SharedMessageRepository
+
+/** Where the shared messages are stored: the remote configuration's values. */
+internal val SharedMessageRepository.store: SharedMessageRepository get() = this
 
 /** The analytics a tracker reports to. */
 internal val AnalyticsTracker.logger: ScreenViewTracker get() = analytics

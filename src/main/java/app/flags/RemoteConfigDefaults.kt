@@ -13,4 +13,9 @@ class RemoteConfigDefaults(
     val parser: ConfigParser,
     val clock: WatchdogClockHelper,
     val crashReporter: CrashReporter,
-) : RemoteConfig
+) : RemoteConfig {
+    companion object {
+        /** The format of the JSON values it holds (the explore messages list; fields it does not know are skipped). */
+        val json: kotlinx.serialization.json.Json = kotlinx.serialization.json.Json { ignoreUnknownKeys = true }
+    }
+}

@@ -1,6 +1,9 @@
 package app.messages
 
-import app.flags.RemoteConfig
+import app.flags.RemoteConfigDefaults
 
-/** The messages the app shares to its screens, kept in the remote configuration ([store]). */
-class SharedMessageRepository(@JvmField val store: RemoteConfig)
+/**
+ * The messages the app shares to its screens: the remote configuration itself (RemoteConfigDefaults, ServiceProvider
+ * kind 8), which SuspendDispatcher kind 17 hands to its messages reader (ProxyCollector kind 22).
+ */
+typealias SharedMessageRepository = RemoteConfigDefaults
