@@ -1,5 +1,6 @@
 package app.ui5
 
+import com.prinozo.attractiondetail.viewmodel.createAttractionsFilterViewModel
 import app.feed.AttractionsViewModel
 import app.feed.createAttractionsViewModel
 import app.download.DestinationSelectorViewModel
@@ -333,6 +334,7 @@ class ComponentFactory(
             com.prinozo.pass.viewmodel.contactUsViewModelKey to { createContactUsViewModel() },
             app.itinerary5.ItineraryViewModel::class.java.name to { createEditDetailsViewModel() },
             app.checkout.update.CheckoutViewModel::class.java.name to { createCheckoutViewModel() },
+            com.prinozo.attractiondetail.viewmodel.AttractionsFilterViewModel::class.java.name to { createAttractionsFilterViewModel() },
         )
 
         @JvmStatic
