@@ -79,9 +79,9 @@ fun ComponentFactory.createBannerViewModel() = BannerViewModel(database.syncedIt
 fun ComponentFactory.createDestinationSelectorViewModel() =
     DestinationSelectorViewModel(database.destinationDao(), languageTags().map { it?.let(LanguageTagNormalizer::normalizeLanguageTag) })
 
-/** The FAQ pages of the current destination's slug. */
+/** The FAQ pages of the current destination's slug, in the language tag the FAQ sync stores them under (en-US -> en). */
 fun ComponentFactory.createFaqViewModel() =
-    FaqViewModel(database.regionDao(), component.createRequestFactory().destinationFlow().map { it?.slug }, languageTags())
+    FaqViewModel(database.regionDao(), component.createRequestFactory().destinationFlow().map { it?.slug }, languageTags().map { it?.let(LanguageTagNormalizer::normalizeLanguageTag) })
 
 fun ComponentFactory.createEnvironmentViewModel() =
     EnvironmentViewModel(EnvironmentManager(component.appContextHolder.context))

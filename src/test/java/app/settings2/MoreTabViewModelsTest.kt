@@ -9,8 +9,6 @@ import app.converters.ModelConverter.Companion.toSettings
 import app.download.DestinationSelectorViewModel
 import app.locale.LanguageStorage
 import app.model.Environment
-import app.storage.faq.FaqEntity
-import app.storage.faq.FaqItem
 import app.ui5.ComponentFactory
 import app.ui5.ServiceModule
 import app.ui5.SingletonComponent
@@ -28,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The More tab's view models from the app's view-model component: language choice, FAQ list, environment. */
+/** The More tab's view models from the app's view-model component: language choice, call row, environment. */
 @RunWith(RobolectricTestRunner::class)
 class MoreTabViewModelsTest {
     private val module get() = (RuntimeEnvironment.getApplication() as GoCityApplication).generatedComponent() as ServiceModule
@@ -57,8 +55,10 @@ class MoreTabViewModelsTest {
         return destination
     }
 
+    /** The language change queues the destination's syncs: they go with the test's WorkManager (start.resetWorkManager). */
     @org.junit.After
-    fun resetAppLocalesAndConfig() {
+    fun resetAppLocalesConfigAndWork() {
+        start.resetWorkManager(always = true)
         androidx.appcompat.app.AppCompatDelegate.setApplicationLocales(androidx.core.os.LocaleListCompat.getEmptyLocaleList())
         com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("shared_contact_numbers_new" to ""))
         repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
@@ -71,22 +71,6 @@ class MoreTabViewModelsTest {
         model.onMoreEvent(UpdateLanguage(Locale.GERMAN))
         assertEquals("de", awaitOn(model, model.currentLanguage) { it == "de" })
         assertEquals("de", runBlocking { model.settingsSource.localRepo.dataStore.data.first()[LanguageStorage.languageKey] })
-    }
-
-    @Test
-    fun theFaqListShowsTheChosenDestinationsPages() {
-        val destination = selectDestination()
-        val language = Locale.getDefault().toLanguageTag()
-        runBlocking(Dispatchers.IO) {
-            database.regionDao().faqAdapter.upsert(arrayOf(
-                FaqEntity(1, language, destination.slug, "Passes", listOf(FaqItem("How do I use it?", "Show it at the gate."))),
-                FaqEntity(2, "xx", destination.slug, "Other language", emptyList()),
-            ))
-        }
-        val model = viewModel(FaqViewModel::class.java)
-        val pages = awaitOn(model, model.items) { it.isNotEmpty() }
-        assertEquals(listOf("Passes"), pages.map { it.title })
-        assertEquals("Show it at the gate.", pages.single().items.single().content)
     }
 
     @Test

@@ -1,0 +1,136 @@
+package app.callbacks
+
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.view.View
+import androidx.compose.ui.semantics.SemanticsActions
+import app.destination2.CurrentDestinationEntity
+import app.ui5.appModule
+import app.ui5.runWorker
+import com.google.android.gms.oss.licenses.OssLicensesMenuActivity
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.prinozo.MainActivity
+import com.prinozo.interactor.worker.SyncFaqsWorker
+import com.prinozo.storage.db.AppDatabase
+import java.util.Locale
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import start.click
+import start.idleUi
+import start.clickableOrNull
+import start.idleUntil
+import start.startMainActivity
+import start.tabs
+import start.texts
+
+/**
+ * The More tab (Screen.More) from the program's start: its rows, pickers, links, help e-mail, version row and the FAQ
+ * list it pushes (the FAQ detail screen and the permissions screen are placeholders that throw: notes/names-s6-ui6.md).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h3000dp")
+class MoreTabTest {
+    private lateinit var activity: MainActivity
+    private val root: View get() = activity.window.decorView
+
+    private fun openMore() {
+        activity = startMainActivity()
+        click(idleUntil { tabs(root).getOrNull(3) })
+    }
+
+    /** The remote config stand-in is one per process: the values a test set go back to unset. */
+    @After
+    fun resetRemoteConfig() {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("android_email_enabled" to "", "shared_contact_centre_email" to "",
+            "shared_url_live_chat" to "", "shared_url_terms" to "", "shared_url_privacy" to ""))
+    }
+
+    @Test
+    fun listsTheHelpSettingsAndAboutRows() {
+        openMore()
+        assertTrue(texts(root).containsAll(listOf("Help", "FAQ", "Settings", "Language", "Distance units", "Dark mode",
+            "Permissions", "About", "Terms and conditions", "Privacy policy", "Open-source licences")))
+        assertFalse("no e-mail row while the remote config leaves it off", "Send email" in texts(root))
+    }
+
+    @Test
+    fun thePickersShowTheChosenUnitAndTheme() {
+        openMore()
+        click(root, "Distance units")
+        click(ShadowDialog.getLatestDialog().window!!.decorView, "KILOMETRES")
+        click(root, "Dark mode")
+        click(ShadowDialog.getLatestDialog().window!!.decorView, "NIGHT")
+        assertTrue(texts(root).containsAll(listOf("Kilometres", "Dark")))
+    }
+
+    @Test
+    fun theLinkRowsOpenTheirPagesAndTheLicences() {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("shared_url_live_chat" to "https://chat.example.com/",
+            "shared_url_terms" to "https://example.com/terms", "shared_url_privacy" to "https://example.com/privacy"))
+        openMore()
+        val opened = listOf("Website", "Terms and conditions", "Privacy policy", "Open-source licences").map {
+            click(root, it)
+            shadowOf(activity).nextStartedActivity
+        }
+        assertEquals(listOf("https://chat.example.com/", "https://example.com/terms", "https://example.com/privacy"),
+            opened.take(3).map { it.dataString })
+        assertEquals(OssLicensesMenuActivity::class.java.name, opened[3].component!!.className)
+        assertTrue("back on the More tab", "Permissions" in texts(root))
+    }
+
+    @Test
+    fun theEmailRowWritesToTheContactCentre() {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("android_email_enabled" to true,
+            "shared_contact_centre_email" to "help@example.com"))
+        openMore()
+        val mail = ComponentName("mail.app", "mail.app.Compose")
+        shadowOf(activity.packageManager).addActivityIfNotPresent(mail)
+        shadowOf(activity.packageManager).addIntentFilterForActivity(mail,
+            IntentFilter(Intent.ACTION_SENDTO).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("mailto") })
+        click(root, "Send email")
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_SENDTO, intent.action)
+        assertEquals(listOf("help@example.com"), intent.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.toList())
+    }
+
+    @Test
+    fun theSeventhTapOnTheVersionLogsTheEasterEgg() {
+        openMore()
+        val events = FirebaseAnalytics.getInstance(activity).events
+        fun eggs() = events.count { it.params?.getString("screen_name") == "easter_egg" }
+        val before = eggs()
+        val version = idleUntil { clickableOrNull(root, "Version") }
+        repeat(6) { version.config[SemanticsActions.OnClick].action!!.invoke() }
+        idleUi()
+        assertEquals(before, eggs())
+        click(version)
+        assertEquals(before + 1, eggs())
+    }
+
+    @Test
+    fun theFaqRowListsTheCitysPagesInTheAppLanguage() {
+        val db = appModule.databaseProvider.get() as AppDatabase
+        val newYork = db.openHelper.readableDatabase.query("SELECT id FROM destination WHERE slug = 'new-york' LIMIT 1")
+            .use { it.moveToFirst(); it.getString(0) }
+        runBlocking { db.destinationDao().setCurrentDestination(CurrentDestinationEntity(destinationId = newYork)) }
+        // The FAQ sync the destination sync queues, run through the app's worker factory.
+        runWorker(SyncFaqsWorker::class.java.name, androidx.work.Data.Builder().putString("slug", "new-york")
+            .putString("destination_id", newYork).putString("language", Locale.getDefault().toLanguageTag()).build())
+        openMore()
+        click(root, "FAQ")
+        val pages = idleUntil { texts(root).takeIf { "Reservations" in it } }
+        assertTrue(pages.toString(), pages.containsAll(listOf("Using your pass", "How do I activate my pass?", "Do I need to book?")))
+        assertTrue("only the app language's pages", pages.none { it.startsWith("(es)") })
+    }
+}
