@@ -9,6 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import start.Screens
 import start.restartComposeMainDispatcher
 
@@ -17,6 +18,9 @@ import start.restartComposeMainDispatcher
 class AppLinksTest {
     private fun open(link: String): String? {
         Backend.ensureStarted()
+        // The manifest's link filters hand the link to MainActivity, as the system does.
+        val view = Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE)
+        assertEquals(MainActivity::class.java.name, RuntimeEnvironment.getApplication().packageManager.resolveActivity(view, 0)?.activityInfo?.name)
         restartComposeMainDispatcher()
         val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup()
         Screens.idle()
