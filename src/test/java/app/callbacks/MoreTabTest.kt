@@ -79,6 +79,10 @@ class MoreTabTest {
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("shared_url_live_chat" to "https://chat.example.com/",
             "shared_url_terms" to "https://example.com/terms", "shared_url_privacy" to "https://example.com/privacy"))
         openMore()
+        val browser = ComponentName("browser.app", "browser.app.Main")
+        shadowOf(activity.packageManager).addActivityIfNotPresent(browser)
+        shadowOf(activity.packageManager).addIntentFilterForActivity(browser,
+            IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("https") })
         val opened = listOf("Website", "Terms and conditions", "Privacy policy", "Open-source licences").map {
             click(root, it)
             shadowOf(activity).nextStartedActivity
