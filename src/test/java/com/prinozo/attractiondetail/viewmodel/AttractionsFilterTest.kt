@@ -74,7 +74,7 @@ class AttractionsFilterTest {
         PassScreens.click(activity, "Elevator access")
         val edited = PassScreens.await { filter.currentFilter.takeIf { it.filterElevatorAccessible } }
         assertEquals(listOf("cat-museums"), edited.categoriesToShow)
-        PassScreens.click(activity, "1 results")
+        PassScreens.await { runCatching { PassScreens.click(activity, "1 results") }.getOrNull() }
         assertEquals(1, closed)
         PassScreens.click(activity, "Clear")
         assertTrue(PassScreens.await { filter.currentFilter.takeIf { it.selectedCount == 0 } } == AttractionFilter())
