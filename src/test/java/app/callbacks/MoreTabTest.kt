@@ -30,13 +30,14 @@ import start.click
 import start.idleUi
 import start.clickableOrNull
 import start.idleUntil
+import start.semanticsNodes
 import start.startMainActivity
 import start.tabs
 import start.texts
 
 /**
  * The More tab (Screen.More) from the program's start: its rows, pickers, links, help e-mail, version row and the FAQ
- * list it pushes (the FAQ detail screen and the permissions screen are placeholders that throw: notes/names-s6-ui6.md).
+ * list it pushes and a question's detail (the permissions screen is a placeholder that throws: notes/names-s6-ui6.md).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h3000dp")
@@ -136,5 +137,12 @@ class MoreTabTest {
         val pages = idleUntil { texts(root).takeIf { "Reservations" in it } }
         assertTrue(pages.toString(), pages.containsAll(listOf("Using your pass", "How do I activate my pass?", "Do I need to book?")))
         assertTrue("only the app language's pages", pages.none { it.startsWith("(es)") })
+        // Job 83: a question opens its detail (its page, question and answer); back returns to the list.
+        click(root, "How do I activate my pass?")
+        val answer = "Your pass activates the first time it is scanned at an attraction in New York."
+        val detail = idleUntil { texts(root).takeIf { answer in it && "Do I need to book?" !in it } }
+        assertTrue(detail.toString(), detail.containsAll(listOf("Using your pass", "How do I activate my pass?")))
+        click(semanticsNodes(root).first { SemanticsActions.OnClick in it.config && texts(it).isEmpty() }) // the back arrow
+        idleUntil { texts(root).takeIf { "Do I need to book?" in it } }
     }
 }
