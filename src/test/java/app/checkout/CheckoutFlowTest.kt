@@ -3,10 +3,6 @@ package app.checkout
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -27,7 +23,6 @@ import backend.Backend
 import backend.Network
 import com.prinozo.GoCityApplication
 import com.prinozo.PaymentActivity
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
@@ -40,7 +35,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import backend.Checkout
+import start.idleUi
+import start.idleUntil
 import start.restartComposeMainDispatcher
+import start.semanticsNodes
 
 /**
  * The checkout form in the payment activity (jobs 48, 49, 51-53): opened from the cart, filled in, paid by card (the
@@ -56,38 +54,21 @@ class CheckoutFlowTest {
         Checkout.storedBasket(module) to Checkout.provider()
     }
 
-    private fun roots(view: View): List<RootForTest> = when (view) {
-        is RootForTest -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
 
-    private fun all(activity: PaymentActivity) = roots(activity.window.decorView).flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+    private fun all(activity: PaymentActivity) = semanticsNodes(activity.window.decorView)
 
     private fun tagged(activity: PaymentActivity, tag: String) = all(activity).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
 
     /** Runs the main looper and Compose's layout (Robolectric draws no frames) until [done]. */
-    private fun settle(activity: PaymentActivity, done: () -> Boolean) {
-        repeat(200) {
-            if (done()) return
-            roots(activity.window.decorView).forEach { (it as? ViewRootForTest)?.measureAndLayoutForTest() }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out")
+    private fun settle(done: () -> Boolean) {
+        idleUntil { done().takeIf { it } }
     }
 
-    /** A few frames' worth of main-looper time and layout. */
-    private fun frames(activity: PaymentActivity) = repeat(3) {
-        roots(activity.window.decorView).forEach { (it as? ViewRootForTest)?.measureAndLayoutForTest() }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-    }
 
     private fun type(activity: PaymentActivity, tag: String, text: String) {
         tagged(activity, tag)!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-        frames(activity)
+        idleUi(3, 50)
     }
 
     private fun click(activity: PaymentActivity, node: SemanticsNode) {
@@ -108,11 +89,11 @@ class CheckoutFlowTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), PaymentActivity::class.java).putExtras(extras)
         val activity = Robolectric.buildActivity(PaymentActivity::class.java, intent).setup().get()
         val clickable = { all(activity).filter { SemanticsActions.OnClick in it.config } }
-        settle(activity) { all(activity).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { basket.products.single().passTypeName in it.text } } }
+        settle { all(activity).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { basket.products.single().passTypeName in it.text } } }
         // The cart's marketing option, then the sheet's first button (checkout; Google Pay and PayPal follow).
         click(activity, all(activity).first { it.config.getOrNull(SemanticsProperties.Role) == Role.Checkbox })
         click(activity, clickable().let { it[it.indexOfFirst { n -> n.config.getOrNull(SemanticsProperties.Role) == Role.Checkbox } + 1] })
-        settle(activity) { tagged(activity, "first_name") != null }
+        settle { tagged(activity, "first_name") != null }
         return Triple(activity, basket, provider)
     }
 
@@ -134,12 +115,12 @@ class CheckoutFlowTest {
         type(activity, "card_expiry", "1299")
         assertTrue(SemanticsProperties.Disabled in payByCard(activity).config)
         type(activity, "card_cvc", "123")
-        settle(activity) { SemanticsProperties.Disabled !in payByCard(activity).config }
+        settle { SemanticsProperties.Disabled !in payByCard(activity).config }
 
         // Pay by card: the card goes to the card client's tokenize request, which the stand-in does not answer.
         click(activity, payByCard(activity))
         val core = service.cardClient.a
-        settle(activity) { core.queued.any { it is Eb.q_2 && it.args[2] is W3.d_2 } }
+        settle { core.queued.any { it is Eb.q_2 && it.args[2] is W3.d_2 } }
         val tokenize = core.queued.filterIsInstance<Eb.q_2>().last { it.args[2] is W3.d_2 }
         val card = (tokenize.args[2] as W3.d_2).args
         assertEquals(listOf("4111111111111111", "123", "Ada Lovelace", "12", "99"), listOf(card[3], card[4], card[7], card[8], card[9]))
@@ -158,7 +139,7 @@ class CheckoutFlowTest {
             "Lovelace", "buyer.checkout@example.com", PaymentMethod.CREDIT_CARD, cardHolder = "Ada Lovelace", merchantId = provider.merchantId,
             address = "1 High St", locality = "New York", region = null, postcode = "10001", countryCode = "US", deviceData = null,
         ))
-        settle(activity) { service.paymentStatusFlow.value is PaymentFailure }
+        settle { service.paymentStatusFlow.value is PaymentFailure }
         assertEquals(PaymentFailure(PaymentMethod.CREDIT_CARD, PaymentDeclinedException("The payment was declined")), service.paymentStatusFlow.value)
         assertEquals(true, Backend.marketingOptIn("buyer.checkout@example.com"))
     }
@@ -169,15 +150,15 @@ class CheckoutFlowTest {
         val service = activity.paymentService
         val core = service.googlePayClient.a
         click(activity, all(activity).first { node -> node.children.any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == activity.getString(app.R.string.payment_paypal) } == true } && SemanticsActions.OnClick in node.config })
-        settle(activity) { core.events.contains("paypal:tokenize:started") }
+        settle { core.events.contains("paypal:tokenize:started") }
         click(activity, all(activity).first { node -> node.children.any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == activity.getString(app.R.string.payment_google_pay) } == true } && SemanticsActions.OnClick in node.config })
-        settle(activity) { core.events.contains("google-pay:payment-request:started") }
+        settle { core.events.contains("google-pay:payment-request:started") }
         assertFalse(service.paymentStatusFlow.value is PaymentSuccess || service.paymentStatusFlow.value is PaymentFailure)
 
         // Back (the top bar's arrow) returns to the cart.
         click(activity, all(activity).first { n ->
             n.config.getOrNull(SemanticsProperties.Role) == Role.Button && nodes(n).none { SemanticsProperties.Text in it.config }
         })
-        settle(activity) { tagged(activity, "first_name") == null }
+        settle { tagged(activity, "first_name") == null }
     }
 }

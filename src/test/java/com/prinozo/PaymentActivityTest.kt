@@ -3,9 +3,6 @@ package com.prinozo
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import java.time.Duration
 import app.model.Basket
 import app.model.PaymentProvider
@@ -34,6 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import start.ProgramStart
 import backend.Checkout
+import start.idleUntil
 import start.restartComposeMainDispatcher
 
 /** The payment activity (job 7): opened as the Screen.Payment destination opens it, it shows the basket's cart. */
@@ -56,27 +54,13 @@ class PaymentActivityTest {
         return Intent(RuntimeEnvironment.getApplication(), PaymentActivity::class.java).putExtras(args)
     }
 
-    /** Runs the main looper, and Compose's layout as a frame's draw would (Robolectric draws no frames), until [done]. */
-    private fun settle(root: View, done: (View) -> Boolean) = repeat(200) {
-        if (done(root)) return
-        composeRoots(root).forEach { it.measureAndLayoutForTest() }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        Thread.sleep(10)
-    }
-
-    private fun composeRoots(view: View): List<ViewRootForTest> = when (view) {
-        is ViewRootForTest -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     @Test
     fun opensTheCartOfItsBasket() {
         val (basket, provider) = basketAndProvider()
         restartComposeMainDispatcher()
         val controller = Robolectric.buildActivity(PaymentActivity::class.java, paymentIntent(basket, provider)).setup()
         val activity = controller.get()
-        settle(activity.window.decorView) { ProgramStart.texts(it).any { t -> basket.products.single().passTypeName in t } }
+        idleUntil { ProgramStart.texts(activity.window.decorView).any { basket.products.single().passTypeName in it }.takeIf { it } }
         assertTrue(activity.paymentService.paymentProvider == provider)
         val texts = ProgramStart.texts(activity.window.decorView)
         assertTrue(texts.toString(), texts.any { basket.products.single().passTypeName in it })

@@ -7,13 +7,10 @@ import app.ui5.ComponentFactory
 import app.ui5.ServiceModule
 import com.prinozo.GoCityApplication
 import com.prinozo.storage.db.AppDatabase
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -28,6 +25,7 @@ import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import start.composeRoots
 import start.restartComposeMainDispatcher
 
 /** Test set-up for the passes tests: the app's component and database, view models as its factory builds them. */
@@ -94,16 +92,10 @@ object PassScreens {
 
     /** Clicks the clickable element that shows [label]. */
     fun click(activity: ComponentActivity, label: String) {
-        val node = roots(activity.window.decorView).firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode, label) }
+        val node = composeRoots(activity.window.decorView).firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode, label) }
             ?: throw AssertionError("nothing clickable shows $label")
         node.config[SemanticsActions.OnClick].action!!.invoke()
         shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun roots(view: View): List<RootForTest> = when (view) {
-        is RootForTest -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     private fun texts(node: SemanticsNode): List<String> =
