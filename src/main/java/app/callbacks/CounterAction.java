@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import c0.h0_2;
+import androidx.compose.runtime.MutableIntState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function0;
  * kind 0 sets the counter to 0, and any other kind adds one to it.
  */
 public final class CounterAction implements Function0 {
-    public final h0_2 $counter$inlined;
+    public final MutableIntState $counter$inlined;
     // 0 resets the counter, any other value increments it
     public final int kind;
 
-    public CounterAction(h0_2 counterState, int n) {
+    public CounterAction(MutableIntState counterState, int n) {
         this.kind = n;
         this.$counter$inlined = counterState;
     }
@@ -23,17 +23,17 @@ public final class CounterAction implements Function0 {
         int n;
         switch (this.kind) {
             case 0: {
-                h0_2 mutableState = this.$counter$inlined;
+                MutableIntState mutableState = this.$counter$inlined;
                 n = 0;
-                mutableState.f(n);
+                mutableState.setIntValue(n);
                 break;
             }
             default: {
-                h0_2 mutableState = this.$counter$inlined;
+                MutableIntState mutableState = this.$counter$inlined;
                 // Reads the value, then writes it back plus one. Past Integer.MAX_VALUE the int
                 // wraps to Integer.MIN_VALUE.
-                n = mutableState.e();
-                mutableState.f(n += 1);
+                n = mutableState.getIntValue();
+                mutableState.setIntValue(n += 1);
                 break;
             }
         }

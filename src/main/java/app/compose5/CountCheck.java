@@ -1,6 +1,6 @@
 package app.compose5;
 
-import J.z_2;
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState;
 
 import kotlin.jvm.functions.Function0;
 
@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function0;
  */
 public final class CountCheck implements Function0 {
 
-    public final z_2 holder;
+    public final LazyStaggeredGridState holder;
 
     public final int kind;
 
-    public CountCheck(z_2 holder, int kind) {
+    public CountCheck(LazyStaggeredGridState holder, int kind) {
         this.kind = kind;
         this.holder = holder;
     }
@@ -22,10 +22,10 @@ public final class CountCheck implements Function0 {
     public Object invoke() {
         switch (kind) {
             case 0:
-                int count = holder.a.c.e();
+                int count = holder.getFirstVisibleItemIndex();
                 return count > 0;
             default:
-                int count2 = holder.a.c.e();
+                int count2 = holder.getFirstVisibleItemIndex();
                 return count2 > 1;
         }
     }

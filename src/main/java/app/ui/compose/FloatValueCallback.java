@@ -1,19 +1,19 @@
 package app.ui.compose;
 
-import c0.g0_2;
+import androidx.compose.runtime.MutableFloatState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Every kind does the same thing: it writes the float into alphaState through f(). Kind only tells
+ * Every kind does the same thing: it writes the float into alphaState through setFloatValue(). Kind only tells
  * instances apart.
  */
 public final class FloatValueCallback implements Function1 {
     public final int kind;
-    public final g0_2 alphaState;
+    public final MutableFloatState alphaState;
 
-    public FloatValueCallback(g0_2 alphaState, int kind) {
+    public FloatValueCallback(MutableFloatState alphaState, int kind) {
         this.kind = kind;
         this.alphaState = alphaState;
     }
@@ -26,28 +26,28 @@ public final class FloatValueCallback implements Function1 {
         float floatValue = (Float) value;
         switch (kind) {
             case 0:
-                this.alphaState.f(floatValue);
+                this.alphaState.setFloatValue(floatValue);
                 return Unit.INSTANCE;
             case 1:
-                this.alphaState.f(floatValue);
+                this.alphaState.setFloatValue(floatValue);
                 return Unit.INSTANCE;
             case 2:
-                this.alphaState.f(floatValue);
+                this.alphaState.setFloatValue(floatValue);
                 return Unit.INSTANCE;
             case 3:
-                this.alphaState.f(floatValue);
+                this.alphaState.setFloatValue(floatValue);
                 return Unit.INSTANCE;
             case 4:
-                this.alphaState.f(floatValue);
+                this.alphaState.setFloatValue(floatValue);
                 return Unit.INSTANCE;
             case 5:
-                this.alphaState.f(floatValue);
+                this.alphaState.setFloatValue(floatValue);
                 return Unit.INSTANCE;
             case 6:
-                this.alphaState.f(floatValue);
+                this.alphaState.setFloatValue(floatValue);
                 return Unit.INSTANCE;
             default:
-                this.alphaState.f(floatValue);
+                this.alphaState.setFloatValue(floatValue);
                 return Unit.INSTANCE;
         }
     }
