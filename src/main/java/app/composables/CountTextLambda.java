@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import o0.o_2;
+import androidx.compose.ui.Modifier;
 
 // Character counter text: formats the current length against the maximum.
 public final class CountTextLambda implements Function2 {
@@ -35,9 +35,9 @@ public final class CountTextLambda implements Function2 {
             // Length counts UTF-16 chars; e.g. "abc" with maxLength 50 gives the arguments (3,
             // 50).
             Object[] objArr = {this.text.length(), this.maxLength};
-            M5_2.b(AppUtils.getFormattedStringResource(this.stringResId, objArr, composer2), androidx.compose.foundation.layout.c_2.d(o_2.s, 1.0f), 0L, 0L, null, null, null, 0L, null, new h1.i_2(6), 0L, 0, false, 0, 0, null, null, composer2, 48, 0, 130556);
+            M5_2.b(AppUtils.getFormattedStringResource(this.stringResId, objArr, composer2), androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0L, 0L, null, null, null, 0L, null, new h1.i_2(6), 0L, 0, false, 0, 0, null, null, composer2, 48, 0, 130556);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 }

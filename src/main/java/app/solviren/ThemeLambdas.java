@@ -4,7 +4,7 @@ import F.M0_2;
 
 import W.y2_2;
 
-import c0.q_2;
+import androidx.compose.runtime.Composer;
 
 import java.util.WeakHashMap;
 
@@ -31,32 +31,32 @@ public final class ThemeLambdas implements Function2 {
         M0_2 insetsHolder;
         switch (this.index) {
             case 0:
-                q_2 composer = (q_2) obj;
+                Composer composer = (Composer) obj;
                 // Skips drawing only when the low two bits of the second argument equal 2 and
                 // composer.y() is true. In that case it calls composer.L() instead.
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.y()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     y2_2.a(x5.k.a(), Vf.a_2.P(2131820614, composer), null, 0L, composer, 0, 12);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
-                q_2 composer2 = (q_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 // R must stay paired with q(false) around the lookup. Cases 1 and 2 differ only in
                 // the int passed to R.
-                composer2.R(537109723);
+                composer2.startReplaceGroup(537109723);
                 WeakHashMap insetsCache = M0_2.u;
                 insetsHolder = F.f_2.e(composer2);
-                composer2.q(false);
+                composer2.endReplaceGroup();
                 return insetsHolder.c;
             default:
-                q_2 composer3 = (q_2) obj;
+                Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
-                composer3.R(1866888930);
+                composer3.startReplaceGroup(1866888930);
                 WeakHashMap insetsCache2 = M0_2.u;
                 insetsHolder = F.f_2.e(composer3);
-                composer3.q(false);
+                composer3.endReplaceGroup();
                 return insetsHolder.c;
         }
     }

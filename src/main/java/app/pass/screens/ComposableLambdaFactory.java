@@ -3,8 +3,7 @@ package app.pass.screens;
 import F.M0_2;
 
 import W.M5_2;
-import W.g6_2;
-import W.h6;
+import androidx.compose.material3.MaterialTheme;
 
 import androidx.compose.runtime.Composer;
 
@@ -41,7 +40,7 @@ public final class ComposableLambdaFactory implements Function2 {
                 if ((((Number) o2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    M5_2.b(Vf.a_2.P(2131821185, composer2), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, ((g6_2) composer2.consume(h6.a)).k, composer2, 0, 0, 65534);
+                    M5_2.b(Vf.a_2.P(2131821185, composer2), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer2, 6).getBodyMedium(), composer2, 0, 0, 65534);
                 }
                 return Unit.INSTANCE;
             case 1:

@@ -1,6 +1,7 @@
 package app.pass.screens;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.Dp;
 
 import kotlin.jvm.functions.Function0;
 
@@ -24,14 +25,14 @@ public final class ProgressFractionProvider implements Function0 {
         boolean enabled = ((Boolean) enabledState.getValue()).booleanValue();
         if (enabled) {
             MutableState startState = this.startState;
-            float start = ((i1.e_2) startState.getValue()).s;
+            float start = ((Dp) startState.getValue()).getValue();
             float threshold = this.threshold;
             // fraction = (start - threshold) / (end - threshold). For example, threshold 10, start
             // 30 and end 50 gives 0.5. The result is not clamped, and end equal to threshold
             // yields infinity or NaN.
             float offset = start - threshold;
             MutableState endState = this.endState;
-            float end = ((i1.e_2) endState.getValue()).s;
+            float end = ((Dp) endState.getValue()).getValue();
             fraction = offset / (end - threshold);
         } else {
             // When disabled, 0 is returned without reading startState or endState.
