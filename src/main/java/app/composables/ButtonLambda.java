@@ -1,6 +1,6 @@
 package app.composables;
 
-import W.I5_2;
+import androidx.compose.material3.TextFieldColors;
 
 import androidx.compose.runtime.Composer;
 
@@ -9,14 +9,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import o0.r_2;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 // Restarts BasicTextFieldWithKeyboard with the captured arguments on recomposition.
 public final class ButtonLambda implements Function2 {
     public final String value;
     public final int labelRes;
-    public final r_2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final boolean readOnly;
     public final boolean singleLine;
@@ -25,8 +25,8 @@ public final class ButtonLambda implements Function2 {
     public final Function1 onValueChange;
     public final Function0 onFocus;
     public final boolean isError;
-    public final t0.g_2 focusRequester;
-    public final t0.b_2 focusManager;
+    public final androidx.compose.ui.focus.FocusManager focusRequester;
+    public final androidx.compose.ui.focus.FocusDirection focusManager;
     public final Function0 onBlur;
     public final Function0 onDone;
     public final int imeAction;
@@ -35,12 +35,12 @@ public final class ButtonLambda implements Function2 {
      * Unlike TextFieldLambda, nothing is captured after colors: no keyboard options, visual
      * transformation or text style.
      */
-    public final I5_2 colors;
+    public final TextFieldColors colors;
     public final int changed;
     public final int changed1;
     public final int defaults;
 
-    public ButtonLambda(String value, int labelRes, r_2 modifier, boolean enabled, boolean readOnly, boolean singleLine, Integer maxLength, int maxLines, Function1 onValueChange, Function0 onFocus, boolean isError, t0.g_2 focusRequester, t0.b_2 focusManager, Function0 onBlur, Function0 onDone, int imeAction, Function2 trailingIcon, I5_2 colors, int changed, int changed1, int defaults) {
+    public ButtonLambda(String value, int labelRes, Modifier modifier, boolean enabled, boolean readOnly, boolean singleLine, Integer maxLength, int maxLines, Function1 onValueChange, Function0 onFocus, boolean isError, androidx.compose.ui.focus.FocusManager focusRequester, androidx.compose.ui.focus.FocusDirection focusManager, Function0 onBlur, Function0 onDone, int imeAction, Function2 trailingIcon, TextFieldColors colors, int changed, int changed1, int defaults) {
         this.value = value;
         this.labelRes = labelRes;
         this.modifier = modifier;
@@ -78,7 +78,7 @@ public final class ButtonLambda implements Function2 {
         // Order must match BasicTextFieldWithKeyboard: composer after colors, then changedFlags,
         // changedFlags1 and defaults.
         KeyboardTextFieldKt.BasicTextFieldWithKeyboard(this.value, this.labelRes, this.modifier, this.enabled, this.readOnly, this.singleLine, this.maxLength, this.maxLines, this.onValueChange, this.onFocus, this.isError, this.focusRequester, this.focusManager, this.onBlur, this.onDone, this.imeAction, this.trailingIcon, this.colors, composer2, changedFlags, changedFlags1, this.defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 }

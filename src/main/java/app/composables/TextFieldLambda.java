@@ -1,19 +1,19 @@
 package app.composables;
 
-import W.I5_2;
+import androidx.compose.material3.TextFieldColors;
 
-import W0.N_2;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.Composer;
 
-import c1.I_2;
+import androidx.compose.ui.text.input.VisualTransformation;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import o0.r_2;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 // Restarts TextFieldCore with the captured arguments on recomposition.
@@ -24,7 +24,7 @@ public final class TextFieldLambda implements Function2 {
      */
     public final String value;
     public final int labelRes;
-    public final r_2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final boolean readOnly;
     public final boolean singleLine;
@@ -33,16 +33,16 @@ public final class TextFieldLambda implements Function2 {
     public final Function1 onValueChange;
     public final Function0 onFocus;
     public final boolean isError;
-    public final t0.g_2 focusRequester;
-    public final t0.b_2 focusManager;
+    public final androidx.compose.ui.focus.FocusManager focusRequester;
+    public final androidx.compose.ui.focus.FocusDirection focusManager;
     public final Function0 onBlur;
     public final Function0 onDone;
     public final int imeAction;
     public final Function2 trailingIcon;
-    public final p0.i_2 keyboardOptions;
-    public final I_2 visualTransformation;
-    public final N_2 textStyle;
-    public final I5_2 colors;
+    public final androidx.compose.ui.autofill.AutofillType keyboardOptions;
+    public final VisualTransformation visualTransformation;
+    public final TextStyle textStyle;
+    public final TextFieldColors colors;
     public final int changed;
     public final int changed1;
     public final int changed2;
@@ -51,7 +51,7 @@ public final class TextFieldLambda implements Function2 {
      */
     public final int defaults;
 
-    public TextFieldLambda(String value, int labelRes, r_2 modifier, boolean enabled, boolean readOnly, boolean singleLine, Integer maxLength, int maxLines, Function1 onValueChange, Function0 onFocus, boolean isError, t0.g_2 focusRequester, t0.b_2 focusManager, Function0 onBlur, Function0 onDone, int imeAction, Function2 trailingIcon, p0.i_2 keyboardOptions, I_2 visualTransformation, N_2 textStyle, I5_2 colors, int changed, int changed1, int changed2, int defaults) {
+    public TextFieldLambda(String value, int labelRes, Modifier modifier, boolean enabled, boolean readOnly, boolean singleLine, Integer maxLength, int maxLines, Function1 onValueChange, Function0 onFocus, boolean isError, androidx.compose.ui.focus.FocusManager focusRequester, androidx.compose.ui.focus.FocusDirection focusManager, Function0 onBlur, Function0 onDone, int imeAction, Function2 trailingIcon, androidx.compose.ui.autofill.AutofillType keyboardOptions, VisualTransformation visualTransformation, TextStyle textStyle, TextFieldColors colors, int changed, int changed1, int changed2, int defaults) {
         this.value = value;
         this.labelRes = labelRes;
         this.modifier = modifier;
@@ -94,7 +94,7 @@ public final class TextFieldLambda implements Function2 {
         // Argument order must match TextFieldCore exactly: composer follows colors, then three
         // flag words, then defaults.
         KeyboardTextFieldKt.TextFieldCore(this.value, this.labelRes, this.modifier, this.enabled, this.readOnly, this.singleLine, this.maxLength, this.maxLines, this.onValueChange, this.onFocus, this.isError, this.focusRequester, this.focusManager, this.onBlur, this.onDone, this.imeAction, this.trailingIcon, this.keyboardOptions, this.visualTransformation, this.textStyle, this.colors, composer2, changedFlags, changedFlags1, changedFlags2, this.defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 }
