@@ -31,7 +31,7 @@ internal fun <T> DropdownItemText(
         if (isSelected(item)) {
             // Only the selected entry gets the mark. Its description comes from a string resource
             // so accessibility services can announce it.
-            Icon(imageVector = app.icons3.T.a(), contentDescription = stringResource(2131821309))
+            Icon(imageVector = app.icons3.LazyHolderL6.getLazyValue(), contentDescription = stringResource(2131821309))
         }
     }
 }

@@ -8,27 +8,28 @@ import android.text.Spanned;
 import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
+import androidx.core.view.ContentInfoCompat;
 
 public final class ContentReceiver {
     /**
      * Inserts each clip item into the TextView's text and returns null once done; a payload whose
-     * a.k() is 2 is returned as is. The view must be a TextView with Editable text, or the casts
+     * source is 2 is returned as is. The view must be a TextView with Editable text, or the casts
      * throw ClassCastException.
      */
-    public static M1.g_2 onReceive(View view, M1.g_2 payload) {
+    public static ContentInfoCompat onReceive(View view, ContentInfoCompat payload) {
         if (Log.isLoggable("ReceiveContent", 3)) {
             Log.d("ReceiveContent", "onReceive: ".concat(payload.toString()));
         }
-        if (payload.a.k() == 2) {
+        if (payload.getSource() == ContentInfoCompat.SOURCE_INPUT_METHOD) {
             return payload;
         }
-        M1.f_2 compat = payload.a;
-        ClipData clip = compat.l();
+        ContentInfoCompat compat = payload;
+        ClipData clip = compat.getClip();
         TextView textView = (TextView) view;
         Editable editable = (Editable) textView.getText();
         Context context = textView.getContext();
         boolean replacedSelection = false;
-        int flags = compat.v();
+        int flags = compat.getFlags();
         for (int i = 0; i < clip.getItemCount(); i++) {
             ClipData.Item itemAt = clip.getItemAt(i);
             CharSequence coerceToText;

@@ -45,8 +45,8 @@ class ReservationItemLambda(
                 // Falls back to the confirmation string when payload is null.
                 Text(
                     text = payload?.name ?: stringResource(R.string.reservation_confirmation),
-                    fontWeight = FontWeight.w,
-                    style = MaterialTheme.typography.h,
+                    fontWeight = FontWeight.Bold,
+                    style = MaterialTheme.typography.titleMedium,
                 )
             }
         }
