@@ -9,8 +9,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.R
-import app.components.HeadingText
-import app.components.StringResourceText
+import app.util3.AbstractEncoder.HeadingText
+import app.util3.AbstractEncoder.StringResourceText
 
 internal class ItemRenderer(private val type: Int) {
 
@@ -24,7 +24,7 @@ internal class ItemRenderer(private val type: Int) {
                 stringResource(R.string.no_destinations),
                 Modifier
                     .padding(horizontal = 24.dp),
-                style = MaterialTheme.typography.e
+                style = MaterialTheme.typography.headlineMedium
                 )
             }
             1 -> {

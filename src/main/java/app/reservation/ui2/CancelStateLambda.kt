@@ -1,6 +1,6 @@
 package app.reservation.ui2
 
-import app.reservation.model.ErrorType
+import app.ui.common.ErrorType
 import kotlinx.coroutines.CoroutineScope
 import runtime.MutableState
 
