@@ -4,7 +4,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import app.util4.AppUtils
-import layout.ButtonScope
+import com.prinozo.R
+import androidx.compose.foundation.layout.RowScope as ButtonScope
 
 /**
  * Reads LocalTypography, so the style follows the typography that the enclosing composition
