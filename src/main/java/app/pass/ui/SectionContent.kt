@@ -13,9 +13,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
-import app.components.SectionLabel
+import app.ui.common.SectionLabel
 import app.model.SellingPoint
-import app.util4.getStringResource
+import app.util4.AppUtils.getStringResource
 
 // Section content lambdas; kind picks the section that is drawn from the items.
 class SectionContent(
@@ -39,7 +39,7 @@ class SectionContent(
                     // Every item must be a SellingPoint here, or the cast throws
                     // ClassCastException.
                     items.forEach { Item ->
-                        renderSellingPoint(point = Item as SellingPoint)
+                        renderSellingPoint(sellingPoint = Item as SellingPoint)
                     }
                 }
             }
