@@ -1,11 +1,13 @@
-// Java-callable forms of BasicTextFieldWithKeyboard and TextFieldCore (app/composables/KeyboardTextFieldKt.kt), whose
-// JVM names are mangled (KeyboardType is a value class). Their restart lambdas (ButtonLambda, TextFieldLambda) reach
+// Java-callable forms of BasicTextFieldWithKeyboard, TextFieldCore and KeyboardToggleButton (app/composables/
+// KeyboardTextFieldKt.kt), whose JVM names are mangled (KeyboardType and Color are value classes; a Color comes as its
+// packed Long). Their restart lambdas (ButtonLambda, TextFieldLambda, ToggleLambda) reach
 // them through KeyboardTextFieldKt (stubs, Java). keyboardType comes as its raw Int; the defaults are the originals',
 // so the $default mask a restart passes on selects the same values.
 @file:JvmName("KeyboardTextFieldJava")
 
 package app.composables
 
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.material3.TextFieldColors
@@ -14,6 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.autofill.AutofillType
 import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.KeyboardType
@@ -82,3 +85,12 @@ fun textFieldCoreJava(
     onClear, required, focusManager, focusDirection, onFocusLost, onDone, clearContentDescription, leadingIcon,
     autofillType, visualTransformation, textStyle, colors,
 )
+
+@Composable
+@JvmName("KeyboardToggleButton")
+fun keyboardToggleButtonJava(
+    enabled: Boolean,
+    color: Long = LocalContentColor.current.value.toLong(),
+    contentDescriptionRes: Int = 2131820613,
+    onClick: () -> Unit,
+) = KeyboardToggleButton(enabled, Color(color.toULong()), contentDescriptionRes, onClick)

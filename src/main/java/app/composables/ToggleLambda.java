@@ -38,7 +38,7 @@ public final class ToggleLambda implements Function2 {
         // Bit 0 is forced on the single changed word before J; defaults is passed unchanged.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         KeyboardTextFieldKt.KeyboardToggleButton(this.enabled, this.color, this.labelRes, this.onClick, composer2, changedFlags, this.defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 }
