@@ -18,21 +18,10 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
-import androidx.compose.ui.unit.em
-import androidx.compose.ui.unit.sp
+import app.compose.ThemeJava.unpack
 import app.compose.runComposable
 
 object M5_2 {
-    /** The TextUnit whose packed value the caller holds (type in bits 32-39, float in 0-31). */
-    private fun unpack(packed: Long): TextUnit {
-        val value = Float.fromBits(packed.toInt())
-        return when (packed and 0xFF00000000L) {
-            0x100000000L -> value.sp
-            0x200000000L -> value.em
-            else -> TextUnit.Unspecified
-        }
-    }
-
     /** Text(text, modifier, color, fontSize, ..., style); textAlign may be a [h1.i_2] or a TextAlign. */
     @JvmStatic
     fun b(

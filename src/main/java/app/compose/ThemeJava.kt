@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.sp
  */
 object ThemeJava {
     /** The TextUnit whose packed value Java got from TextUnitKt.getSp/getEm (type in bits 32-39, float in 0-31). */
-    private fun unpack(packed: Long): TextUnit {
+    internal fun unpack(packed: Long): TextUnit {
         val value = Float.fromBits(packed.toInt())
         return when (packed and 0xFF00000000L) {
             0x100000000L -> value.sp
