@@ -11,6 +11,7 @@ import app.order.OrderRequest
 import app.profile.api.ProfileApi
 import app.recommendation.api.RecommendationApi
 import app.ui5.ServiceModule
+import kotlinx.coroutines.runBlocking
 
 /** Buys passes through the checkout endpoints, as the basket and checkout screens do. */
 object Checkout {
@@ -28,6 +29,12 @@ object Checkout {
     suspend fun provider(): PaymentProvider = ModelConverter(0).transform(
         Network.api<PaymentService>().requestProviderAuth(Network.NEW_YORK, "USD", "app", "US", "APP").body()!!,
     ) as PaymentProvider
+
+    /** A stored basket and its destination's payment provider, as the pass selection leaves them. */
+    fun basketAndProvider(module: ServiceModule): Pair<Basket, PaymentProvider> = runBlocking {
+        Backend.ensureStarted()
+        storedBasket(module) to provider()
+    }
 
     suspend fun order(products: List<BasketRequest.Line>, email: String = "ada@example.com", city: String = Network.NEW_YORK): Bought {
         val basket = Network.api<ProfileApi>().createBasket(BasketRequest(city, "USD", "en", products)).body()!!

@@ -23,7 +23,6 @@ import backend.Backend
 import backend.Network
 import com.prinozo.GoCityApplication
 import com.prinozo.PaymentActivity
-import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -48,11 +47,6 @@ import start.semanticsNodes
 @RunWith(RobolectricTestRunner::class)
 class CheckoutFlowTest {
     private val module get() = (RuntimeEnvironment.getApplication() as GoCityApplication).generatedComponent() as ServiceModule
-
-    private fun basketAndProvider(): Pair<Basket, PaymentProvider> = runBlocking {
-        Backend.ensureStarted()
-        Checkout.storedBasket(module) to Checkout.provider()
-    }
 
     private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
 
@@ -80,7 +74,7 @@ class CheckoutFlowTest {
 
     /** The payment activity on a stored basket; the cart's marketing option ticked, then the cart's checkout button. */
     private fun openCheckout(): Triple<PaymentActivity, Basket, PaymentProvider> {
-        val (basket, provider) = basketAndProvider()
+        val (basket, provider) = Checkout.basketAndProvider(module)
         restartComposeMainDispatcher()
         val extras = Bundle().apply {
             putString("basketId", basket.id)

@@ -8,7 +8,6 @@ import app.model.Basket
 import app.model.PaymentProvider
 import app.navigation.JsonNavType
 import app.ui5.ServiceModule
-import backend.Backend
 import backend.Network
 import androidx.lifecycle.lifecycleScope
 import app.payment.PaymentProcessing
@@ -18,7 +17,6 @@ import app.model.OrderPaymentInfo
 import app.model.PaymentDeclinedException
 import app.model.PaymentMethod
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import outcome.PaymentOutcome
 import kotlinx.serialization.json.Json
@@ -39,12 +37,6 @@ import start.restartComposeMainDispatcher
 class PaymentActivityTest {
     private val module get() = (RuntimeEnvironment.getApplication() as GoCityApplication).generatedComponent() as ServiceModule
 
-    /** A stored basket and its destination's payment provider, as the pass selection leaves them. */
-    private fun basketAndProvider(): Pair<Basket, PaymentProvider> = runBlocking {
-        Backend.ensureStarted()
-        Checkout.storedBasket(module) to Checkout.provider()
-    }
-
     /** The intent the route's activity destination builds: its arguments as extras (the provider as JsonNavType puts it). */
     private fun paymentIntent(basket: Basket, provider: PaymentProvider): Intent {
         val args = Bundle().apply {
@@ -56,7 +48,7 @@ class PaymentActivityTest {
 
     @Test
     fun opensTheCartOfItsBasket() {
-        val (basket, provider) = basketAndProvider()
+        val (basket, provider) = Checkout.basketAndProvider(module)
         restartComposeMainDispatcher()
         val controller = Robolectric.buildActivity(PaymentActivity::class.java, paymentIntent(basket, provider)).setup()
         val activity = controller.get()
@@ -69,7 +61,7 @@ class PaymentActivityTest {
     /** Google Pay (job 53) and PayPal (job 52) requests reach the payment SDK stand-ins, which answer nothing. */
     @Test
     fun walletRequestsReachTheStandInsAndStayUnpaid() {
-        val (basket, provider) = basketAndProvider()
+        val (basket, provider) = Checkout.basketAndProvider(module)
         restartComposeMainDispatcher()
         val controller = Robolectric.buildActivity(PaymentActivity::class.java, paymentIntent(basket, provider)).setup()
         val service = controller.get().paymentService
@@ -96,7 +88,7 @@ class PaymentActivityTest {
     /** Order placement and polling after a payment (job 54): a declined payment ends as the screen's payment failure. */
     @Test
     fun aPaymentTheOrderServiceDeclinesEndsAsAPaymentFailure() {
-        val (basket, provider) = basketAndProvider()
+        val (basket, provider) = Checkout.basketAndProvider(module)
         restartComposeMainDispatcher()
         val controller = Robolectric.buildActivity(PaymentActivity::class.java, paymentIntent(basket, provider)).setup()
         val service = controller.get().paymentService
