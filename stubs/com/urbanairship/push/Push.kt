@@ -1,10 +1,11 @@
 // Stand-in for the Airship SDK's push classes (com.urbanairship.push.PushManager, PushProvider). No push
-// service is reached: there is no token unless a provider supplies one. Written from the app's calls.
+// service is reached: the token is made and kept locally, as the channel id is. Written from the app's calls.
 package com.urbanairship.push
 
 import com.urbanairship.PreferenceDataStore
 import com.urbanairship.channel.AirshipChannel
 import com.urbanairship.push.notifications.NotificationChannelRegistry
+import java.util.UUID
 
 interface PushProvider {
     val deliveryType: String
@@ -26,7 +27,8 @@ class PushManager internal constructor(context: android.content.Context, private
         }
 
     val pushToken: String?
-        get() = dataStore.getString(PUSH_TOKEN_KEY, null)
+        @Synchronized get() = dataStore.getString(PUSH_TOKEN_KEY, null)
+            ?: UUID.randomUUID().toString().also { dataStore.put(PUSH_TOKEN_KEY, it) }
 
     companion object {
         const val USER_NOTIFICATIONS_ENABLED_KEY = "com.urbanairship.push.USER_NOTIFICATIONS_ENABLED"

@@ -39,6 +39,15 @@ class LanguageHelper : SettingsStore, ComponentAdapter {
         prefs[LanguageStorage.languageKey]?.let { Locale.forLanguageTag(it) } ?: Locale.getDefault()
     }
 
+    /**
+     * The stored language's locale alone, none while none is stored: the language prompt's (ItineraryViewModel drops
+     * the nulls), which so tells of a chosen language only.
+     */
+    val chosenLanguage: ComponentAdapter = object : ComponentAdapter {
+        override fun localeFlow(): Flow<Locale?> =
+            repository.dataStore.data.map { prefs -> prefs[LanguageStorage.languageKey]?.let { Locale.forLanguageTag(it) } }
+    }
+
     /** The preferences the language settings are read from. */
     fun readPreferences(): Flow<Preferences> = repository.dataStore.data
 }

@@ -118,7 +118,7 @@ fun ComponentFactory.createMainViewModel(): ItineraryViewModel {
     )
     return ItineraryViewModel(
         module.createRequestFactory(),
-        module.createLanguageHelper(),
+        module.createLanguageHelper().chosenLanguage,
         AppWorker(remoteConfig, RemoteConfigOptions(module.appContextHolder.context), module.createCrashlyticsHelper()),
         ContactFetcher(remoteConfig, 0),
         properties,

@@ -107,6 +107,7 @@ class MoreTabTest {
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_SENDTO, intent.action)
         assertEquals(listOf("help@example.com"), intent.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.toList())
+        assertEquals("the manifest's version", "1.0 (1)", intent.getStringExtra(Intent.EXTRA_TEXT))
     }
 
     @Test
@@ -116,6 +117,7 @@ class MoreTabTest {
         fun eggs() = events.count { it.params?.getString("screen_name") == "easter_egg" }
         val before = eggs()
         val version = idleUntil { clickableOrNull(root, "Version") }
+        assertTrue("the manifest's version", "Version 1.0 (1)" in texts(version))
         repeat(6) { version.config[SemanticsActions.OnClick].action!!.invoke() }
         idleUi()
         assertEquals(before, eggs())

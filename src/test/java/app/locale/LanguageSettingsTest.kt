@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import language.AppLanguage
 import languagestore.LanguageStore
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
@@ -21,6 +22,18 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.core.os.LocaleListCompat
+import app.destination2.CurrentDestinationEntity
+import app.ui5.appModule
+import com.prinozo.storage.db.AppDatabase
+import org.robolectric.shadows.ShadowDialog
+import start.click
+import start.idleUi
+import start.idleUntil
+import start.startMainActivity
+import start.tabs
+import start.texts
 
 /**
  * The DI's language pieces as ServiceModule builds them over one DataStore: the stored language
@@ -50,6 +63,32 @@ class LanguageSettingsTest {
 
         storage.saveLanguage("de")
         assertEquals(Locale.GERMAN, LocaleResolver(app.helpers.ConfigParser(14), helper()).localeFlow.first())
+    }
+
+    /** The app locales are one per process: a language a test chose goes back to the device's. */
+    @After
+    fun resetAppLocales() = AppCompatDelegate.setApplicationLocales(LocaleListCompat.getEmptyLocaleList())
+
+    /** Job 78: a new start tells of no language; Spanish chosen on More becomes the app's, and a later start tells of it. */
+    @Test
+    fun theLanguagePromptTellsOfAChosenLanguageOnly() {
+        val db = appModule.databaseProvider.get() as AppDatabase
+        val newYork = db.openHelper.readableDatabase.query("SELECT id FROM destination WHERE slug = 'new-york' LIMIT 1")
+            .use { it.moveToFirst(); it.getString(0) }
+        runBlocking { db.destinationDao().setCurrentDestination(CurrentDestinationEntity(destinationId = newYork)) }
+        fun prompts(activity: android.app.Activity) = texts(activity.window.decorView).filter { it.startsWith("Language changed") }
+        val activity = startMainActivity()
+        val more = idleUntil { tabs(activity.window.decorView).getOrNull(3) }
+        idleUi()
+        assertEquals(emptyList<String>(), prompts(activity))
+        click(more)
+        click(activity.window.decorView, "Language")
+        click(ShadowDialog.getLatestDialog().window!!.decorView, "Spanish")
+        idleUntil { AppCompatDelegate.getApplicationLocales().toLanguageTags().takeIf { it == "es" } }
+        idleUi()
+        assertEquals("not on the More tab", emptyList<String>(), prompts(activity))
+        val next = startMainActivity()
+        assertEquals(listOf("Language changed to Spanish"), idleUntil { prompts(next).takeIf { it.isNotEmpty() } })
     }
 
     @Test

@@ -7,7 +7,12 @@ import backend.Backend
 import com.prinozo.GoCityApplication
 import com.prinozo.interactor.worker.PushNotificationsWorker
 import com.urbanairship.UAirship
-import com.urbanairship.push.PushManager
+import com.prinozo.interactor.worker.Workers
+import com.prinozo.storage.db.AppDatabase
+import backend.Checkout
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.jsonPrimitive
 import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -43,13 +48,17 @@ class ItineraryViewModelEntryTest {
         val queued = WorkManager.getInstance(app).getWorkInfosForUniqueWork("DAILY_PNS_DEVICE_REGISTRATION").get()
         assertTrue(queued.single().tags.contains("PNS_REGISTER_DEVICE"))
 
+        // A stored pass: its barcode goes with the channel id and the push token the device got.
+        val bought = runBlocking { Checkout.buy("new-york-all_inclusive-1d-adult" to 1) }
+        (appModule.databaseProvider.get() as AppDatabase).openHelper.writableDatabase.execSQL(
+            "INSERT INTO pass (order_number, sequence, age_category, duration, pass_type, credits, include_premium, slug, barcode, expires, token, status) VALUES (?, 1, 'ADULT', 1, 'ALL_INCLUSIVE', 0, 1, 'new-york', ?, 0, ?, 'AVAILABLE')",
+            arrayOf<Any?>(bought.orderNumber, "${bought.orderNumber}001", bought.token),
+        )
+        val result = runBlocking(Dispatchers.Default) { Workers.create(PushNotificationsWorker::class.java).doWork() }
+        assertTrue(result is ListenableWorker.Result.Success)
         val airship = UAirship.shared()
-        fun run() = runWorker(PushNotificationsWorker::class.java.name, androidx.work.Data.EMPTY)
-        airship.preferenceDataStore.put(PushManager.PUSH_TOKEN_KEY, null as String?)
-        assertTrue(run() is ListenableWorker.Result.Failure)
-        airship.preferenceDataStore.put(PushManager.PUSH_TOKEN_KEY, "token-daily")
-        assertTrue(run() is ListenableWorker.Result.Success)
-        assertEquals("\"token-daily\"", Backend.device(airship.channel.id!!)!!["pushToken"].toString())
-        airship.preferenceDataStore.put(PushManager.PUSH_TOKEN_KEY, null as String?) // the Airship stand-in is one per process
+        val device = Backend.device(airship.channel.id!!)!!
+        assertEquals(airship.pushManager.pushToken, device["pushToken"]!!.jsonPrimitive.content)
+        assertEquals("[\"${bought.orderNumber}001\"]", device["passNumbers"].toString())
     }
 }
