@@ -1,6 +1,6 @@
 // Stand-in for the payment SDK's core internals (client, errors, nonce base, address) under the names the app's
-// payment code uses. No network: requests are kept in `queued` and never answered, so a payment stays unpaid
-// unless a test answers a queued request itself.
+// payment code uses. No network: requests are kept in `queued` and answered as the SDK answers them (PaymentAnswers.kt),
+// unpaid unless a test approved the card on the client.
 package X3
 
 import android.content.Context
@@ -49,16 +49,28 @@ class t_2(vararg args: Any?) {
     val args: List<Any?> = args.toList()
 }
 
-/** The SDK client: holds the context and authorization, logs analytics events, queues requests. */
+/** The SDK client: holds the context and authorization, logs analytics events, queues and answers requests. */
 class j_2(@JvmField val a: Context, @JvmField val authorization: Any?, extra: Any?, more: Any?) {
     @JvmField
     val queued: MutableList<Any?> = mutableListOf()
+
+    /** How a card is answered: refused (null, the default), frictionless (false) or with a 3-D Secure challenge (true). */
+    internal var cardApproval: Boolean? = null
+
+    /** The cards this client tokenized, by nonce, with whether their lookup asks for a challenge. */
+    internal val cards: MutableMap<String?, Pair<c4.g_2, Boolean>> = mutableMapOf()
+
+    /** Test-only: the cards paid from now on tokenize, frictionless or needing a 3-D Secure challenge. */
+    fun approveCard(challenge: Boolean = false) {
+        cardApproval = challenge
+    }
 
     @JvmField
     val events: MutableList<String> = mutableListOf()
 
     fun a(task: Any?) {
         queued.add(task)
+        answer(task)
     }
 
     fun b(event: String, configuration: Any?) {
@@ -74,6 +86,7 @@ class j_2(@JvmField val a: Context, @JvmField val authorization: Any?, extra: An
         @JvmStatic
         fun e(client: j_2, path: String, body: String, callback: Any?) {
             client.queued.add(Triple(path, body, callback))
+            if (path.endsWith("/three_d_secure/authenticate_from_jwt")) client.authenticate(path, callback as Eb.g_2)
         }
     }
 }

@@ -109,7 +109,7 @@ class c_2(
             val address = info?.optJSONObject("billingAddress")
             return c_2(
                 token,
-                false,
+                info?.optBoolean("isNetworkTokenized") ?: false,
                 PostalAddress(
                     address?.optString("name"), address?.optString("address1"), address?.optString("address2"),
                     address?.optString("locality"), address?.optString("administrativeArea"),

@@ -1,6 +1,7 @@
 // Stand-in for the payment SDK's PayPal module internals (client, request, auth request, launch and tokenize
-// results, account nonce) under the names the app's payment code uses. The client queues its tokenize task on the
-// core client and never answers it.
+// results, account nonce) under the names the app's payment code uses. The core client answers the checkout request
+// (X3/PaymentAnswers.kt: the browser opens the approval page); the browser's return (browserReturn) is a cancel unless
+// a test approves it; an approved return tokenizes to the stand-in buyer's PayPal account nonce.
 package a4
 
 import X3.F_2
@@ -62,6 +63,18 @@ class i_2(@JvmField val a: j_2) {
 
     fun analyticsParams(): Map<String, String?> = mapOf("context_id" to contextId)
 
+    /** The app's return url and the token of the checkout the browser was opened on. */
+    @JvmField
+    var returnUrl: String? = null
+
+    @JvmField
+    var token: String? = null
+
+    /** Test-only: the url the browser comes back to: the checkout approved by the buyer, or by default cancelled. */
+    fun browserReturn(approved: Boolean = false): android.net.Uri = android.net.Uri.parse(
+        if (approved) returnUrl + "success?token=" + token + "&PayerID=PAYER1" else returnUrl + "cancel",
+    )
+
     /** Logs the failed tokenize and keeps the error for the callback. */
     fun handleError(callback: Any?, result: E_2, hasSwitchTime: Boolean) {
         analytics.send("paypal:tokenize:failed", analyticsParams())
@@ -78,8 +91,15 @@ class i_2(@JvmField val a: j_2) {
     }
 
     class ApiClient(private val client: j_2) {
+        /** Tokenizes the approved checkout: the buyer's account nonce goes to the app's callback. */
         fun tokenize(request: Any?, callback: Any?) {
             client.queued.add(request to callback)
+            val nonce = PayPalAccountNonce(
+                "tokenpp_" + java.util.UUID.randomUUID().toString().replace("-", ""),
+                PostalAddress("Pat Payer", "1 Main St", null, "New York", "NY", "10001", "US"), "Pat", "Payer", "payer@example.com",
+            )
+            client.events.add("paypal:tokenize:succeeded")
+            ((callback as callbacks.PayPalTokenizeCallback).callback as app.basket.viewmodel.PaymentResultCallback).onResult(a4.F_2(nonce))
         }
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for the payment SDK's 3-D Secure module internals (client, request parts, results, card nonce) under the
-// names the app's payment code uses. Results handed to the client are kept in `results`; nothing is verified here.
+// names the app's payment code uses. Results handed to the client are kept in `results` and go on to the app's
+// callback (lookup answers to onPaymentAuthRequest, tokenize answers to g); the core client answers the requests.
 package c4
 
 import X3.F_2
@@ -17,15 +18,17 @@ class d_2(@JvmField val a: j_2) {
 
     fun a(callback: Any?, result: Any?) {
         results.add(result)
+        (callback as app.basket.viewmodel.PaymentResultCallback).onPaymentAuthRequest(result!!)
     }
 
     fun b(callback: Any?, result: Any?) {
         results.add(result)
+        (callback as app.basket.viewmodel.PaymentResultCallback).g(result!!)
     }
 }
 
 /** The lookup's validation result: action code `s`, error text `u`. */
-class ThreeDSecureValidation(@JvmField val s: Int, @JvmField val u: String?)
+class ThreeDSecureValidation(@JvmField val s: Int, @JvmField val u: String?) : java.io.Serializable
 
 /** The lookup parameters: `s` = the nonce holder. */
 class ThreeDSecureParams(@JvmField val s: g_2?)

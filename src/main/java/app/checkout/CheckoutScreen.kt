@@ -61,6 +61,8 @@ import app.checkout.update.onCheckoutUpdate
 import app.checkout3.CheckoutModel
 import app.model.Basket
 import app.payment.LocalPaymentService
+import app.payment.ModelHolder
+import app.payment.PaymentIdle
 import app.payment.OrderCreated
 import com.prinozo.model.navigation.Screen
 import countries.getCountryOptions
@@ -113,6 +115,8 @@ fun CheckoutScreen(
         onGooglePay = { checkout.viewModelScope.launch { checkout.basketSubmissionWithFlag() } },
         goBack = firstAction,
     )
+    // A failed payment shows the cart's payment error dialog: OK to pay again, Cancel back to the cart.
+    com.bumptech.glide.m(paymentState as ModelHolder, { service.paymentStatusState.value = PaymentIdle }, firstAction)
 }
 
 @OptIn(ExperimentalMaterial3Api::class)
