@@ -10,17 +10,12 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import app.model.Basket
-import app.model.OrderPaymentInfo
-import app.model.PaymentDeclinedException
-import app.model.PaymentMethod
 import app.model.PaymentProvider
 import app.navigation.JsonNavType
 import app.payment.PaymentFailure
 import app.payment.PaymentSuccess
 import app.ui5.ServiceModule
-import Eb.m
 import backend.Backend
-import backend.Network
 import com.prinozo.GoCityApplication
 import com.prinozo.PaymentActivity
 import kotlinx.serialization.json.Json
@@ -37,12 +32,17 @@ import backend.Checkout
 import start.idleUi
 import start.idleUntil
 import start.restartComposeMainDispatcher
+import start.clickableOrNull
 import start.semanticsNodes
+import start.texts
+import start.windowRoots
+import app.payment.OrderCreated
+import com.braintreepayments.api.threedsecure.ThreeDSecureActivity
 
 /**
- * The checkout form in the payment activity (jobs 48, 49, 51-53): opened from the cart, filled in, paid by card (the
- * card tokenized, then 3-D Secure), PayPal or Google Pay through the payment SDK stand-ins, which answer nothing
- * unless this test does.
+ * The checkout form in the payment activity (jobs 48, 49, 51-53, 8): opened from the cart, filled in, paid by card (the
+ * card tokenized, then 3-D Secure), PayPal or Google Pay through the payment SDK stand-ins, which answer unpaid unless
+ * this test approves.
  */
 @RunWith(RobolectricTestRunner::class)
 class CheckoutFlowTest {
@@ -91,13 +91,8 @@ class CheckoutFlowTest {
         return Triple(activity, basket, provider)
     }
 
-    @Test
-    fun theFilledInFormPaysByCardThroughThreeDSecureAndOptsTheBuyerIn() {
-        val (activity, basket, provider) = openCheckout()
-        val service = activity.paymentService
-        // The cart's ticked option reaches the checkout route and the service's opt-in flag.
-        assertTrue(service.requestInProgressFlow.value)
-
+    /** The checkout form filled in with a card ([pay] is enabled only once the security code completes it). */
+    private fun fillIn(activity: PaymentActivity) {
         type(activity, "first_name", "Ada")
         type(activity, "last_name", "Lovelace")
         type(activity, "email", "buyer.checkout@example.com")
@@ -110,32 +105,55 @@ class CheckoutFlowTest {
         assertTrue(SemanticsProperties.Disabled in payByCard(activity).config)
         type(activity, "card_cvc", "123")
         settle { SemanticsProperties.Disabled !in payByCard(activity).config }
+    }
 
-        // Pay by card: the card goes to the card client's tokenize request, which the stand-in does not answer.
+    /** The order confirmation once the payment's order is placed: the order number it shows. */
+    private fun confirmedOrder(activity: PaymentActivity): String = idleUntil {
+        (activity.paymentService.paymentStatusFlow.value as? OrderCreated)?.orderNumber?.takeIf { it in texts(activity.window.decorView) }
+    }
+
+    @Test
+    fun theCardIsRefusedUntilApprovedThenTheOrderConfirmsAndTheBuyerIsOptedIn() {
+        val (activity, _, _) = openCheckout()
+        val service = activity.paymentService
+        // The cart's ticked option reaches the checkout route and the service's opt-in flag.
+        assertTrue(service.requestInProgressFlow.value)
+        fillIn(activity)
+
+        // Pay by card: the card goes to the card client's tokenize request; the stand-in refuses it, the app says so.
         click(activity, payByCard(activity))
         val core = service.cardClient.a
         settle { core.queued.any { it is Eb.q_2 && it.args[2] is W3.d_2 } }
-        val tokenize = core.queued.filterIsInstance<Eb.q_2>().last { it.args[2] is W3.d_2 }
-        val card = (tokenize.args[2] as W3.d_2).args
+        val card = (core.queued.filterIsInstance<Eb.q_2>().last { it.args[2] is W3.d_2 }.args[2] as W3.d_2).args
         assertEquals(listOf("4111111111111111", "123", "Ada Lovelace", "12", "99"), listOf(card[3], card[4], card[7], card[8], card[9]))
-
-        // The test answers it with a card nonce: 3-D Secure verification of the basket's total starts (and stays unanswered).
-        (tokenize.args[1] as Eb.g_2).m(X3.F_2("fake-valid-nonce"), null)
-        assertTrue(core.events.contains("3ds:verify:started"))
-        assertTrue(core.queued.any { it is X3.t_2 })
-        assertFalse(service.paymentStatusFlow.value is PaymentSuccess)
-
+        val ok = idleUntil { windowRoots().firstNotNullOfOrNull { clickableOrNull(it, activity.getString(android.R.string.ok)) } }
+        assertTrue(windowRoots().flatMap(::texts).contains(activity.getString(app.R.string.technical_error)))
         assertEquals(null, Backend.marketingOptIn("buyer.checkout@example.com"))
-        // A payment the test reports as made: the order is placed, and the buyer is opted in to e-mail marketing
-        // before the declined payment ends as a failure.
-        service.paymentStatusState.value = PaymentSuccess(OrderPaymentInfo(
-            basket.id, emptyList(), "fake-processor-declined-visa-nonce", provider.paymentProvider.toString(), "Ada",
-            "Lovelace", "buyer.checkout@example.com", PaymentMethod.CREDIT_CARD, cardHolder = "Ada Lovelace", merchantId = provider.merchantId,
-            address = "1 High St", locality = "New York", region = null, postcode = "10001", countryCode = "US", deviceData = null,
-        ))
-        settle { service.paymentStatusFlow.value is PaymentFailure }
-        assertEquals(PaymentFailure(PaymentMethod.CREDIT_CARD, PaymentDeclinedException("The payment was declined")), service.paymentStatusFlow.value)
+
+        // OK, then the card approved (no challenge): paid again, the order is placed, the buyer opted in, and the
+        // order confirmation shows.
+        click(activity, ok)
+        core.approveCard()
+        click(activity, payByCard(activity))
+        confirmedOrder(activity)
         assertEquals(true, Backend.marketingOptIn("buyer.checkout@example.com"))
+    }
+
+    /** Job 8: a card whose 3-D Secure lookup asks for a challenge opens ThreeDSecureActivity; validated, it pays. */
+    @Test
+    fun aChallengedCardOpensThreeDSecureAndConfirmsOnceTheChallengeIsValidated() {
+        val (activity, _, _) = openCheckout()
+        activity.paymentService.cardClient.a.approveCard(challenge = true)
+        fillIn(activity)
+        click(activity, payByCard(activity))
+        val started = idleUntil { shadowOf(activity).nextStartedActivityForResult }
+        assertEquals(ThreeDSecureActivity::class.java.name, started.intent.component?.className)
+
+        // The issuer's challenge, validated: the activity's result goes back to the payment, which then confirms.
+        val challenge = Robolectric.buildActivity(ThreeDSecureActivity::class.java, started.intent).create().get()
+        challenge.threeDSecureHelper.receiver.onValidated(c4.ThreeDSecureValidation(1, null), "challenge-jwt")
+        shadowOf(activity).receiveResult(started.intent, shadowOf(challenge).resultCode, shadowOf(challenge).resultIntent)
+        confirmedOrder(activity)
     }
 
     @Test

@@ -10,7 +10,6 @@ import app.navigation.JsonNavType
 import app.ui5.ServiceModule
 import backend.Network
 import androidx.lifecycle.lifecycleScope
-import app.payment.PaymentProcessing
 import app.payment.PaymentFailure
 import app.payment.PaymentSuccess
 import app.model.OrderPaymentInfo
@@ -31,6 +30,17 @@ import start.ProgramStart
 import backend.Checkout
 import start.idleUntil
 import start.restartComposeMainDispatcher
+import start.idleUi
+import start.semanticsNodes
+import start.texts
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.payment.DismissState
+import app.payment.OrderCreated
+import com.braintreepayments.api.googlepay.GooglePayActivity
+import org.robolectric.android.controller.ActivityController
 
 /** The payment activity (job 7): opened as the Screen.Payment destination opens it, it shows the basket's cart. */
 @RunWith(RobolectricTestRunner::class)
@@ -58,31 +68,74 @@ class PaymentActivityTest {
         assertTrue(texts.toString(), texts.any { basket.products.single().passTypeName in it })
     }
 
-    /** Google Pay (job 53) and PayPal (job 52) requests reach the payment SDK stand-ins, which answer nothing. */
-    @Test
-    fun walletRequestsReachTheStandInsAndStayUnpaid() {
+    /** The payment activity on a stored basket, showing its cart. */
+    private fun openCart(): Pair<ActivityController<PaymentActivity>, Basket> {
         val (basket, provider) = Checkout.basketAndProvider(module)
         restartComposeMainDispatcher()
         val controller = Robolectric.buildActivity(PaymentActivity::class.java, paymentIntent(basket, provider)).setup()
-        val service = controller.get().paymentService
-        val core = service.googlePayClient.a
+        idleUntil { texts(controller.get().window.decorView).any { basket.products.single().passTypeName in it }.takeIf { it } }
+        return controller to basket
+    }
 
-        controller.get().lifecycleScope.launch { service.requestGooglePay(basket, true) }
-        shadowOf(Looper.getMainLooper()).idle()
-        // The manifest declares the Google Pay activity with its theme, so the request is queued, not failed.
-        assertEquals(PaymentProcessing, service.paymentStatusFlow.value)
-        assertTrue(core.events.contains("google-pay:payment-request:started") && core.queued.any { it is Eb.q_2 })
+    /** The cart sheet's buttons follow its marketing option: checkout (1), Google Pay (2), PayPal (3). Clicks one. */
+    private fun clickSheetButton(activity: PaymentActivity, index: Int) {
+        val clickable = semanticsNodes(activity.window.decorView).filter { SemanticsActions.OnClick in it.config }
+        clickable[clickable.indexOfFirst { it.config.getOrNull(SemanticsProperties.Role) == Role.Checkbox } + index]
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        idleUi()
+    }
 
-        controller.get().lifecycleScope.launch { service.requestPayPal(basket) }
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(PaymentProcessing, service.paymentStatusFlow.value)
-        assertTrue(core.events.contains("paypal:tokenize:started") && core.queued.any { it is a4.h_2 })
+    /** The order confirmation once the payment's order is placed: the order number it shows. */
+    private fun confirmedOrder(activity: PaymentActivity): String = idleUntil {
+        (activity.paymentService.paymentStatusFlow.value as? OrderCreated)?.orderNumber?.takeIf { it in texts(activity.window.decorView) }
+    }
 
-        // Back from the browser with no return URL while a PayPal request is pending: no result is published.
-        service.pendingPayPalRequest = "{}"
+    /** PayPal (job 52): the browser opens the checkout; cancelled there, the payment is dismissed; approved, it pays. */
+    @Test
+    fun payPalCancelledInTheBrowserIsDismissedAndApprovedConfirmsTheOrder() {
+        val (controller, basket) = openCart()
+        val activity = controller.get()
+        val service = activity.paymentService
+        val backFromBrowser = { approved: Boolean ->
+            assertEquals("checkout.paypal.example", idleUntil { shadowOf(activity).nextStartedActivity }.data?.host)
+            controller.pause().newIntent(Intent(Intent.ACTION_VIEW, service.payPalClient.browserReturn(approved))).resume()
+            idleUi()
+        }
+        clickSheetButton(activity, 3)
+        // Back without a return url (job 7): nothing matches, the request stays pending.
         controller.pause().resume()
         assertEquals(PaymentOutcome.instance, service.paymentResults.value)
-        assertEquals("{}", service.pendingPayPalRequest)
+        assertTrue(service.pendingPayPalRequest != null)
+        backFromBrowser(false)
+        assertEquals(DismissState, service.paymentStatusFlow.value)
+        assertTrue(texts(activity.window.decorView).any { basket.products.single().passTypeName in it })
+
+        clickSheetButton(activity, 3)
+        backFromBrowser(true)
+        confirmedOrder(activity)
+    }
+
+    /** Google Pay (job 53): the sheet opens; cancelled, the payment is dismissed; paid with a card, the order confirms. */
+    @Test
+    fun googlePayCancelledIsDismissedAndPaidConfirmsTheOrder() {
+        val (controller, basket) = openCart()
+        val activity = controller.get()
+        // The sheet the launcher starts, run, its result handed back.
+        val sheet = {
+            val started = idleUntil { shadowOf(activity).nextStartedActivityForResult }
+            val shown = Robolectric.buildActivity(GooglePayActivity::class.java, started.intent).setup().get()
+            shadowOf(activity).receiveResult(started.intent, shadowOf(shown).resultCode, shadowOf(shown).resultIntent)
+            idleUi()
+        }
+        clickSheetButton(activity, 2)
+        sheet()
+        assertEquals(DismissState, activity.paymentService.paymentStatusFlow.value)
+        assertTrue(texts(activity.window.decorView).any { basket.products.single().passTypeName in it })
+
+        GooglePayActivity.approveNext()
+        clickSheetButton(activity, 2)
+        sheet()
+        confirmedOrder(activity)
     }
 
     /** Order placement and polling after a payment (job 54): a declined payment ends as the screen's payment failure. */
