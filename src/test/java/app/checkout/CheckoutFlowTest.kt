@@ -151,6 +151,7 @@ class CheckoutFlowTest {
 
         // The issuer's challenge, validated: the activity's result goes back to the payment, which then confirms.
         val challenge = Robolectric.buildActivity(ThreeDSecureActivity::class.java, started.intent).create().get()
+        assertFalse(challenge.isFinishing)
         challenge.threeDSecureHelper.receiver.onValidated(c4.ThreeDSecureValidation(1, null), "challenge-jwt")
         shadowOf(activity).receiveResult(started.intent, shadowOf(challenge).resultCode, shadowOf(challenge).resultIntent)
         confirmedOrder(activity)
