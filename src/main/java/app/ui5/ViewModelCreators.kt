@@ -77,7 +77,7 @@ private fun ComponentFactory.languageTags(): Flow<String?> =
 fun ComponentFactory.createBannerViewModel() = BannerViewModel(database.syncedItemDao(), viewModel)
 
 fun ComponentFactory.createDestinationSelectorViewModel() =
-    DestinationSelectorViewModel(database.destinationDao(), languageTags().map { it?.let(LanguageTagNormalizer::normalizeLanguageTag) })
+    DestinationSelectorViewModel(database.destinationDao(), languageTags().map { it?.let(LanguageTagNormalizer::normalizeLanguageTag) }, createTransportRepository())
 
 /** The FAQ pages of the current destination's slug, in the language tag the FAQ sync stores them under (en-US -> en). */
 fun ComponentFactory.createFaqViewModel() =

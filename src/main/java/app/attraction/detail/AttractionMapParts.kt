@@ -50,11 +50,11 @@ fun openDirections(context: Context, attraction: DetailedAttraction) {
 
 /** A destination of the destination list, marked when [selected]; a tap picks it. */
 @Composable
-fun DestinationRow(destination: Destination?, onClick: (Destination) -> Unit, selected: Boolean) {
+fun DestinationRow(destination: Destination?, onClick: (Destination) -> Unit, selected: Boolean, modifier: Modifier = Modifier) {
     if (destination == null) return
     ListItem(
         headlineContent = { Text(destination.displayName) },
         trailingContent = { RadioButton(selected = selected, onClick = { onClick(destination) }) },
-        modifier = Modifier.fillMaxWidth().clickable { onClick(destination) }.padding(horizontal = 8.dp),
+        modifier = modifier.fillMaxWidth().clickable { onClick(destination) }.padding(horizontal = 8.dp),
     )
 }

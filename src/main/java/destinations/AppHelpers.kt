@@ -1,11 +1,14 @@
-// Stands in for the app's destination row composable holder (LazyItemContent kind 4, which nothing builds). Types only.
 package destinations
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import app.attraction.detail.DestinationRow
+import app.compose.runComposable
 import app.model.Destination
 
+/** The destination selector's row as LazyItemContent kind 4 calls it (explicit composer). */
 object AppHelpers {
+    /** The city's name, marked when [selected]; a tap hands the city to [onClick] (app.attraction.detail.DestinationRow). */
     @Suppress("FunctionName", "UNUSED_PARAMETER")
     fun DestinationItem(
         destination: Destination,
@@ -15,5 +18,7 @@ object AppHelpers {
         composer: Composer,
         changed: Int,
         default: Int,
-    ): Unit = throw UnsupportedOperationException("DestinationItem is absent from the tree")
+    ) {
+        composer.runComposable { DestinationRow(destination, onClick, selected, modifier) }
+    }
 }
