@@ -11,6 +11,8 @@ import android.net.Uri
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.compose.runtime.Composer
 import app.compose.composeValue
+import app.compose.runComposable
+import brightness.ScreenBrightnessEffect
 import com.google.accompanist.permissions.MultiplePermissionsState
 import com.google.accompanist.permissions.PermissionState
 import com.google.accompanist.permissions.PermissionStatus
@@ -24,6 +26,7 @@ import io.sentry.ScopeCallback
 import io.sentry.SentryOptions
 import io.sentry.SentryTraceHeader
 import io.sentry.util.PropagationTargetsUtils
+import systembars.SystemBarsEffect
 
 /** The merged static that remembers several permissions' state (accompanist rememberMultiplePermissionsState). */
 object PermissionOutlines {
@@ -54,13 +57,11 @@ fun h9.a_2.F(context: Context): Boolean = try {
     false
 }
 
-/** The passes pager's indicator row (ComposeHelpers.PassesList). PLACEHOLDER: its body is in no file of the tree. */
-fun h9.a_2.m(index: Int, composer: Composer, changed: Int): Unit =
-    TODO("the passes pager's header (h9.a_2.m) is absent from the tree")
+/** The passes pager's system-bar icon style (ComposeHelpers.PassesList), as the order's passes screen sets it. */
+fun h9.a_2.m(style: Int, composer: Composer, changed: Int): Unit = composer.runComposable { SystemBarsEffect(style) }
 
-/** The passes pager's top space without an active pass (ComposeHelpers.PassesList). PLACEHOLDER: not in the tree. */
-fun L9.c_2.l(height: Float, composer: Composer, changed: Int): Unit =
-    TODO("the passes pager's top space (L9.c_2.l) is absent from the tree")
+/** The screen brightness without an active pass (ComposeHelpers.PassesList), as the order's passes screen sets it. */
+fun L9.c_2.l(brightness: Float, composer: Composer, changed: Int): Unit = composer.runComposable { ScreenBrightnessEffect(brightness) }
 
 /** Shows a measurement-service message (ComposeHelpers.orShowMessage). Types only: nothing calls that helper. */
 fun L9.c_2.T(context: Context, title: String, message: String?) = Unit

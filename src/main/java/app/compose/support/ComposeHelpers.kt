@@ -1002,7 +1002,7 @@ public abstract class ComposeHelpers {
                 composer.endReplaceGroup()
                 val pagerState = K.N_2.b(pageCountProvider, composer, 0)
                 composer.startReplaceGroup(2030383712)
-                // Without an active pass, reserve the top space.
+                // Without an active pass, the screen brightness effect applies.
                 if (passes.none { (it as DestinationPass).status == PassStatus.ACTIVE }) {
                     L9.c_2.l(0f, composer, 0)
                 }
