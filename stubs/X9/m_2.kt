@@ -1,5 +1,5 @@
-// Stand-in for the wallet client class that the app probes for (type only; its presence means the wallet API
-// classes are on the class path).
+// Stand-in for the wallet (pay) client class under the name SaveToWalletLambda casts its client to and
+// PaymentService probes for (its presence means the wallet API classes are on the class path): pay.PayClient.
 package X9
 
-class m_2
+typealias m_2 = pay.PayClient

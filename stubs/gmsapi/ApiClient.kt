@@ -9,7 +9,7 @@ import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 
 open class ApiClient {
-    fun execute(method: Int, call: builders.TaskCall): Task<Any?> =
+    open fun execute(method: Int, call: builders.TaskCall): Task<Any?> =
         Tasks.forException(ApiException(Status(CommonStatusCodes.API_NOT_CONNECTED)))
 }
 

@@ -28,6 +28,7 @@ import app.pass.createPassNameViewModel
 import com.prinozo.pass.viewmodel.createContactUsViewModel
 import app.basket.viewmodel.createBasketViewModel
 import wallet.pass.createPassNumbersViewModel
+import wallet.pass.createWalletOrderViewModel
 import reservation2.createReservationDetailViewModel
 import analytics.ServiceHelper
 import analytics2.AnalyticsTracker
@@ -328,6 +329,7 @@ class ComponentFactory(
             itinerary.ItineraryViewModel::class.java.name to { createItineraryListViewModel() },
             app.basket.viewmodel.BasketViewModel::class.java.name to { createBasketViewModel() },
             X7.a_2::class.java.name to { createPassNumbersViewModel() },
+            wallet.pass.OrderViewModel::class.java.name to { createWalletOrderViewModel() },
             reservation2.ReservationDetailViewModel::class.java.name to { createReservationDetailViewModel() },
             app.checkout4.StatsViewModel::class.java.name to { createStatsViewModel() },
             app.pass.PassNameViewModel::class.java.name to { createPassNameViewModel() },

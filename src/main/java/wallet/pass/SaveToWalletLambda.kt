@@ -9,6 +9,7 @@ import X9.m_2
 import Ze.l
 import Ze.o_2
 import app.model.DestinationPass
+import bridge.wallet.d
 import com.google.android.gms.internal.measurement.H1_2
 import l9.d_2
 

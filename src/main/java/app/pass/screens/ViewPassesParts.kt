@@ -43,7 +43,16 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import androidx.activity.ComponentActivity
+import androidx.core.os.bundleOf
+import androidx.hilt.navigation.HiltViewModelFactory
+import androidx.lifecycle.DEFAULT_ARGS_KEY
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.MutableCreationExtras
+import kotlinx.coroutines.Dispatchers
+import wallet.pass.OrderViewModel
+import wallet.pass.SaveToWalletLambda
 import app.R
 import app.model.DestinationPass
 import app.model.PassScan
@@ -74,9 +83,18 @@ fun ViewPassesViewModel.deletePassClicked(passNumber: String) {
     viewModelScope.launch { passesRepository.deletePass(passNumber) }
 }
 
-/** Hands the pass to the device wallet. The wallet client is in no library the app is built with. */
+/**
+ * Hands the pass to the device wallet: the order's wallet view model (OrderViewModel, which holds the pay client),
+ * from the app's Hilt factory with the pass's order number as its route's argument, builds the pass's wallet JWT and
+ * saves it on Dispatchers.IO (SaveToWalletLambda), as the first commit's save-to-wallet action runs it.
+ */
 fun ViewPassesViewModel.savePass(pass: DestinationPass, activity: Activity) {
-    TODO("save ${pass.barcode} to the wallet: the wallet client is absent")
+    val owner = activity as ComponentActivity
+    val extras = MutableCreationExtras(owner.defaultViewModelCreationExtras)
+    extras[DEFAULT_ARGS_KEY] = bundleOf("orderNumber" to pass.orderNumber)
+    val factory = HiltViewModelFactory(owner, owner.defaultViewModelProviderFactory)
+    val wallet = ViewModelProvider.create(owner.viewModelStore, factory, extras)["wallet:${pass.orderNumber}", OrderViewModel::class]
+    wallet.viewModelScope.launch(Dispatchers.IO, block = SaveToWalletLambda(wallet, pass, activity))
 }
 
 /** Records that the pass history sheet was opened. */
