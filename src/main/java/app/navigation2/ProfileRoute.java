@@ -54,7 +54,7 @@ public final class ProfileRoute implements Function4 {
         boolean backChanged = scopeChanged | composer.changedInstance($navigator) | composer.changedInstance(backStackEntry);
         Object backValue = composer.rememberedValue();
         if (backChanged || backValue == empty) {
-            backValue = new ItineraryActionLambda(scope, $navigator, backStackEntry, 11);
+            backValue = new app.checkout.ActionRunner(28, $navigator, backStackEntry);
             composer.updateRememberedValue(backValue);
         }
         Function0 onBackAction = (Function0) backValue;

@@ -162,7 +162,7 @@ fun AttractionDetailScreen(
                         // With no booking a new one is created, with exactly one it opens
                         // directly, and with several the booking list is shown.
                         when (reservationGroupIds.size) {
-                            0 -> goToCreateBooking(attraction)
+                            0 -> goToCreateBooking(attraction.id)
                             1 -> goToBooking(reservationGroupIds.first())
                             else -> goToBookings()
                         }
