@@ -1,5 +1,9 @@
 package app.flow4
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import app.model.ExclusionState
 import app.model.ReverseAlphabeticalSort
 import app.ui5.appModule
@@ -7,6 +11,7 @@ import app.ui5.awaitFirst
 import app.ui5.exploreViewModel
 import app.ui5.chooseNewYork
 import backend.Backend
+import com.google.firebase.analytics.FirebaseAnalytics
 import com.prinozo.map.viewmodel.MapListEvent
 import com.prinozo.storage.db.AppDatabase
 import java.net.URLEncoder
@@ -16,6 +21,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import start.click
+import start.idleUntil
+import start.semanticsNodes
+import start.startMainActivity
+import start.texts
 
 /**
  * The attraction list/map (job 21) from its view model as Screen.MapList obtains it: the chosen destination's
@@ -47,4 +59,30 @@ class AttractionListTest {
             category.filteredAttractions.awaitFirst { it.size == 2 }.map { it.name }.sorted(),
         )
     }
+
+    @Test
+    @Config(qualifiers = "w1400dp-h3000dp")
+    fun aCardOfTheMapsCarouselOpensItsAttraction() {
+        Backend.ensureStarted()
+        val db = appModule.databaseProvider.get() as AppDatabase
+        runBlocking { chooseNewYork(db) }
+        val views = FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication()).events
+        val activity = startMainActivity()
+        val root = activity.window.decorView
+        click(root, activity.getString(com.prinozo.R.string.explore_map))
+        for (name in listOf("Harbour Lookout Tower", "Sky Deck Observatory")) {
+            val id = db.openHelper.readableDatabase.query("SELECT attraction_id FROM attraction WHERE name = ?", arrayOf(name))
+                .use { it.moveToFirst(); it.getString(0) }
+            // The carousel is the map's horizontally scrolling row of cards.
+            click(idleUntil {
+                val carousel = semanticsNodes(root).lastOrNull { it.config.getOrNull(SemanticsProperties.HorizontalScrollAxisRange) != null }
+                carousel?.let(::subtree)?.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && name in texts(it) }
+            })
+            idleUntil { views.lastOrNull { it.name == "screen_view" }?.params?.takeIf { it.getString("item_id") == id } }
+            assertEquals("attraction_detail", views.last { it.name == "screen_view" }.params!!.getString("screen_name"))
+            activity.onBackPressedDispatcher.onBackPressed()
+        }
+    }
+
+    private fun subtree(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::subtree)
 }

@@ -1,19 +1,29 @@
 package app.attraction.detail
 
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.tooling.CompositionData
+import androidx.compose.runtime.tooling.CompositionGroup
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.NavDestination.Companion.hasRoute
+import androidx.navigation.NavHostController
+import androidx.navigation.toRoute
 import app.ui5.appModule
+import app.ui5.chooseNewYork
 import app.ui5.syncAttractions
 import backend.Backend
 import com.prinozo.MainActivity
+import com.prinozo.model.navigation.Screen
 import com.prinozo.storage.db.AppDatabase
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,7 +33,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import start.click
+import start.composeRoots
+import start.idleUntil
 import start.restartComposeMainDispatcher
+import start.semanticsNodes
+import start.startMainActivity
 
 /**
  * The attraction detail screen from the program's start (jobs 23, 26, 28): the app's attraction link opens it in
@@ -32,6 +47,19 @@ import start.restartComposeMainDispatcher
  */
 @RunWith(RobolectricTestRunner::class)
 class AttractionDetailScreenTest {
+    /** New York chosen (as chooseNewYork does), MainActivity opened on the attraction [name]'s link; it and the id. */
+    private fun openDetail(name: String): Pair<MainActivity, String> {
+        Backend.ensureStarted()
+        val db = appModule.databaseProvider.get() as AppDatabase
+        runBlocking { chooseNewYork(db) }
+        val id = db.openHelper.readableDatabase.query("SELECT attraction_id FROM attraction WHERE name = ?", arrayOf(name))
+            .use { it.moveToFirst(); it.getString(0) }
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("gocity:/attraction/$id"), RuntimeEnvironment.getApplication(), MainActivity::class.java)
+        val activity = startMainActivity(link)
+        idleUntil { name.takeIf { it in start.texts(activity.window.decorView) } }
+        return activity to id
+    }
+
     @Test
     fun opensFromItsLinkAndSharesTheAttraction() {
         Backend.ensureStarted()
@@ -60,6 +88,41 @@ class AttractionDetailScreenTest {
         assertEquals("Sky Deck Observatory", share.getStringExtra(Intent.EXTRA_TEXT))
     }
 
+    @Test
+    fun theBookingCardOpensItsWebsiteAndDialsItsPhone() {
+        for ((name, phone) in listOf("Harbour Lookout Tower" to "+1 555 0100", "Sky Deck Observatory" to "+1 555 0103")) {
+            val (activity, _) = openDetail(name)
+            val root = activity.window.decorView
+            val apps = ComponentName("apps.app", "apps.app.Main")
+            shadowOf(activity.packageManager).addActivityIfNotPresent(apps)
+            shadowOf(activity.packageManager).addIntentFilterForActivity(apps, IntentFilter(Intent.ACTION_VIEW).apply {
+                addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("https"); addDataScheme("tel")
+            })
+            click(root, activity.getString(app.R.string.booking_required_pre_order))
+            click(button(root, "Website"))
+            val slug = name.lowercase().replace(' ', '-')
+            assertEquals("https://reservations.sightseer.example/$slug", shadowOf(activity).nextStartedActivity?.dataString)
+            click(button(root, "Phone"))
+            assertEquals("tel:$phone", shadowOf(activity).nextStartedActivity?.dataString)
+        }
+    }
+
+    @Test
+    fun bookAnEntrySlotStartsAReservationForTheAttraction() {
+        for (name in listOf("Harbour Lookout Tower", "Sky Deck Observatory")) {
+            val (activity, id) = openDetail(name)
+            val root = activity.window.decorView
+            click(root, "Book an entry slot")
+            val nav = navController(root)
+            val entry = idleUntil { nav.currentBackStackEntry?.takeIf { it.destination.hasRoute<Screen.CreateReservation>() } }
+            assertEquals(id, entry.toRoute<Screen.CreateReservation>().offerId)
+        }
+    }
+
+    /** The innermost clickable node that shows [label] (a button inside a clickable card). */
+    private fun button(root: View, label: String) =
+        semanticsNodes(root).last { it.config.getOrNull(SemanticsActions.OnClick) != null && label in start.texts(it) }
+
     private fun nodes(view: View): List<SemanticsNode> = when (view) {
         is RootForTest -> all(view.semanticsOwner.unmergedRootSemanticsNode)
         is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
@@ -70,6 +133,17 @@ class AttractionDetailScreenTest {
 
     private fun subtreeTexts(node: SemanticsNode): List<String> = all(node).flatMap { n ->
         n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+    }
+
+    /** The navigation controller MainActivity's content remembers (read from its composition's slot table). */
+    private fun navController(root: View): NavHostController {
+        val wrapped = composeRoots(root).map { it as View }.first().getTag(androidx.compose.ui.R.id.wrapped_composition_tag)
+        val original = wrapped.javaClass.getMethod("getOriginal").apply { isAccessible = true }.invoke(wrapped)
+        val table = original.javaClass.getMethod("getSlotTable\$runtime_release").invoke(original) as CompositionData
+        fun find(groups: Iterable<CompositionGroup>): NavHostController? = groups.firstNotNullOfOrNull { group ->
+            group.data.filterIsInstance<NavHostController>().firstOrNull() ?: find(group.compositionGroups)
+        }
+        return find(table.compositionGroups)!!
     }
 
     private fun texts(view: View) = nodes(view).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
