@@ -35,7 +35,7 @@ import androidx.navigation.compose.ComposeNavigatorDestinationBuilder as Composa
 import androidx.navigation.compose.ComposeNavigator as ComposableNavigator
 import app.navigation2.SingleActionRoute as AmendReservationContent
 import app.navigation2.DualActionRoute as CreateNewReservationContent
-import app.navigation2.SearchRoute as CreateReservationContent
+import app.navigation.CreateReservationContent
 import app.navigation.DeepLinkLambdas
 import app.navigation.JsonNavType
 import app.navigation2.ScreenComposableFactory as NavControllerContent

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 
-import p2.P_2;
+import androidx.navigation.NavHostController;
 
 /**
  * An action with two modes fixed by the constructor. Kind 0 passes a basket to two callbacks, and
@@ -39,7 +39,7 @@ public final class ReservationAction implements Function0 {
         this.flag = z;
     }
 
-    public ReservationAction(P_2 navController, p2.p_2 backStackEntry, boolean z, Set set) {
+    public ReservationAction(NavHostController navController, androidx.navigation.NavBackStackEntry backStackEntry, boolean z, Set set) {
         this.kind = 1;
         this.first = navController;
         this.second = backStackEntry;
@@ -54,29 +54,29 @@ public final class ReservationAction implements Function0 {
             // basket.
             case 0:
                 ((Function1) this.first).invoke((Basket) this.second);
-                ((Function2) this.third).invoke(((Basket) this.second).id, Boolean.valueOf(this.flag));
+                ((Function2) this.third).invoke(((Basket) this.second).getId(), Boolean.valueOf(this.flag));
                 return Unit.INSTANCE;
             default:
-                p2.p_2 backStackEntry = (p2.p_2) this.second;
-                Bundle bundle = backStackEntry.a();
+                androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) this.second;
+                Bundle bundle = backStackEntry.getArguments();
                 // An entry without arguments is decoded against an empty Bundle rather than null.
                 if (bundle == null) {
                     bundle = new Bundle();
                 }
                 // Decode the current CreateReservation route from the entry's arguments by their types
-                Map map = MapsKt.Z(backStackEntry.t.w);
+                Map map = MapsKt.toMap(backStackEntry.getDestination().getArguments());
                 // Maps each argument name to its type, which the r2.d_2 decoder is given alongside
                 // the bundle.
                 LinkedHashMap argumentTypes = new LinkedHashMap<>(Xd.j_2.Q(map.size()));
                 for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-                    argumentTypes.put(entry.getKey(), ((p2.i_2) entry.getValue()).a);
+                    argumentTypes.put(entry.getKey(), ((androidx.navigation.NavArgument) entry.getValue()).getType());
                 }
-                String offerId = ((Screen.CreateReservation) Cf.a_2.n0(Reflection.b(Screen.CreateReservation.class))
-                        .deserialize(new r2.d_2(bundle, argumentTypes))).getOfferId();
+                String offerId = ((Screen.CreateReservation) Cf.a_2.n0(Reflection.getOrCreateKotlinClass(Screen.CreateReservation.class))
+                        .deserialize(new androidx.navigation.serialization.RouteDecoder(bundle, argumentTypes))).getOfferId();
                 List list = Xd.f_2.w1((Iterable) (Set) this.third);
                 // The new screen reuses the current offer id and adds this action's flag and list.
                 Screen.CreateNewReservation reservation = new Screen.CreateNewReservation(offerId, this.flag, list);
-                p2.w_2.o((P_2) this.first, reservation, null, 6);
+                ((NavHostController) this.first).navigate(reservation, null, null);
                 return Unit.INSTANCE;
         }
     }
