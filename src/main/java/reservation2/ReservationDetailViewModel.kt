@@ -30,11 +30,11 @@ class ReservationDetailViewModel(
     watchdogClock: WatchdogClockHelper,
 ) : ViewModel() {
     /**
-     * A missing screenType makes construction fail.
+     * A missing screenType (a bookings link without it) opens the booking to manage, as the route's default says.
      */
     val screenType: Screen.ReservationDetail.ScreenType =
         savedStateHandle.get<Screen.ReservationDetail.ScreenType>("screenType")
-            ?: throw IllegalArgumentException("Required value was null.")
+            ?: Screen.ReservationDetail.ScreenType.MANAGE_BOOKING
 
     val cancellationState: MutableStateFlow<ErrorType>
 

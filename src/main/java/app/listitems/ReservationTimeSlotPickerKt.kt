@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import java.util.UUID
 import app.timeslots.AvailabilityLoading
 import app.timeslots.TimeSlotsUiState
 import app.ui.compose2.TimeSlotSelector
@@ -39,12 +40,13 @@ fun ReservationTimeSlotPicker(
     )
 }
 
-/** The route's call (app/navigation2/DualActionRoute): no view model given, so the screen's own is fetched. */
+/** The route's call (app/navigation2/DualActionRoute): no view model given, so the screen's own is fetched;
+ * the booking group's id goes on as the UUID the route's navigation takes. */
 @Composable
 fun ReservationTimeSlotPicker(
     viewModel: PassesViewModel?,
-    goToReservationDetail: (String) -> Unit,
+    goToReservationDetail: (UUID) -> Unit,
     goBack: () -> Unit
 ) {
-    ReservationTimeSlotPicker(viewModel ?: hiltViewModel<PassesViewModel>(), goToReservationDetail, goBack)
+    ReservationTimeSlotPicker(viewModel ?: hiltViewModel<PassesViewModel>(), { id: String -> goToReservationDetail(UUID.fromString(id)) }, goBack)
 }

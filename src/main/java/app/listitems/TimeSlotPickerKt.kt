@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import java.util.UUID
 import app.timeslots.AvailabilityLoading
 import app.timeslots.TimeSlotsUiState
 import app.ui.compose2.TimeSlotSelector
@@ -40,12 +41,13 @@ fun TimeSlotPicker(
     )
 }
 
-/** The route's call (app/navigation2/SingleActionRoute): no view model given, so the screen's own is fetched. */
+/** The route's call (app/navigation2/SingleActionRoute): no view model given, so the screen's own is fetched;
+ * the booking group's id goes on as the UUID the route's navigation takes. */
 @Composable
 fun TimeSlotPicker(
     viewModel: AmendReservationViewModel?,
-    goToReservationDetail: (String) -> Unit,
+    goToReservationDetail: (UUID) -> Unit,
     goBack: () -> Unit
 ) {
-    TimeSlotPicker(viewModel ?: hiltViewModel<AmendReservationViewModel>(), goToReservationDetail, goBack)
+    TimeSlotPicker(viewModel ?: hiltViewModel<AmendReservationViewModel>(), { id: String -> goToReservationDetail(UUID.fromString(id)) }, goBack)
 }

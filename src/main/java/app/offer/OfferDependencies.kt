@@ -38,7 +38,11 @@ class OfferDependencies(
     /** Each emission loads the offer's passes again (ReloadOfferLambda, the view model's start). */
     val reloadRequests = MutableSharedFlow<Unit>(replay = 1, extraBufferCapacity = 1)
 
-    val selectedOffer = MutableStateFlow<OrderSummary?>(null)
+    /** The order the user chose (selectOffer); null until one is chosen. */
+    private val chosenOffer = MutableStateFlow<OrderSummary?>(null)
+
+    /** The order the screen offers: the chosen one, else the first order (SelectedItemLambda). */
+    val selectedOffer: Flow<OrderSummary?> = combine(chosenOffer, offerOrders, ::Pair).flatMapLatest(SelectedItemLambda()::invoke)
 
     /** The chosen pass numbers; null until a selection is made (OfferStateLambda then picks the selectable ones). */
     val selectedPassNumbers = MutableStateFlow<Set<String>?>(null)
@@ -51,13 +55,13 @@ class OfferDependencies(
     val attraction: Flow<DetailedAttraction?> =
         offerIdRequests.flatMapLatest { attractionRepository.observeAttraction(it) }
 
-    /** The passes of the chosen order (else the first order: SelectedItemLambda), loaded again on each reload. */
+    /** The passes of the offered order, loaded again on each reload. */
     val passes: Flow<List<PassSummary>?> =
-        combine(selectedOffer, offerOrders, reloadRequests) { selected, orders, _ -> selected ?: orders.firstOrNull() }
+        combine(selectedOffer, reloadRequests) { order, _ -> order }
             .flatMapLatest { order -> if (order == null) flowOf(null) else orderPasses(order) }
 
     fun selectOffer(offer: OrderSummary?) {
-        selectedOffer.value = offer
+        chosenOffer.value = offer
     }
 }
 

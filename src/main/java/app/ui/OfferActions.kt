@@ -14,5 +14,5 @@ fun OfferViewModel.togglePass(passNumber: String) {
 
 /** Makes [order] the selected offer. */
 fun OfferViewModel.onSelectOrder(order: Any?) {
-    viewModelScope.launch { deps.selectedOffer.emit(order as reservation.OrderSummary?) }
+    deps.selectOffer(order as reservation.OrderSummary?)
 }

@@ -94,6 +94,8 @@ fun ReservationDetailRoute(
     val orderDetail by viewModel.orderDetail.collectAsStateWithLifecycle(null)
     // NONE is the starting state, so no error handling runs before the view model emits.
     val reservationState by viewModel.reservationState.collectAsStateWithLifecycle(ErrorType.NONE)
+    // A group with no stored reservation (as after a cancel) leaves the screen, back to where it was opened from.
+    LaunchedEffect(reservationState) { if (reservationState == ErrorType.NO_RESERVATION) goBack() }
 
     ReservationDetailScreen(
         orderDetail,
@@ -110,7 +112,7 @@ fun ReservationDetailRoute(
 /**
  * The route as app/navigation2/QuadActionRoute.java calls it (`ReservationDetailRoute(null, goToAmend, goToBookings,
  * goToSimplifiedViewPasses, goBack, composer, 0)`): the Hilt view model when none is given. The root graph's amend
- * action takes the reservation's id, and its passes action the pass numbers (Screen.SimplifiedViewPasses).
+ * action takes the reservation's group id (Screen.AmendReservation(groupId)), and its passes action the pass numbers (Screen.SimplifiedViewPasses).
  */
 @JvmName("ReservationDetailRoute")
 @Composable
@@ -123,7 +125,7 @@ fun ReservationDetailRouteOrDefault(
 ) {
     ReservationDetailRoute(
         viewModel ?: hiltViewModel(),
-        { reservation -> goToAmend(reservation.id) },
+        { reservation -> goToAmend(reservation.groupId) },
         goToBookings,
         { passes -> goToSimplifiedViewPasses(passes.map { it.barcode }) },
         goBack,
