@@ -11,6 +11,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import start.click
+import start.idleUntil
+import start.startMainActivity
+import start.tabs
+import start.texts
+import start.windowRoots
 import reservation3.Bookings
 
 /** Jobs 60 and 62: a booking group's detail (its reservations with their attraction and passes) and its cancelling. */
@@ -52,5 +59,20 @@ class ReservationDetailViewModelTest {
         stale.cancelBooking()
         assertEquals(ErrorType.CANCELLATION_ERROR, app.awaitOn({ stale.reservationState.value }) { it == ErrorType.CANCELLATION_ERROR })
         assertEquals(booked.size, runBlocking { stale.orderDetail.first { it != null }!!.items.size })
+    }
+
+    /** Job 62 from MainActivity: the Plan tab's booking, Cancel booking and its confirmation: back on the list, without it. */
+    @Test
+    @Config(qualifiers = "w400dp-h3000dp")
+    fun cancellingGoesBackToTheList() {
+        val app = Bookings()
+        app.bookAndKeep()
+        val root = startMainActivity().window.decorView
+        click(idleUntil { tabs(root).getOrNull(1) })
+        click(root, "Harbour Lookout Tower")
+        click(root, "Cancel booking")
+        click(windowRoots().last(), "Cancel booking")
+        idleUntil { texts(root).takeIf { "Your itineraries" in it && "Harbour Lookout Tower" !in it } }
+        assertEquals(emptyList<Reservation>(), runBlocking { app.reservations.getReservations(app.bought.token).getOrThrow() })
     }
 }

@@ -11,8 +11,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import start.click
+import start.idleUntil
+import start.startMainActivity
+import start.tabs
+import start.texts
 
-/** Job 61: the amend screen's view model offers the booking group's passes at its slot and moves the group to another. */
+/** Job 61: the amend screen offers the booking group's passes at its slot and moves the group to another. */
 @RunWith(RobolectricTestRunner::class)
 class AmendReservationViewModelTest {
     @Test
@@ -37,5 +43,22 @@ class AmendReservationViewModelTest {
         @Suppress("UNCHECKED_CAST")
         val now = runBlocking { app.reservations.getReservations(app.bought.token).getOrThrow() as List<Reservation> }
         assertTrue(now.all { it.groupId == group && it.date.toInstant() == later.time.toInstant() })
+    }
+
+    /** From MainActivity: the Plan tab's booking, Change booking, the last day's last time: the moved booking is listed. */
+    @Test
+    @Config(qualifiers = "w400dp-h3000dp")
+    fun changesABookingFromThePlanTab() {
+        Bookings().bookAndKeep()
+        val root = startMainActivity().window.decorView
+        click(idleUntil { tabs(root).getOrNull(1) })
+        click(root, "Harbour Lookout Tower")
+        click(root, "Change booking")
+        val day = pickLast(root, DAY)
+        val time = pickLast(root, TIME)
+        click(root, "Change booking")
+        click(root, "Back to bookings")
+        val list = idleUntil { texts(root).takeIf { "Your bookings" in it } }
+        assertTrue(list.toString(), "$day, $time" in list)
     }
 }

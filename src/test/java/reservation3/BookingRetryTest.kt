@@ -21,6 +21,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import android.content.Intent
+import android.net.Uri
+import app.ui5.chooseNewYork
+import start.click
+import start.idleUntil
+import start.startMainActivity
+import start.texts
 
 /**
  * Job 59: after a failed slot fetch the screen's retry (retryAvailabilityRequest -> RetryJob -> the coordinator's retry
@@ -80,5 +88,29 @@ class BookingRetryTest {
         val viewModel = app.viewModel(AmendReservationViewModel::class.java, bundleOf("groupId" to booked.first().groupId.toString()))
         val offered = runBlocking { viewModel.reservationFlow.first { it !== BookingRequest.EMPTY } }
         assertEquals(booked.first().date.toInstant(), offered.timeSlot?.time?.toInstant())
+    }
+
+    /** From a create link: a booking the stand-in refuses shows the error; Try again fetches the slots anew and books. */
+    @Test
+    @Config(qualifiers = "w400dp-h3000dp")
+    fun aRefusedBookingIsTriedAgainFromTheScreen() {
+        val app = Bookings()
+        runBlocking { chooseNewYork(app.database) }
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://reservations.example/attraction/${Bookings.TOWER}"))
+        val root = startMainActivity(link).window.decorView
+        click(root, "Continue")
+        pickLast(root, TIME)
+        // Meanwhile the same passes are booked elsewhere: the stand-in refuses this booking (RES-005).
+        val elsewhere = app.book()
+        click(root, "Book")
+        idleUntil { texts(root).takeIf { "Your booking could not be completed. Please try again." in it } }
+
+        runBlocking { app.reservations.deleteGroupReservation(app.bought.token, elsewhere.first().groupId) }
+        click(root, "Try again")
+        pickLast(root, TIME)
+        click(root, "Book")
+        idleUntil { texts(root).takeIf { "Back to bookings" in it } }
+        val created = FirebaseAnalytics.getInstance(app.activity).events.last { it.name == "reservation_created" }
+        assertEquals(app.bought.orderNumber, created.params!!.getString("order_number"))
     }
 }

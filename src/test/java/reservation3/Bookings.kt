@@ -29,6 +29,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import start.restartComposeMainDispatcher
+import android.view.View
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import start.click
+import start.idleUntil
+import start.semanticsNodes
+import start.texts
 
 /**
  * The reservation tests' program: the backend stand-in, the app's component with a started MainActivity (its view
@@ -70,13 +77,14 @@ class Bookings {
     )
 
     /** The passes booked at the stand-in's first slot more than a day ahead (still amendable), kept in the app's database. */
+    fun bookAndKeep(): List<Reservation> = book().also { booked -> runBlocking { database.reservationDao().store(*booked.toTypedArray()) } }
+
+    /** The passes booked at the stand-in as [bookAndKeep] books them, not kept in the app (booked from elsewhere). */
     @Suppress("UNCHECKED_CAST")
-    fun bookAndKeep(): List<Reservation> = runBlocking {
+    fun book(): List<Reservation> = runBlocking {
         val slots = reservations.getAvailability(bought.token, TOWER, passNumbers).getOrThrow() as List<TimeSlot>
         val slot = slots.first { it.time.toInstant().toEpochMilli() > System.currentTimeMillis() + 25 * 3_600_000L }
-        val booked = reservations.createReservation(TOWER, passesOf(bought), slot).getOrThrow() as List<Reservation>
-        database.reservationDao().store(*booked.toTypedArray())
-        booked
+        reservations.createReservation(TOWER, passesOf(bought), slot).getOrThrow() as List<Reservation>
     }
 
     /** The two adult passes of an order the stand-in sold, as the app's model. */
@@ -108,3 +116,15 @@ class Bookings {
         const val TOWER = "a1e0c3d4-0000-4a00-8000-000000000001"
     }
 }
+
+/** The slot picker under [root]: taps the last chip matching [label] (a day's or a time's); its text. */
+fun pickLast(root: View, label: Regex): String {
+    val chip = idleUntil { semanticsNodes(root).lastOrNull { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && texts(n).any(label::matches) } }
+    val text = texts(chip).first(label::matches)
+    click(chip)
+    return text
+}
+
+/** The slot picker's day and time chips ("Dec 22, 2026", "3:00 PM"). */
+val DAY = Regex("[A-Z][a-z]{2} \\d{1,2}, \\d{4}")
+val TIME = Regex("\\d{1,2}:\\d{2}.*")

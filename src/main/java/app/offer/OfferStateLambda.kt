@@ -51,8 +51,10 @@ internal class OfferStateLambda(
                 selectedOffer != null && offerItems.isNotEmpty() -> OfferLoaded
                 else -> OfferPending
             }
-        deps.offerState.value = state
+        // The orders are read before the state goes out, so that the view data with them follows it at once (the
+        // screen draws the order cards of the state's view data).
         val orders = deps.offerOrders.p()
+        deps.offerState.value = state
         return ReservationPassesViewData(
             offerOrders = orders,
             activeOffer = selectedOffer,

@@ -8,12 +8,21 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import app.ui5.chooseNewYork
+import kotlinx.coroutines.runBlocking
 import reservation3.Bookings
+import reservation3.TIME
+import reservation3.pickLast
+import start.click
+import start.idleUntil
+import start.startMainActivity
+import start.texts
 import start.ProgramStart
 import start.restartComposeMainDispatcher
 
-/** Job 63: a booking link from an email or the web opens the booking group's detail. */
+/** Jobs 57, 58 and 63: a create link books a slot for the user's passes; a booking link opens the booking group's detail. */
 @RunWith(RobolectricTestRunner::class)
 class ReservationDeepLinksTest {
     private fun open(link: String): List<String> {
@@ -30,5 +39,33 @@ class ReservationDeepLinksTest {
         val booked = app.bookAndKeep().first()
         val shown = open("tourapp:/reservations/bookings/${booked.groupId}?screenType=MANAGE_BOOKING")
         assertTrue(shown.toString(), shown.any { "Harbour Lookout Tower" in it } && shown.containsAll(listOf(booked.externalId) + app.passNumbers))
+    }
+
+    private fun link(uri: String) = startMainActivity(Intent(Intent.ACTION_VIEW, Uri.parse(uri))).window.decorView
+
+    /** Jobs 57 and 58: the create link offers the order's two passes; Continue, a time and Book: it is under "Your bookings". */
+    @Test
+    @Config(qualifiers = "w400dp-h3000dp")
+    fun aCreateLinkBooksASlotShownUnderYourBookings() {
+        val app = Bookings()
+        runBlocking { chooseNewYork(app.database) }
+        val root = link("tourapp:/reservations/create/${Bookings.TOWER}")
+        idleUntil { texts(root).takeIf { it.containsAll(app.passNumbers) } }
+        click(root, "Continue")
+        val time = pickLast(root, TIME)
+        click(root, "Book")
+        click(root, "Back to bookings")
+        val list = idleUntil { texts(root).takeIf { "Your bookings" in it } }
+        assertTrue(list.toString(), "Harbour Lookout Tower" in list && list.any { it.endsWith(time) })
+    }
+
+    /** Job 63: a booking link without screenType opens the booking to manage (Screen.ReservationDetail's default). */
+    @Test
+    @Config(qualifiers = "w400dp-h3000dp")
+    fun aBookingLinkWithoutScreenTypeOpensItToManage() {
+        val booked = Bookings().bookAndKeep().first()
+        val root = link("https://reservations.example/bookings/${booked.groupId}")
+        val shown = idleUntil { texts(root).takeIf { "Change booking" in it } }
+        assertTrue(shown.toString(), shown.containsAll(listOf(booked.externalId, "Cancel booking")))
     }
 }

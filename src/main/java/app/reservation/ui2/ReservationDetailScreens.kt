@@ -81,6 +81,7 @@ import reservation2.cancelBooking
 import reservation2.orderDetail
 import reservation2.reservationState
 import java.util.UUID
+import kotlinx.coroutines.flow.first
 
 @Composable
 fun ReservationDetailRoute(
@@ -94,8 +95,12 @@ fun ReservationDetailRoute(
     val orderDetail by viewModel.orderDetail.collectAsStateWithLifecycle(null)
     // NONE is the starting state, so no error handling runs before the view model emits.
     val reservationState by viewModel.reservationState.collectAsStateWithLifecycle(ErrorType.NONE)
-    // A group with no stored reservation (as after a cancel) leaves the screen, back to where it was opened from.
-    LaunchedEffect(reservationState) { if (reservationState == ErrorType.NO_RESERVATION) goBack() }
+    // A cancelled booking (or a group with no stored reservation) leaves the screen, once, back to where it was opened
+    // from.
+    LaunchedEffect(viewModel) {
+        viewModel.reservationState.first { it == ErrorType.CANCELLATION_SUCCESS || it == ErrorType.NO_RESERVATION }
+        goBack()
+    }
 
     ReservationDetailScreen(
         orderDetail,
