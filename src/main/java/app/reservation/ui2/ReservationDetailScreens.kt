@@ -117,7 +117,8 @@ fun ReservationDetailRoute(
 /**
  * The route as app/navigation2/QuadActionRoute.java calls it (`ReservationDetailRoute(null, goToAmend, goToBookings,
  * goToSimplifiedViewPasses, goBack, composer, 0)`): the Hilt view model when none is given. The root graph's amend
- * action takes the reservation's group id (Screen.AmendReservation(groupId)), and its passes action the pass numbers (Screen.SimplifiedViewPasses).
+ * action takes the reservation's group id (Screen.AmendReservation(groupId)), and its passes action the pass numbers
+ * (Screen.SimplifiedViewPasses).
  */
 @JvmName("ReservationDetailRoute")
 @Composable
