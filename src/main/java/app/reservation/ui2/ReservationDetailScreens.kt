@@ -81,6 +81,7 @@ import reservation2.cancelBooking
 import reservation2.orderDetail
 import reservation2.reservationState
 import java.util.UUID
+import kotlinx.coroutines.flow.first
 
 @Composable
 fun ReservationDetailRoute(
@@ -94,6 +95,12 @@ fun ReservationDetailRoute(
     val orderDetail by viewModel.orderDetail.collectAsStateWithLifecycle(null)
     // NONE is the starting state, so no error handling runs before the view model emits.
     val reservationState by viewModel.reservationState.collectAsStateWithLifecycle(ErrorType.NONE)
+    // A cancelled booking (or a group with no stored reservation) leaves the screen, once, back to where it was opened
+    // from.
+    LaunchedEffect(viewModel) {
+        viewModel.reservationState.first { it == ErrorType.CANCELLATION_SUCCESS || it == ErrorType.NO_RESERVATION }
+        goBack()
+    }
 
     ReservationDetailScreen(
         orderDetail,
@@ -110,7 +117,8 @@ fun ReservationDetailRoute(
 /**
  * The route as app/navigation2/QuadActionRoute.java calls it (`ReservationDetailRoute(null, goToAmend, goToBookings,
  * goToSimplifiedViewPasses, goBack, composer, 0)`): the Hilt view model when none is given. The root graph's amend
- * action takes the reservation's id, and its passes action the pass numbers (Screen.SimplifiedViewPasses).
+ * action takes the reservation's group id (Screen.AmendReservation(groupId)), and its passes action the pass numbers
+ * (Screen.SimplifiedViewPasses).
  */
 @JvmName("ReservationDetailRoute")
 @Composable
@@ -123,7 +131,7 @@ fun ReservationDetailRouteOrDefault(
 ) {
     ReservationDetailRoute(
         viewModel ?: hiltViewModel(),
-        { reservation -> goToAmend(reservation.id) },
+        { reservation -> goToAmend(reservation.groupId) },
         goToBookings,
         { passes -> goToSimplifiedViewPasses(passes.map { it.barcode }) },
         goBack,
