@@ -35,7 +35,7 @@ internal class DeleteGroupReservationContinuation(
                 1 -> ClickActions(null, navController, p1 as Category, null, 27)
                 2 -> RouteNavigation(1, p1 as String, navController)
                 3 -> ToggleNavigation(navController, p1 as Boolean)
-                4 -> BannerCallbacks(navController, p1 as UUID, 0)
+                4 -> BannerCallbacks(navController, UUID.fromString(p1 as String), 0)
                 5 -> RouteNavigation(2, p1 as String, navController)
                 6 -> RouteNavigation(4, p1 as String, navController)
                 7 -> RouteNavigation(3, p1 as String?, navController)

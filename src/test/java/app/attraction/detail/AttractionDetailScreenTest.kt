@@ -33,6 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import reservation3.Bookings
 import start.click
 import start.composeRoots
 import start.idleUntil
@@ -117,6 +118,16 @@ class AttractionDetailScreenTest {
             val entry = idleUntil { nav.currentBackStackEntry?.takeIf { it.destination.hasRoute<Screen.CreateReservation>() } }
             assertEquals(id, entry.toRoute<Screen.CreateReservation>().offerId)
         }
+    }
+
+    @Test
+    fun viewBookingOpensTheAttractionsBooking() {
+        val group = Bookings().bookAndKeep().first().groupId
+        val (activity, _) = openDetail("Harbour Lookout Tower")
+        val root = activity.window.decorView
+        click(root, "View booking")
+        val entry = idleUntil { navController(root).currentBackStackEntry?.takeIf { it.destination.hasRoute<Screen.ReservationDetail>() } }
+        assertEquals(group.toString(), entry.toRoute<Screen.ReservationDetail>().groupId)
     }
 
     /** The innermost clickable node that shows [label] (a button inside a clickable card). */
