@@ -1,5 +1,7 @@
 package app.navigation2;
 
+import android.net.Uri;
+import app.navigation.DeepLinks;
 import com.prinozo.model.navigation.Screen;
 
 import kotlin.NotImplementedError;
@@ -18,9 +20,11 @@ import androidx.navigation.NavHostController;
  * 25 does for the same screen in the other graph);</li>
  * <li>16: ReservationDetailRoute's goToBookings: the trip-planning tab, where the attraction detail's goToBookings
  * goes too (DelayedNavigationAction 0 -> NavigationAction 11);</li>
+ * <li>21: the order confirmation's onClose (the payment activity's graph): the passes list with its welcome after the
+ * purchase (Screen.OrdersList(showWelcome = true)), through the passes graph's "tourapp:/passes" link, which the main
+ * activity's graph opens in a new task;</li>
  * <li>12, 13 (built by nobody), 20 (the checkout screen's second Function0 slot: its target is in no file),
- * 21 (the order confirmation's onClose: its target is not in the tree), 22, 23 (the unknown-error screen, in no
- * file): fail loudly if run.</li>
+ * 22, 23 (the unknown-error screen, in no file): fail loudly if run.</li>
  * </ul>
  */
 public class ScreenNavigationAction implements Function0 {
@@ -47,6 +51,9 @@ public class ScreenNavigationAction implements Function0 {
                 return Unit.INSTANCE;
             case 16:
                 this.navigator.navigate(Screen.TripPlanning.INSTANCE);
+                return Unit.INSTANCE;
+            case 21:
+                DeepLinks.open(this.navigator.getContext(), Uri.parse("tourapp:/passes?showWelcome=true"), true);
                 return Unit.INSTANCE;
             default:
                 throw new NotImplementedError("ScreenNavigationAction kind " + this.kind + ": its target is absent from the tree");

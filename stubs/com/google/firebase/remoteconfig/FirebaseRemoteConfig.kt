@@ -1,6 +1,7 @@
 // Stand-in for Firebase Remote Config (com.google.firebase.remoteconfig.FirebaseRemoteConfig,
 // FirebaseRemoteConfigSettings). No server is asked: a fetch activates nothing new, so every value is the
-// default the app set (from a map or an XML defaults resource), or the static default when none was set.
+// default the app set (from a map or an XML defaults resource), or the static default when none was set. The one
+// value it holds before the app sets any is the in-app checkout switched on ("android_native_checkout_enabled").
 // Written from the app's calls; no Firebase code.
 package com.google.firebase.remoteconfig
 
@@ -18,7 +19,7 @@ class FirebaseRemoteConfigSettings private constructor(val minimumFetchIntervalI
 }
 
 class FirebaseRemoteConfig private constructor() {
-    private val defaults = java.util.concurrent.ConcurrentHashMap<String, String>()
+    private val defaults = java.util.concurrent.ConcurrentHashMap<String, String>(mapOf("android_native_checkout_enabled" to "true"))
     var settings: FirebaseRemoteConfigSettings = FirebaseRemoteConfigSettings.Builder().build()
         private set
 

@@ -8,6 +8,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavBackStackEntry
 import app.compose.runComposable
 import app.main.CallbackLambda
+import app.navigation2.NavigationHelpers
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.navigation.NavController
@@ -51,7 +52,7 @@ class BusynessPageContent(
                 // change.
                 val onClick: (String) -> Unit = remember(state) { { s -> CallbackLambda(state, 16).invoke(Uri.parse(s)) } }
                 val navigator = source as NavController
-                val onNavigate: (String) -> Unit = remember(navigator) { { route -> navigator.navigate(route) } }
+                val onNavigate: (String) -> Unit = remember(navigator) { { link -> navigator.navigate("web_page/" + NavigationHelpers.encodeUrl(link)) } }
                 val onBack: () -> Unit = remember(navigator) { { navigator.popBackStack() } }
                 PassComposables.BuyPassScreen(null, onClick, onNavigate, onBack, currentComposer, 0)
             }
