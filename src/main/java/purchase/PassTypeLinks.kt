@@ -5,7 +5,7 @@ import app.model.PassType
 import java.util.Locale
 
 /**
- * The buy link of a pass type in a destination (the Buy Pass screen's cards open it in a Custom Tab). The web shop's
+ * The buy link of a pass type in a destination (the Buy Pass screen's cards open it as a web page). The web shop's
  * page paths are in no file of the tree: the link is the shop host (a placeholder host, like the tree's other
  * example hosts) with the destination slug and the pass type.
  */

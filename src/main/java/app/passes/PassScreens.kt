@@ -130,7 +130,7 @@ fun PassesListScreen(
 ) {
     // Waits until orders have loaded. The first summary supplies the name and decides whether the
     // GREAT variant of the dialog is shown.
-    if (showWelcome && list != null) {
+    if (showWelcome && !list.isNullOrEmpty()) {
         WelcomeDialog(
             list.first().name,
             { welcomeShown() },

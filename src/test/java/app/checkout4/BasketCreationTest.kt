@@ -22,12 +22,76 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.prinozo.PaymentActivity
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import start.click
+import start.clickableOrNull
+import start.idleUntil
+import start.semanticsNodes
+import start.startMainActivity
+import start.tabs
+import start.texts
+import start.windowRoots
+import app.navigation.JsonNavType
+import kotlinx.serialization.json.Json
 
 /** Create basket (job 46): the pass selection's "go to cart" creates and stores the basket and resolves the provider. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h3000dp")
 class BasketCreationTest {
     @After
     fun clear() = PassScreens.clearViewModels()
+
+    private fun chooseNewYork() = runBlocking {
+        Backend.ensureStarted()
+        val listed = DestinationsDownload(Network.api()).fetchDestinations("en").getOrThrow()
+        PassScreens.db.destinationDao().replace("en", *listed.map { ModelConverter.toDestinationPass(it to "en") }.toTypedArray())
+        PassScreens.db.destinationDao().setCurrentDestination(CurrentDestinationEntity(destinationId = Network.NEW_YORK))
+    }
+
+    private fun tagged(tag: String) = idleUntil { windowRoots().flatMap(::semanticsNodes).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag } }
+
+    /**
+     * Jobs 55, 45-48, 50 from the program's start, the native checkout on (the remote config stand-in's value): Passes
+     * -> Buy a pass opens the pass selection; the user picks a pass and adults and children; "Add to basket" creates the
+     * basket at the backend stand-in and opens the payment activity on it and the destination's provider; its cart
+     * shows the basket, and its checkout button the checkout form.
+     */
+    @Test
+    fun withTheNativeCheckoutOnBuyAPassLeadsThroughTheSelectionAndTheCartToTheCheckoutForm() {
+        chooseNewYork()
+        val activity = startMainActivity()
+        val root = activity.window.decorView
+        click(idleUntil { tabs(root).getOrNull(2) })
+        click(semanticsNodes(root).map { g -> g.children.filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Tab } }.first { it.size == 2 }[1])
+        click(root, "Buy a pass")
+        click(tagged("pass_variant"))
+        click(idleUntil { windowRoots().firstNotNullOfOrNull { clickableOrNull(it, "2-Day All-Inclusive Pass") } })
+        fun more(category: AgeCategory) = click(tagged("$category increment buttons").children.last())
+        more(AgeCategory.ADULT)
+        more(AgeCategory.CHILD)
+        more(AgeCategory.CHILD)
+        click(root, "Add to basket")
+
+        val payment = idleUntil { shadowOf(activity).nextStartedActivity }
+        val stored = runBlocking { RoomBasketStore(PassScreens.db.basketDao()).observeBasket(payment.getStringExtra("basketId")!!).first() }!!
+        assertEquals(mapOf("new-york-all_inclusive-2d-adult" to 2, "new-york-all_inclusive-2d-child" to 2), stored.products.associate { it.productId to it.quantity })
+        val provider = JsonNavType(Json).get(payment.extras!!, "paymentProvider") as PaymentProvider
+        assertTrue(provider.merchantId, provider.merchantId.endsWith("-usd"))
+
+        val cart = Robolectric.buildActivity(PaymentActivity::class.java, payment).setup().get().window.decorView
+        val lines = idleUntil { texts(cart).filter { "2-Day All-Inclusive Pass" in it }.takeIf { it.isNotEmpty() } }
+        assertTrue(lines.toString(), lines.any { "Adult x 2" in it } && lines.any { "Child x 2" in it })
+        val clickable = semanticsNodes(cart).filter { SemanticsActions.OnClick in it.config }
+        click(clickable[clickable.indexOfFirst { it.config.getOrNull(SemanticsProperties.Role) == Role.Checkbox } + 1])
+        tagged("first_name")
+    }
 
     private fun newYorkSelection(): StatsViewModel {
         Backend.ensureStarted()

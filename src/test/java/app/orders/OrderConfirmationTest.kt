@@ -35,6 +35,26 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import vc.OrderApi
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
+import app.navigation.JsonNavType
+import app.payment.PaymentSuccess
+import com.prinozo.PaymentActivity
+import com.prinozo.pass.viewmodel.DownloadPassViewModel
+import kotlinx.serialization.json.Json
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import start.click
+import start.idleUntil
+import start.restartComposeMainDispatcher
+import start.semanticsNodes
+import start.startMainActivity
+import start.windowRoots
 
 /**
  * Job 54: Screen.OrderConfirmation(orderNumber) shows the paid order: its view model (from the app's factory, with the
@@ -57,6 +77,50 @@ class OrderConfirmationTest {
         val activity = PassScreens.show(viewModel) { OrderScreens.OrderConfirmationRoute(viewModel) {} }
         val texts = PassScreens.await { texts(activity.window.decorView).takeIf { number in it } }
         assertEquals(listOf(number, today, "1 Main St, New York, 10001, US"), texts.filter { it in listOf(number, today, shown.address) })
+    }
+
+    /**
+     * Jobs 54 and 34: the checkout's order, paid (the test approves the payment) and confirmed at the stand-in, shows
+     * its confirmation; its close opens the passes list in the main activity (a new task), which welcomes the buyer
+     * once the order's passes are downloaded.
+     */
+    @Test
+    fun theConfirmationsCloseLeadsToThePassesListAndItsWelcome() {
+        val module = Network.module()
+        val (basket, provider) = Checkout.basketAndProvider(module)
+        restartComposeMainDispatcher()
+        val extras = Bundle().apply { putString("basketId", basket.id); JsonNavType(Json).put(this, "paymentProvider", provider) }
+        val activity = Robolectric.buildActivity(PaymentActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), PaymentActivity::class.java).putExtras(extras)).setup().get()
+        val root = activity.window.decorView
+        fun clickables() = semanticsNodes(root).filter { SemanticsActions.OnClick in it.config }
+        // The cart's checkout button (after its marketing option), then PayPal on the checkout form; the test approves it.
+        click(idleUntil { clickables().let { it.getOrNull(it.indexOfFirst { n -> n.config.getOrNull(SemanticsProperties.Role) == Role.Checkbox } + 1) } })
+        click(idleUntil { clickables().firstOrNull { node -> node.children.any { "PayPal" in texts(it) } } })
+        activity.paymentService.paymentStatusState.value = PaymentSuccess(OrderPaymentInfo(
+            basket.id, emptyList(), "fake-valid-nonce", provider.paymentProvider.toString(), "Ada", "Lovelace", "ada@example.com",
+            PaymentMethod.PAYPAL, cardHolder = null, merchantId = provider.merchantId, address = "1 Main St", locality = "New York", region = null,
+            postcode = "10001", countryCode = "US", deviceData = null,
+        ))
+        val number = idleUntil { (module.databaseProvider.get() as AppDatabase).query("SELECT number FROM customer_order", null)
+            .use { c -> if (c.moveToFirst()) c.getString(0) else null }?.takeIf { n -> texts(root).any { n in it } } }
+
+        // The close button: the passes list through the passes graph's link, which the main activity opens in a new task.
+        click(semanticsNodes(root).first { it.config.getOrNull(SemanticsProperties.Role) == Role.Button && texts(it).isEmpty() })
+        val link = shadowOf(activity).nextStartedActivity
+        assertEquals(Uri.parse("tourapp:/passes?showWelcome=true"), link.data)
+        val first = startMainActivity(link)
+        val passes = startMainActivity(idleUntil { shadowOf(first).nextStartedActivity })
+        idleUntil { semanticsNodes(passes.window.decorView).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "passes_list_screen" } }
+
+        // The order's passes downloaded (as its e-mailed link does): the welcome names their destination.
+        val token = (module.databaseProvider.get() as AppDatabase).query("SELECT token FROM customer_order WHERE number = ?", arrayOf(number))
+            .use { it.moveToFirst(); it.getString(0) }
+        val download = PassScreens.viewModel(DownloadPassViewModel::class.java, "token" to token, "version" to "2")
+        idleUntil { download.completedState.value.takeIf { it } }
+        val welcome = idleUntil { windowRoots().flatMap(::texts).takeIf { "Your passes are ready" in it } }
+        assertTrue(welcome.toString(), "Your passes for New York are now in the app." in welcome)
+        PassScreens.clearViewModels()
     }
 
     /** A basket paid by card as checkout pays it (TaskDispatcher.placeOrder's calls); the order number once accepted and stored. */

@@ -40,6 +40,20 @@ import androidx.lifecycle.viewmodel.viewModelFactory
 import purchase.PassTypeLink
 import shared.SharedUiUtils
 import start.restartComposeMainDispatcher
+import android.content.Intent
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.destination3.DestinationsDownload
+import app.locale.coroutines.replace
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.prinozo.pass.PassScreens
+import org.junit.After
+import start.click
+import start.idleUntil
+import start.semanticsNodes
+import start.startMainActivity
+import start.tabs
 
 /** The Buy Pass screen and the shared labels it builds on render, and the pass list warms up its links. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,6 +61,37 @@ class BuyPassScreenTest {
     private fun hasComposeView(view: View): Boolean =
         view.javaClass.name.contains("ComposeView") ||
             (view is ViewGroup && (0 until view.childCount).any { hasComposeView(view.getChildAt(it)) })
+
+    /** The remote config stand-in is one per process: the native checkout goes back on. */
+    @After
+    fun nativeCheckoutOn() {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("android_native_checkout_enabled" to true))
+    }
+
+    /** Job 44 from the program's start, the native checkout off: Passes -> Buy a pass shows the landing; a card opens its link. */
+    @Test
+    fun withTheNativeCheckoutOffTheLandingsPassCardOpensItsLink() {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("android_native_checkout_enabled" to false))
+        backend.Backend.ensureStarted()
+        runBlocking {
+            val listed = DestinationsDownload(Network.api()).fetchDestinations("en").getOrThrow()
+            PassScreens.db.destinationDao().replace("en", *listed.map { app.mapping2.ModelConverter.toDestinationPass(it to "en") }.toTypedArray())
+            PassScreens.db.destinationDao().setCurrentDestination(CurrentDestinationEntity(destinationId = Network.NEW_YORK))
+        }
+        val activity = startMainActivity()
+        val root = activity.window.decorView
+        val browser = android.content.ComponentName("browser.app", "browser.app.Main")
+        shadowOf(activity.packageManager).addActivityIfNotPresent(browser)
+        shadowOf(activity.packageManager).addIntentFilterForActivity(browser,
+            android.content.IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("https") })
+        click(idleUntil { tabs(root).getOrNull(2) })
+        click(semanticsNodes(root).map { g -> g.children.filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Tab } }.first { it.size == 2 }[1])
+        click(root, "Buy a pass")
+        click(root, "All-Inclusive Pass")
+        val opened = idleUntil { shadowOf(activity).nextStartedActivity }
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals("https://shop.tourpass.example/new-york/all-inclusive", opened.dataString)
+    }
 
     @Test
     fun buyPassScreenRenders() {
