@@ -120,6 +120,8 @@ class OrderConfirmationTest {
         idleUntil { download.completedState.value.takeIf { it } }
         val welcome = idleUntil { windowRoots().flatMap(::texts).takeIf { "Your passes are ready" in it } }
         assertTrue(welcome.toString(), "Your passes for New York are now in the app." in welcome)
+        click(windowRoots().firstNotNullOf { start.clickableOrNull(it, "Dismiss") })
+        idleUntil { windowRoots().flatMap(::texts).takeIf { "Your passes are ready" !in it } }
         PassScreens.clearViewModels()
     }
 
