@@ -80,6 +80,7 @@ import app.itineraries.details.ui.ItineraryAttractionCard
 import app.itineraries.details.ui.ItineraryDetailsTopBar
 import app.itineraries.details.ui.ItineraryHeader
 import app.itineraries.details.viewmodel.ItineraryDetailsEvent
+import app.itinerary5.DeleteAction
 import app.itinerary5.ItineraryDetailsViewData
 import app.itinerary5.PlacesViewModel
 import app.itinerary5.hasAttractionsOnDate
@@ -310,6 +311,9 @@ fun itineraryDetailsContent(
       if (hasSwipeHint) {
         onItineraryDetailsEvent(ItineraryDetailsEvent.DismissDialog)
       }
+      // The attractions removed here (undoable while it showed) are deleted for good, as the trip-planning list
+      // commits its deletions when it is left.
+      onItineraryDetailsEvent(DeleteAction)
     }
   }
   if (hasSwipeHint) {
