@@ -1,5 +1,5 @@
-// Stands in for kotlinx.coroutines' CoroutineScope facade under the obfuscated name the first commit calls (bf.E_2,
-// notes/names-androidx.md): `c(block)` = coroutineScope(block), `e(scope)` = scope.isActive. Hands on to the library.
+// Stands in for kotlinx.coroutines' CoroutineScope facade under the obfuscated name the first commit calls (bf.E_2):
+// `c(block)` = coroutineScope(block), `e(scope)` = scope.isActive. Hands on to the library.
 package bf
 
 import kotlinx.coroutines.CoroutineScope

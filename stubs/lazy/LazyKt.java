@@ -1,5 +1,5 @@
-// Stands in for the obfuscated name of Kotlin's `lazy(initializer)` as the icon holders call it (`LazyKt.a(init)`,
-// names-s2-icons.md): hands on to kotlin.LazyKt.lazy (synchronized) and gives the result the holders' type.
+// Stands in for the obfuscated name of Kotlin's `lazy(initializer)` as the icon holders call it (`LazyKt.a(init)`):
+// hands on to kotlin.LazyKt.lazy (synchronized) and gives the result the holders' type.
 package lazy;
 
 import kotlin.jvm.functions.Function0;

@@ -1,5 +1,5 @@
 // Stands in for a class of another version of the app that app/pass/ui/ContentLambda names (its collaborators are in no
-// file, notes/OPEN.md); types only: no kind the program builds reaches it.
+// file); types only: no kind the program builds reaches it.
 package offer
 
 class Offer private constructor()

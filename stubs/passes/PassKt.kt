@@ -1,4 +1,4 @@
-// Stands in for a holder of another version of the app that app/pass/ui/ContentLambda names (notes/OPEN.md):
+// Stands in for a holder of another version of the app that app/pass/ui/ContentLambda names:
 // stringResource hands on to Compose's; the two badges are absent from the tree (types only).
 package passes
 

@@ -1,5 +1,5 @@
 // The image library's size classes under the names ModuleHandler's request-service kind uses: g_2 = coil Size,
-// b_2.a = Dimension.Undefined, f_2 = Scale (names-s2-dia: v3.g_2 = coil Size).
+// b_2.a = Dimension.Undefined, f_2 = Scale.
 package v3
 
 typealias g_2 = coil.size.Size

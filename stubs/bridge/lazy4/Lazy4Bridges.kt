@@ -1,5 +1,5 @@
 // Adapts the half-readable calls of app/callbacks/LazyItemContent.kt, app/ui/CardComposable.kt and
-// app/carousel/PaymentScreenContent.kt to the real APIs and the app's classes as they stand (notes/names-s4-lazy4.md).
+// app/carousel/PaymentScreenContent.kt to the real APIs and the app's classes as they stand.
 package bridge.lazy4
 
 import androidx.compose.runtime.Composer

@@ -1,4 +1,4 @@
-// Adapts obfuscated kotlinx.coroutines flow-facade calls of the first commit to the real operators (notes/names-androidx.md):
+// Adapts obfuscated kotlinx.coroutines flow-facade calls of the first commit to the real operators:
 // `ef.s.l(flow)` = distinctUntilChanged(), keeping the flow's element type (network/DeferredValueCollector.kt).
 package bridge.libcore6
 

@@ -1,5 +1,5 @@
 // Adapts the obfuscated Composer calls of the decompiled composables (io/sentry/config/a_2.kt and the
-// sentry helper's files) to the real Compose runtime API; see notes/names-runtime.md for the table.
+// sentry helper's files) to the real Compose runtime API (each member says which call it is).
 package bridge.sentry
 
 import androidx.compose.runtime.Composer

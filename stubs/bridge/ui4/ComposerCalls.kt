@@ -1,5 +1,5 @@
 // Adapts the obfuscated Composer calls of the decompiled composables in app/ui4 to the real Compose runtime
-// API; see notes/names-runtime.md for the table.
+// API (each member says which call it is).
 package bridge.ui4
 
 import androidx.compose.runtime.Composer

@@ -720,8 +720,7 @@ class CaseDispatcher(
     }
 }
 
-// Adapters of this file's decompiled call forms to the classes as they stand (added with the file's mends; see
-// notes/names-s3-places3.md).
+// Adapters of this file's decompiled call forms to the classes as they stand (added with the file's mends).
 
 /** `viewModel.model()`: the checkout view model's model property read through its getter's name. */
 private operator fun CheckoutModel.invoke(): CheckoutModel = this

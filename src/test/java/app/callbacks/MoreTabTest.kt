@@ -37,7 +37,7 @@ import start.texts
 
 /**
  * The More tab (Screen.More) from the program's start: its rows, pickers, links, help e-mail, version row and the FAQ
- * list it pushes and a question's detail (the permissions screen is a placeholder that throws: notes/names-s6-ui6.md).
+ * list it pushes and a question's detail.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h3000dp")

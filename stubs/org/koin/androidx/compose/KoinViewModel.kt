@@ -1,4 +1,4 @@
-// Stand-in for Koin's koinViewModel() (Koin is not on the class path and nothing starts it; see notes/OPEN.md): hands
+// Stand-in for Koin's koinViewModel() (Koin is not on the class path and nothing starts it): hands
 // on to hiltViewModel(), so the app's own view-model component (ComponentFactory) builds the view model.
 package org.koin.androidx.compose
 
