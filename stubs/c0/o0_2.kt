@@ -1,4 +1,4 @@
-// Stands in for the obfuscated name of Compose's CompositionLocalMap (`c0.o0_2`, names-runtime.md): the real type.
+// Stands in for the obfuscated name of Compose's CompositionLocalMap (`c0.o0_2`): the real type.
 package c0
 
 typealias o0_2 = androidx.compose.runtime.CompositionLocalMap

@@ -1,4 +1,4 @@
-// Stands in for the obfuscated names of Compose's composable lambdas (names-runtime.md): `k0.a_2` = ComposableLambda
+// Stands in for the obfuscated names of Compose's composable lambdas: `k0.a_2` = ComposableLambda
 // (its constructor form = composableLambdaInstance(key, tracked, block)), `k0.f_2.b(key, block, composer)` =
 // composableLambda(composer, key, true, block) (an extension: import k0.b). Hands on to the runtime.
 package k0

@@ -1,4 +1,4 @@
-// Stands in for the half-readable name `runtime.Composer` (names-runtime.md: runtime.Composer = Compose's Composer):
+// Stands in for the half-readable name `runtime.Composer` (runtime.Composer = Compose's Composer):
 // the real type.
 package runtime
 

@@ -1,4 +1,4 @@
-// Stands in for Compose's MutableState under the invented name `runtime.MutableState` (names-runtime.md): the real type.
+// Stands in for Compose's MutableState under the invented name `runtime.MutableState`: the real type.
 package runtime
 
 typealias MutableState<T> = androidx.compose.runtime.MutableState<T>

@@ -1,4 +1,4 @@
 package analytics
 
-/** The screen analytics the view models of the attraction screens hold (names-grab4.md: analytics.AnalyticsTracker). */
+/** The screen analytics the view models of the attraction screens hold. */
 typealias AnalyticsTracker = app.analytics4.ForEachScope
