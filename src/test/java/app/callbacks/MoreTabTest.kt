@@ -1,11 +1,11 @@
 package app.callbacks
 
+import app.ui5.makeNewYorkCurrent
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
-import app.destination2.CurrentDestinationEntity
 import app.ui5.appModule
 import app.ui5.runWorker
 import com.google.android.gms.oss.licenses.OssLicensesMenuActivity
@@ -15,7 +15,6 @@ import com.prinozo.MainActivity
 import com.prinozo.interactor.worker.SyncFaqsWorker
 import com.prinozo.storage.db.AppDatabase
 import java.util.Locale
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -128,9 +127,7 @@ class MoreTabTest {
     @Test
     fun theFaqRowListsTheCitysPagesInTheAppLanguage() {
         val db = appModule.databaseProvider.get() as AppDatabase
-        val newYork = db.openHelper.readableDatabase.query("SELECT id FROM destination WHERE slug = 'new-york' LIMIT 1")
-            .use { it.moveToFirst(); it.getString(0) }
-        runBlocking { db.destinationDao().setCurrentDestination(CurrentDestinationEntity(destinationId = newYork)) }
+        val newYork = makeNewYorkCurrent(db)
         // The FAQ sync the destination sync queues, run through the app's worker factory.
         runWorker(SyncFaqsWorker::class.java.name, androidx.work.Data.Builder().putString("slug", "new-york")
             .putString("destination_id", newYork).putString("language", Locale.getDefault().toLanguageTag()).build())

@@ -1,5 +1,6 @@
 package app.locale
 
+import app.ui5.makeNewYorkCurrent
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import app.data.mapper.SessionRepository
 import app.lifecycle.StateListener
@@ -24,7 +25,6 @@ import org.robolectric.Shadows.shadowOf
 import android.os.Looper
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.os.LocaleListCompat
-import app.destination2.CurrentDestinationEntity
 import app.ui5.appModule
 import com.prinozo.storage.db.AppDatabase
 import org.robolectric.shadows.ShadowDialog
@@ -73,9 +73,7 @@ class LanguageSettingsTest {
     @Test
     fun theLanguagePromptTellsOfAChosenLanguageOnly() {
         val db = appModule.databaseProvider.get() as AppDatabase
-        val newYork = db.openHelper.readableDatabase.query("SELECT id FROM destination WHERE slug = 'new-york' LIMIT 1")
-            .use { it.moveToFirst(); it.getString(0) }
-        runBlocking { db.destinationDao().setCurrentDestination(CurrentDestinationEntity(destinationId = newYork)) }
+        val newYork = makeNewYorkCurrent(db)
         fun prompts(activity: android.app.Activity) = texts(activity.window.decorView).filter { it.startsWith("Language changed") }
         val activity = startMainActivity()
         val more = idleUntil { tabs(activity.window.decorView).getOrNull(3) }

@@ -23,11 +23,14 @@ fun <V : ViewModel> exploreViewModel(type: Class<V>, vararg arguments: Pair<Stri
 }
 
 /** New York (its seeded row) as the current destination, with its attractions synced from the stand-in; its id. */
-suspend fun chooseNewYork(db: com.prinozo.storage.db.AppDatabase): String {
+suspend fun chooseNewYork(db: com.prinozo.storage.db.AppDatabase): String =
+    makeNewYorkCurrent(db).also { syncAttractions(it) }
+
+/** Stores New York as the current destination, as the selector does, without syncing; its id. */
+fun makeNewYorkCurrent(db: com.prinozo.storage.db.AppDatabase): String {
     val newYork = db.openHelper.readableDatabase.query("SELECT id FROM destination WHERE slug = 'new-york' LIMIT 1")
         .use { it.moveToFirst(); it.getString(0) }
-    db.destinationDao().setCurrentDestination(app.destination2.CurrentDestinationEntity(destinationId = newYork))
-    syncAttractions(newYork)
+    kotlinx.coroutines.runBlocking { db.destinationDao().setCurrentDestination(app.destination2.CurrentDestinationEntity(destinationId = newYork)) }
     return newYork
 }
 

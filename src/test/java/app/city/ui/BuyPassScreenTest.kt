@@ -1,5 +1,6 @@
 package app.city.ui
 
+import app.ui5.makeNewYorkCurrent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -100,9 +101,7 @@ class BuyPassScreenTest {
         // As the view-model component builds it (createBuyPassViewModel), on an in-memory database.
         val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java)
             .addCallback(DatabaseCallback()).build()
-        val newYork = db.openHelper.readableDatabase.query("SELECT id FROM destination WHERE slug = 'new-york' LIMIT 1")
-            .use { it.moveToFirst(); it.getString(0) }
-        runBlocking { db.destinationDao().setCurrentDestination(CurrentDestinationEntity(destinationId = newYork)) }
+        val newYork = makeNewYorkCurrent(db)
         val destinations = DestinationRepositoryHolder(db.destinationDao(), null, ModelConverter(11),
             DestinationPreferences(PreferenceDataStoreFactory.create { File(RuntimeEnvironment.getApplication().filesDir, "buy.preferences_pb") }))
         val viewModel = BuyPassViewModel(destinations, destinations, PassTypeRepository(db.destinationDao(), Network.api()))

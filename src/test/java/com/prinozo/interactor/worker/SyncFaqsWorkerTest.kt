@@ -1,9 +1,9 @@
 package com.prinozo.interactor.worker
 
+import app.ui5.makeNewYorkCurrent
 import androidx.room.RoomSQLiteQuery
 import androidx.work.ListenableWorker
 import androidx.work.WorkManager
-import app.destination2.CurrentDestinationEntity
 import androidx.work.workDataOf
 import app.basket.DaoCallable
 import app.storage.faq.FaqEntity
@@ -58,9 +58,7 @@ class SyncFaqsWorkerTest {
     fun withoutADestinationIdTheCurrentDestinationsFaqsAreSyncedDaily() {
         Backend.ensureStarted()
         val db = (Workers.app.generatedComponent() as ServiceModule).databaseProvider.get() as AppDatabase
-        val newYork = db.openHelper.readableDatabase.query("SELECT id FROM destination WHERE slug = 'new-york' LIMIT 1")
-            .use { it.moveToFirst(); it.getString(0) }
-        runBlocking { db.destinationDao().setCurrentDestination(CurrentDestinationEntity(destinationId = newYork)) }
+        val newYork = makeNewYorkCurrent(db)
 
         assertTrue(sync(null) is ListenableWorker.Result.Success)
         assertEquals("Using your pass", stored("en").first().title)
