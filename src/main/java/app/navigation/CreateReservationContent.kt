@@ -12,7 +12,6 @@ import app.offer.OfferViewModel
 import app.reservation.ui.OrderScreen
 import app.ui.ReservationAction
 import com.prinozo.model.navigation.Screen
-import reservation.CreateReservationPassesViewData
 
 /**
  * The root graph's Screen.CreateReservation(offerId) destination (its links included): the order and pass picker
@@ -24,14 +23,17 @@ class CreateReservationContent(private val navController: NavHostController) :
     override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) {
         composer.runComposable {
             val viewModel = hiltViewModel<OfferViewModel>()
-            val viewData by viewModel.offerState.collectAsState(initial = CreateReservationPassesViewData.EMPTY)
+            // The screen's own collection of offerState publishes the screen state; a second one here would publish it
+            // before the screen's view data arrives, so Continue reads the order's passes and the chosen numbers.
+            val passes by viewModel.deps.passes.collectAsState(initial = null)
+            val chosen by viewModel.deps.selectedPassNumbers.collectAsState()
             OrderScreen(
                 viewModel,
                 goToDownloadPass = { navController.navigate(Screen.DownloadPasses()) },
                 goToSelectSlot = { _, _ ->
-                    val chosen = viewData.selectedPasses
-                    val all = viewData.orderPasses.all { it.passNumber in chosen }
-                    ReservationAction(navController, entry, all, chosen).invoke()
+                    val offered = passes.orEmpty().map { it.passNumber }
+                    val picked = chosen.orEmpty().filter { it in offered }.toSet()
+                    ReservationAction(navController, entry, offered.all { it in picked }, picked).invoke()
                 },
                 goBack = { navController.popBackStack() },
             )

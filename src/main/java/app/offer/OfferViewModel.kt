@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.SavedStateHandle
 import ef.l
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.onStart
 import navigation.requiredString
 import savedstate.createSuspendingEffect
 import reservation.OfferPending
@@ -19,7 +20,8 @@ class OfferViewModel(
 
     /**
      * combine emits only after all four flows have emitted once, so the selection default waits
-     * for passes.
+     * for passes. A new collection (the screen shown again, as on coming back from the slot picker) starts with
+     * empty view data, so the screen state goes back to pending until OfferStateLambda publishes it with its data.
      */
     val offerState =
         combine(
@@ -29,7 +31,7 @@ class OfferViewModel(
             deps.selectedPassNumbers,
         ) { attraction, selectedOffer, passes, selectedIds ->
             OfferStateLambda(deps)(attraction, selectedOffer, passes, selectedIds)
-        }.l()
+        }.l().onStart { deps.offerState.value = OfferPending }
 
     /**
      * tryEmit does not suspend. It returns false and drops the value when the emission cannot be

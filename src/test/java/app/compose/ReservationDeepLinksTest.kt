@@ -43,13 +43,21 @@ class ReservationDeepLinksTest {
 
     private fun link(uri: String) = startMainActivity(Intent(Intent.ACTION_VIEW, Uri.parse(uri))).window.decorView
 
-    /** Jobs 57 and 58: the create link offers the order's two passes; Continue, a time and Book: it is under "Your bookings". */
+    /**
+     * Jobs 57 and 58: the create link offers the order's two passes; Continue, back from the slot picker to the passes
+     * again, Continue, a time and Book: it is under "Your bookings".
+     */
     @Test
     @Config(qualifiers = "w400dp-h3000dp")
     fun aCreateLinkBooksASlotShownUnderYourBookings() {
         val app = Bookings()
         runBlocking { chooseNewYork(app.database) }
-        val root = link("tourapp:/reservations/create/${Bookings.TOWER}")
+        val activity = startMainActivity(Intent(Intent.ACTION_VIEW, Uri.parse("tourapp:/reservations/create/${Bookings.TOWER}")))
+        val root = activity.window.decorView
+        idleUntil { texts(root).takeIf { it.containsAll(app.passNumbers) } }
+        click(root, "Continue")
+        pickLast(root, TIME)
+        activity.onBackPressedDispatcher.onBackPressed()
         idleUntil { texts(root).takeIf { it.containsAll(app.passNumbers) } }
         click(root, "Continue")
         val time = pickLast(root, TIME)
