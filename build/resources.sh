@@ -1,5 +1,6 @@
 #!/bin/bash
-# resources.sh TARGET: links src/main/res with the res/ of every library AAR by Debian's aapt. Writes R.java for the app
+# resources.sh TARGET REPO: links src/main/res with the res/ of every library AAR and the licences screen's raw files
+# (build/licences.py: TARGET/dependencies.txt and REPO's poms) by Debian's aapt. Writes R.java for the app
 # (com.prinozo, also as app.R, startApp.hotel.app.R and app.ui.common.R, the names the code uses) and for each library package into
 # TARGET/generated-sources/r, and the resource APK that Robolectric loads (TARGET/app-resources.ap_), with the
 # test_config.properties that points Robolectric at it.
@@ -21,7 +22,8 @@ for d in "$t"/aars/main/*/; do
   args+=(-S "$libs/$n"); pkgs=$pkgs:$pkg
 done
 python3 "$base/build/fix-res.py" "$libs"
-aapt package -f -m --auto-add-overlay -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" "${args[@]}" \
+python3 "$base/build/licences.py" "$t/dependencies.txt" "$2" "$libs/licences"
+aapt package -f -m --auto-add-overlay -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" "${args[@]}" -S "$libs/licences" \
   -I /usr/share/android-framework-res/framework-res.apk --extra-packages "$pkgs" -J "$gen" -F "$t/app-resources.ap_"
 mkdir -p "$t/test-classes/com/android/tools"
 printf 'android_merged_manifest=%s\nandroid_resource_apk=%s\nandroid_custom_package=com.prinozo\n' \

@@ -5,6 +5,8 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ListView
 import androidx.compose.ui.semantics.SemanticsActions
 import app.ui5.appModule
 import app.ui5.runWorker
@@ -21,9 +23,11 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import start.click
 import start.idleUi
@@ -91,6 +95,14 @@ class MoreTabTest {
             opened.take(3).map { it.dataString })
         assertEquals(OssLicensesMenuActivity::class.java.name, opened[3].component!!.className)
         assertTrue("back on the More tab", "Permissions" in texts(root))
+        // Job 88: the licences screen lists the pom's libraries (the build writes them); a tap shows that one's licence.
+        val licences = Robolectric.buildActivity(OssLicensesMenuActivity::class.java, opened[3]).setup().get()
+        val list = licences.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ListView
+        val names = (0 until list.count).map { list.getItemAtPosition(it).toString() }
+        assertTrue(names.toString(), names.containsAll(listOf("Compose Foundation", "okhttp", "Retrofit")))
+        list.performItemClick(null, names.indexOf("okhttp"), 0)
+        assertEquals("The Apache Software License, Version 2.0\nhttp://www.apache.org/licenses/LICENSE-2.0.txt",
+            shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString())
     }
 
     @Test
