@@ -896,7 +896,7 @@ class AppWorker : Initializable, BannerListener, Cloneable
 		val destinationId=(tertiary as io.sentry.internal.debugmeta.c_2).s ().first () as String
 		if (!isSelected)
 		{
-			(primary as ItineraryRepository).saveAttractions (destinationId,arrayOf (SimpleItineraryAttraction (destination,0,6)))
+			(primary as ItineraryRepository).saveAttractions (destinationId,arrayOf (SimpleItineraryAttraction (destination)))
 			AppHelpers.logSelectContent (secondary as ScreenViewTracker,SaveEvent.INSTANCE)
 			return
 		}

@@ -29,8 +29,8 @@ import start.texts
 
 /**
  * From the program's start: the Plan tab lists a stored itinerary (job 64) and a tap on it shows its details (job 67);
- * an attraction detail's save icon puts the attraction in that itinerary (job 72); the details' remove icon takes one
- * out for good once the details are left (job 73).
+ * an attraction detail's save icon puts the attraction in its destination's itinerary, a new user's first save making
+ * it (job 72); the details' remove icon takes one out for good once the details are left (job 73).
  */
 @RunWith(RobolectricTestRunner::class)
 class TripPlanningRoutesTest {
@@ -46,11 +46,11 @@ class TripPlanningRoutesTest {
 
     @Test
     fun savingTwoAttractionsFromTheirDetailsPutsThemInThePlansItinerary() {
-        val trip = Trips.saveItinerary(Trips.SEEDED_NEW_YORK, emptyList())
+        // A new user, no itinerary stored.
         // The first start stores the app's language; New York's attractions are synced in it afterwards.
         startMainActivity()
         runBlocking { chooseNewYork(Trips.db) }
-        for (id in Trips.offers.take(2)) {
+        for (id in listOf(Trips.offers[0], Trips.offers[3])) {
             val link = Intent(Intent.ACTION_VIEW, Uri.parse("gocity:/attraction/$id"), RuntimeEnvironment.getApplication(), MainActivity::class.java)
             val activity = startMainActivity(link)
             click(idleUntil { saveIcon(activity.window.decorView) })
@@ -60,8 +60,7 @@ class TripPlanningRoutesTest {
         val root = startMainActivity().window.decorView
         click(idleUntil { tabs(root).getOrNull(1) })
         click(root, "New York")
-        idleUntil { texts(root).takeIf { "Harbour Lookout Tower" in it && "River Loop Cruise" in it } }
-        assertEquals(Trips.offers.take(2), Trips.storedAttractions(trip))
+        idleUntil { texts(root).takeIf { "Harbour Lookout Tower" in it && "Sky Deck Observatory" in it } }
     }
 
     @Test
