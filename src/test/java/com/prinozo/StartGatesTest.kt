@@ -18,7 +18,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import playservices.GoogleApiAvailability
 import playupdate.AppUpdateManagerFactory
+import start.click
+import start.idleUntil
 import start.restartComposeMainDispatcher
+import start.texts
 
 /** Jobs 5 and 6: the start's gates, the in-app update offered on resume and the force-upgrade screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -70,6 +73,21 @@ class StartGatesTest {
         controller.resume()
         idle()
         assertTrue(updates.isConfirmationDialogVisible)
+    }
+
+    @Test
+    fun aDownloadedUpdateIsToldInTheSnackbarWhoseActionCompletesIt() {
+        val updates = AppUpdateManagerFactory.create(RuntimeEnvironment.getApplication())
+        updates.setUpdateAvailable(2)
+        GoogleApiAvailability.answer = ConnectionResult.SUCCESS
+        val view = start().window.decorView
+        assertTrue(updates.isConfirmationDialogVisible)
+        updates.userAcceptsUpdate()
+        updates.downloadStarts()
+        updates.downloadCompletes()
+        idleUntil { "An update has been downloaded.".takeIf { it in texts(view) } }
+        click(view, "Restart")
+        assertTrue("the update is completed", updates.isInstallSplashScreenVisible)
     }
 
     @Test
