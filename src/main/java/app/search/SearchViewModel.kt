@@ -20,6 +20,7 @@ import app.locale.coroutines.LanguageLambda
 import app.mapping.ConvertedFlow
 import app.flow.SettingsFlow
 import app.attraction.AttractionListSource as SettlementsQuery
+import app.destination.DestinationRepository
 import app.support.BannerListener
 import app.search.DestinationCatalog as ModuleHandler
 import androidx.compose.ui.text.input.TextFieldValue as z_2
@@ -35,6 +36,7 @@ import app.model.Attraction
 import app.model.Destination
 import app.model.EasterEggType
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 class SearchViewModel(
@@ -51,6 +53,8 @@ class SearchViewModel(
     val trafficUrlPreviewUseCase: ServiceHelper,
     val compatLifecycleObserver: CompatHelper,
     val localConnectionMonitor: ScreenViewTracker,
+    private val language: Flow<String?>,
+    private val destinations: DestinationRepository,
 ) : ViewModel() {
 
     /**
@@ -118,10 +122,11 @@ class SearchViewModel(
         termFlow.value = value
     }
 
-    /** Makes [destination] the current one; the term stays, so its attractions there show. */
+    /** Makes [destination] the current one and starts its sync; the term stays, so its attractions there show. */
     fun onDestinationSelected(destination: Destination) {
         viewModelScope.launch {
             settlementDao.setCurrentDestination(CurrentDestinationEntity(destinationId = destination.id))
+            destinations.syncDestination(destination, language.first() ?: "en")
         }
     }
 

@@ -12,8 +12,8 @@ import kotlinx.coroutines.flow.map
  * Builds the search screen's view model from this view-model component's shared module, the way
  * createAttractionsViewModel builds the Explore tab's: the route's saved state (its "term"), the current destination,
  * the destination's attractions in the app's language, the recent searches (the database's search DAO), the
- * destination DAO (switching destination), the app's language with the database for the suggested destination, and
- * the analytics.
+ * destination DAO (switching destination), the app's language with the database for the suggested destination, the
+ * analytics, and the destination repository (the switched-to destination's sync).
  */
 fun ComponentFactory.createSearchViewModel(): SearchViewModel {
     val module = component
@@ -38,5 +38,7 @@ fun ComponentFactory.createSearchViewModel(): SearchViewModel {
         trafficUrlPreviewUseCase = createNavigator(),
         compatLifecycleObserver = module.analyticsTracker,
         localConnectionMonitor = analytics,
+        language = languageTags,
+        destinations = createTransportRepository(),
     )
 }

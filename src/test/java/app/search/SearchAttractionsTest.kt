@@ -12,10 +12,14 @@ import app.ui5.exploreViewModel
 import app.ui5.chooseNewYork
 import backend.Backend
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.prinozo.MainActivity
+import com.prinozo.interactor.worker.SyncAttractionsWorker
 import com.prinozo.storage.db.AppDatabase
+import itinerary.Trips
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -26,6 +30,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import start.click
 import start.idleUi
 import start.idleUntil
+import start.resetWorkManager
 import start.semanticsNodes
 import start.startMainActivity
 import start.texts
@@ -33,12 +38,16 @@ import start.texts
 /**
  * Search (job 31): from its view model as Screen.Search obtains it, the term finds the destination's attractions (any
  * case, names starting with it first); from the program's start (Explore's search entry), a term that names another
- * destination offers to switch there, and typing the magic name plays the search sound once (the recent searches:
- * RecentSearchesTest).
+ * destination offers to switch there (its attraction sync queued, run here as WorkManager would; Explore then lists
+ * them), and typing the magic name plays the search sound once (the recent searches: RecentSearchesTest).
  */
 @RunWith(RobolectricTestRunner::class)
 class SearchAttractionsTest {
     private val db get() = appModule.databaseProvider.get() as AppDatabase
+    private lateinit var activity: MainActivity
+
+    @After
+    fun dropQueuedWork() = resetWorkManager(always = true)
 
     @Test
     fun findsTheDestinationsAttractions() = runBlocking {
@@ -61,10 +70,11 @@ class SearchAttractionsTest {
         val root = openSearch()
         type(root, "lond")
         idleUntil { "Switch to London?".takeIf { it in texts(root) } }
-        type(root, "Barcelona")
-        idleUntil { "Switch to Barcelona?".takeIf { it in texts(root) } }
         click(root, "Switch destination")
-        assertEquals("barcelona", idleUntil { currentSlug().takeIf { it == "barcelona" } })
+        assertEquals("london", idleUntil { currentSlug().takeIf { it == "london" } })
+        Trips.runEnqueued(SyncAttractionsWorker::class.java)
+        activity.onBackPressedDispatcher.onBackPressed()
+        idleUntil { "Natural Wonders Gallery".takeIf { it in texts(root) } }
     }
 
     @Test
@@ -83,7 +93,8 @@ class SearchAttractionsTest {
 
     private fun openSearch(): View {
         runBlocking { chooseNewYork(db) }
-        val root = startMainActivity().window.decorView
+        activity = startMainActivity()
+        val root = activity.window.decorView
         click(root, "Search attractions")
         return root
     }
