@@ -483,7 +483,7 @@ class ServiceHelper : AnalyticsHost, DisplayAdapter {
             return null
         }
         val aggregator = cache as FrameMetricsAggregator? ?: return null
-        val metrics = aggregator.metrics!!
+        val metrics = aggregator.metrics ?: return null
         var total = 0
         var slow = 0
         var frozen = 0
