@@ -129,6 +129,19 @@ class PreferenceDataStore(private val preferences: SharedPreferences) {
 
 /** A result that is set once; readers see null until then. */
 class PendingResult<T> {
-    @get:Synchronized @set:Synchronized
+    private val callbacks = mutableListOf<(T?) -> Unit>()
+    private var done = false
+
+    @get:Synchronized
     var result: T? = null
+        set(value) {
+            synchronized(this) { field = value; done = true }
+            callbacks.forEach { it(value) }
+        }
+
+    /** Runs callback with the result once it is set, at once if it already is. */
+    @Synchronized
+    fun addResultCallback(callback: (T?) -> Unit) {
+        if (done) callback(result) else callbacks += callback
+    }
 }

@@ -9,17 +9,15 @@ import kotlin.coroutines.suspendCoroutine
 class FetchStatusLambda : suspend (Permission) -> PermissionStatus {
     override suspend fun invoke(p1: Permission): PermissionStatus {
         val permission = p1
-        // resume runs once, synchronously, inside the block. A null result is reported as
+        // resume runs once, when the pending result completes. A null result is reported as
         // NOT_DETERMINED, so a status is always returned.
         return suspendCoroutine { continuation ->
             val instance = UAirship.shared()
             val pendingResult = instance.permissionsManager.checkPermissionStatus(permission)
 
-            val status = synchronized(pendingResult) {
-                pendingResult.result
+            pendingResult.addResultCallback { status ->
+                continuation.resume(status ?: PermissionStatus.NOT_DETERMINED)
             }
-
-            continuation.resume(status ?: PermissionStatus.NOT_DETERMINED)
         }
     }
 
