@@ -46,7 +46,7 @@ class PickerGridContent(
         if (pendingItems.isNotEmpty()) {
             // The header has no key and no full span, so it fills one cell.
             lazyGridScope.item { PendingHeader(pendingExpanded) }
-            lazyGridScope.items(pendingItems, key = { it.id }) { item ->
+            if (pendingExpanded.value) lazyGridScope.items(pendingItems, key = { it.id }) { item ->
                 PickerItemCell(item, selectedItems, onItemClick, onItemLongClick)
             }
         }
