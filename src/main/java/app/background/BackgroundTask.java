@@ -589,7 +589,7 @@ public final class BackgroundTask implements Runnable {
                         // A null bitmap reports 10613 and sets the view INVISIBLE (4). Unlike
                         // GONE, that keeps its layout space.
                         errorReporter.report("10613", "Error downloading image", null);
-                        view.setVisibility(4);
+                        view.post(() -> view.setVisibility(4));
                     } catch (Exception e) {
                         error = e;
                         break failed;
