@@ -58,7 +58,7 @@ class BasketViewModel(
     init {
         viewModelScope.launch {
             // This is cancelled if the ViewModel is cleared before the first emission.
-            cartTracker.trackViewCart(basketTracker.first() as Basket)
+            (basketTracker.first() as? Basket)?.let { cartTracker.trackViewCart(it) }
         }
     }
 
