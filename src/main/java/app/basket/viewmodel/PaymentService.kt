@@ -289,6 +289,7 @@ class PaymentService(
                                 2
                             )
                         )
+                        return
                     }
 
                     val authParams = threeDSecureParams?.s
