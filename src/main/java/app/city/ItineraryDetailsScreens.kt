@@ -45,6 +45,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -304,11 +305,12 @@ fun itineraryDetailsContent(
       itineraryDetailsBody(it, padding, onItineraryDetailsEvent, goToAttractionDetail, goToItineraryGeneration)
     }
   }
-  // Started once, so onDispose checks hasSwipeHint as captured by the composition that started the
-  // effect. Leaving the screen with the dialog up sends DismissDialog.
+  // Started once, and onDispose checks the latest hasSwipeHint through currentHasSwipeHint.
+  // Leaving the screen with the dialog up sends DismissDialog.
+  val currentHasSwipeHint by rememberUpdatedState(hasSwipeHint)
   DisposableEffect(Unit) {
     onDispose {
-      if (hasSwipeHint) {
+      if (currentHasSwipeHint) {
         onItineraryDetailsEvent(ItineraryDetailsEvent.DismissDialog)
       }
       // The attractions removed here (undoable while it showed) are deleted for good, as the trip-planning list
