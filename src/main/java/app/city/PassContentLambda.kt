@@ -139,8 +139,8 @@ internal class PassContentLambda : Function1<Any?, Any?> {
         val dayScope = callback as CoroutineScope
 
         dayScope.launch {
-            listState.scrollToItem(dayIndex)
-            // The flag is cleared in the same coroutine, only after scrollToItem returns and the
+            if (dayIndex >= 0) listState.scrollToItem(dayIndex)
+            // The flag is cleared in the same coroutine, only after any scroll returns and the
             // delay ends.
             delay(200)
             highlightToday.value = false
