@@ -15,10 +15,10 @@ class ReorderLambda(
                 val from = position
                 val to = otherPosition
 
-                // Moves are skipped when the target is the last index or the source is out of
-                // range. With 5 items, targets 0..3 are allowed.
+                // Moves are skipped when the target or the source is out of
+                // range. With 5 items, targets 0..4 are allowed.
                 listState.items.value = listState.items.value.toMutableList().apply {
-                    if (to.index < size - 1 && from.index < size) {
+                    if (to.index < size && from.index < size) {
                         add(to.index, removeAt(from.index))
                     }
                 }
