@@ -129,6 +129,9 @@ open class ObjectWrapper : ContentInfoBuilder, WebViewProviderFactory, LineItemI
         // The stripping constructor drops the cancelled leading zero before the next round. For
         // example, lengths 5 and 3 leave at most 4 coefficients.
         val r = ObjectWrapper(result, 0)
+        if (result.all { it == 0 }) {
+            return r
+        }
         val o = other
         return r.mixWith(o)
     }
@@ -600,8 +603,8 @@ open class ObjectWrapper : ContentInfoBuilder, WebViewProviderFactory, LineItemI
     override fun transformedToOriginal(i: Int): Int {
         var index = i
         val mask = this.wrapped as SeparatorMask
-        if (index > mask.firstBreak - 1) {
-            if (index <= mask.secondBreak - 1) {
+        if (index > mask.firstBreak) {
+            if (index <= mask.secondBreak + 1) {
                 return index - 1
             }
             val i2 = mask.maxIndex
