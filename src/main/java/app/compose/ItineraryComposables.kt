@@ -175,7 +175,7 @@ fun ItineraryScreen(
         // In the branch above that keeps the passed value, a null itineraryViewModel throws here.
         val primaryState = composer.composeValue { viewModel!!.primaryItems.collectAsStateWithLifecycle(savedPrimary.value as List<*>) }
         val secondaryInitial = savedSecondary.value as List<*>
-        val secondaryState = composer.composeValue { viewModel.secondaryItems.collectAsStateWithLifecycle(secondaryInitial) }
+        val secondaryState = composer.composeValue { viewModel!!.secondaryItems.collectAsStateWithLifecycle(secondaryInitial) }
         val primaryList = primaryState.value as List<*>
         composer.startReplaceGroup(264852645)
         val viewModelChanged = composer.changedInstance(viewModel)
@@ -183,7 +183,7 @@ fun ItineraryScreen(
         if (viewModelChanged || eventHandler === empty) {
             // The bound reference is cached per view model instance, so itineraryList sees a
             // stable handler between passes.
-            eventHandler = viewModel::onItineraryEvent
+            eventHandler = (viewModel!!)::onItineraryEvent
             composer.updateRememberedValue(eventHandler)
         }
         val onItineraryEvent = eventHandler as KFunction<*>
