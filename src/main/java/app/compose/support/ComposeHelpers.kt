@@ -508,7 +508,8 @@ public abstract class ComposeHelpers {
                 // argument.
                 dirty = dirty or (if ((defaults and 4) == 0 && composer.changed(contentPadding)) 256 else 128)
             }
-            var flags = dirty or 0xc00
+            val enabledDefault = defaults and 8
+            var flags = if (enabledDefault != 0) dirty or 0xc00 else if ((changed and 0xc00) == 0) dirty or (if (composer.changed(enabled)) 2048 else 1024) else dirty
             if ((changed and 0x6000) == 0) {
                 flags = flags or (if (composer.changedInstance(content)) 16384 else 8192)
             }
@@ -529,7 +530,9 @@ public abstract class ComposeHelpers {
                         // callee compares the resolved value.
                         flags = flags and 0x380.inv()
                     }
-                    isEnabled = true
+                    if (enabledDefault != 0) {
+                        isEnabled = true
+                    }
                 }
                 composer.endDefaults()
                 val colors = composer.composeValue { ButtonDefaults.textButtonColors(contentColor = MaterialTheme.colorScheme.onSurface) }
