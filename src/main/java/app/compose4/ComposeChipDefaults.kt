@@ -32,6 +32,7 @@ import kotlinx.coroutines.CoroutineScope
 import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 
 object ComposeChipDefaults {
 
@@ -139,21 +140,21 @@ object ComposeChipDefaults {
                     )
                     theme.cachedToggleColors = themed
                 }
-                currentColors = themed
+                currentColors = colors
                 val borderColor = if (selected) themed.checkedBorderColor
                     else if (!selected) themed.uncheckedBorderColor
                     else themed.disabledUncheckedBorderColor
-                // The border always uses ToggleDefaults.borderWidth; only its color follows
-                // selected.
-                currentBorder = BorderStrokes.create(ToggleDefaults.borderWidth, borderColor)
+                // The caller's border is used as given; without one, the border always uses
+                // ToggleDefaults.borderWidth and only its color follows selected.
+                currentBorder = border ?: BorderStrokes.create(ToggleDefaults.borderWidth, borderColor)
                 surfaceFlags = dirtyAll and 0xfe07ffff.toInt()
-                // The default leading icon depends on selected.
-                currentIcon = LambdaFactory.create(1235063168, SelectedIconLambda(selected), composer)
+                // The caller's leading icon is used as given; the default one depends on selected.
+                currentIcon = leadingIcon ?: LambdaFactory.create(1235063168, SelectedIconLambda(selected), composer)
                 // On this path the caller's modifier, enabled flag and interaction source are
-                // replaced with an empty modifier, true, and a remembered source.
-                currentModifier = EmptyModifier
-                isEnabled = true
-                currentInteraction = null
+                // kept as given.
+                currentModifier = modifier
+                isEnabled = enabled
+                currentInteraction = interactionSource
             }
             composer.endDefaults()
             composer.startReplaceGroup(1788214045)
@@ -303,7 +304,7 @@ object ComposeChipDefaults {
             composer.skipToGroupEnd()
         } else {
             val center = Alignments.center
-            val boxModifier = EmptyModifier.padding(ToggleSizes.iconSize)
+            val boxModifier = EmptyModifier.size(ToggleSizes.iconSize)
             val policy = Boxes.measurePolicy(center, false)
             val keyHash = composer.compoundKeyHash
             val locals = composer.currentCompositionLocalMap
