@@ -24,7 +24,7 @@ class AttractionListItem(private val items: List<NamedId>, private val enabled: 
         composer.runComposable { SubmitButton(
             onClick = { onClick(namedId) },
             modifier = AppHelpers.withVisibility(Modifier, enabled).defaultMinSize(minWidth = 40.dp),
-            enabled = !enabled,
+            enabled = enabled,
             content = { Text(namedId.displayName) }
         ) }
     }
