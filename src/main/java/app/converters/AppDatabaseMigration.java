@@ -155,11 +155,11 @@ public final class AppDatabaseMigration extends Migration {
                 database.execSQL("ALTER TABLE `_new_basket` RENAME TO `basket`");
                 // The subquery reads the whole destination table, so destination must already hold
                 // its slug column here.
-                database.execSQL("UPDATE basket SET destination_slug = (\n" +
+                database.execSQL("UPDATE basket SET destination_slug = COALESCE((\n" +
                         "                        SELECT slug\n" +
                         "                        FROM destination \n" +
                         "                        WHERE destination.display_name = basket.destination_name\n" +
-                        "                    )");          break;
+                        "                    ), '')");          break;
             case 6:
                 PathArcs.p(database,
                        "CREATE TABLE IF NOT EXISTS `customer_order` (`number` TEXT NOT NULL, `basket_id` TEXT NOT NULL, `status` TEXT NOT NULL, `currency` TEXT NOT NULL, `destination_id` TEXT NOT NULL, `total` REAL NOT NULL, `name` TEXT, `address` TEXT NOT NULL, `email` TEXT NOT NULL, `is_email_verified` INTEGER NOT NULL, `payment_method` TEXT NOT NULL, `card_type` TEXT, `last_four_digits` TEXT, `promo_codes` TEXT NOT NULL, PRIMARY KEY(`number`))",
