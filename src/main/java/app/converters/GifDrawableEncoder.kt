@@ -215,7 +215,7 @@ class GifDrawableEncoder(
             // Logs only when the GifEncoder tag is enabled at WARN. The false return signals the
             // failure either way.
             if (Log.isLoggable("GifEncoder", Log.WARN)) {
-                r_2.v("GifEncoder", "Failed to encode GIF drawable data", e)
+                r_2.w("GifEncoder", "Failed to encode GIF drawable data", e)
             }
             false
         }
