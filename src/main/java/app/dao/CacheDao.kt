@@ -32,6 +32,7 @@ class CacheDao(val dao: AsyncSource) {
                 dao.database.setTransactionSuccessful()
             } finally {
                 dao.database.endTransaction()
+                statement.close()
             }
         })
     }
