@@ -363,9 +363,9 @@ class AppWorker : Initializable, BannerListener, Cloneable
 				val first=(primary as com.google.android.gms.internal.measurement.c_2).clone () as com.google.android.gms.internal.measurement.c_2
 				val copy=AppWorker (9)
 				copy.primary=first
-				// secondary is cloned from the copy's own primary. Each list item is cloned, so
+				// secondary is cloned from the original's secondary. Each list item is cloned, so
 				// the copy shares no list elements with the original.
-				copy.secondary=first.clone () as com.google.android.gms.internal.measurement.c_2
+				copy.secondary=(secondary as com.google.android.gms.internal.measurement.c_2).clone () as com.google.android.gms.internal.measurement.c_2
 				copy.tertiary=ArrayList<Any?> ()
 				for (item in tertiary as ArrayList<com.google.android.gms.internal.measurement.c_2>)
 				{
