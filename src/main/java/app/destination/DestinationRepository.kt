@@ -154,9 +154,9 @@ public open class DestinationRepository : Da.c_2, OnCompleteListener<Any?>, Reso
         val drawable: Drawable? = value.get() as Drawable?
         if (drawable is BitmapDrawable) {
             val bitmap: Bitmap? = drawable.bitmap
-            // A BitmapDrawable without a bitmap passes null on to second.
+            // A BitmapDrawable without a bitmap gives null.
             val converted: Resource<Bitmap>? = if (bitmap != null) BitmapResource.obtain(bitmap, first as BitmapPool) else null
-            return (second as ResourceTranscoder<Bitmap, ByteArray>).transcode(converted!!, options)
+            return converted?.let { (second as ResourceTranscoder<Bitmap, ByteArray>).transcode(it, options) }
         } else if (drawable is GifDrawable) {
             return (third as ResourceTranscoder<GifDrawable, ByteArray>).transcode(value as Resource<GifDrawable>, options)
         }
@@ -319,7 +319,7 @@ public open class DestinationRepository : Da.c_2, OnCompleteListener<Any?>, Reso
         attractionsInput.putString("language", language)
         val oneTimeRequest2 =
             OneTimeWorkRequest.Builder(SyncAttractionsWorker::class.java).setConstraints(constraints).setInputData(attractionsInput.build()).addTag(attractionsWorkName).build()
-        workManager.enqueueUniqueWork(attractionsWorkName, ExistingWorkPolicy.KEEP, oneTimeRequest2)
+        workManager.enqueueUniqueWork(attractionsWorkName, ExistingWorkPolicy.REPLACE, oneTimeRequest2)
         // Unlike the attractions worker, the FAQ worker also gets the destination slug.
         val faqsInput = Data.Builder()
         faqsInput.putString("slug", destination.slug)
