@@ -89,7 +89,7 @@ class WorkScheduler(val database: AppUtils, val settings: BannerListener) : sync
         val request = builder.build()
         // The name is fixed, so every call targets the same record whatever the destination or
         // language.
-        database.enqueueUniquePeriodicWork("DAILY_SYNC_ATTRACTIONS", ExistingPeriodicWorkPolicy.KEEP, request)
+        database.enqueueUniquePeriodicWork("DAILY_SYNC_ATTRACTIONS", ExistingPeriodicWorkPolicy.UPDATE, request)
     }
 
     fun scheduleFaqSync(destination: Destination, language: String) {
@@ -110,7 +110,7 @@ class WorkScheduler(val database: AppUtils, val settings: BannerListener) : sync
             .setInputData(inputData)
         builder.addTag("SYNC_FAQS")
         val request = builder.build()
-        database.enqueueUniquePeriodicWork("DAILY_SYNC_FAQS", ExistingPeriodicWorkPolicy.KEEP, request)
+        database.enqueueUniquePeriodicWork("DAILY_SYNC_FAQS", ExistingPeriodicWorkPolicy.UPDATE, request)
     }
 
     // Observes the work entries carrying the given tag, re-queried whenever the work tables change.
