@@ -95,7 +95,7 @@ class ScreenPanelRenderer private constructor(
                 val handler = callback as ScreenHandler
                 // The list content is rebuilt only when one of these keys changes, so LazyColumn
                 // otherwise keeps the same content lambda across recompositions.
-                val listContent = remember(screenState, enabled, onClick, checked, handler) {
+                val listContent = remember(screenState, enabled, onClick, checked, handler, selection) {
                     ScreenListContent(screenState, enabled, onClick, checked, handler, selection)
                 }
                 LazyColumn(
