@@ -52,6 +52,8 @@ open class WatchdogClockHelper(@JvmField val kind: Int) : DestinationCreator,
         @JvmStatic
         fun scheduleTimeout(timeout: Tf.e_2, timeoutNanos: Long, hasDeadline: Boolean) {
             val lock: ReentrantLock = Tf.e_2.h
+            lock.lock()
+            try {
             // Start the watchdog thread if it's not already running.
             if (Tf.e_2.l == null) {
                 // The first node is an empty head; queued timeouts start at its f, so the queue is
@@ -103,6 +105,9 @@ open class WatchdogClockHelper(@JvmField val kind: Int) : DestinationCreator,
                 // Insertions further back need no wake-up, because the watchdog is already waiting
                 // for an earlier node.
                 Tf.e_2.i.signal()
+            }
+            } finally {
+                lock.unlock()
             }
         }
 
