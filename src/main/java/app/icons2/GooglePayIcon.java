@@ -1704,12 +1704,12 @@ public final class GooglePayIcon implements Function0 {
     }
 
     /**
-     * Builds the "Large.NoPass.Light" image at 80 by 80 from two paths: one in the outline colour,
+     * Builds the "Large.NoPass.Dark" image at 80 by 80 from two paths: one in the outline colour,
      * then one in the surface colour. Both pass 1 to e_2.a in the position where the NewYorkPass
      * image passes 0.
      */
     private final Object createNoPassLightIcon() {
-        e_2 builder = new e_2("Large.NoPass.Light", 80, 80, 80.0f, 80.0f, 0L, 0, false, 224);
+        e_2 builder = new e_2("Large.NoPass.Dark", 80, 80, 80.0f, 80.0f, 0L, 0, false, 224);
         V_2 fillColour = new V_2(ColorPalette.outlineColour);
         EmptyList emptyPath = J_2.a;
         // First path: six small closed outlines, each ending in h(), with coordinates between x
