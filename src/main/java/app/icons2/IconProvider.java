@@ -24,6 +24,20 @@ public final class IconProvider implements Function0 {
         this.iconIndex = iconIndex;
     }
 
+    @Override
+    public final Object invoke() {
+        switch (this.iconIndex) {
+            case 0:
+                return buildBack();
+            case 1:
+                return buildBookmark();
+            case 2:
+                return buildBus();
+            default:
+                return buildExploreFavouritesDarkMode();
+        }
+    }
+
     private final Object buildBack() {
         // All three 24-unit builders pass the same size and trailing arguments, so only the name
         // string tells them apart.
