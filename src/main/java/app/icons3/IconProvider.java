@@ -714,7 +714,7 @@ public final class IconProvider implements Function0 {
                 path.q(16.634f, 17.695f);
                 // Same 1.06 = 0.75 × √2 step as in case 0. The 3.836 and 3.835 pair runs back and
                 // forth along it.
-                path.f(8.75f, 8.75f, true, true, 1.06f, -1.06f);
+                path.f(0.75f, 0.75f, false, true, 1.06f, -1.06f);
                 path.p(3.836f, 3.835f);
                 path.f(0.75f, 0.75f, false, true, -1.06f, 1.06f);
                 path.p(-3.836f, -3.835f);
