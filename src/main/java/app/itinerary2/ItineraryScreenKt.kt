@@ -14,6 +14,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.nestedScroll
@@ -64,7 +65,7 @@ fun ItineraryContent(
         // No result yet, so only the top bar is shown.
         validation == null -> Unit
         // With no warnings, the details screen opens without a dialog.
-        validation.isEmpty() -> goToItineraryDetails()
+        validation.isEmpty() -> LaunchedEffect(validation) { goToItineraryDetails() }
         // Only a list holding exactly one FAILURE gets the generic message. A FAILURE mixed with
         // other warnings falls through to the list, where it adds no line.
         validation == listOf(ItineraryWarning.FAILURE) -> ErrorMessage(R.string.view_attractions, AnnotatedString(stringResource(R.string.find_attractions)), goToItineraryDetails)
