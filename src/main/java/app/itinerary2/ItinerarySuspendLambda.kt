@@ -1,15 +1,21 @@
 package app.itinerary2
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Coroutine block that runs [block] and then passes [errorMessage] to [onMessage].
+ * Coroutine block that runs [block] and passes [errorMessage] to [onMessage] if it fails.
  */
 fun itinerarySuspendLambda(
     block: suspend () -> Unit,
     onMessage: (String) -> Unit,
     errorMessage: String
 ): suspend CoroutineScope.() -> Unit = {
-    block()
-    onMessage(errorMessage)
+    try {
+        block()
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        onMessage(errorMessage)
+    }
 }
