@@ -234,7 +234,8 @@ class PassSheetContent private constructor(
                     val contentChanged = composer.changedInstance(list) or
                         composer.changedInstance(selectedItem) or
                         composer.changed(rowContent) or
-                        composer.changed(onDateSelected)
+                        composer.changed(onDateSelected) or
+                        composer.changed(index)
                     var listContent = composer.rememberedValue()
                     if (contentChanged || listContent == Composer.Empty) {
                         listContent = SheetListContent(list, selectedItem, rowContent, onDateSelected, index, showState)
