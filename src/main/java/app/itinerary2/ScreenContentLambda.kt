@@ -18,7 +18,6 @@ import app.go.CallbackLambda
 import app.go.CallbackWithArgLambda
 import app.go.StateUpdateLambda
 import app.itinerary5.ItineraryDetailsUpdateViewData
-import app.itinerary5.ItineraryDetailsViewData
 import app.model.ReservationInfo as ContactInfoHolder
 import app.model.ReservationInfo
 import app.model.Environment
@@ -91,7 +90,7 @@ class ScreenContentLambda : (Any?, Any?, Any?) -> Unit {
     val secondary: Any?
 
     constructor(
-        model: ItineraryDetailsViewData,
+        model: ItineraryDetailsUpdateViewData,
         content: c0_2,
         onSelect: (Any?) -> Unit,
         onClick: () -> Unit
