@@ -64,7 +64,12 @@ class ItineraryFilterLambda(
                 Normalizer.normalize((p1 as ContactPageModel).text, Normalizer.Form.NFD),
                 "",
             )
-            val getLabel: (Any?) -> CharSequence = { place -> (place as NamedId).name }
+            val getLabel: (Any?) -> CharSequence = { place ->
+                Diacritics.combiningMarks.replace(
+                    Normalizer.normalize((place as NamedId).name, Normalizer.Form.NFD),
+                    "",
+                )
+            }
             val filtered = places.filter { place ->
                 getLabel(place).contains(query, ignoreCase = true)
             }
@@ -73,7 +78,7 @@ class ItineraryFilterLambda(
             filtered.sortedWith(
                 compareBy(
                     { place: Any? -> !getLabel(place).startsWith(query, ignoreCase = true) },
-                    { place: Any? -> getLabel(place).toString() },
+                    { place: Any? -> (place as NamedId).name },
                 ),
             )
         }
