@@ -1,7 +1,6 @@
 package app.itinerary5
 
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
 
 suspend fun reorderAttractions(
     viewModel: ItineraryViewModel
@@ -32,7 +31,7 @@ suspend fun reorderAttractions(
         )
     }
 
-    runBlocking {
+    run {
         val itinerary = requireNotNull(viewModel.itemFlow.first())
         viewModel.itemSaver.save(
             itinerary.copy(
