@@ -51,7 +51,7 @@ class OrderDaoImpl {
     }
     // Large key sets are fetched in chunks to stay below SQLite's bind variable limit.
     if (_map.size > 999) {
-      recursiveFetchArrayMap(_map, false) { loadBasketProducts(it) }
+      recursiveFetchArrayMap(_map, true) { loadBasketProducts(it) }
       return
     }
     val _stringBuilder: StringBuilder = StringBuilder()
