@@ -114,7 +114,7 @@ object NavigationHelpers {
             val uri = entry.arguments?.getString("uri")
             LaunchedEffect(uri) {
                 if (uri != null) {
-                    SwitchingLambda(context, uriHandler, crashReporter, 7).invoke(Uri.decode(uri))
+                    SwitchingLambda(context, uriHandler, crashReporter, 7).invoke(uri)
                 }
                 backDispatcher?.onBackPressed()
             }
