@@ -8,6 +8,7 @@ import app.pass2.PassStatusRequest
 import auth.ErrorReporter
 import io.sentry.android.core.SentryLogcatAdapter
 import java.util.Locale
+import kotlin.coroutines.cancellation.CancellationException
 import app.model.Itinerary
 import app.model.ItineraryUpdate
 import app.model.SimpleItinerary
@@ -90,6 +91,8 @@ class ApiClient private constructor(@JvmField val kind: Int) {
         } else {
             Result.failure(ApiError(response))
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         SentryLogcatAdapter.e("NetworkUtils", "safeResponseApiCall, network exception", e)
         ErrorReporter.report(e)
@@ -121,6 +124,8 @@ class ApiClient private constructor(@JvmField val kind: Int) {
             } else {
                 (headers as TypedTransformer<Response<*>, Result<List<PassStatusUpdate>>>).transform(response)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             SentryLogcatAdapter.e("NetworkUtils", "safeResponseApiCall, network exception", e)
             ErrorReporter.report(e)
