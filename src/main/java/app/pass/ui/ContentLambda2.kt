@@ -112,7 +112,7 @@ class ContentLambda2(val kind: Int, val captured: Any?, val extra: Any?) : Funct
                     val titleStyle = composer.composeValue { MaterialTheme.typography.titleLarge }
                     val weight = FontWeight.Bold
                     val color = composer.composeValue { MaterialTheme.colorScheme.primary }
-                    composer.runComposable { Text(captured as String?, modifier = element, color = color, fontWeight = weight, style = titleStyle) }
+                    composer.runComposable { Text((captured as String?).orEmpty(), modifier = element, color = color, fontWeight = weight, style = titleStyle) }
                     composer.R(-1056575459)
                     val subtitle = extra as String?
                     if (subtitle != null) {
@@ -227,7 +227,7 @@ class ContentLambda2(val kind: Int, val captured: Any?, val extra: Any?) : Funct
                         style = titleStyle) }
                     } }
                     val buttonModifier = modifier.fillMaxWidth(1f)
-                    val buttonContent = k0.f_2.b(-990183192, L6.i_2(selectedItems, 1), composer)
+                    val buttonContent = k0.f_2.b(-990183192, L6.i_2(extra as Set<*>, 1), composer)
                     // captured must be a non-null Function0 here; a null throws on the cast.
                     qc.f_2.a(captured as Function0<Unit>, buttonModifier, false, buttonContent, composer, 3120, 4)
                     } }
@@ -263,7 +263,7 @@ class ContentLambda2(val kind: Int, val captured: Any?, val extra: Any?) : Funct
                     composer.runComposable { Row(rowModifier, Arrangement.Start, centerVertically) {
                     val textStyle = composer.composeValue { MaterialTheme.typography.titleMedium }
                     val weight = FontWeight.Bold
-                    composer.runComposable { Text(extra as String?, fontWeight = weight, overflow = TextOverflow.Ellipsis, maxLines = 1,
+                    composer.runComposable { Text((extra as String?).orEmpty(), fontWeight = weight, overflow = TextOverflow.Ellipsis, maxLines = 1,
                         style = textStyle) }
                     } }
                 } else composer.L()
@@ -400,7 +400,7 @@ class ContentLambda2(val kind: Int, val captured: Any?, val extra: Any?) : Funct
                     // captured is called with extra, the composer and 0. A result that is not a
                     // String or null throws on the cast.
                     val text = (captured as Function3<Any?, Any?, Any?, Any?>).invoke(extra, composer, 0) as String?
-                    composer.runComposable { Text(text,
+                    composer.runComposable { Text(text.orEmpty(),
                         style = MaterialTheme.typography.titleMedium) }
                 } else composer.L()
                 return Unit
