@@ -88,7 +88,7 @@ class LoadingButtonContent(
                     composer.runComposable { Icon(IconHolder.icon.value as VectorIcon, null) }
                     val modifier = Modifier.Companion
                     // This is the 8 gap between the icon and the label.
-                    SpacerBox.place(composer, modifier.padding(8.dp))
+                    SpacerBox.place(composer, modifier.padding(start = 8.dp))
                     // A weight of 1 with fill true gives the label all the row width left after
                     // the icon and the spacer.
                     composer.runComposable { Text(
