@@ -39,11 +39,12 @@ class PassSuspendLambda(
         val coroutineSuspended = COROUTINE_SUSPENDED
         val switchLabel = this.label
         // Label 0 starts the call. Label 1 is a resumption after runWithPriority suspended, and it
-        // finishes with Unit, ignoring the result. Any other label is an illegal resume.
+        // rethrows a failure result or else finishes with Unit. Any other label is an illegal resume.
         if (switchLabel != 0) {
             if (switchLabel != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
+            result.getOrThrow()
         } else {
             // The label is set before the call, so a resumption reaches the finished branch
             // instead of starting over.
