@@ -138,7 +138,7 @@ object PassesResponseSerializer : GeneratedSerializer<PassesResponse> {
         )
 
         // magicLinkToken is optional: written when it is set or when defaults are encoded.
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || value.magicLinkToken != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || value.magicLinkToken != null) {
             compositeEncoder.encodeNullableSerializableElement(
                 descriptor,
                 2,
