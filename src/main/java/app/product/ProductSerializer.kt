@@ -6,7 +6,6 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.descriptors.SerialDescriptor
-import kotlinx.serialization.encoding.AbstractEncoder
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.CompositeEncoder
 import kotlinx.serialization.encoding.Decoder
@@ -34,7 +33,7 @@ object ProductSerializer : GeneratedSerializer<Product> {
   override fun serialize(encoder: Encoder, value: Product) {
     val descriptor: SerialDescriptor = descriptor
     val compositeOutput: CompositeEncoder = encoder.beginStructure(descriptor)
-    val output = compositeOutput as AbstractEncoder
+    val output = compositeOutput
     output.encodeStringElement(descriptor, 0, value.id)
     output.encodeStringElement(descriptor, 1, value.customerType)
     output.encodeDoubleElement(descriptor, 2, value.listPrice)
