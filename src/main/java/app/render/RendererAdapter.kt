@@ -378,13 +378,14 @@ class RendererAdapter(var delegate: Any?, val kind: Int) : Mapper, ResultListene
         return false
     }
 
-    // Only the product insert runs inside withTransaction; the basket row is inserted before the
-    // transaction starts.
+    // The basket row and its products are inserted inside one withTransaction.
     suspend fun saveBasketInTransaction(basket: Basket) {
-        (delegate as BasketDao).insertBasket(with(ModelConverter) { basket.toWeatherData() })
         val dao = delegate as BasketDao
         val products = toPairs(basket).toTypedArray()
-        dao.database.withTransaction { CopyEntitiesLambda(dao, products).invoke() }
+        dao.database.withTransaction {
+            dao.insertBasket(with(ModelConverter) { basket.toWeatherData() })
+            CopyEntitiesLambda(dao, products).invoke()
+        }
     }
 
     // When renderer.t() is true, everything before the name, including the "fun" keyword and the
