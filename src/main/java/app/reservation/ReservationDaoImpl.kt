@@ -84,7 +84,7 @@ class ReservationDaoImpl(
         // More than 999 keys are loaded in chunks
         if (_map.size > 999) {
             androidx.room.util.recursiveFetchArrayMap(
-                _map, false,
+                _map, true,
                 { tmpMap: e_2<String, ArrayList<AttractionEntity>> ->
                     loadAttractionRelations(tmpMap)
                 },
