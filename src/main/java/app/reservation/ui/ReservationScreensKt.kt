@@ -26,6 +26,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
@@ -76,7 +77,7 @@ fun OrderScreen(
             ErrorContent(retries, viewModel::retry, goBack)
         }
 
-        OfferIdle -> goBack()
+        OfferIdle -> LaunchedEffect(Unit) { goBack() }
 
         is NoValidOrders -> NoValidOrdersContent(
             attractionName = current.attractionName,
@@ -244,8 +245,8 @@ fun NoValidOrdersContent(
         modifier = Modifier.testTag("no_valid_orders_screen"),
         icon = icon,
         action1Label = stringResource(android.R.string.cancel),
-        onAction2 = goBack,
-        onAction1 = goToDownloadPass
+        onAction2 = goToDownloadPass,
+        onAction1 = goBack
     )
 }
 
