@@ -37,7 +37,9 @@ class ReservationDetailScreenLambda(
         // With no reservation, leave the screen instead of drawing it; the cancellation effect
         // below still runs.
         if (reservationState == ErrorType.NO_RESERVATION) {
-            onBack()
+            LaunchedEffect(reservationState) {
+                onBack()
+            }
         } else {
             // A null reservation draws nothing but does not navigate away.
             reservation?.let { detail ->
