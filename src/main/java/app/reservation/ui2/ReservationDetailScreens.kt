@@ -1,5 +1,6 @@
 package app.reservation.ui2
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.provider.CalendarContract
@@ -323,8 +324,8 @@ fun ReservationDate(showReservationDate: Boolean, reservation: Reservation) {
 
 private fun addToCalendar(context: Context, state: OrderDetailData) {
     // This needs an activity that handles ACTION_INSERT on the events URI. Without one,
-    // startActivity throws ActivityNotFoundException.
-    context.startActivity(Intent(Intent.ACTION_INSERT)
+    // startActivity throws ActivityNotFoundException, and no event is added.
+    try { context.startActivity(Intent(Intent.ACTION_INSERT)
         .setData(CalendarContract.Events.CONTENT_URI)
         .putExtra(
             CalendarContract.Events.TITLE,
@@ -332,7 +333,9 @@ private fun addToCalendar(context: Context, state: OrderDetailData) {
         .putExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, state.reservation.date.toInstant().toEpochMilli())
         .putExtra(CalendarContract.Events.EVENT_TIMEZONE, state.reservation.date.zone.id)
         .putExtra(CalendarContract.Events.EVENT_LOCATION, state.reservation.attraction?.name)
-    )
+    ) } catch (e: ActivityNotFoundException) {
+        // No calendar app is available, so there is nothing to open.
+    }
 }
 
 @Composable
