@@ -8,6 +8,7 @@ import auth.ErrorReporter
 import dates.toDateTime
 import io.sentry.android.core.SentryLogcatAdapter
 import java.util.UUID
+import kotlin.coroutines.cancellation.CancellationException
 import passes.PassMapper
 import receivers.ApiError
 import app.model.Transformer as ReservationErrorMapper
@@ -132,7 +133,7 @@ class ReservationRepository internal constructor(
     }
 
     // Maps a successful body with the success mapper, an unsuccessful response with the
-    // error mapper (or a generic ApiError), and reports any exception as a failure.
+    // error mapper (or a generic ApiError), and reports any other exception than cancellation as a failure.
     private inline fun <T, R> safeResponseApiCall(
         successMapper: Transformer,
         errorMapper: Transformer? = null,
@@ -149,8 +150,10 @@ class ReservationRepository internal constructor(
             } else {
                 Result.failure(ApiError(response))
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Every caught exception is logged and reported before it is returned as a failure.
+            // Every other caught exception is logged and reported before it is returned as a failure.
             SentryLogcatAdapter.e("NetworkUtils", "safeResponseApiCall, network exception", e)
             ErrorReporter.report(e)
             Result.failure(e)
