@@ -8,6 +8,7 @@ import app.saved.IntStateDefault as DefaultValueProvider
 import app.saved.createSuspendingEffect
 import app.sync.CallWrapper
 import app.ui4.AppUtils.getRequiredString
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import androidx.compose.runtime.mutableStateOf
@@ -34,8 +35,11 @@ class DurationViewModel(
 
     val durationState = mutableStateOf<Long?>(null)
 
+    // saveAddress waits for this, so that it never writes the defaults over the stored place.
+    private val placeLoad: Job
+
     init {
-        viewModelScope.launch {
+        placeLoad = viewModelScope.launch {
             val place = requireNotNull(placeFlow.first())
             // Only a duration of 0 is replaced by the place's durationDays; any other saved value
             // is kept.
@@ -48,9 +52,9 @@ class DurationViewModel(
     }
 
     suspend fun saveAddress() {
+        placeLoad.join()
         val place = requireNotNull(placeFlow.first())
-        // Writes durationState as it is now, which is still null if called before init has loaded
-        // the place.
+        // Writes durationState as it is now; init has read the place by then.
         val newPlace = place.copy(startDateMillis = durationState.value, durationDays = duration)
         store.save(newPlace)
     }
