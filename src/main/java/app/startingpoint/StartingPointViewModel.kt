@@ -24,6 +24,7 @@ import com.google.android.libraries.places.api.model.RectangularBounds
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRequest
 import com.google.android.libraries.places.api.net.PlacesClient
 import io.sentry.android.core.SentryLogcatAdapter as r_2
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
@@ -53,10 +54,11 @@ class StartingPointViewModel(
   val predictionsState = mutableStateOf<List<PlaceAddress>>(emptyList())
 
   /**
-   * Set only after the route's map centre has loaded. Calling searchPlaces before then throws
-   * UninitializedPropertyAccessException.
+   * Set only after the route's map centre has loaded. searchPlaces does nothing before then; init
+   * re-runs the search once it is set.
    */
   lateinit var bounds: RectangularBounds
+  private var searchJob: Job? = null
   /**
    * One token is shared by every autocomplete request this view model makes.
    */
@@ -114,13 +116,15 @@ class StartingPointViewModel(
   }
 
   fun searchPlaces(address: String) {
+    if (!::bounds.isInitialized) return
     val request = FindAutocompletePredictionsRequest.builder()
       .setLocationRestriction(bounds)
       .setSessionToken(sessionToken)
       .setQuery(address)
       .build()
 
-    viewModelScope.launch {
+    searchJob?.cancel()
+    searchJob = viewModelScope.launch {
       try {
         // Perform autocomplete request
         val responses = placesClient.findAutocompletePredictions(request).await()
@@ -158,6 +162,7 @@ class StartingPointViewModel(
     if (value.isNotEmpty()) {
       searchPlaces(value)
     } else {
+      searchJob?.cancel()
       predictionsState.value = emptyList()
     }
   }
