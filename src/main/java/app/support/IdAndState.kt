@@ -26,11 +26,11 @@ class IdAndState {
     }
 
     /**
-     * hashCode requires a non-null id and throws NullPointerException otherwise, yet equals treats
+     * hashCode treats a null id as hash 0, consistent with equals treating
      * two null ids as equal.
      */
     override fun hashCode(): Int {
-        val result = id!!.hashCode() * 31
+        val result = (id?.hashCode() ?: 0) * 31
         return IntHashes.hashOf(state) + result
     }
 
