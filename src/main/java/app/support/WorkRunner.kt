@@ -350,6 +350,8 @@ class WorkRunner : ImageReader, Converter<Any?, Any> {
 
                 else -> throw NoWhenBranchMatchedException()
             }
+        } catch (error: kotlinx.coroutines.CancellationException) {
+            throw error
         } catch (error: Exception) {
             UALog.e(error, RunErrorMessage(orderStatus, 1))
             return RunResult.RETRY
@@ -359,7 +361,7 @@ class WorkRunner : ImageReader, Converter<Any?, Any> {
     /** Whether events of the category are still rate limited. */
     fun shouldDrop(category: io.sentry.DataCategory): Boolean {
         val timeProvider: io.sentry.transport.ICurrentDateProvider = source as io.sentry.transport.ICurrentDateProvider
-        val time = System.currentTimeMillis()
+        val time = timeProvider.currentTimeMillis
         val date = Date(time)
         val concurrentHashMap = callbacks as ConcurrentHashMap<io.sentry.DataCategory, Date>
         val date2 = concurrentHashMap.get(io.sentry.DataCategory.All)
@@ -383,6 +385,7 @@ class WorkRunner : ImageReader, Converter<Any?, Any> {
     /**
      * Sets the user id and pushes it to every client.
      */
+    @Synchronized
     fun setUserId(userId: String?) {
         helper = userId
         for (client in (callbacks as ArrayList<ChannelClient>)) {
@@ -410,6 +413,7 @@ class WorkRunner : ImageReader, Converter<Any?, Any> {
      *
      * @param channelId The channel id.
      * */
+    @Synchronized
     fun setChannelId(channelId: String?) {
         // Only channelId is replaced; userId and extras are copied from each client's current
         // identity.
