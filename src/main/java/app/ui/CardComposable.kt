@@ -335,10 +335,10 @@ fun PromoCodeField(
     promoState: Result2,
     applyPromoCode: () -> Unit
 ) {
-   val isError = promoState !is SuccessResult
+   val isError = promoState is ErrorResult
 
 
-    val isSuccess: Boolean = promoState is ErrorResult
+    val isSuccess: Boolean = promoState is SuccessResult
 
     val isLoading = promoState == LoadingResult.instance
 
