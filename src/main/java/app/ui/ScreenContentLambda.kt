@@ -236,8 +236,8 @@ class ScreenContentLambda : Function3<Any, Any, Any, Unit> {
                     composer.q(false)
                     val list = secondary as List<Any>
                     val checkoutState = tertiary as CheckoutState
-                    // The last argument moves flag bits 1–3 into bits 13–15. For example, scale 4
-                    // becomes 4 shl 12 = 16384, which survives the 57344 mask.
+                    // The last argument moves flag bits 1–3 into bits 10–12. For example, scale 4
+                    // becomes 4 shl 9 = 2048, which survives the 7168 mask.
                     UiComponents.ItemList(
                         primary as Destination,
                         list,
@@ -247,7 +247,7 @@ class ScreenContentLambda : Function3<Any, Any, Any, Unit> {
                         null,
                         function1,
                         composer,
-                        scale shl 12 and 57344,
+                        scale shl 9 and 7168,
                     )
                 }
             }
