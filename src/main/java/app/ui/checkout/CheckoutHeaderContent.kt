@@ -40,7 +40,7 @@ private fun CheckoutHeaderContent(
     ) {
         // Only this part scrolls. imePadding keeps it above the soft keyboard.
         Column(
-            modifier = Modifier.verticalScroll(rememberScrollState()).fillMaxWidth().imePadding(),
+            modifier = Modifier.weight(1f, fill = false).verticalScroll(rememberScrollState()).fillMaxWidth().imePadding(),
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
