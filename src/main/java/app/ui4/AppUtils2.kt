@@ -331,6 +331,10 @@ abstract class AppUtils2 {
 
         @JvmStatic
         fun buildDeepLink(basePath: String?, route: KClass<*>, deepLinkBuilder: (E_2) -> Unit): B_2 {
+            if (basePath != null) {
+                @Suppress("UNCHECKED_CAST")
+                return navDeepLink(basePath, route as KClass<Any>, emptyMap()) { deepLinkBuilder(this) }
+            }
             val builder = E_2()
             deepLinkBuilder.invoke(builder)
             // builder.uriPattern is read only after deepLinkBuilder ran, so the lambda must set it; if it
