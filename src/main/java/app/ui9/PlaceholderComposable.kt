@@ -1,5 +1,6 @@
 package app.ui9
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.foundation.layout.Arrangement
@@ -37,10 +38,14 @@ object PlaceholderComposable {
                 Text(stringResource(R.string.force_upgrade_title), style = MaterialTheme.typography.headlineSmall)
                 Text(stringResource(R.string.force_upgrade_message), textAlign = TextAlign.Center)
                 Button(onClick = {
-                    context.startActivity(
-                        Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.packageName))
-                            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                    )
+                    try {
+                        context.startActivity(
+                            Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.packageName))
+                                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                        )
+                    } catch (e: ActivityNotFoundException) {
+                        // No app on this device can open the store page; stay on this screen.
+                    }
                 }) { Text(stringResource(R.string.force_upgrade_button)) }
             }
         }
