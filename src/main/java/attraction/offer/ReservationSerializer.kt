@@ -3,6 +3,7 @@ package attraction.offer
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
@@ -43,8 +44,7 @@ object ReservationSerializer : GeneratedSerializer<Reservation> {
     override fun deserialize(decoder: Decoder): Reservation {
         val descriptor: SerialDescriptor = this.descriptor
         val compositeDecoder = decoder.beginStructure(descriptor)
-        // Bit n marks element n as read. For example, status plus url gives 1 or 8 = 9, which is
-        // passed to the Reservation constructor.
+        // Bit n marks element n as read. For example, status plus url gives 1 or 8 = 9.
         var seenMask = 0
         // status starts as null even though it is non-null when encoded; the mask tells whether it
         // arrived.
@@ -100,7 +100,10 @@ object ReservationSerializer : GeneratedSerializer<Reservation> {
             }
         }
         compositeDecoder.endStructure(descriptor)
-        return Reservation(seenMask, status, phone, email, url, instructions)
+        return Reservation(
+                status = status ?: throw SerializationException("Field 'status' is missing"),
+                phone = phone, email = email, url = url, instructions = instructions
+        )
     }
     override fun serialize(encoder: Encoder, value: Reservation) {
         val descriptor: SerialDescriptor = this.descriptor
