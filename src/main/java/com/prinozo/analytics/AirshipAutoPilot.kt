@@ -26,7 +26,7 @@ class AirshipAutoPilot : Autopilot() {
         // Register the custom notification channel on the registry's executor
         val channel = NotificationChannelInfo(
             "customChannel",
-            UAirship.getApplicationContext().getString(R.string.airship_app_credentials_json),
+            UAirship.getApplicationContext().getString(R.string.permissions_notifications_title),
             3
         )
         val registry = airship.pushManager.notificationChannelRegistry
