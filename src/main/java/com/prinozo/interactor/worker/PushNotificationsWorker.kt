@@ -42,10 +42,10 @@ class PushNotificationsWorker(
         val provider = PushProviderType.entries.find { it.deliveryType == deliveryType }
             ?: PushProviderType.UNKNOWN
 
-        // A null push or channel identifier ends the work as a failure. Only an unsuccessful
-        // registration call leads to retry.
+        // A null push or channel identifier leads to retry, as does an unsuccessful
+        // registration call.
         return if (pushIdentifier == null || channelIdentifier == null) {
-            Result.failure()
+            Result.retry()
         } else {
             // Read the barcodes of all stored passes
             val passDao = getPassNumbers.repository.passDao as PassRelationDao
