@@ -70,13 +70,13 @@ class ItinerariesViewModel(
             is ItinerarySelected -> {
                 // LinkedHashSet ignores a repeated id and keeps the order of selection.
                 selectedIds.add(element = event.itineraryId)
-                events.tryEmit(selectedIds)
+                events.tryEmit(selectedIds.toSet())
             }
 
             is ItineraryDeselected -> {
                 // Removing an id that is not selected changes nothing but still re-emits.
                 selectedIds.remove(element = event.itineraryId)
-                events.tryEmit(selectedIds)
+                events.tryEmit(selectedIds.toSet())
             }
 
             DeleteSelectedItineraries -> {
@@ -98,7 +98,7 @@ class ItinerariesViewModel(
                 // Cleared straight after enqueueing rather than when deletion finishes, so the
                 // selection empties at once.
                 selectedIds.clear()
-                events.tryEmit(selectedIds)
+                events.tryEmit(selectedIds.toSet())
             }
         }
     }
