@@ -56,9 +56,8 @@ fun DestinationList(
   // A null destination means nothing has been chosen yet.
   val isFirstSelection: Boolean = destination == null
   val string: String = stringResource(2131820785)
-  // With no keys, the runner is built only once. It keeps the first composition's isFirstSelection
-  // and string even if they change later.
-  val checkoutActionRunner = remember {
+  // Keyed on isFirstSelection and string, so the runner is rebuilt whenever either changes.
+  val checkoutActionRunner = remember(isFirstSelection, string) {
     mutableStateOf(CheckoutActionRunner(checkoutState, isFirstSelection, string))
   }
   Scaffold(
