@@ -1,6 +1,7 @@
 package languagesettings
 
 import android.content.Context
+import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.SnackbarResult
 import androidx.compose.runtime.State
@@ -29,7 +30,11 @@ suspend fun LocaleChangeEffect(
     val message = context.getString(R.string.string_1764148700552, locale.displayLanguage)
 
     // Suspends until the Snackbar is dismissed or its action is performed.
-    val result = snackbarHostState.showSnackbar(message)
+    val result = snackbarHostState.showSnackbar(
+        message,
+        actionLabel = context.getString(R.string.settings),
+        duration = SnackbarDuration.Short
+    )
 
     if (result == SnackbarResult.ActionPerformed) {
         onDismiss()
