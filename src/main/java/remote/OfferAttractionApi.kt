@@ -14,6 +14,7 @@ import attraction.offer.Image
 import attraction.offer.Offer
 import attraction.offer.OfferApi
 import java.time.DayOfWeek
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.Response
 
 /**
@@ -29,7 +30,7 @@ class OfferAttractionApi(private val offers: OfferApi) : AttractionApi {
     override suspend fun fetchAttraction(attractionSlug: String, destinationId: String, language: String): Result<DetailedAttraction> =
         call { offers.getOfferBySlug(attractionSlug, destinationId, language) }.map { it.data.toAttraction(destinationId, language) }
 
-    private suspend fun <T> call(request: suspend () -> Response<T>): Result<T> = runCatching { request() }.mapCatching { response ->
+    private suspend fun <T> call(request: suspend () -> Response<T>): Result<T> = runCatching { request() }.onFailure { if (it is CancellationException) throw it }.mapCatching { response ->
         val body = response.body()
         if (!response.isSuccessful || body == null) throw SimpleNetworkException(response.code(), response.message())
         body
