@@ -19,8 +19,11 @@ class CancelReservationLambda(private val viewModel: ReservationDetailViewModel)
             return
         }
         val pass = orderDetail.items.first()
-        // A pass without a token throws here, after loading was emitted.
-        val token = pass.token!!
+        // A pass without a token reports an error here, after loading was emitted.
+        val token = pass.token ?: run {
+            viewModel.cancellationState.emit(ErrorType.CANCELLATION_ERROR)
+            return
+        }
         val groupId = orderDetail.reservation.groupId
         if (viewModel.cancelUseCase.syncReservation(token, groupId).isSuccess) {
             val slug = pass.slug
