@@ -6,6 +6,7 @@ import app.adapter.ComponentAdapter
 import app.util.getRequiredString
 import java.util.UUID
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flatMapLatest
 
 @OptIn(ExperimentalCoroutinesApi::class)
@@ -20,7 +21,7 @@ class AmendReservationViewModel(
      * Throws if groupId is not a UUID; a new reservation list cancels the previous booking flow.
      */
     val reservationFlow = componentAdapter.queryReservations(UUID.fromString(groupId)).flatMapLatest {
-        repository.bookPasses(
+        if (it.isEmpty()) emptyFlow() else repository.bookPasses(
             it.first().attractionId,
             it.map { reservation -> reservation.passNumber }.toTypedArray(),
             it.first().date
