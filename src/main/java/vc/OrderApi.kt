@@ -8,6 +8,7 @@ import app.order.OrderPaymentRequest
 import app.order.OrderStatusResponse
 import app.recommendation.api.RecommendationApi
 import retrofit2.Response
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * The checkout's order service: pays an order and reads its status. An error status comes back as the checkout
@@ -41,6 +42,8 @@ class OrderApi(private val api: RecommendationApi) {
             } else {
                 ApiResultMapper().transform(response)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Result.failure(e)
         }
