@@ -137,7 +137,7 @@ class SaveToWalletLambda(
               }
             },
             "groupingInfo": {
-              "groupingId": ${pass.orderNumber},
+              "groupingId": "${pass.orderNumber.escapeJson()}",
               "sortIndex": ${pass.sortIndex}
             },
             "cardTitle": {
