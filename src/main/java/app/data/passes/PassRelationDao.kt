@@ -73,7 +73,7 @@ public class PassRelationDao(
     }
     // Large key sets are loaded in smaller batches
     if (_map.size > 999) {
-      recursiveFetchArrayMap(_map, false) { loadAttractions(it) }
+      recursiveFetchArrayMap(_map, true) { loadAttractions(it) }
       return
     }
     val _stringBuilder: StringBuilder = StringBuilder()
@@ -384,7 +384,7 @@ public class PassRelationDao(
     }
     // Large key sets are loaded in smaller batches
     if (_map.size > 999) {
-      recursiveFetchArrayMap(_map, false) { loadDestinations(it) }
+      recursiveFetchArrayMap(_map, true) { loadDestinations(it) }
       return
     }
     val _stringBuilder: StringBuilder = StringBuilder()
@@ -499,7 +499,7 @@ public class PassRelationDao(
     }
     // Large key sets are loaded in smaller batches
     if (_map.size > 999) {
-      recursiveFetchArrayMap(_map, false) { loadPassScans(it) }
+      recursiveFetchArrayMap(_map, true) { loadPassScans(it) }
       return
     }
     val _stringBuilder: StringBuilder = StringBuilder()
