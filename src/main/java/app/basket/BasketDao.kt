@@ -47,7 +47,7 @@ class BasketDao(val database: RoomDatabase) {
         if (!buildMap.isEmpty()) {
             if (map.size > 999) {
                 // Too many keys for one statement's bind parameters, so they are loaded in chunks
-                recursiveFetchArrayMap(map, false) { loadProducts(it) }
+                recursiveFetchArrayMap(map, true) { loadProducts(it) }
             } else {
                 val buildString = StringBuilder("SELECT `basket_id`,`product_id`,`pass_type_name`,`pass_type`,`duration`,`description`,`age_category`,`quantity`,`list_price`,`sale_price`,`subtotal`,`sale_savings`,`total` FROM `basket_product` WHERE `basket_id` IN (")
                 appendPlaceholders(buildString, buildMap.size)
