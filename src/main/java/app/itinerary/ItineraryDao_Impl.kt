@@ -51,7 +51,7 @@ class ItineraryDao_Impl(override val database: RoomDatabase) : ItineraryDao {
     override fun loadItineraryAttractions(map: ArrayMap<String, ArrayList<ItineraryAttractionWithAttraction>>) {
         if (map.isEmpty()) return
         if (map.size > 999) {
-            recursiveFetchArrayMap(map, false) { loadItineraryAttractions(it) }
+            recursiveFetchArrayMap(map, true) { loadItineraryAttractions(it) }
             return
         }
         val sql = StringBuilder("SELECT `itinerary_id`,`attraction_id`,`scheduled_day`,`sequence` FROM `itinerary_attraction` WHERE `itinerary_id` IN (")
