@@ -308,8 +308,8 @@ class AppServices : SourceHandler, SegmentFinder, CallAdapter, B_2, ILogger, Res
   }
 
   /**
-   * A success with a null body throws and ends up as a failure too. Every exception is logged and
-   * reported, never rethrown.
+   * A success with a null body throws and ends up as a failure too. Every exception but cancellation
+   * is logged and reported, never rethrown.
    */
   suspend fun safeApiCall(key: String, flag: Boolean): Result<Any?> {
     val transformer = IdentityTransformer.INSTANCE
@@ -326,6 +326,8 @@ class AppServices : SourceHandler, SegmentFinder, CallAdapter, B_2, ILogger, Res
         return errorMapper.transform(response) as Result<Any?>
       }
       return Result.failure(HttpResponseException(response))
+    } catch (e: kotlinx.coroutines.CancellationException) {
+      throw e
     } catch (e: Exception) {
       r_2.d("NetworkUtils", "safeResponseApiCall, network exception", e)
       ErrorReporter.report(e)
@@ -566,6 +568,8 @@ class AppServices : SourceHandler, SegmentFinder, CallAdapter, B_2, ILogger, Res
         return Result.success(transformer.transform(body))
       }
       return Result.failure(HttpResponseException(response))
+    } catch (e: kotlinx.coroutines.CancellationException) {
+      throw e
     } catch (e: Exception) {
       r_2.d("NetworkUtils", "safeResponseApiCall, network exception", e)
       ErrorReporter.report(e)
