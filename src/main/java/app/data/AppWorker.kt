@@ -743,6 +743,9 @@ class AppWorker : Initializable, BannerListener, Cloneable
 				return mapper.decode (data)
 			}
 			return Result.failure (ApiError (response))
+		} catch (e:kotlinx.coroutines.CancellationException)
+		{
+			throw e
 		} catch (e:Exception)
 		{
 			io.sentry.android.core.SentryLogcatAdapter.d ("NetworkUtils","safeResponseApiCall, network exception",e)
@@ -763,6 +766,9 @@ class AppWorker : Initializable, BannerListener, Cloneable
 				return converter.decode (data)
 			}
 			return Result.failure (ApiError (response))
+		} catch (e:kotlinx.coroutines.CancellationException)
+		{
+			throw e
 		} catch (e:Exception)
 		{
 			io.sentry.android.core.SentryLogcatAdapter.d ("NetworkUtils","safeResponseApiCall, network exception",e)
@@ -790,6 +796,9 @@ class AppWorker : Initializable, BannerListener, Cloneable
 				return errorConverter.decode (response)
 			}
 			return Result.failure (ApiError (response))
+		} catch (e:kotlinx.coroutines.CancellationException)
+		{
+			throw e
 		} catch (e:Exception)
 		{
 			io.sentry.android.core.SentryLogcatAdapter.d ("NetworkUtils","safeResponseApiCall, network exception",e)
