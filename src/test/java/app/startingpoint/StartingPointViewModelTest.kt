@@ -38,4 +38,15 @@ class StartingPointViewModelTest {
         assertEquals("Harbour Hotel", Trips.await { reopened.itinerary.value }.startingPoint?.name)
         assertEquals("Harbour Hotel", reopened.address())
     }
+
+    @Test
+    fun typingBeforeTheMapCentreHasLoadedSearchesOnceItHas() {
+        Places.addPlace(Place("pier", "Pier Lodge", LatLng(40.70, -74.01)))
+        val trip = Trips.saveItinerary(Trips.SEEDED_NEW_YORK, listOf("a"))
+        val vm = Trips.viewModel(StartingPointViewModel::class.java, "id" to trip)
+        // Typed at once, before the destination's map centre has loaded.
+        vm.setAddressValue("Pier")
+        val found = Trips.await { vm.predictionsState.value.takeIf { it.isNotEmpty() } }
+        assertEquals(listOf("pier"), found.map { it.id })
+    }
 }
