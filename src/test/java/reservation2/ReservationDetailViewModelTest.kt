@@ -1,5 +1,7 @@
 package reservation2
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
 import androidx.core.os.bundleOf
 import app.model.Reservation
 import app.ui.common.ErrorType
@@ -11,9 +13,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import start.click
 import start.idleUntil
+import start.semanticsNodes
 import start.startMainActivity
 import start.tabs
 import start.texts
@@ -74,5 +79,24 @@ class ReservationDetailViewModelTest {
         click(windowRoots().last(), "Cancel booking")
         idleUntil { texts(root).takeIf { "Your itineraries" in it && "Harbour Lookout Tower" !in it } }
         assertEquals(emptyList<Reservation>(), runBlocking { app.reservations.getReservations(app.bought.token).getOrThrow() })
+    }
+
+    /** Job 60 from MainActivity: the booking's calendar action on a device with no calendar app leaves the detail open. */
+    @Test
+    @Config(qualifiers = "w400dp-h3000dp")
+    fun calendarActionWithoutACalendarAppKeepsTheDetail() {
+        val app = Bookings()
+        app.bookAndKeep()
+        val root = startMainActivity().window.decorView
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+        click(idleUntil { tabs(root).getOrNull(1) })
+        click(root, "Harbour Lookout Tower")
+        // The calendar action: the right-most of the top bar's icon buttons (clickable, without text).
+        val icons = idleUntil {
+            semanticsNodes(root).filter { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it).isEmpty() }.takeIf { it.size >= 2 }
+        }
+        val top = icons.minOf { it.boundsInRoot.top }
+        click(icons.filter { it.boundsInRoot.top == top }.maxBy { it.boundsInRoot.left })
+        assertTrue("Cancel booking" in texts(root))
     }
 }
