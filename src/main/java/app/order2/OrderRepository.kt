@@ -14,6 +14,7 @@ import app.order.OrderRequest
 import app.order.OrderResponse
 import app.recommendation.api.RecommendationApi
 import java.util.concurrent.Callable
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * The orders of the checkout (app.basket.viewmodel.PaymentService's eventLogger and loggerClient; TaskDispatcher
@@ -31,6 +32,8 @@ class OrderRepository(private val api: RecommendationApi, private val orders: Or
             val response = api.createOrder(request)
             val body = response.body()
             if (response.isSuccessful && body != null) Result.success(body) else ApiResultMapper().transform(response)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Result.failure(e)
         }
