@@ -89,6 +89,20 @@ class LanguageSettingsTest {
         assertEquals(listOf("Language changed to Spanish"), idleUntil { prompts(next).takeIf { it.isNotEmpty() } })
     }
 
+    /** Job 78: the prompt's Settings action goes to the More tab. */
+    @Test
+    fun theLanguagePromptsSettingsActionOpensMore() {
+        makeNewYorkCurrent(appModule.databaseProvider.get() as AppDatabase)
+        val activity = startMainActivity()
+        click(idleUntil { tabs(activity.window.decorView).getOrNull(3) })
+        click(activity.window.decorView, "Language")
+        click(ShadowDialog.getLatestDialog().window!!.decorView, "Spanish")
+        idleUntil { AppCompatDelegate.getApplicationLocales().toLanguageTags().takeIf { it == "es" } }
+        val next = startMainActivity().window.decorView
+        click(next, "Settings")
+        idleUntil { texts(next).takeIf { "Language" in it } }
+    }
+
     @Test
     fun theBestFitKeepsTheDeviceRegion() {
         Locale.setDefault(Locale.UK)

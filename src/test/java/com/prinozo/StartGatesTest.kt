@@ -103,4 +103,16 @@ class StartGatesTest {
         start()
         assertEquals("explore", views.last { it.name == "screen_view" }.params?.getString("screen_name"))
     }
+
+    @Test
+    fun theUpgradeButtonWithoutAStoreAppKeepsTheForceUpgradeScreen() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName = "3.9.1"
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("android_force_min_version" to "3.10"))
+        val view = start().window.decorView
+        shadowOf(app).checkActivities(true)
+        click(view, "Update")
+        idle()
+        assertTrue("Update required" in texts(view))
+    }
 }
