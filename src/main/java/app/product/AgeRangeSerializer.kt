@@ -7,7 +7,6 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.descriptors.SerialDescriptor
-import kotlinx.serialization.encoding.AbstractEncoder
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.CompositeEncoder
 import kotlinx.serialization.encoding.Decoder
@@ -25,7 +24,7 @@ object AgeRangeSerializer : GeneratedSerializer<AgeRange> {
   override fun serialize(encoder: Encoder, value: AgeRange) {
     val descriptor: SerialDescriptor = descriptor
     val compositeOutput: CompositeEncoder = encoder.beginStructure(descriptor)
-    val output = compositeOutput as AbstractEncoder
+    val output = compositeOutput
     output.encodeIntElement(descriptor, 0, value.min)
     output.encodeNullableSerializableElement(descriptor, 1, K_2, value.max)
     compositeOutput.endStructure(descriptor)
