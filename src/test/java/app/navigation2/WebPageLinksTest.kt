@@ -66,4 +66,24 @@ class WebPageLinksTest {
         assertEquals(OssLicensesMenuActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         controller.pause().stop().destroy()
     }
+
+    @Test
+    fun aLinkWithAnEscapeOpensUnchanged() {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("shared_url_terms" to "https://www.example.com/city%20pass"))
+        Backend.ensureStarted()
+        restartComposeMainDispatcher()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        val browser = ComponentName("browser.app", "browser.app.Main")
+        shadowOf(activity.packageManager).addActivityIfNotPresent(browser)
+        shadowOf(activity.packageManager).addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
+            addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("https")
+        })
+        val root = activity.window.decorView
+        Screens.idle()
+        Screens.tab(root, 3)
+        Screens.click(root, "Terms and conditions")
+        assertEquals("https://www.example.com/city%20pass", shadowOf(activity).nextStartedActivity.dataString)
+        controller.pause().stop().destroy()
+    }
 }
