@@ -327,7 +327,7 @@ public open class DestinationRepository : Da.c_2, OnCompleteListener<Any?>, Reso
         faqsInput.putString("language", language)
         val oneTimeRequest3 =
             OneTimeWorkRequest.Builder(SyncFaqsWorker::class.java).setConstraints(constraints).setInputData(faqsInput.build()).addTag("SYNC_FAQS").build()
-        workManager.enqueueUniqueWork("SYNC_FAQS", ExistingWorkPolicy.KEEP, oneTimeRequest3)
+        workManager.enqueueUniqueWork("SYNC_FAQS", ExistingWorkPolicy.REPLACE, oneTimeRequest3)
         if (scheduleDaily) {
             val emptyInput2 = Data.EMPTY
             // Repeats once a day under the unique name DAILY_SYNC_DESTINATION, with the same
