@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -70,5 +71,20 @@ class ItineraryScreenTest {
         val failure = dialogText()
         assertTrue(failure, failure.contains(activity.getString(R.string.view_attractions)) && failure.contains(activity.getString(R.string.find_attractions)))
         assertTrue(failure, !failure.contains(activity.getString(R.string.err_msg_num_people)))
+    }
+
+    @Test
+    fun noWarningsOpenTheDetailsOnceAcrossRecompositions() {
+        opened = 0
+        restartComposeMainDispatcher()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val tick = mutableIntStateOf(0)
+        activity.setContent { MaterialTheme { tick.intValue; ItineraryContent(ArrayList(), { opened++ }, {}) } }
+        repeat(5) { ShadowLooper.idleMainLooper() }
+        repeat(3) {
+            tick.intValue++
+            repeat(5) { ShadowLooper.idleMainLooper() }
+        }
+        assertEquals(1, opened)
     }
 }
