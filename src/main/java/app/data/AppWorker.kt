@@ -363,9 +363,9 @@ class AppWorker : Initializable, BannerListener, Cloneable
 				val first=(primary as com.google.android.gms.internal.measurement.c_2).clone () as com.google.android.gms.internal.measurement.c_2
 				val copy=AppWorker (9)
 				copy.primary=first
-				// secondary is cloned from the copy's own primary. Each list item is cloned, so
+				// secondary is cloned from the original's secondary. Each list item is cloned, so
 				// the copy shares no list elements with the original.
-				copy.secondary=first.clone () as com.google.android.gms.internal.measurement.c_2
+				copy.secondary=(secondary as com.google.android.gms.internal.measurement.c_2).clone () as com.google.android.gms.internal.measurement.c_2
 				copy.tertiary=ArrayList<Any?> ()
 				for (item in tertiary as ArrayList<com.google.android.gms.internal.measurement.c_2>)
 				{
@@ -743,6 +743,9 @@ class AppWorker : Initializable, BannerListener, Cloneable
 				return mapper.decode (data)
 			}
 			return Result.failure (ApiError (response))
+		} catch (e:kotlinx.coroutines.CancellationException)
+		{
+			throw e
 		} catch (e:Exception)
 		{
 			io.sentry.android.core.SentryLogcatAdapter.d ("NetworkUtils","safeResponseApiCall, network exception",e)
@@ -763,6 +766,9 @@ class AppWorker : Initializable, BannerListener, Cloneable
 				return converter.decode (data)
 			}
 			return Result.failure (ApiError (response))
+		} catch (e:kotlinx.coroutines.CancellationException)
+		{
+			throw e
 		} catch (e:Exception)
 		{
 			io.sentry.android.core.SentryLogcatAdapter.d ("NetworkUtils","safeResponseApiCall, network exception",e)
@@ -790,6 +796,9 @@ class AppWorker : Initializable, BannerListener, Cloneable
 				return errorConverter.decode (response)
 			}
 			return Result.failure (ApiError (response))
+		} catch (e:kotlinx.coroutines.CancellationException)
+		{
+			throw e
 		} catch (e:Exception)
 		{
 			io.sentry.android.core.SentryLogcatAdapter.d ("NetworkUtils","safeResponseApiCall, network exception",e)
