@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The trip-planning tab (job 64) lists the stored itineraries with their destinations; deleting one (job 74) marks it
+ * The trip-planning tab lists the stored itineraries with their destinations; deleting one marks it
  * until the tab is left, undo unmarks it, and leaving the tab hands the marked ones to the deletion worker
  * (WorkScheduler.scheduleItineraryDeletion -> DeleteItinerariesWorker), which removes them from the database.
  */

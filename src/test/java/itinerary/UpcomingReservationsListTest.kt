@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import reservation3.Bookings
 
-/** Job 56: the trip-planning tab's view model lists a booking kept in the app's database with its attraction. */
+/** The trip-planning tab's view model lists a booking kept in the app's database with its attraction. */
 @RunWith(RobolectricTestRunner::class)
 class UpcomingReservationsListTest {
     @Test

@@ -25,7 +25,7 @@ import start.texts
 import start.windowRoots
 import reservation3.Bookings
 
-/** Jobs 60 and 62: a booking group's detail (its reservations with their attraction and passes) and its cancelling. */
+/** A booking group's detail (its reservations with their attraction and passes) and its cancelling. */
 @RunWith(RobolectricTestRunner::class)
 class ReservationDetailViewModelTest {
     private fun detail(app: Bookings, group: Any) = app.viewModel(
@@ -66,7 +66,7 @@ class ReservationDetailViewModelTest {
         assertEquals(booked.size, runBlocking { stale.orderDetail.first { it != null }!!.items.size })
     }
 
-    /** Job 62 from MainActivity: the Plan tab's booking, Cancel booking and its confirmation: back on the list, without it. */
+    /** From MainActivity: the Plan tab's booking, Cancel booking and its confirmation: back on the list, without it. */
     @Test
     @Config(qualifiers = "w400dp-h3000dp")
     fun cancellingGoesBackToTheList() {
@@ -81,7 +81,7 @@ class ReservationDetailViewModelTest {
         assertEquals(emptyList<Reservation>(), runBlocking { app.reservations.getReservations(app.bought.token).getOrThrow() })
     }
 
-    /** Job 60 from MainActivity: the booking's calendar action on a device with no calendar app leaves the detail open. */
+    /** From MainActivity: the booking's calendar action on a device with no calendar app leaves the detail open. */
     @Test
     @Config(qualifiers = "w400dp-h3000dp")
     fun calendarActionWithoutACalendarAppKeepsTheDetail() {

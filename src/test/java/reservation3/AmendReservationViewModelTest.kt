@@ -18,7 +18,7 @@ import start.startMainActivity
 import start.tabs
 import start.texts
 
-/** Job 61: the amend screen offers the booking group's passes at its slot and moves the group to another. */
+/** The amend screen offers the booking group's passes at its slot and moves the group to another. */
 @RunWith(RobolectricTestRunner::class)
 class AmendReservationViewModelTest {
     @Test

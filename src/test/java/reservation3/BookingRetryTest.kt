@@ -31,7 +31,7 @@ import start.startMainActivity
 import start.texts
 
 /**
- * Job 59: after a failed slot fetch the screen's retry (retryAvailabilityRequest -> RetryJob -> the coordinator's retry
+ * After a failed slot fetch the screen's retry (retryAvailabilityRequest -> RetryJob -> the coordinator's retry
  * signal) fetches the slots again and counts the attempt, and the booking then made is reported (CreatedNotifier); the
  * amend screen offers the group's own slot preselected.
  */

@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 58: the new-booking screen's view model picks a time slot for the chosen passes and books it. */
+/** The new-booking screen's view model picks a time slot for the chosen passes and books it. */
 @RunWith(RobolectricTestRunner::class)
 class PassesViewModelTest {
     @Test

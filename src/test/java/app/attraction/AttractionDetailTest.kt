@@ -20,10 +20,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The attraction detail (job 23) from its view model as Screen.AttractionDetail(id) obtains it: the synced
+ * The attraction detail from its view model as Screen.AttractionDetail(id) obtains it: the synced
  * attraction with its premium flag, booking need and busyness, the pass types that include it and its destination's
- * time zone; saving (job 29) puts it in the destination's itinerary and saving again takes it out; the slug deep
- * link (job 24) finds an attraction by its slugs.
+ * time zone; saving puts it in the destination's itinerary and saving again takes it out; the slug deep
+ * link finds an attraction by its slugs.
  */
 @RunWith(RobolectricTestRunner::class)
 class AttractionDetailTest {
@@ -51,7 +51,7 @@ class AttractionDetailTest {
         viewModel.toggleSaved(saved)
         viewModel.destinationState.filterNotNull().awaitFirst { it.isSaved == false }
 
-        // Job 24: by the deep link's slugs, an attraction not stored yet is fetched, stored and shown.
+        // By the deep link's slugs, an attraction not stored yet is fetched, stored and shown.
         val bySlug = exploreViewModel(DestinationDetailViewModel::class.java, "destinationSlug" to "london", "attractionSlug" to "great-wheel")
         assertEquals("The Great Wheel", bySlug.destinationState.filterNotNull().awaitFirst().name)
     }

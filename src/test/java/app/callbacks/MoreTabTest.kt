@@ -95,7 +95,7 @@ class MoreTabTest {
             opened.take(3).map { it.dataString })
         assertEquals(OssLicensesMenuActivity::class.java.name, opened[3].component!!.className)
         assertTrue("back on the More tab", "Permissions" in texts(root))
-        // Job 88: the licences screen lists the pom's libraries (the build writes them); a tap shows that one's licence.
+        // The licences screen lists the pom's libraries (the build writes them); a tap shows that one's licence.
         val licences = Robolectric.buildActivity(OssLicensesMenuActivity::class.java, opened[3]).setup().get()
         val list = licences.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ListView
         val names = (0 until list.count).map { list.getItemAtPosition(it).toString() }
@@ -148,7 +148,7 @@ class MoreTabTest {
         val pages = idleUntil { texts(root).takeIf { "Reservations" in it } }
         assertTrue(pages.toString(), pages.containsAll(listOf("Using your pass", "How do I activate my pass?", "Do I need to book?")))
         assertTrue("only the app language's pages", pages.none { it.startsWith("(es)") })
-        // Job 83: a question opens its detail (its page, question and answer); back returns to the list.
+        // A question opens its detail (its page, question and answer); back returns to the list.
         click(root, "How do I activate my pass?")
         val answer = "Your pass activates the first time it is scanned at an attraction in New York."
         val detail = idleUntil { texts(root).takeIf { answer in it && "Do I need to book?" !in it } }

@@ -40,7 +40,7 @@ import app.payment.OrderCreated
 import com.braintreepayments.api.threedsecure.ThreeDSecureActivity
 
 /**
- * The checkout form in the payment activity (jobs 48, 49, 51-53, 8): opened from the cart, filled in, paid by card (the
+ * The checkout form in the payment activity: opened from the cart, filled in, paid by card (the
  * card tokenized, then 3-D Secure), PayPal or Google Pay through the payment SDK stand-ins, which answer unpaid unless
  * this test approves.
  */
@@ -139,7 +139,7 @@ class CheckoutFlowTest {
         assertEquals(true, Backend.marketingOptIn("buyer.checkout@example.com"))
     }
 
-    /** Job 8: a card whose 3-D Secure lookup asks for a challenge opens ThreeDSecureActivity; validated, it pays. */
+    /** A card whose 3-D Secure lookup asks for a challenge opens ThreeDSecureActivity; validated, it pays. */
     @Test
     fun aChallengedCardOpensThreeDSecureAndConfirmsOnceTheChallengeIsValidated() {
         val (activity, _, _) = openCheckout()

@@ -41,7 +41,7 @@ import start.windowRoots
 import app.navigation.JsonNavType
 import kotlinx.serialization.json.Json
 
-/** Create basket (job 46): the pass selection's "go to cart" creates and stores the basket and resolves the provider. */
+/** Create basket: the pass selection's "go to cart" creates and stores the basket and resolves the provider. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h3000dp")
 class BasketCreationTest {
@@ -58,7 +58,7 @@ class BasketCreationTest {
     private fun tagged(tag: String) = idleUntil { windowRoots().flatMap(::semanticsNodes).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag } }
 
     /**
-     * Jobs 55, 45-48, 50 from the program's start, the native checkout on (the remote config stand-in's value): Passes
+     * From the program's start, the native checkout on (the remote config stand-in's value): Passes
      * -> Buy a pass opens the pass selection; the user picks a pass and adults and children; "Add to basket" creates the
      * basket at the backend stand-in and opens the payment activity on it and the destination's provider; its cart
      * shows the basket, and its checkout button the checkout form.

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The pass selection (job 45): the view model from the app's view-model component against the stand-in. */
+/** The pass selection: the view model from the app's view-model component against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class StatsViewModelTest {
     @org.junit.After

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowLooper
 import start.restartComposeMainDispatcher
 
 /**
- * Job 68: the edit-details screen over the view model the app's component builds for the route (the itinerary id):
+ * The edit-details screen over the view model the app's component builds for the route (the itinerary id):
  * renaming, shortening the trip and Save store the itinerary, unschedule the attractions past its new last day and
  * go back; a start date is stored, a blank name clears the name.
  */

@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment
 import start.Screens
 import start.restartComposeMainDispatcher
 
-/** Job 17: the app's links started as the system starts them (MainActivity with a VIEW intent) open their screens. */
+/** The app's links started as the system starts them (MainActivity with a VIEW intent) open their screens. */
 @RunWith(RobolectricTestRunner::class)
 class AppLinksTest {
     private fun open(link: String): String? {

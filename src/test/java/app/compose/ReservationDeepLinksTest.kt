@@ -22,7 +22,7 @@ import start.texts
 import start.ProgramStart
 import start.restartComposeMainDispatcher
 
-/** Jobs 57, 58 and 63: a create link books a slot for the user's passes; a booking link opens the booking group's detail. */
+/** A create link books a slot for the user's passes; a booking link opens the booking group's detail. */
 @RunWith(RobolectricTestRunner::class)
 class ReservationDeepLinksTest {
     private fun open(link: String): List<String> {
@@ -44,7 +44,7 @@ class ReservationDeepLinksTest {
     private fun link(uri: String) = startMainActivity(Intent(Intent.ACTION_VIEW, Uri.parse(uri))).window.decorView
 
     /**
-     * Jobs 57 and 58: the create link offers the order's two passes; Continue, back from the slot picker to the passes
+     * The create link offers the order's two passes; Continue, back from the slot picker to the passes
      * again, Continue, a time and Book: it is under "Your bookings".
      */
     @Test
@@ -67,7 +67,7 @@ class ReservationDeepLinksTest {
         assertTrue(list.toString(), "Harbour Lookout Tower" in list && list.any { it.endsWith(time) })
     }
 
-    /** Job 63: a booking link without screenType opens the booking to manage (Screen.ReservationDetail's default). */
+    /** A booking link without screenType opens the booking to manage (Screen.ReservationDetail's default). */
     @Test
     @Config(qualifiers = "w400dp-h3000dp")
     fun aBookingLinkWithoutScreenTypeOpensItToManage() {

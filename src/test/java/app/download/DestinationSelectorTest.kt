@@ -17,7 +17,7 @@ import start.startMainActivity
 import start.texts
 
 /**
- * Choosing the destination (job 19) from the program's start: Explore's "Choose a destination" opens the selector,
+ * Choosing the destination from the program's start: Explore's "Choose a destination" opens the selector,
  * a city's row makes it the current destination and queues its attraction sync (run here as WorkManager would), and
  * Explore lists its attractions.
  */

@@ -20,7 +20,7 @@ import start.startMainActivity
 import start.texts
 
 /**
- * The Explore banners (job 33) from the program's start: once a destination is chosen, the remote configuration's
+ * The Explore banners from the program's start: once a destination is chosen, the remote configuration's
  * explore messages for it show on Explore (not another destination's), and a tap on one opens its link.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The Explore feed (job 20) from its view model as the tab obtains it: the chosen destination's synced attractions
+ * The Explore feed from its view model as the tab obtains it: the chosen destination's synced attractions
  * (by name) and, once the location is known, the nearest first (the "all attractions" pager is the recently viewed).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -30,7 +30,7 @@ import start.startMainActivity
 import start.texts
 
 /**
- * The attraction list/map (job 21) from its view model as Screen.MapList obtains it: the chosen destination's
+ * The attraction list/map from its view model as Screen.MapList obtains it: the chosen destination's
  * attractions (no pass types stored: none marked included or excluded), re-sorted Z to A on the sort's event, the
  * map on its event, and only the opened category's attractions when opened with one.
  */

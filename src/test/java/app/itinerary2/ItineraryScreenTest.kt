@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowLooper
 import start.restartComposeMainDispatcher
 
 /**
- * The generation screen's answer (job 71): no warnings open the details at once; each of NUM_PEOPLE, TIME_RANGE and
+ * The generation screen's answer: no warnings open the details at once; each of NUM_PEOPLE, TIME_RANGE and
  * MAX_ATTRACTIONS gets its line in the dialog; a lone FAILURE gets the generic message; OK opens the details.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Opening a shared itinerary (job 75) through the app's component against the stand-in: the shared trip is copied
+ * Opening a shared itinerary through the app's component against the stand-in: the shared trip is copied
  * and the copy stored with its attractions; an id the service does not know fails, and a link whose id is no id at
  * all fails without asking.
  */

@@ -11,8 +11,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The itinerary details screen's view model from the app's component (job 67): the stored itinerary's attractions;
- * adding one (job 72) stores it; swiping two away and confirming (job 73) removes them through the
+ * The itinerary details screen's view model from the app's component: the stored itinerary's attractions;
+ * adding one stores it; swiping two away and confirming removes them through the
  * DeleteItineraryAttractionsWorker.
  */
 @RunWith(RobolectricTestRunner::class)

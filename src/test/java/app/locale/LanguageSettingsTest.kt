@@ -69,7 +69,7 @@ class LanguageSettingsTest {
     @After
     fun resetAppLocales() = AppCompatDelegate.setApplicationLocales(LocaleListCompat.getEmptyLocaleList())
 
-    /** Job 78: a new start tells of no language; Spanish chosen on More becomes the app's, and a later start tells of it. */
+    /** A new start tells of no language; Spanish chosen on More becomes the app's, and a later start tells of it. */
     @Test
     fun theLanguagePromptTellsOfAChosenLanguageOnly() {
         val db = appModule.databaseProvider.get() as AppDatabase
@@ -89,7 +89,7 @@ class LanguageSettingsTest {
         assertEquals(listOf("Language changed to Spanish"), idleUntil { prompts(next).takeIf { it.isNotEmpty() } })
     }
 
-    /** Job 78: the prompt's Settings action goes to the More tab. */
+    /** The prompt's Settings action goes to the More tab. */
     @Test
     fun theLanguagePromptsSettingsActionOpensMore() {
         makeNewYorkCurrent(appModule.databaseProvider.get() as AppDatabase)

@@ -18,8 +18,8 @@ import start.startMainActivity
 import start.texts
 
 /**
- * A shared itinerary's link opens the program at the clone screen (job 75 from the start), which copies the trip and
- * shows the copy's details screen with its attractions (job 67).
+ * A shared itinerary's link opens the program at the clone screen (from the start), which copies the trip and
+ * shows the copy's details screen with its attractions.
  */
 @RunWith(RobolectricTestRunner::class)
 class SharedItineraryLinkTest {

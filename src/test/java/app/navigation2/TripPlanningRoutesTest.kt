@@ -28,9 +28,9 @@ import start.tabs
 import start.texts
 
 /**
- * From the program's start: the Plan tab lists a stored itinerary (job 64) and a tap on it shows its details (job 67);
+ * From the program's start: the Plan tab lists a stored itinerary and a tap on it shows its details;
  * an attraction detail's save icon puts the attraction in its destination's itinerary, a new user's first save making
- * it (job 72); the details' remove icon takes one out for good once the details are left (job 73).
+ * it; the details' remove icon takes one out for good once the details are left.
  */
 @RunWith(RobolectricTestRunner::class)
 class TripPlanningRoutesTest {

@@ -22,9 +22,9 @@ import start.Screens
 import start.restartComposeMainDispatcher
 
 /**
- * Job 18: a link row of the More tab goes to web_page/{uri}, whose link opener opens a valid link (a web address,
+ * A link row of the More tab goes to web_page/{uri}, whose link opener opens a valid link (a web address,
  * after the scheme-less one is made https; a mailto: link) outside the app and shows a toast for an invalid one (and reports it);
- * job 13: the licences row opens the oss_licences destination.
+ * The licences row opens the oss_licences destination.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h3000dp")
@@ -61,7 +61,7 @@ class WebPageLinksTest {
         assertNull(shadowOf(activity).nextStartedActivity)
         assertEquals(activity.getString(R.string.invalid_link), ShadowToast.getTextOfLatestToast())
         assertEquals("Invalid link [not a link]", activity.crashReporter.reporter.recorded.last().message)
-        // Job 13: the licences row opens the system destination oss_licences.
+        // The licences row opens the system destination oss_licences.
         Screens.click(root, "Open-source licences")
         assertEquals(OssLicensesMenuActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         controller.pause().stop().destroy()

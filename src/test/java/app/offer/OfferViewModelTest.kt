@@ -12,7 +12,7 @@ import reservation.OfferEmpty
 import reservation.OfferLoaded
 import reservation3.Bookings
 
-/** Job 57: starting a reservation for an offer offers the user's order and the passes the backend lets book it. */
+/** Starting a reservation for an offer offers the user's order and the passes the backend lets book it. */
 @RunWith(RobolectricTestRunner::class)
 class OfferViewModelTest {
     private fun known(data: CreateReservationPassesViewData) =

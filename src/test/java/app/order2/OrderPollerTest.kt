@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import vc.OrderApi
 
-/** Job 54's polling: an order that never leaves CREATED is given up after 60 polls 500 ms apart (APP-001). */
+/** The order's polling: an order that never leaves CREATED is given up after 60 polls 500 ms apart (APP-001). */
 @RunWith(RobolectricTestRunner::class)
 class OrderPollerTest {
     @Test

@@ -38,7 +38,7 @@ import org.robolectric.Shadows.shadowOf
 import start.restartComposeMainDispatcher
 
 /**
- * Job 54, the success side: a payment the order service accepts ends as OrderCreated, and the order's record is the
+ * The success side of an order: a payment the order service accepts ends as OrderCreated, and the order's record is the
  * `customer_order` row that the confirmation screen's view model reads (its query, with the basket's products).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -57,7 +57,7 @@ import start.startMainActivity
 import start.windowRoots
 
 /**
- * Job 54: Screen.OrderConfirmation(orderNumber) shows the paid order: its view model (from the app's factory, with the
+ * Screen.OrderConfirmation(orderNumber) shows the paid order: its view model (from the app's factory, with the
  * route's argument) reads the stored order and its destination, and the route shows what it gives.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -80,7 +80,7 @@ class OrderConfirmationTest {
     }
 
     /**
-     * Jobs 54 and 34: the checkout's order, paid (the test approves the payment) and confirmed at the stand-in, shows
+     * The checkout's order, paid (the test approves the payment) and confirmed at the stand-in, shows
      * its confirmation; its close opens the passes list in the main activity (a new task), which welcomes the buyer
      * once the order's passes are downloaded.
      */

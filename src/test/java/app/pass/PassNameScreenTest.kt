@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Renaming a pass (job 41): the route's view model from the app's factory and the screen's Save (PassNameSaveJob),
+ * Renaming a pass: the route's view model from the app's factory and the screen's Save (PassNameSaveJob),
  * stored in Room. (Composing the screen's text field here leaves later tests' compositions without frames under
  * Robolectric, so the screen itself is not composed.)
  */

@@ -36,7 +36,7 @@ import start.startMainActivity
 import start.texts
 
 /**
- * Search (job 31): from its view model as Screen.Search obtains it, the term finds the destination's attractions (any
+ * Search: from its view model as Screen.Search obtains it, the term finds the destination's attractions (any
  * case, names starting with it first); from the program's start (Explore's search entry), a term that names another
  * destination offers to switch there (its attraction sync queued, run here as WorkManager would; Explore then lists
  * them), and typing the magic name plays the search sound once (the recent searches: RecentSearchesTest).

@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The trip-duration screen's view model (job 69): an unset duration takes the itinerary's day count and start date,
+ * The trip-duration screen's view model: an unset duration takes the itinerary's day count and start date,
  * and saving stores the chosen length and start date on the itinerary.
  */
 @RunWith(RobolectricTestRunner::class)

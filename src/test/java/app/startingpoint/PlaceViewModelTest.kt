@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The itinerary generation (job 71) from the app's component against the stand-in: a plannable trip comes back
+ * The itinerary generation from the app's component against the stand-in: a plannable trip comes back
  * without warnings with its attractions scheduled by day; a trip starting in the past or with more attractions than
  * its days hold gets the stand-in's TIME_RANGE / MAX_ATTRACTIONS warnings.
  */

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The starting-point screen's view model (job 70): typing searches the places near the destination's map centre,
+ * The starting-point screen's view model: typing searches the places near the destination's map centre,
  * choosing one selects it, and saving stores it as the itinerary's starting point (a new screen shows it).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The Passes tab's orders (job 34): a downloaded order appears, from the app's view-model factory. */
+/** The Passes tab's orders: a downloaded order appears, from the app's view-model factory. */
 @RunWith(RobolectricTestRunner::class)
 class OrdersListTest {
     @org.junit.After

@@ -42,7 +42,7 @@ import app.payment.OrderCreated
 import com.braintreepayments.api.googlepay.GooglePayActivity
 import org.robolectric.android.controller.ActivityController
 
-/** The payment activity (job 7): opened as the Screen.Payment destination opens it, it shows the basket's cart. */
+/** The payment activity: opened as the Screen.Payment destination opens it, it shows the basket's cart. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentActivityTest {
     private val module get() = (RuntimeEnvironment.getApplication() as GoCityApplication).generatedComponent() as ServiceModule
@@ -90,7 +90,7 @@ class PaymentActivityTest {
         (activity.paymentService.paymentStatusFlow.value as? OrderCreated)?.orderNumber?.takeIf { it in texts(activity.window.decorView) }
     }
 
-    /** PayPal (job 52): the browser opens the checkout; cancelled there, the payment is dismissed; approved, it pays. */
+    /** PayPal: the browser opens the checkout; cancelled there, the payment is dismissed; approved, it pays. */
     @Test
     fun payPalCancelledInTheBrowserIsDismissedAndApprovedConfirmsTheOrder() {
         val (controller, basket) = openCart()
@@ -102,7 +102,7 @@ class PaymentActivityTest {
             idleUi()
         }
         clickSheetButton(activity, 3)
-        // Back without a return url (job 7): nothing matches, the request stays pending.
+        // Back without a return url: nothing matches, the request stays pending.
         controller.pause().resume()
         assertEquals(PaymentOutcome.instance, service.paymentResults.value)
         assertTrue(service.pendingPayPalRequest != null)
@@ -115,7 +115,7 @@ class PaymentActivityTest {
         confirmedOrder(activity)
     }
 
-    /** Google Pay (job 53): the sheet opens; cancelled, the payment is dismissed; paid with a card, the order confirms. */
+    /** Google Pay: the sheet opens; cancelled, the payment is dismissed; paid with a card, the order confirms. */
     @Test
     fun googlePayCancelledIsDismissedAndPaidConfirmsTheOrder() {
         val (controller, basket) = openCart()
@@ -138,7 +138,7 @@ class PaymentActivityTest {
         confirmedOrder(activity)
     }
 
-    /** Order placement and polling after a payment (job 54): a declined payment ends as the screen's payment failure. */
+    /** Order placement and polling after a payment: a declined payment ends as the screen's payment failure. */
     @Test
     fun aPaymentTheOrderServiceDeclinesEndsAsAPaymentFailure() {
         val (basket, provider) = Checkout.basketAndProvider(module)

@@ -23,7 +23,7 @@ import start.idleUntil
 import start.restartComposeMainDispatcher
 import start.texts
 
-/** Jobs 5 and 6: the start's gates, the in-app update offered on resume and the force-upgrade screen. */
+/** The start's gates, the in-app update offered on resume and the force-upgrade screen. */
 @RunWith(RobolectricTestRunner::class)
 class StartGatesTest {
     private lateinit var controller: ActivityController<MainActivity>

@@ -15,7 +15,7 @@ import start.startMainActivity
 import start.tabs
 import start.texts
 
-/** The simplified pass view (job 38, Screen.SimplifiedViewPasses): the chosen barcodes' stored passes. */
+/** The simplified pass view (Screen.SimplifiedViewPasses): the chosen barcodes' stored passes. */
 @RunWith(RobolectricTestRunner::class)
 class PassNumbersViewModelTest {
     @org.junit.After

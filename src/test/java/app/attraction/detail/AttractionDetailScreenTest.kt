@@ -42,7 +42,7 @@ import start.semanticsNodes
 import start.startMainActivity
 
 /**
- * The attraction detail screen from the program's start (jobs 23, 26, 28): the app's attraction link opens it in
+ * The attraction detail screen from the program's start: the app's attraction link opens it in
  * MainActivity with the synced attraction's texts and busyness chart, and its share action hands the attraction's
  * name to the system share sheet.
  */
@@ -75,7 +75,7 @@ class AttractionDetailScreenTest {
         val root = activity.window.decorView
         repeat(100) { if ("Sky Deck Observatory" !in texts(root)) { ShadowLooper.idleMainLooper(); Thread.sleep(50) } }
         assertTrue(texts(root).contains("Sky Deck Observatory"))
-        // Its busyness chart (job 26): the offer's busyness by weekday.
+        // Its busyness chart: the offer's busyness by weekday.
         assertTrue(texts(root).contains(activity.getString(app.R.string.busyness_header)))
 
         // The top bar's icon buttons (no text) come last: back, share, map, save.

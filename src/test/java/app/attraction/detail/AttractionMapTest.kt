@@ -27,7 +27,7 @@ import start.startMainActivity
 import start.texts
 
 /**
- * The attraction map (job 27) from its view model as Screen.AttractionMap(id) obtains it: the stored attraction, no
+ * The attraction map from its view model as Screen.AttractionMap(id) obtains it: the stored attraction, no
  * device location without a location service, and the map's bounds around the attraction and a known location.
  */
 @RunWith(RobolectricTestRunner::class)

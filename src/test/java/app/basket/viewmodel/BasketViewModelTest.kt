@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Review cart (job 47): the cart's view model from the app's view-model component shows the stored basket. */
+/** Review cart: the cart's view model from the app's view-model component shows the stored basket. */
 @RunWith(RobolectricTestRunner::class)
 class BasketViewModelTest {
     private val module get() = (RuntimeEnvironment.getApplication() as GoCityApplication).generatedComponent() as ServiceModule

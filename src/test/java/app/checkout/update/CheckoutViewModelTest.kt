@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The checkout form (job 48): its view model from the app's view-model component and the form's validation rules. */
+/** The checkout form: its view model from the app's view-model component and the form's validation rules. */
 @RunWith(RobolectricTestRunner::class)
 class CheckoutViewModelTest {
     private val module get() = (RuntimeEnvironment.getApplication() as GoCityApplication).generatedComponent() as ServiceModule

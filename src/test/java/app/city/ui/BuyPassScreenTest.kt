@@ -69,7 +69,7 @@ class BuyPassScreenTest {
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("android_native_checkout_enabled" to true))
     }
 
-    /** Job 44 from the program's start, the native checkout off: Passes -> Buy a pass shows the landing; a card opens its link. */
+    /** From the program's start, the native checkout off: Passes -> Buy a pass shows the landing; a card opens its link. */
     @Test
     fun withTheNativeCheckoutOffTheLandingsPassCardOpensItsLink() {
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("android_native_checkout_enabled" to false))

@@ -19,7 +19,7 @@ import start.startMainActivity
 import start.tabs
 
 /**
- * Job 81 (Screen.Permissions from the More tab) and job 13's app_settings: each row shows its permission's state; a
+ * Screen.Permissions from the More tab, and the app_settings destination: each row shows its permission's state; a
  * tap asks for a permission the user has not answered, and opens the app's system settings once they have.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 import start.Screens
 import start.restartComposeMainDispatcher
 
-/** Job 84: the More tab's call row opens Call Us, which lists the remote config's numbers; a tap dials one. */
+/** The More tab's call row opens Call Us, which lists the remote config's numbers; a tap dials one. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h3000dp")
 class CallUsScreenTest {

@@ -13,7 +13,7 @@ import org.robolectric.Shadows.shadowOf
 import secure.SecureResult
 
 /**
- * The 3-D Secure challenge activity (job 8): after onCreate it continues the challenge of the lookup it was given
+ * The 3-D Secure challenge activity: after onCreate it continues the challenge of the lookup it was given
  * with the SDK; without a lookup, or when the SDK fails (its stand-in always does), it finishes with an error result.
  */
 @RunWith(RobolectricTestRunner::class)

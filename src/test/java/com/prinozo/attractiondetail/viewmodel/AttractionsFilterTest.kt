@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The attraction filter (job 22): its view model as Screen.AttractionFilter obtains it offers the chosen
+ * The attraction filter: its view model as Screen.AttractionFilter obtains it offers the chosen
  * destination's categories; its edits reach the attraction list (the shared filter): a category keeps the attractions
  * in it, an accessibility condition those accessible that way, both together those meeting both, clear all of them;
  * chosen categories that the destination's attractions don't carry leave the filter as the screen opens.

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * The two itinerary deletion workers (jobs 102, 103) built by the app's worker factory: each changes only what its
+ * The two itinerary deletion workers built by the app's worker factory: each changes only what its
  * input names, and a missing input key throws instead of giving a result.
  */
 @RunWith(RobolectricTestRunner::class)

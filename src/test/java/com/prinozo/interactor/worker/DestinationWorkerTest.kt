@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 100, the destination list sync: the worker the app's factory builds downloads the destinations in the app
+ * The destination list sync: the worker the app's factory builds downloads the destinations in the app
  * language and stores them in place of that language's stored ones before it reports success.
  */
 @RunWith(RobolectricTestRunner::class)

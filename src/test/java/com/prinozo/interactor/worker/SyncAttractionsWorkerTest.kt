@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The daily attraction sync (job 98) built by the app's worker factory: it stores the destination's offers from the
+ * The daily attraction sync built by the app's worker factory: it stores the destination's offers from the
  * catalogue (the stand-in) as attractions in the normalized language, and a failed fetch fails the work and records
  * its status code for the Explore tab.
  */

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 99, the daily FAQ sync: the worker the app's factory builds fetches the destination's FAQ sections from the
+ * The daily FAQ sync: the worker the app's factory builds fetches the destination's FAQ sections from the
  * content service and stores them under the slug and the normalised language; a failed fetch leaves the rows; without
  * a destination id it syncs the current destination's and schedules the daily sync.
  */

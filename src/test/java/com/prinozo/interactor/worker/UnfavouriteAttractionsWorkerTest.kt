@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Bulk unfavourite (job 104) built by the app's worker factory: the saved attractions named in "attraction_ids"
+ * Bulk unfavourite built by the app's worker factory: the saved attractions named in "attraction_ids"
  * leave the destination's itinerary (the saved list), the others stay saved.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -21,9 +21,9 @@ import org.robolectric.RobolectricTestRunner
 import passes.MapOrderPasses
 
 /**
- * Job 101, the pass status refresh: the worker the app's factory builds sends the tokens of the stored passes that
+ * The pass status refresh: the worker the app's factory builds sends the tokens of the stored passes that
  * expired less than 30 days ago, writes the statuses the pass service answers onto those passes and reports success;
- * a pass that expired longer ago keeps its row as it was. The scans it is sent become the pass's scan history (job 40).
+ * a pass that expired longer ago keeps its row as it was. The scans it is sent become the pass's scan history.
  */
 @RunWith(RobolectricTestRunner::class)
 class UpdatePassStatusWorkerTest {
@@ -52,7 +52,7 @@ class UpdatePassStatusWorkerTest {
         val dao = db.syncedItemDao()
         val pass = MapOrderPasses(dao).passesOf(recent.orderNumber, "en").first().single()
         assertEquals(PassStatus.ACTIVE, pass.status)
-        // Job 40: the scan the pass service sends is stored (pass_scan) and read back as the pass's history.
+        // The scan the pass service sends is stored (pass_scan) and read back as the pass's history.
         assertEquals(listOf("a1e0c3d4-0000-4a00-8000-000000000001"), pass.scans.map { it.attractionId })
         val entitlement = db.openHelper.readableDatabase.query("SELECT entitlement_id FROM pass WHERE barcode = ?", arrayOf("${recent.orderNumber}001"))
             .use { it.moveToFirst(); it.getBlob(0) }

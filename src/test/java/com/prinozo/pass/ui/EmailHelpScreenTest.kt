@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** The passes graph's contact screen (job 85): its route with the view model from the app's factory. */
+/** The passes graph's contact screen: its route with the view model from the app's factory. */
 @RunWith(RobolectricTestRunner::class)
 class EmailHelpScreenTest {
     @Test

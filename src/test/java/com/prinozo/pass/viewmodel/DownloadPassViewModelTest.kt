@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Downloading passes (jobs 35, 36): the view model from the app's factory against the stand-in; the passes land in Room. */
+/** Downloading passes: the view model from the app's factory against the stand-in; the passes land in Room. */
 @RunWith(RobolectricTestRunner::class)
 class DownloadPassViewModelTest {
     @org.junit.After

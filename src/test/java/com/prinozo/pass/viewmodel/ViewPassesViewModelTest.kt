@@ -25,8 +25,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * An order's passes (job 37) and deleting one (job 42): the view model from the app's factory, the screen shown; saving
- * a pass to the wallet (job 43) from the program's start.
+ * An order's passes and deleting one: the view model from the app's factory, the screen shown; saving
+ * a pass to the wallet from the program's start.
  */
 @RunWith(RobolectricTestRunner::class)
 @OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class)
