@@ -3,7 +3,7 @@ package app.analytics4
 import app.helpers.NetworkMonitor as CompatHelper
 import app.context.ContextHelper as RemoteConfigOptions
 import io.sentry.Sentry as N0_2
-import io.sentry.Hint as x_2
+import io.sentry.Hint
 import reporting.CrashClient
 
 class CrashReporter(
@@ -14,7 +14,7 @@ class CrashReporter(
 
     fun reportError(throwable: Throwable) {
         val bub = N0_2.getCurrentScopes()
-        bub.captureException(throwable, x_2())
+        bub.captureException(throwable, Hint())
         // The throwable goes to the call above and also to the crash reporter.
         reporter.recordException(throwable)
     }

@@ -7,12 +7,12 @@ import app.converters.serializeWeekMap
 import app.json.AppJson
 import app.mapping2.ModelConverter
 import app.persistence.ErrorMapper
-import kotlinx.serialization.internal.ArrayListSerializer as d_2
-import androidx.room.RoomDatabase as u_2
+import kotlinx.serialization.internal.ArrayListSerializer
+import androidx.room.RoomDatabase
 
 @Suppress("UNCHECKED_CAST", "DEPRECATION")
 class AttractionInsertAdapter(
-    database: u_2,
+    database: RoomDatabase,
     val converters: AttractionRepository,
     val variant: Int,
 ) : EntityInsertionAdapter<Any>(database) {
@@ -58,7 +58,7 @@ class AttractionInsertAdapter(
             statement.bindString(10, ModelConverter.encodeAttractionList(entity.categories))
             statement.bindString(11, ModelConverter.encodeAttractionList(entity.attributes))
             // The hero banner images are always written as a JSON list.
-            statement.bindString(12, AppJson.json.encodeToString(d_2(ImageData.serializer()), entity.heroBannerImages))
+            statement.bindString(12, AppJson.json.encodeToString(ArrayListSerializer(ImageData.serializer()), entity.heroBannerImages))
             if (entity.addressLine1 == null) statement.bindNull(13) else statement.bindString(13, entity.addressLine1)
             if (entity.addressLine2 == null) statement.bindNull(14) else statement.bindString(14, entity.addressLine2)
             if (entity.postalCode == null) statement.bindNull(15) else statement.bindString(15, entity.postalCode)

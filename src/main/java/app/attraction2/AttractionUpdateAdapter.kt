@@ -6,16 +6,16 @@ import app.converters.serializeWeekMap
 import app.json.AppJson
 import app.mapping2.ModelConverter
 import app.persistence.ErrorMapper
-import kotlinx.serialization.internal.ArrayListSerializer as d_2
-import androidx.room.EntityDeletionOrUpdateAdapter as i_2
-import androidx.room.RoomDatabase as u_2
+import kotlinx.serialization.internal.ArrayListSerializer
+import androidx.room.EntityDeletionOrUpdateAdapter
+import androidx.room.RoomDatabase
 
 @Suppress("unused", "deprecation", "unchecked")
 class AttractionUpdateAdapter(
-    database: u_2,
+    database: RoomDatabase,
     val converters: AttractionRepository,
     val variant:Int
-) : i_2<Any>(database) {
+) : EntityDeletionOrUpdateAdapter<Any>(database) {
     /**
      * Variant 0 updates attraction_viewed and any other value updates attraction. The attraction
      * row is found by attraction_id, destination_id and language.
@@ -66,7 +66,7 @@ class AttractionUpdateAdapter(
             // These two list columns always get a string, never NULL.
             statement.bindString(10, ModelConverter.encodeAttractionList(entity.categories))
             statement.bindString(11, ModelConverter.encodeAttractionList(entity.attributes))
-            statement.bindString(12, AppJson.json.encodeToString(d_2(ImageData.serializer()), entity.heroBannerImages))
+            statement.bindString(12, AppJson.json.encodeToString(ArrayListSerializer(ImageData.serializer()), entity.heroBannerImages))
             if (entity.addressLine1 == null) statement.bindNull(13) else statement.bindString(13, entity.addressLine1)
             if (entity.addressLine2 == null) statement.bindNull(14) else statement.bindString(14, entity.addressLine2)
             if (entity.postalCode == null) statement.bindNull(15) else statement.bindString(15, entity.postalCode)

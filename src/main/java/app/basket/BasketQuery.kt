@@ -1,11 +1,11 @@
 package app.basket
 
-import androidx.room.EntityInsertionAdapter as j_2
-import androidx.room.RoomDatabase as u_2
+import androidx.room.EntityInsertionAdapter
+import androidx.room.RoomDatabase
 import androidx.sqlite.db.SupportSQLiteStatement
 
-class BasketQuery(database: u_2, private val owner: BasketDao, private val kind: Int) :
-    j_2<Any?>(database) {
+class BasketQuery(database: RoomDatabase, private val owner: BasketDao, private val kind: Int) :
+    EntityInsertionAdapter<Any?>(database) {
 
     /**
      * Kind 0 targets basket_product; every other kind targets basket.

@@ -7,7 +7,7 @@ import android.net.Uri
 import android.widget.Toast
 import androidx.datastore.preferences.preferencesDataStoreFile
 import app.util.AppHelpers
-import coil.disk.DiskCache.Builder as a_2
+import coil.disk.DiskCache.Builder
 import w9.e_2
 
 internal class ContextAction(
@@ -54,7 +54,7 @@ internal class ContextAction(
         1 -> return context.preferencesDataStoreFile(
             "settings"
         )
-        2 -> return a_2().apply {
+        2 -> return Builder().apply {
             directory(
                 context.cacheDir.resolve("image_cache")
             )

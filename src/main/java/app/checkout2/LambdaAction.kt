@@ -1,7 +1,7 @@
 package app.checkout2
 
-import androidx.compose.foundation.lazy.LazyListScope as g_2
-import com.google.firebase.analytics.ParametersBuilder as b_2
+import androidx.compose.foundation.lazy.LazyListScope
+import com.google.firebase.analytics.ParametersBuilder
 import app.cache.async.AsyncCacheFactory as s
 import android.content.Context
 import androidx.fragment.app.FragmentActivity as J_2
@@ -13,8 +13,8 @@ import app.ui.OptionLambda
 import androidx.compose.runtime.DisposableEffectScope as K_2
 import app.compose.AnyMutableState as c0_2
 import app.compose.AnyState as c1_2
-import bridge.pay2.EdgeToEdgeCalls as q_2
-import bridge.pay2.composableLambdaOf as a_2
+import bridge.pay2.EdgeToEdgeCalls
+import bridge.pay2.composableLambdaOf
 import androidx.core.app.NotificationManagerCompat as B_2
 import app.model.NamedId
 import bridge.pay2.a
@@ -50,7 +50,7 @@ internal class LambdaAction(
                 arg as K_2
                 val activity = subject as J_2?
                 activity?.let {
-                    q_2.b(
+                    EdgeToEdgeCalls.b(
                         it,
                         s.get(
                             !((extra as c1_2).value as Boolean) || flag,
@@ -70,7 +70,7 @@ internal class LambdaAction(
             }
 
             1 -> {
-                arg as b_2
+                arg as ParametersBuilder
                 subject as Order
                 arg.a("transaction_id", subject.orderNumber)
                 arg.a("currency", subject.currency)
@@ -102,12 +102,12 @@ internal class LambdaAction(
             }
 
             else -> if (mode != 2) {
-                ((arg as g_2).o(
+                ((arg as LazyListScope).o(
                     (subject as List<*>).size,
                     null,
                     OptionLambda(
                         9, subject
-                    ), a_2(
+                    ), composableLambdaOf(
                         AttractionListItem(
                             subject as List<NamedId>, flag,
                             extra as (NamedId) -> Unit
@@ -115,7 +115,7 @@ internal class LambdaAction(
                     )
                 ))
             } else {
-                arg as b_2
+                arg as ParametersBuilder
                 arg.a("campaign_category", subject.toString())
                 arg.a("cta", extra.toString())
                 arg.a(

@@ -1,6 +1,6 @@
 package app.city
 
-import androidx.compose.foundation.lazy.LazyListScope as g_2
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
 import app.coroutines3.ItemTheme
@@ -12,7 +12,7 @@ import app.itinerary5.EmptyItem
 import app.itinerary5.ListItem
 import app.itinerary5.SummaryItem
 import app.pass.ui.ContentLambda
-import androidx.compose.runtime.internal.ComposableLambda as a_2
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.Composable
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -37,7 +37,7 @@ internal class CalendarItemsBuilder(
     private val onRefresh: () -> Unit,
 ) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any {
-        val nl = p1 as g_2
+        val nl = p1 as LazyListScope
 
         items.forEach { item ->
             when (item) {

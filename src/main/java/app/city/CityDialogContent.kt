@@ -3,7 +3,7 @@ package app.city
 import androidx.compose.foundation.layout.RowScope as D0_2
 import app.icons.IconVectors
 import app.util4.AppUtils
-import androidx.compose.runtime.Composer as q_2
+import androidx.compose.runtime.Composer
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -26,7 +26,7 @@ class CityDialogContent(
     when (id) {
       0 -> {
         p1 as D0_2
-        val composer = p2 as q_2
+        val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
         if ((changed and 0x11) == 16 && composer.skipping) {
           composer.skipToGroupEnd()
@@ -37,7 +37,7 @@ class CityDialogContent(
       }
       1 -> {
         p1 as D0_2
-        val composer = p2 as q_2
+        val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
         if ((changed and 0x11) == 16 && composer.skipping) {
           composer.skipToGroupEnd()
@@ -48,7 +48,7 @@ class CityDialogContent(
       }
       2 -> {
         p1 as androidx.compose.foundation.lazy.a_2
-        val composer = p2 as q_2
+        val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
         if ((changed and 0x11) == 16 && composer.skipping) {
           composer.skipToGroupEnd()
@@ -59,7 +59,7 @@ class CityDialogContent(
       }
       3 -> {
         p1 as D0_2
-        val composer = p2 as q_2
+        val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
         if ((changed and 0x11) == 16 && composer.skipping) {
           composer.skipToGroupEnd()
@@ -70,7 +70,7 @@ class CityDialogContent(
       }
       4 -> {
         p1 as D0_2
-        val composer = p2 as q_2
+        val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
         if ((changed and 0x11) == 16 && composer.skipping) {
           composer.skipToGroupEnd()
@@ -84,7 +84,7 @@ class CityDialogContent(
       }
       5 -> {
         p1 as D0_2
-        val composer = p2 as q_2
+        val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
         if ((changed and 0x11) == 16 && composer.skipping) {
           composer.skipToGroupEnd()
@@ -95,7 +95,7 @@ class CityDialogContent(
       }
       6 -> {
         p1 as D0_2
-        val composer = p2 as q_2
+        val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
         if ((changed and 0x11) == 16 && composer.skipping) {
           composer.skipToGroupEnd()
@@ -106,7 +106,7 @@ class CityDialogContent(
       }
       else -> {
         p1 as D0_2
-        val composer = p2 as q_2
+        val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
         if ((changed and 0x11) == 16 && composer.skipping) {
           composer.skipToGroupEnd()

@@ -5,7 +5,7 @@ import app.ui.booking.ChipSize
 import app.model.Attraction
 import app.model.PassType
 import shared.SharedUiUtils
-import androidx.compose.runtime.Composer as q_2
+import androidx.compose.runtime.Composer
 
 /**
  * Chip row for `city`. Id 0 ends with the attraction status. Other ids end with a visited chip.
@@ -23,7 +23,7 @@ class CityFlowRow(
     when (id) {
       0 -> {
         p1 as b0_2
-        val composer = p2 as q_2
+        val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
         if ((changed and 0x11) == 16 && composer.skipping) {
           composer.skipToGroupEnd()
@@ -46,7 +46,7 @@ class CityFlowRow(
       }
       else -> {
         p1 as b0_2
-        val composer = p2 as q_2
+        val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
         if ((changed and 0x11) == 16 && composer.skipping) {
           composer.skipToGroupEnd()

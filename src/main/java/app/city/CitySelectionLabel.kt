@@ -2,7 +2,7 @@ package app.city
 
 import androidx.compose.foundation.layout.RowScope as D0_2
 import app.util4.AppUtils
-import androidx.compose.runtime.Composer as q_2
+import androidx.compose.runtime.Composer
 import androidx.compose.material3.Text
 import app.compose.runComposable
 
@@ -22,7 +22,7 @@ class CitySelectionLabel(
     when (id) {
       0 -> {
         p1 as D0_2
-        val composer = p2 as q_2
+        val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
         if ((changed and 0x11) == 16 && composer.skipping) {
           composer.skipToGroupEnd()
@@ -35,7 +35,7 @@ class CitySelectionLabel(
       }
       else -> {
         p1 as D0_2
-        val composer = p2 as q_2
+        val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
         if ((changed and 0x11) == 16 && composer.skipping) {
           composer.skipToGroupEnd()

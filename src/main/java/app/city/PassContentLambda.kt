@@ -1,6 +1,6 @@
 package app.city
 
-import androidx.compose.foundation.lazy.LazyListScope as g_2
+import androidx.compose.foundation.lazy.LazyListScope
 import app.deeplinks.DeepLinks
 import androidx.compose.material3.SnackbarHostState as X4_2
 import androidx.compose.foundation.lazy.LazyListState
@@ -34,15 +34,15 @@ import app.ui.ComposeLambda
 import app.ui.OptionLambda
 import app.util5.PagerItemState
 import com.prinozo.model.navigation.Screen
-import androidx.compose.runtime.internal.ComposableLambda as a_2
+import androidx.compose.runtime.internal.ComposableLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import kotlinx.datetime.Instant as f_2
+import kotlinx.datetime.Instant
 import androidx.navigation.NavGraphBuilder as M_2
 import androidx.navigation.NavHostController as P_2
-import androidx.navigation.compose.ComposeNavigator as i_2
-import app.navigation2.composeDestinationBuilder as j_2
+import androidx.navigation.compose.ComposeNavigator
+import app.navigation2.composeDestinationBuilder
 import kotlin.time.Duration.Companion.days
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.Composable
@@ -107,15 +107,15 @@ internal class PassContentLambda : Function1<Any?, Any?> {
      */
     override operator fun invoke(p1: Any?): Any? {
         return when (mode) {
-            0 -> invoke(p1 as f_2)
-            1 -> invokeDetails(p1 as g_2)
+            0 -> invoke(p1 as Instant)
+            1 -> invokeDetails(p1 as LazyListScope)
             2 -> invoke(p1 as SemanticsPropertyReceiver)
             3 -> invoke(p1 as M_2)
-            else -> invokeList(p1 as g_2)
+            else -> invokeList(p1 as LazyListScope)
         }
     }
 
-    fun invoke(date: f_2) {
+    fun invoke(date: Instant) {
         // The highlight is switched on before the scroll starts and stays on until 200 ms after
         // the scroll has finished.
         val highlightToday = state as MutableState<Boolean>
@@ -151,7 +151,7 @@ internal class PassContentLambda : Function1<Any?, Any?> {
      * If the view data is null, nothing is added. Otherwise the five entries are added in this
      * fixed order, one after another.
      */
-    fun invokeDetails(nl: g_2) {
+    fun invokeDetails(nl: LazyListScope) {
         val itineraryDetailsUpdateViewData = data as ItineraryDetailsUpdateViewData?
         if (itineraryDetailsUpdateViewData != null) {
             val rememberedHighlight = callback as (Any?) -> Any?
@@ -183,7 +183,7 @@ internal class PassContentLambda : Function1<Any?, Any?> {
     }
 
     /**
-     * Registers eight destinations in this order, each with its own i_2 lookup. OrdersList gets
+     * Registers eight destinations in this order, each with its own ComposeNavigator lookup. OrdersList gets
      * one deep link and DownloadPassDeeplink gets four: the custom scheme plus three hosts. The
      * remaining six get none.
      */
@@ -201,9 +201,9 @@ internal class PassContentLambda : Function1<Any?, Any?> {
         val linkView1 = composableLambdaInstance(555293682, true, linkView)
 
         val nav = nl.provider
-        val navigator = nav.getNavigator(i_2::class.java)
+        val navigator = nav.getNavigator(ComposeNavigator::class.java)
 
-        val composable = j_2(navigator, Screen.OrdersList::class, linkView1)
+        val composable = composeDestinationBuilder(navigator, Screen.OrdersList::class, linkView1)
         val iterator = scaffoldPadding.iterator()
         while (iterator.hasNext()) {
             composable.deepLink(iterator.next())
@@ -230,9 +230,9 @@ internal class PassContentLambda : Function1<Any?, Any?> {
         val nl1 = composableLambdaInstance(1504810395, true, navActual)
 
         val nav1 = nl.provider
-        val navigator1 = nav1.getNavigator(i_2::class.java)
+        val navigator1 = nav1.getNavigator(ComposeNavigator::class.java)
 
-        val composable1 = j_2(navigator1, Screen.DownloadPassDeeplink::class, nl1)
+        val composable1 = composeDestinationBuilder(navigator1, Screen.DownloadPassDeeplink::class, nl1)
         val iterator1 = mutableListOf.iterator()
         while (iterator1.hasNext()) {
             composable1.deepLink(iterator1.next())
@@ -250,9 +250,9 @@ internal class PassContentLambda : Function1<Any?, Any?> {
         val nl2 = composableLambdaInstance(-1495738054, true, cityPassComposable)
 
         val nav2 = nl.provider
-        val navigator2 = nav2.getNavigator(i_2::class.java)
+        val navigator2 = nav2.getNavigator(ComposeNavigator::class.java)
 
-        val composable2 = j_2(navigator2, Screen.DownloadPasses::class, nl2)
+        val composable2 = composeDestinationBuilder(navigator2, Screen.DownloadPasses::class, nl2)
         composable2.enterTransition = null
         composable2.exitTransition = null
         composable2.popEnterTransition = null
@@ -268,9 +268,9 @@ internal class PassContentLambda : Function1<Any?, Any?> {
         val nl3 = composableLambdaInstance(-201319207, true, screen)
 
         val nav3 = nl.provider
-        val navigator3 = nav3.getNavigator(i_2::class.java)
+        val navigator3 = nav3.getNavigator(ComposeNavigator::class.java)
 
-        val composable3 = j_2(navigator3, Screen.ViewPasses::class, nl3)
+        val composable3 = composeDestinationBuilder(navigator3, Screen.ViewPasses::class, nl3)
         // ViewPasses is the only destination where i to l are non-null. SwitchLambda(5) goes into
         // i and k, and SwitchLambda(4) goes into j and l.
         composable3.enterTransition = switchState
@@ -285,9 +285,9 @@ internal class PassContentLambda : Function1<Any?, Any?> {
         val nl4 = composableLambdaInstance(1093099640, true, modifier)
 
         val nav4 = nl.provider
-        val navigator4 = nav4.getNavigator(i_2::class.java)
+        val navigator4 = nav4.getNavigator(ComposeNavigator::class.java)
 
-        val composable4 = j_2(navigator4, Screen.SimplifiedViewPasses::class, nl4)
+        val composable4 = composeDestinationBuilder(navigator4, Screen.SimplifiedViewPasses::class, nl4)
         composable4.enterTransition = null
         composable4.exitTransition = null
         composable4.popEnterTransition = null
@@ -300,9 +300,9 @@ internal class PassContentLambda : Function1<Any?, Any?> {
         val nl5 = composableLambdaInstance(-1907448809, true, arrangement)
 
         val nav5 = nl.provider
-        val navigator5 = nav5.getNavigator(i_2::class.java)
+        val navigator5 = nav5.getNavigator(ComposeNavigator::class.java)
 
-        val composable5 = j_2(navigator5, Screen.EmailHelp::class, nl5)
+        val composable5 = composeDestinationBuilder(navigator5, Screen.EmailHelp::class, nl5)
         composable5.enterTransition = null
         composable5.exitTransition = null
         composable5.popEnterTransition = null
@@ -311,15 +311,15 @@ internal class PassContentLambda : Function1<Any?, Any?> {
         val route6 = composable5.build()
         nl.addDestination(route6)
 
-        // this.navigator is the constructor slot, not one of the local i_2 navigators, and it must
+        // this.navigator is the constructor slot, not one of the local ComposeNavigator navigators, and it must
         // be a PagerItemState in mode 3.
         val buyPassComposable = BusynessPageContent(1, this.navigator as PagerItemState, pad)
         val nl6 = composableLambdaInstance(-613029962, true, buyPassComposable)
 
         val nav6 = nl.provider
-        val navigator6 = nav6.getNavigator(i_2::class.java)
+        val navigator6 = nav6.getNavigator(ComposeNavigator::class.java)
 
-        val composable6 = j_2(navigator6, Screen.BuyPass::class, nl6)
+        val composable6 = composeDestinationBuilder(navigator6, Screen.BuyPass::class, nl6)
         composable6.enterTransition = null
         composable6.exitTransition = null
         composable6.popEnterTransition = null
@@ -333,9 +333,9 @@ internal class PassContentLambda : Function1<Any?, Any?> {
         val nl7 = composableLambdaInstance(681388885, true, count)
 
         val nav7 = nl.provider
-        val navigator7 = nav7.getNavigator(i_2::class.java)
+        val navigator7 = nav7.getNavigator(ComposeNavigator::class.java)
 
-        val composable7 = j_2(navigator7, Screen.PassSelection::class, nl7)
+        val composable7 = composeDestinationBuilder(navigator7, Screen.PassSelection::class, nl7)
         composable7.enterTransition = null
         composable7.exitTransition = null
         composable7.popEnterTransition = null
@@ -348,9 +348,9 @@ internal class PassContentLambda : Function1<Any?, Any?> {
         val nl8 = composableLambdaInstance(1975807732, true, layoutType)
 
         val nav8 = nl.provider
-        val navigator8 = nav8.getNavigator(i_2::class.java)
+        val navigator8 = nav8.getNavigator(ComposeNavigator::class.java)
 
-        val composable8 = j_2(navigator8, Screen.RenamePass::class, nl8)
+        val composable8 = composeDestinationBuilder(navigator8, Screen.RenamePass::class, nl8)
         composable8.enterTransition = null
         composable8.exitTransition = null
         composable8.popEnterTransition = null
@@ -364,7 +364,7 @@ internal class PassContentLambda : Function1<Any?, Any?> {
      * Emits the list header, one entry per item (len of them), the actions header, and then two
      * action rows, in that order. An empty list still emits both headers and both actions.
      */
-    fun invokeList(nl: g_2) {
+    fun invokeList(nl: LazyListScope) {
         nl.item(content = ItemListSingletons.listHeader as @Composable LazyItemScope.() -> Unit)
 
         val dispatchingFunction = SwitchLambda(20)

@@ -1,6 +1,6 @@
 package app.compose5
 
-import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridItemScope as g_2
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import app.ui.common.AppHelpers
@@ -20,14 +20,14 @@ internal class EmptyStateItem(
     private val showRetryButton: Boolean,
     private val retryKey: CoroutineScopeHolder,
     private val onRetry: (CoroutineScopeHolder) -> Unit
-) : @Composable g_2.() -> Unit {
+) : @Composable LazyStaggeredGridItemScope.() -> Unit {
 
     /**
      * The spinner takes precedence over the retry button. An empty, idle list with neither flag
      * set draws nothing.
      */
     @Composable
-    override fun invoke(scope: g_2) {
+    override fun invoke(scope: LazyStaggeredGridItemScope) {
         when {
             items.isEmpty() && !isLoading -> when {
                 showLoadingSpinner -> AppHelpers.loadingSpinner()

@@ -1,7 +1,7 @@
 package app.compose5
 
 import androidx.compose.foundation.lazy.staggeredgrid.StaggeredGridCells
-import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState as z_2
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
@@ -23,7 +23,7 @@ import androidx.compose.material3.MaterialTheme
  * Grid body for the Scaffold. It receives the padding the Scaffold reserves around its bars.
  */
 internal class ExploreGridContent(
-    private val listState: z_2,
+    private val listState: LazyStaggeredGridState,
     private val query: String,
     private val onRetry: () -> Unit,
     private val showHeader: Boolean,

@@ -1,6 +1,6 @@
 package app.compose5
 
-import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState as z_2
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
@@ -21,7 +21,7 @@ internal class PullToRefreshContent(
     private val onQueryChange: (String) -> Unit,
     private val onClear: () -> Unit,
     private val showFab: Boolean,
-    private val listState: z_2,
+    private val listState: LazyStaggeredGridState,
     private val items: List<Any>,
     private val onItemSelected: (Any) -> Unit,
     private val sections: List<Any>,

@@ -2,14 +2,14 @@
 
 package app.converters
 
-import androidx.sqlite.db.SupportSQLiteDatabase as c_2
+import androidx.sqlite.db.SupportSQLiteDatabase
 import util.PathExtensions
 
 /**
  * Inserts the built-in destinations. When [withCurrency] is set, each row also gets its
  * currency code and time zone columns.
  */
-fun c_2.seedDestinations(withCurrency: Boolean) {
+fun SupportSQLiteDatabase.seedDestinations(withCurrency: Boolean) {
     // Each call passes one row in three fragments: the values up to the language list, an optional
     // currency and time zone pair, then the image URL, its text label and the closing parenthesis.
     // The first fragment leaves the list open, so the pieces form one valid INSERT only when

@@ -8,8 +8,8 @@ import androidx.fragment.app.FragmentActivity as J_2
 import app.attraction2.ReservationService as AttractionWithFlags
 import app.basket.BasketWithProducts
 import com.bumptech.glide.load.ResourceEncoder as k
-import com.bumptech.glide.load.engine.Resource as y_2
-import io.sentry.android.core.SentryLogcatAdapter as r_2
+import com.bumptech.glide.load.engine.Resource
+import io.sentry.android.core.SentryLogcatAdapter
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
@@ -199,7 +199,7 @@ class GifDrawableEncoder(
     }
 
     override fun encode(
-        data: y_2<Any>,
+        data: Resource<Any>,
         file: File,
         options: Options,
     ): Boolean {
@@ -215,7 +215,7 @@ class GifDrawableEncoder(
             // Logs only when the GifEncoder tag is enabled at WARN. The false return signals the
             // failure either way.
             if (Log.isLoggable("GifEncoder", Log.WARN)) {
-                r_2.w("GifEncoder", "Failed to encode GIF drawable data", e)
+                SentryLogcatAdapter.w("GifEncoder", "Failed to encode GIF drawable data", e)
             }
             false
         }

@@ -28,7 +28,7 @@ import Cc.l1_2 as DispatchEvent
 import Cc.p_2 as DispatchRequest
 import app.scheduling.ScheduleRequest
 import wallet.pass.OrderViewModel
-import kotlinx.coroutines.flow.Flow as j_2
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector as k
 import bridge.flow.FlowFacade as s
 import bridge.flow.c
@@ -42,10 +42,10 @@ import bridge.flow.Predicate as FlowToken
  * that kind, or collection fails with ClassCastException. Kinds 2, 3 and 4 accept a null payload.
  */
 class SuspendDispatcher(
-    val upstream: j_2<Any?>,
+    val upstream: Flow<Any?>,
     val payload: Any?,
     val kind: Int
-) : j_2<Any?> {
+) : Flow<Any?> {
 
     override suspend fun collect(collector: k<Any?>) {
         when (kind) {

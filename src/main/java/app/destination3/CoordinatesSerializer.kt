@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.AbstractEncoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor as g0_2
-import kotlinx.serialization.internal.DoubleSerializer as u_2
+import kotlinx.serialization.internal.DoubleSerializer
 
 object CoordinatesSerializer : D_2<Coordinates> {
 
@@ -21,7 +21,7 @@ object CoordinatesSerializer : D_2<Coordinates> {
     }
 
     override fun childSerializers(): Array<KSerializer<*>> {
-        return arrayOf(u_2, u_2)
+        return arrayOf(DoubleSerializer, DoubleSerializer)
     }
 
     override fun deserialize(decoder: Decoder): Coordinates {

@@ -1,6 +1,6 @@
 package app.email
 
-import androidx.compose.ui.graphics.vector.ImageVector as f_2
+import androidx.compose.ui.graphics.vector.ImageVector
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -10,7 +10,7 @@ import app.icons3.AppIcons
 import app.util.AppHelpers
 import com.prinozo.R
 
-class EmailShare(@StringRes text: Int, image: f_2) : LoadState(text, image) {
+class EmailShare(@StringRes text: Int, image: ImageVector) : LoadState(text, image) {
 
     // All instances compare equal, like a singleton.
     override fun equals(other: Any?): Boolean = this === other || other is EmailShare

@@ -1,6 +1,6 @@
 package app.flow
 
-import androidx.datastore.preferences.core.Preferences as b_2
+import androidx.datastore.preferences.core.Preferences
 import kotlin.collections.firstOrNull as T0
 import kotlin.collections.plus as h1
 import kotlin.collections.sortedWith as q1
@@ -213,7 +213,7 @@ class MappingCollector(
 
             24 -> { // stored theme mode, FOLLOW_SYSTEM by default
                 @Suppress("UNCHECKED_CAST")
-                val prefs = value as b_2
+                val prefs = value as Preferences
                 val key = ThemePreferences.darkModeKey
                 val result = prefs.c(key)
                 // Only a missing value falls back. A stored string that names no ThemeMode
@@ -225,7 +225,7 @@ class MappingCollector(
 
             25 -> { // stored location slug
                 @Suppress("UNCHECKED_CAST")
-                val prefs = value as b_2
+                val prefs = value as Preferences
                 val key = DestinationPreferences.locationSlugKey
                 val result = prefs.c(key)
                 // Unlike the flag kinds, a missing value is forwarded as null with no default.
@@ -234,7 +234,7 @@ class MappingCollector(
 
             26 -> { // stored flag, false by default
                 @Suppress("UNCHECKED_CAST")
-                val prefs = value as b_2
+                val prefs = value as Preferences
                 val key = DismissedFlagsPreferences.buyPassCardDismissedKey
                 val result = prefs.c(key)
                 delegate.a(result ?: false)
@@ -242,7 +242,7 @@ class MappingCollector(
 
             27 -> { // stored flag, false by default
                 @Suppress("UNCHECKED_CAST")
-                val prefs = value as b_2
+                val prefs = value as Preferences
                 val key = DismissedFlagsPreferences.includedAttractionsDismissedKey
                 val result = prefs.c(key)
                 delegate.a(result ?: false)
@@ -250,7 +250,7 @@ class MappingCollector(
 
             28 -> { // stored flag, false by default
                 @Suppress("UNCHECKED_CAST")
-                val prefs = value as b_2
+                val prefs = value as Preferences
                 val key = DismissedFlagsPreferences.locationMessageDismissedKey
                 val result = prefs.c(key)
                 delegate.a(result ?: false)
@@ -260,7 +260,7 @@ class MappingCollector(
                 // Any kind outside 0 to 28 lands here and reads this flag, so a mistyped kind
                 // never throws and emits this flag's value instead.
                 @Suppress("UNCHECKED_CAST")
-                val prefs = value as b_2
+                val prefs = value as Preferences
                 val key = DismissedFlagsPreferences.swipeDeleteMessageDismissedKey
                 val result = prefs.c(key)
                 delegate.a(result ?: false)

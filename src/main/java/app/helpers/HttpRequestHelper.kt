@@ -34,9 +34,9 @@ import com.google.android.gms.internal.measurement.k3_2
 import com.google.firebase.perf.network.FirebasePerfUrlConnection
 import com.urbanairship.UAirship
 import io.sentry.SentryEnvelopeItem as Y0_2
-import io.sentry.clientreport.DiscardReason as d_2
-import io.sentry.clientreport.IClientReportRecorder as f_2
-import io.sentry.DataCategory as h_2
+import io.sentry.clientreport.DiscardReason
+import io.sentry.clientreport.IClientReportRecorder
+import io.sentry.DataCategory
 import java.io.ByteArrayOutputStream
 import java.io.DataOutputStream
 import java.io.File
@@ -53,7 +53,7 @@ import java.util.zip.GZIPInputStream
  * The kind value selects what transform, construct and getBooleanFlag produce.
  */
 class HttpRequestHelper(val kind: Int) : DestinationCreator, HttpFetcher, Transformer, ModuleConfigurer,
-f_2, com.urbanairship.push.NotificationListener {
+IClientReportRecorder, com.urbanairship.push.NotificationListener {
 
     constructor() : this(12) {
         ConfigBuilder(16)
@@ -177,19 +177,19 @@ f_2, com.urbanairship.push.NotificationListener {
         throw ValidationException(body)
     }
 
-    override fun recordLostEvent(reason: d_2, category: h_2) {
+    override fun recordLostEvent(reason: DiscardReason, category: DataCategory) {
         // No-op
     }
 
-    override fun recordLostEvent(reason: d_2, category: h_2, l: Long) {
+    override fun recordLostEvent(reason: DiscardReason, category: DataCategory, l: Long) {
         // No-op
     }
 
-    override fun recordLostEnvelope(reason: d_2, envelope: ModuleHandler?) {
+    override fun recordLostEnvelope(reason: DiscardReason, envelope: ModuleHandler?) {
         // No-op
     }
 
-    override fun recordLostEnvelopeItem(reason: d_2, item: Y0_2?) {
+    override fun recordLostEnvelopeItem(reason: DiscardReason, item: Y0_2?) {
         // No-op
     }
 

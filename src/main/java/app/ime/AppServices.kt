@@ -54,7 +54,7 @@ import io.sentry.ILogger
 import io.sentry.M1_2
 import io.sentry.SentryLevel
 import io.sentry.SentryOptions
-import io.sentry.android.core.SentryLogcatAdapter as r_2
+import io.sentry.android.core.SentryLogcatAdapter
 import io.sentry.internal.debugmeta.c_2
 import lambdas.RequestRunner
 import app.model.Transformer as ErrorResponseMapper
@@ -329,7 +329,7 @@ class AppServices : SourceHandler, SegmentFinder, CallAdapter, B_2, ILogger, Res
     } catch (e: kotlinx.coroutines.CancellationException) {
       throw e
     } catch (e: Exception) {
-      r_2.d("NetworkUtils", "safeResponseApiCall, network exception", e)
+      SentryLogcatAdapter.d("NetworkUtils", "safeResponseApiCall, network exception", e)
       ErrorReporter.report(e)
       return Result.failure(e)
     }
@@ -571,7 +571,7 @@ class AppServices : SourceHandler, SegmentFinder, CallAdapter, B_2, ILogger, Res
     } catch (e: kotlinx.coroutines.CancellationException) {
       throw e
     } catch (e: Exception) {
-      r_2.d("NetworkUtils", "safeResponseApiCall, network exception", e)
+      SentryLogcatAdapter.d("NetworkUtils", "safeResponseApiCall, network exception", e)
       ErrorReporter.report(e)
       return Result.failure(e)
     }
@@ -671,7 +671,7 @@ class AppServices : SourceHandler, SegmentFinder, CallAdapter, B_2, ILogger, Res
         val resources = ctx.packageManager.getResourcesForApplication(pkg)
         c_2(9, resources, pkg)
       } catch (e: PackageManager.NameNotFoundException) {
-        r_2.w("OssLicenses", "Unable to get resources for $pkg, using local resources.")
+        SentryLogcatAdapter.w("OssLicenses", "Unable to get resources for $pkg, using local resources.")
         c_2(9, ctx.resources, ctx.packageName)
       }
     }

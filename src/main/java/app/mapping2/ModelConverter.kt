@@ -22,15 +22,15 @@ import app.model.Transformer
 import app.network.payment.PaymentProviderAuthResponse
 import app.product.ProductResponse
 import app.text.joinNonEmpty
-import io.sentry.android.core.SentryLogcatAdapter as r_2
+import io.sentry.android.core.SentryLogcatAdapter
 import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy
 import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.IVersions
-import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.SelectionResult as f_2
+import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.SelectionResult
 import app.runtime.g_2
 import app.runtime.i_2
 import kotlinx.serialization.builtins.nullable
-import kotlinx.serialization.internal.ArrayListSerializer as d_2
-import kotlinx.serialization.internal.EnumSerializer as z_2
+import kotlinx.serialization.internal.ArrayListSerializer
+import kotlinx.serialization.internal.EnumSerializer
 import java.io.Serializable
 import java.util.UUID
 
@@ -74,7 +74,7 @@ class ModelConverter(val variant: Int) : Transformer, g_2, w2.c_2, VersionPolicy
         // Only these three codes pass data along. For them, data must be a Throwable or null, or
         // the cast throws ClassCastException.
         if (resultCode == 6 || resultCode == 7 || resultCode == 8) {
-            r_2.d(
+            SentryLogcatAdapter.d(
                 "ProfileInstaller",
                 stringResult,
                 data as Throwable?
@@ -94,8 +94,8 @@ class ModelConverter(val variant: Int) : Transformer, g_2, w2.c_2, VersionPolicy
         Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED")
     }
 
-    override fun selectModule(context: Context, id: String, versions: IVersions): f_2 {
-        val result = f_2()
+    override fun selectModule(context: Context, id: String, versions: IVersions): SelectionResult {
+        val result = SelectionResult()
         result.localVersion = versions.zza(context, id)
         // g gets true as its third argument only when f returned 0.
         result.remoteVersion = if (result.localVersion != 0) {
@@ -120,11 +120,11 @@ class ModelConverter(val variant: Int) : Transformer, g_2, w2.c_2, VersionPolicy
 
         @JvmStatic
         fun encodeAttractionList(attractions: List<NamedId>?): String =
-            AppJson.json.encodeToString(d_2(NamedId.serializer()).nullable, attractions)
+            AppJson.json.encodeToString(ArrayListSerializer(NamedId.serializer()).nullable, attractions)
 
         @JvmStatic
         fun decodeAttractionList(attractions: String?): List<NamedId>? = attractions?.let {
-            AppJson.json.decodeFromString(d_2(NamedId.serializer()).nullable, it)
+            AppJson.json.decodeFromString(ArrayListSerializer(NamedId.serializer()).nullable, it)
         }
 
         @JvmStatic
@@ -132,7 +132,7 @@ class ModelConverter(val variant: Int) : Transformer, g_2, w2.c_2, VersionPolicy
             // Null in gives null out, which lets the include_in_pass_types column hold NULL.
             return passTypes?.let {
                 AppJson.json.encodeToString(
-                    d_2(z_2("com.prinozo.model.PassType", PassType.values()).nullable),
+                    ArrayListSerializer(EnumSerializer("com.prinozo.model.PassType", PassType.values()).nullable),
                     it
                 )
             }
@@ -142,7 +142,7 @@ class ModelConverter(val variant: Int) : Transformer, g_2, w2.c_2, VersionPolicy
         fun decodePassTypes(passTypes: String?): List<PassType>? {
             return passTypes?.let {
                 AppJson.json.decodeFromString(
-                    d_2(z_2("com.prinozo.model.PassType", PassType.values())).nullable,
+                    ArrayListSerializer(EnumSerializer("com.prinozo.model.PassType", PassType.values())).nullable,
                     passTypes
                 )
             }

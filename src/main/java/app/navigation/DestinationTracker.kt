@@ -5,20 +5,20 @@ import app.analytics4.ScreenViewTracker
 import app.flags.RemoteConfig
 import app.flags.RemoteConfigDefaults
 import androidx.navigation.NavDestination as I_2
-import androidx.navigation.NavController as w_2
+import androidx.navigation.NavController
 
 import android.os.Bundle
 
 class DestinationTracker(
     val configSource: RemoteConfig,
     val reporter: Analytics,
-) : w_2.OnDestinationChangedListener {
+) : NavController.OnDestinationChangedListener {
     /**
      * configSource must be a RemoteConfigDefaults and reporter a ScreenViewTracker; any other
      * implementation makes the casts below throw ClassCastException.
      */
     override fun onDestinationChanged(
-        @Suppress("UNUSED_PARAMETER") controller: w_2,
+        @Suppress("UNUSED_PARAMETER") controller: NavController,
         destination: I_2,
         bundle: Bundle?,
     ) {

@@ -26,7 +26,7 @@ import androidx.navigation.NavGraphBuilder as M_2
 import androidx.navigation.NavHostController as P_2
 import androidx.navigation.NavOptionsBuilder as U
 import androidx.navigation.compose.ComposeNavigator
-import androidx.navigation.compose.ComposeNavigatorDestinationBuilder as j_2
+import androidx.navigation.compose.ComposeNavigatorDestinationBuilder
 import androidx.navigation.navArgument
 
 import java.util.UUID
@@ -261,7 +261,7 @@ class NavGraphBuilderAction(val navController: P_2, val caseIndex: Int) : (Any?)
         // The navigator is looked up from the graph's provider by class, and the destination is
         // built against it.
         val navigator = provider.getNavigator(ComposeNavigator::class.java)
-        val destinationBuilder = j_2(navigator, route, emptyMap(), content.uncheckedAs<@Composable AnimatedContentScope.(NavBackStackEntry) -> Unit>())
+        val destinationBuilder = ComposeNavigatorDestinationBuilder(navigator, route, emptyMap(), content.uncheckedAs<@Composable AnimatedContentScope.(NavBackStackEntry) -> Unit>())
         // Links are attached before build() makes the destination. An empty list attaches none.
         for (link in deepLinks) {
             destinationBuilder.deepLink(link)

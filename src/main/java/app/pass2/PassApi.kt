@@ -1,10 +1,10 @@
 package app.pass2
 
 import retrofit2.Response as T
-import retrofit2.http.Body as a_2
-import retrofit2.http.GET as f_2
-import retrofit2.http.POST as o_2
-import retrofit2.http.Query as t_2
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
 
 /**
  * Both download calls share one path and differ only in the named parameters sent. Status checks
@@ -13,22 +13,22 @@ import retrofit2.http.Query as t_2
 interface PassApi {
 
     // by token
-    @f_2("pass-download/v1/download")
+    @GET("pass-download/v1/download")
     suspend fun fetchPassDownloadByToken(
-        @t_2("token") token: String
+        @Query("token") token: String
     ): T<PassesResponse>
 
     // by order number and email
-    @f_2("pass-download/v1/download")
+    @GET("pass-download/v1/download")
     suspend fun fetchPassDownloadByOrder(
-        @t_2("orderNumber") orderNumber: String,
-        @t_2("email") email: String
+        @Query("orderNumber") orderNumber: String,
+        @Query("email") email: String
     ): T<PassesResponse>
 
     // body-based status
-    @o_2("pass-download/v1/passStatus")
+    @POST("pass-download/v1/passStatus")
     suspend fun fetchPassStatus(
-        @t_2("history") history: Boolean? = null,
-        @a_2 body: PassStatusRequest
+        @Query("history") history: Boolean? = null,
+        @Body body: PassStatusRequest
     ): T<PassStatusResponse>
 }

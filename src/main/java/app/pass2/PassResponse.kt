@@ -1,7 +1,7 @@
 package app.pass2
 
 import kotlinx.serialization.Serializable
-import kotlinx.datetime.Instant as f_2
+import kotlinx.datetime.Instant
 
 /**
  * No field has a default value; only credits may be null.
@@ -10,7 +10,7 @@ import kotlinx.datetime.Instant as f_2
 data class PassResponse(
     val destinationName: String,
     val barcode: String,
-    val expires: f_2,
+    val expires: Instant,
     val ageType: String,
     val duration: Int,
     val includePremium: Boolean,

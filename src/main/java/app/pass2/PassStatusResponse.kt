@@ -5,7 +5,7 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.builtins.ListSerializer
-import kotlinx.datetime.Instant as f_2
+import kotlinx.datetime.Instant
 
 @Serializable
 @SerialName("com.prinozo.network.pass.PassStatusResponse")
@@ -23,7 +23,7 @@ data class PassStatusResponse(
         val barcode: String,
         val orderNumber: String,
         val status: PassStatusResponseStatus,
-        val expiryDate: f_2,
+        val expiryDate: Instant,
         val scans: List<Scan>? = emptyList(),
         val entitlementId: String
     )
@@ -32,7 +32,7 @@ data class PassStatusResponse(
     @SerialName("com.prinozo.network.pass.PassStatusResponse.Scan")
     data class Scan(
         val offerId: String,
-        val dateTime: f_2,
+        val dateTime: Instant,
         val timezone : String
     )
 

@@ -6,7 +6,7 @@ import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import android.content.pm.ResolveInfo
 import app.ui.util.PackageHelper
-import io.sentry.android.core.SentryLogcatAdapter as r_2
+import io.sentry.android.core.SentryLogcatAdapter
 import kotlin.jvm.functions.Function0
 import mapping.OffsetTranslator
 import motion.DividerContent
@@ -77,7 +77,7 @@ class PlayServicesMetadata : OffsetTranslator, TimedSpec {
             val pm: PackageManager = context.getPackageManager()
             // -1 is PackageManager.PERMISSION_DENIED.
             if (PackageHelper.get(context).context.getPackageManager().checkPermission("com.google.android.c2dm.permission.SEND", "com.google.android.gms") == -1) {
-                r_2.e("Metadata", "Google Play services missing or without correct permission.")
+                SentryLogcatAdapter.e("Metadata", "Google Play services missing or without correct permission.")
                 return 0
             }
             val intent: Intent = Intent("com.google.iid.TOKEN_REQUEST")
@@ -86,7 +86,7 @@ class PlayServicesMetadata : OffsetTranslator, TimedSpec {
             // Mode becomes 2 whether or not a receiver is found, so later calls return it without
             // querying the package manager.
             if (resolveInfo == null || resolveInfo.isEmpty()) {
-                r_2.w("Metadata", "Failed to resolve IID implementation package, falling back")
+                SentryLogcatAdapter.w("Metadata", "Failed to resolve IID implementation package, falling back")
                 this.mode = 2
                 return 2
             } else {
@@ -105,7 +105,7 @@ class PlayServicesMetadata : OffsetTranslator, TimedSpec {
             val packageInfo: PackageInfo? = try {
                 PackageHelper.get(this.delegate as Context).getPackageInfo(0, "com.google.android.gms")
             } catch (e: PackageManager.NameNotFoundException) {
-                r_2.w("Metadata", "Failed to find package ".plus(e.toString()))
+                SentryLogcatAdapter.w("Metadata", "Failed to find package ".plus(e.toString()))
                 null
             }
             if (packageInfo != null) {

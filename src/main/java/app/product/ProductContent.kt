@@ -2,7 +2,7 @@ package app.product
 
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.internal.ArrayListSerializer as d_2
+import kotlinx.serialization.internal.ArrayListSerializer
 
 @Serializable(ProductContentSerializer::class)
 data class ProductContent(val displayName: String, val sellingPoints: List<SellingPoint>) {
@@ -12,6 +12,6 @@ data class ProductContent(val displayName: String, val sellingPoints: List<Selli
   companion object {
     @JvmField
     val serializers: Array<KSerializer<*>?> =
-      arrayOf(null, d_2(SellingPointSerializer))
+      arrayOf(null, ArrayListSerializer(SellingPointSerializer))
   }
 }

@@ -2,7 +2,7 @@ package app.product
 
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.internal.ArrayListSerializer as d_2
+import kotlinx.serialization.internal.ArrayListSerializer
 
 @Serializable(ProductGroupSerializer::class)
 data class ProductGroup(
@@ -17,6 +17,6 @@ data class ProductGroup(
   companion object {
     @JvmField
     val serializers: Array<KSerializer<*>?> =
-      arrayOf(null, d_2(ProductSerializer), null)
+      arrayOf(null, ArrayListSerializer(ProductSerializer), null)
   }
 }

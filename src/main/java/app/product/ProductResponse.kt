@@ -2,7 +2,7 @@ package app.product
 
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.internal.ArrayListSerializer as d_2
+import kotlinx.serialization.internal.ArrayListSerializer
 
 @Serializable(ProductResponseSerializer::class)
 data class ProductResponse(val metadata: MetaData, val `data`: List<ProductType>) {
@@ -13,6 +13,6 @@ data class ProductResponse(val metadata: MetaData, val `data`: List<ProductType>
      */
     @JvmField
     val serializers: Array<KSerializer<*>?> =
-      arrayOf(null, d_2(ProductTypeSerializer))
+      arrayOf(null, ArrayListSerializer(ProductTypeSerializer))
   }
 }

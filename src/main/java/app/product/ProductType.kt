@@ -3,7 +3,7 @@ package app.product
 import app.model.DurationType
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.internal.ArrayListSerializer as d_2
+import kotlinx.serialization.internal.ArrayListSerializer
 import kotlinx.serialization.internal.createSimpleEnumSerializer
 
 
@@ -22,6 +22,6 @@ data class ProductType(
     @JvmField
     val serializers: Array<KSerializer<*>?> = arrayOf(null,
         createSimpleEnumSerializer("com.prinozo.model.DurationType", DurationType.values()),
-        d_2(ProductGroupSerializer), null)
+        ArrayListSerializer(ProductGroupSerializer), null)
   }
 }

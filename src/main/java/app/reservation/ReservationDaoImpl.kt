@@ -23,11 +23,11 @@ import androidx.room.util.query
 
 import androidx.room.util.getColumnIndex
 
-import kotlin.collections.MutableSet as b_2
-import androidx.collection.ArrayMap as e_2
+import kotlin.collections.MutableSet
+import androidx.collection.ArrayMap
 
 import androidx.room.RoomSQLiteQuery as A_2
-import androidx.room.RoomDatabase as u_2
+import androidx.room.RoomDatabase
 
 /**
  * Holds the database and its insert adapters, and turns reservation status and attraction rows
@@ -35,16 +35,16 @@ import androidx.room.RoomDatabase as u_2
  */
 @Suppress("UNCHECKED_CAST", "DEPRECATION")
 class ReservationDaoImpl(
-    __db: u_2
+    __db: RoomDatabase
 ) {
 
     val typeConverters = PassMapper(7)
 
-    val __db: u_2
+    val __db: RoomDatabase
 
-    val database: u_2 get() = __db
+    val database: RoomDatabase get() = __db
 
-    val db: u_2 get() = __db
+    val db: RoomDatabase get() = __db
 
     /** Deletes the reservations of one booking group (RoomDaoTask kind 8). */
     val deleteStatement by lazy { DaoStatement(__db, 8) }
@@ -74,10 +74,10 @@ class ReservationDaoImpl(
      * before calling.
      */
     fun loadAttractionRelations(
-        _map: e_2<String, ArrayList<AttractionEntity>>
+        _map: ArrayMap<String, ArrayList<AttractionEntity>>
     ) {
         // An empty key set returns at once, without building or running a query.
-        val __mapKeySet: b_2<String> = _map.keys
+        val __mapKeySet: MutableSet<String> = _map.keys
         if (__mapKeySet.isEmpty()) {
             return
         }
@@ -85,7 +85,7 @@ class ReservationDaoImpl(
         if (_map.size > 999) {
             androidx.room.util.recursiveFetchArrayMap(
                 _map, true,
-                { tmpMap: e_2<String, ArrayList<AttractionEntity>> ->
+                { tmpMap: ArrayMap<String, ArrayList<AttractionEntity>> ->
                     loadAttractionRelations(tmpMap)
                 },
             )

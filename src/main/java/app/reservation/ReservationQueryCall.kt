@@ -16,7 +16,7 @@ import androidx.room.util.query
 
 import androidx.room.util.getColumnIndexOrThrow
 
-import androidx.collection.ArrayMap as e_2
+import androidx.collection.ArrayMap
 
 import androidx.room.RoomSQLiteQuery as A_2
 
@@ -63,8 +63,8 @@ class ReservationQueryCall(val dao: ReservationDaoImpl, val statement: A_2, val 
                             getColumnIndexOrThrow(_cursor, "cancel_before")
                         val _cursorIndexOfReservationStatus =
                             getColumnIndexOrThrow(_cursor, "reservation_status")
-                        val _collectionAttraction: e_2<String, ArrayList<AttractionEntity>> =
-                            e_2<String, ArrayList<AttractionEntity>>(0)
+                        val _collectionAttraction: ArrayMap<String, ArrayList<AttractionEntity>> =
+                            ArrayMap<String, ArrayList<AttractionEntity>>(0)
                         // Collect the attraction ids first so the related attractions load in one pass
                         while (_cursor.moveToNext()) {
                             val _key: String
@@ -207,8 +207,8 @@ class ReservationQueryCall(val dao: ReservationDaoImpl, val statement: A_2, val 
                             getColumnIndexOrThrow(_cursor, "cancel_before")
                         val _cursorIndexOfReservationStatus =
                             getColumnIndexOrThrow(_cursor, "reservation_status")
-                        val _collectionAttraction: e_2<String, ArrayList<AttractionEntity>> =
-                            e_2<String, ArrayList<AttractionEntity>>(0)
+                        val _collectionAttraction: ArrayMap<String, ArrayList<AttractionEntity>> =
+                            ArrayMap<String, ArrayList<AttractionEntity>>(0)
                         // Collect the attraction ids first so the related attractions load in one pass
                         while (_cursor.moveToNext()) {
                             val _key: String

@@ -2,8 +2,8 @@ package app.reservation2
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import kotlinx.datetime.Instant as f_2
-import kotlinx.datetime.TimeZone as p_2
+import kotlinx.datetime.Instant
+import kotlinx.datetime.TimeZone
 
 /**
  * The Reservation Response model.
@@ -16,10 +16,10 @@ internal data class ReservationResponse(
     @SerialName("reservation_status") val reservationStatus: String,
     @SerialName("external_reference") val externalReference: String,
     // The only field that may be missing from the payload
-    @SerialName("amendable_until") val amendableUntil: f_2 = f_2.DISTANT_PAST,
-    @SerialName("cancellable_until") val cancellableUntil: f_2,
+    @SerialName("amendable_until") val amendableUntil: Instant = Instant.DISTANT_PAST,
+    @SerialName("cancellable_until") val cancellableUntil: Instant,
     @SerialName("time_slot") val timeSlot: TimeSlot,
     val pass: ReservationPass,
-    val timezone: p_2,
+    val timezone: TimeZone,
     val offer: Offer
 )

@@ -2,8 +2,8 @@ package app.reservation2
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import kotlinx.datetime.Instant as f_2
-import kotlinx.datetime.TimeZone as p_2
+import kotlinx.datetime.Instant
+import kotlinx.datetime.TimeZone
 
 /**
  * The Reservation Time Slot model.
@@ -12,7 +12,7 @@ import kotlinx.datetime.TimeZone as p_2
 @SerialName("com.prinozo.network.reservation.ReservationTimeSlot")
 internal data class ReservationTimeSlot(
     val id: String,
-    @SerialName("date_time") val dataTime: f_2,
-    @SerialName("timezone") val timeZone: p_2,
+    @SerialName("date_time") val dataTime: Instant,
+    @SerialName("timezone") val timeZone: TimeZone,
     @SerialName("is_day_slot") val isDaySlot: Boolean
 )

@@ -2,7 +2,7 @@ package app.reservation2
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import kotlinx.datetime.Instant as f_2
+import kotlinx.datetime.Instant
 
 /**
  * The [TimeslotDetails] model.
@@ -11,5 +11,5 @@ import kotlinx.datetime.Instant as f_2
 @SerialName("com.prinozo.network.reservation.TimeslotDetails")
 internal data class TimeslotDetails(
     val id: String,
-    @SerialName("date_time") val dateTime: f_2
+    @SerialName("date_time") val dateTime: Instant
 )

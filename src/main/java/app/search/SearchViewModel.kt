@@ -1,6 +1,6 @@
 package app.search
 
-import bridge.search4.queryFlow as e_2
+import bridge.search4.queryFlow
 import analytics.ServiceHelper
 import analytics2.AnalyticsTracker
 import app.analytics4.ScreenViewTracker as ViewModeTracker
@@ -23,10 +23,10 @@ import app.attraction.AttractionListSource as SettlementsQuery
 import app.destination.DestinationRepository
 import app.support.BannerListener
 import app.search.DestinationCatalog as ModuleHandler
-import androidx.compose.ui.text.input.TextFieldValue as z_2
+import androidx.compose.ui.text.input.TextFieldValue
 import bridge.search4.SearchFlows as s
 import bridge.search4.RoomQueries as u0_2
-import bridge.search4.roomQueryFlow as d_2
+import bridge.search4.roomQueryFlow
 import bridge.search4.db
 import bridge.search4.observe
 import androidx.lifecycle.viewModelScope
@@ -64,7 +64,7 @@ class SearchViewModel(
     /**
      * The saved "term" entry seeds the query; without one the flow starts from an empty term.
      */
-    val termFlow = s.c(z_2(savedStateHandle.get<String>("term") ?: ""))
+    val termFlow = s.c(TextFieldValue(savedStateHandle.get<String>("term") ?: ""))
 
     val searchRepository = CombinedFlow(
         settlementsQuery.observe(),
@@ -91,8 +91,8 @@ class SearchViewModel(
         val query = u0_2.o(0, "SELECT * FROM search ORDER BY rowid DESC")
         val task = RoomDaoTask(11, dao, query)
         // Only the "search" table is listed for this query block.
-        val queryBlock = d_2(false, dao.db, arrayOf("search"), task, null)
-        ConvertedFlow(e_2(queryBlock), repository, 12)
+        val queryBlock = roomQueryFlow(false, dao.db, arrayOf("search"), task, null)
+        ConvertedFlow(queryFlow(queryBlock), repository, 12)
     }
 
     private val searchStore: CacheDao = locationDao
@@ -108,7 +108,7 @@ class SearchViewModel(
     @Suppress("UNCHECKED_CAST")
     val attractions: Flow<List<Attraction>> = searchRepository as Flow<List<Attraction>>
 
-    val term: Flow<z_2> get() = termFlow
+    val term: Flow<TextFieldValue> get() = termFlow
 
     /** The saved search terms, newest first. */
     @Suppress("UNCHECKED_CAST")
@@ -118,7 +118,7 @@ class SearchViewModel(
     @Suppress("UNCHECKED_CAST")
     val suggestedDestination: Flow<Destination?> = resultsFlow as Flow<Destination?>
 
-    fun setTermValue(value: z_2) {
+    fun setTermValue(value: TextFieldValue) {
         termFlow.value = value
     }
 

@@ -3,7 +3,7 @@ package app.startingpoint
 import app.model.PositionLatLng
 import app.model.SelectedPlace
 import com.google.android.libraries.places.api.net.FetchPlaceRequest
-import io.sentry.android.core.SentryLogcatAdapter as r_2
+import io.sentry.android.core.SentryLogcatAdapter
 import kotlinx.coroutines.tasks.await
 
 internal suspend fun StartingPointViewModel.fetchPlace(request: FetchPlaceRequest) {
@@ -24,7 +24,7 @@ internal suspend fun StartingPointViewModel.fetchPlace(request: FetchPlaceReques
     predictionsState.value = emptyList()
     address = place.displayName!!
   } catch (e: Exception) {
-    r_2.d("StartingPointViewModel", "Exception getting responses", e)
+    SentryLogcatAdapter.d("StartingPointViewModel", "Exception getting responses", e)
   }
 }
 

@@ -23,7 +23,7 @@ import com.google.android.libraries.places.api.model.AutocompleteSessionToken
 import com.google.android.libraries.places.api.model.RectangularBounds
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRequest
 import com.google.android.libraries.places.api.net.PlacesClient
-import io.sentry.android.core.SentryLogcatAdapter as r_2
+import io.sentry.android.core.SentryLogcatAdapter
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -137,7 +137,7 @@ class StartingPointViewModel(
         }
         predictionsState.value = results
       } catch (e: Exception) {
-        r_2.d("StartingPointViewModel", "Exception getting autocomplete predictions", e)
+        SentryLogcatAdapter.d("StartingPointViewModel", "Exception getting autocomplete predictions", e)
       }
     }
   }

@@ -33,7 +33,7 @@ import app.states.EmptyStateKt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.Composer as q_2
-import androidx.compose.ui.text.input.TextFieldValue as z_2
+import androidx.compose.ui.text.input.TextFieldValue
 import kotlin.reflect.KFunction
 import androidx.compose.runtime.mutableStateOf
 import app.compose.updaterSet
@@ -367,8 +367,8 @@ fun AttractionItem(
 fun SearchScreen(
     goBack: () -> Unit,
     destinationName: String?,
-    term: z_2,
-    onTermChanged: (z_2) -> Unit,
+    term: TextFieldValue,
+    onTermChanged: (TextFieldValue) -> Unit,
     attractions: List<Attraction>,
     goToAttraction: (Attraction) -> Unit,
     destination: Destination?,
@@ -513,12 +513,12 @@ fun SearchRoute(
         composer.endDefaults()
         model = resolved
         // Each flow starts from a fixed placeholder until it emits: "" for the name, an empty list
-        // for attractions and recent searches, an empty z_2 for the term, and null for the
+        // for attractions and recent searches, an empty TextFieldValue for the term, and null for the
         // suggested destination.
         val destinationNameState = composer.composeValue { resolved.destinationName.collectAsStateWithLifecycle("") }
         val emptyList = emptyList<Any>()
         val attractionsState = composer.composeValue { resolved.attractions.collectAsStateWithLifecycle(emptyList) }
-        val emptyTerm = z_2("")
+        val emptyTerm = TextFieldValue("")
         val termState = composer.composeValue { resolved.term.collectAsStateWithLifecycle(emptyTerm) }
         val recentSearchesState = composer.composeValue { resolved.recentSearches.collectAsStateWithLifecycle(emptyList) }
         val suggestedDestinationState = composer.composeValue { resolved.suggestedDestination.collectAsStateWithLifecycle(null) }
@@ -528,7 +528,7 @@ fun SearchRoute(
         if (destinationName == null) {
             destinationName = ""
         }
-        val term = termState.value as z_2
+        val term = termState.value as TextFieldValue
         composer.startReplaceGroup(1080818808)
         // Every method reference below is stored again only when resolved differs or the slot
         // still holds m_2.a. Callbacks therefore stay the same object between passes while the
@@ -543,7 +543,7 @@ fun SearchRoute(
         }
         val setTermFunction = termReference as KFunction<*>
         composer.endReplaceGroup()
-        val onTermChanged = setTermFunction as (z_2) -> Unit
+        val onTermChanged = setTermFunction as (TextFieldValue) -> Unit
         val attractions = attractionsState.value as List<Attraction>
         val suggestedDestination = suggestedDestinationState.value as Destination?
         composer.startReplaceGroup(1080824577)
@@ -618,8 +618,8 @@ fun SearchRoute(
 fun SearchTopBar(
     goBack: () -> Unit,
     destinationName: String?,
-    value: z_2,
-    onValueChange: (z_2) -> Unit,
+    value: TextFieldValue,
+    onValueChange: (TextFieldValue) -> Unit,
     onSearchAction: (String) -> Unit,
     logEasterEggView: () -> Unit,
     composer: q_2,

@@ -1,7 +1,7 @@
 package app.util5
 
-import androidx.browser.customtabs.CustomTabsIntent.Builder as x_2
-import androidx.browser.customtabs.CustomTabsIntent as u_2
+import androidx.browser.customtabs.CustomTabsIntent.Builder
+import androidx.browser.customtabs.CustomTabsIntent
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
@@ -54,7 +54,7 @@ class PagerItemState(val context: Context, val urlHandler: CallbackLambda) : c0_
         }
         urls.put(uri, System.currentTimeMillis())
 
-        val builder = x_2()
+        val builder = Builder()
         val currentSession = this.session
         // Without a connected session, the tab is launched without a package pin or session
         // binder.
@@ -67,7 +67,7 @@ class PagerItemState(val context: Context, val urlHandler: CallbackLambda) : c0_
         val toolbarColor: Int = ContextCompat.getColor(context, 2131034232) or 0xff000000.toInt()
         builder.setDefaultColorSchemeParams(CustomTabColorSchemeParams.Builder().setToolbarColor(toolbarColor).build())
         builder.setShowTitle(true)
-        val tabsIntent: u_2 = builder.build()
+        val tabsIntent: CustomTabsIntent = builder.build()
         val referrer: Uri = Uri.parse("android-app://" + context.packageName)
         val launchIntent = tabsIntent.intent
         launchIntent.putExtra("android.intent.extra.REFERRER", referrer)

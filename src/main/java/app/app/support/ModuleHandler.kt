@@ -27,7 +27,7 @@ import com.urbanairship.UALog
 import gb.u0_2
 import io.sentry.V0_2
 import io.sentry.Y0_2
-import io.sentry.android.core.SentryLogcatAdapter as r_2
+import io.sentry.android.core.SentryLogcatAdapter
 import java.io.File
 import java.io.IOException
 import java.lang.reflect.InvocationTargetException
@@ -261,7 +261,7 @@ open class ModuleHandler : W9.f_2, M1.t_2, g0_2, l0.m_2, rd.c_2 {
             // IOException is logged, and it is never rethrown.
             File(r1.c as File, r0).createNewFile()
         } catch (e1: IOException) {
-            r_2.d(
+            SentryLogcatAdapter.d(
                 "FirebaseCrashlytics",
                 "Error creating marker: ".plus(r0),
                 e1,
@@ -313,7 +313,7 @@ open class ModuleHandler : W9.f_2, M1.t_2, g0_2, l0.m_2, rd.c_2 {
             val bundle: BaseBundle? = try {
                 val packageManager = context.packageManager
                 if (packageManager == null) {
-                    r_2.w(
+                    SentryLogcatAdapter.w(
                         "BackendRegistry",
                         "Context has no PackageManager.",
                     )
@@ -329,7 +329,7 @@ open class ModuleHandler : W9.f_2, M1.t_2, g0_2, l0.m_2, rd.c_2 {
                     if (byName != null) {
                         byName.metaData
                     } else {
-                        r_2.w(
+                        SentryLogcatAdapter.w(
                             "BackendRegistry",
                             "TransportBackendDiscovery has no service info.",
                         )
@@ -337,7 +337,7 @@ open class ModuleHandler : W9.f_2, M1.t_2, g0_2, l0.m_2, rd.c_2 {
                     }
                 }
             } catch (e1: PackageManager.NameNotFoundException) {
-                r_2.w(
+                SentryLogcatAdapter.w(
                     "BackendRegistry",
                     "Application info not found.",
                 )
@@ -345,7 +345,7 @@ open class ModuleHandler : W9.f_2, M1.t_2, g0_2, l0.m_2, rd.c_2 {
             }
             val backends: Map<String, String>
             if (bundle == null) {
-                r_2.w(
+                SentryLogcatAdapter.w(
                     "BackendRegistry",
                     "Could not retrieve metadata, returning empty list of transport backends.",
                 )
@@ -381,15 +381,15 @@ open class ModuleHandler : W9.f_2, M1.t_2, g0_2, l0.m_2, rd.c_2 {
             return Class.forName(str).asSubclass(CctBackendFactory::class.java)
                 .getDeclaredConstructor().newInstance()
         } catch (e1: ClassNotFoundException) {
-            r_2.v("BackendRegistry", "Class $str is not found.", e1)
+            SentryLogcatAdapter.v("BackendRegistry", "Class $str is not found.", e1)
         } catch (e1: IllegalAccessException) {
-            r_2.v("BackendRegistry", "Could not instantiate $str.", e1)
+            SentryLogcatAdapter.v("BackendRegistry", "Could not instantiate $str.", e1)
         } catch (e1: InstantiationException) {
-            r_2.v("BackendRegistry", "Could not instantiate $str.", e1)
+            SentryLogcatAdapter.v("BackendRegistry", "Could not instantiate $str.", e1)
         } catch (e1: NoSuchMethodException) {
-            r_2.v("BackendRegistry", "Could not instantiate ".plus(str), e1)
+            SentryLogcatAdapter.v("BackendRegistry", "Could not instantiate ".plus(str), e1)
         } catch (e1: InvocationTargetException) {
-            r_2.v("BackendRegistry", "Could not instantiate ".plus(str), e1)
+            SentryLogcatAdapter.v("BackendRegistry", "Could not instantiate ".plus(str), e1)
         }
         return null
     }

@@ -1,6 +1,6 @@
 package app.basket.viewmodel
 
-import androidx.browser.customtabs.CustomTabsIntent.Builder as x_2
+import androidx.browser.customtabs.CustomTabsIntent.Builder
 import app.dispatch.TaskDispatcher
 import O8.z_2
 import X3.B_2
@@ -180,7 +180,7 @@ class PaymentService(
                             } else {
                                 try {
                                     val browserSwitchRequest = V3.d_2(requestCode, url, metadata, null, returnUrl)
-                                    val customTabsIntent = ((browserSwitchClient.s_2 as z_2).t as x_2).b()
+                                    val customTabsIntent = ((browserSwitchClient.s_2 as z_2).t as Builder).b()
                                     val intent = customTabsIntent.s_2 as Intent
                                     intent.data = url
                                     androidx.core.content.ContextCompat.startActivity(hostActivity, intent, customTabsIntent.t as Bundle?)

@@ -1,7 +1,7 @@
 package app.city.ui
 
 import F.M0_2
-import androidx.compose.runtime.Composer as q_2
+import androidx.compose.runtime.Composer
 
 import emptystate.EmptyStates
 
@@ -39,7 +39,7 @@ class CityComposableLambda(val count: Int, val caseIndex: Int) : Function3<Any?,
         if (caseIndex != 0) {
             return when (caseIndex) {
                 1 -> {
-                    val composer = p2 as q_2
+                    val composer = p2 as Composer
                     // The same bit rule repeats in every branch: bit 0x10 set, 0x01 clear, and
                     // composer.y() true means composer.L() runs instead.
                     if (((p3 as Number).toInt() and 0x11) == 16 && composer.skipping) {
@@ -51,7 +51,7 @@ class CityComposableLambda(val count: Int, val caseIndex: Int) : Function3<Any?,
                     Unit
                 }
                 2 -> {
-                    val composer = p2 as q_2
+                    val composer = p2 as Composer
                     if (((p3 as Number).toInt() and 0x11) == 16 && composer.skipping) {
                         composer.skipToGroupEnd()
                     } else {
@@ -60,7 +60,7 @@ class CityComposableLambda(val count: Int, val caseIndex: Int) : Function3<Any?,
                     Unit
                 }
                 3 -> {
-                    val composer = p2 as q_2
+                    val composer = p2 as Composer
                     if (((p3 as Number).toInt() and 0x11) == 16 && composer.skipping) {
                         composer.skipToGroupEnd()
                     } else {
@@ -69,7 +69,7 @@ class CityComposableLambda(val count: Int, val caseIndex: Int) : Function3<Any?,
                     Unit
                 }
                 4 -> {
-                    val composer = p2 as q_2
+                    val composer = p2 as Composer
                     if (((p3 as Number).toInt() and 0x11) == 16 && composer.skipping) {
                         composer.skipToGroupEnd()
                     } else {
@@ -92,7 +92,7 @@ class CityComposableLambda(val count: Int, val caseIndex: Int) : Function3<Any?,
                     Unit
                 }
                 5 -> {
-                    val composer = p2 as q_2
+                    val composer = p2 as Composer
                     if (((p3 as Number).toInt() and 0x11) == 16 && composer.skipping) {
                         composer.skipToGroupEnd()
                     } else {
@@ -111,7 +111,7 @@ class CityComposableLambda(val count: Int, val caseIndex: Int) : Function3<Any?,
                     Unit
                 }
                 6 -> {
-                    val composer = p2 as q_2
+                    val composer = p2 as Composer
                     if (((p3 as Number).toInt() and 0x11) == 16 && composer.skipping) {
                         composer.skipToGroupEnd()
                     } else {
@@ -120,7 +120,7 @@ class CityComposableLambda(val count: Int, val caseIndex: Int) : Function3<Any?,
                     Unit
                 }
                 7 -> {
-                    val composer = p2 as q_2
+                    val composer = p2 as Composer
                     if (((p3 as Number).toInt() and 0x11) == 16 && composer.skipping) {
                         composer.skipToGroupEnd()
                     } else {
@@ -132,7 +132,7 @@ class CityComposableLambda(val count: Int, val caseIndex: Int) : Function3<Any?,
                     Unit
                 }
                 8 -> {
-                    val composer = p2 as q_2
+                    val composer = p2 as Composer
                     if (((p3 as Number).toInt() and 0x11) == 16 && composer.skipping) {
                         composer.skipToGroupEnd()
                     } else {
@@ -143,7 +143,7 @@ class CityComposableLambda(val count: Int, val caseIndex: Int) : Function3<Any?,
                     Unit
                 }
                 else -> {
-                    val composer = p2 as q_2
+                    val composer = p2 as Composer
                     if (((p3 as Number).toInt() and 0x11) == 16 && composer.skipping) {
                         composer.skipToGroupEnd()
                     } else {
@@ -153,7 +153,7 @@ class CityComposableLambda(val count: Int, val caseIndex: Int) : Function3<Any?,
                 }
             }
         } else {
-            val composer = p2 as q_2
+            val composer = p2 as Composer
             if (((p3 as Number).toInt() and 0x11) == 16 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {

@@ -1,6 +1,6 @@
 package app.data.mapper
 
-import com.urbanairship.json.JsonValue as j_2
+import com.urbanairship.json.JsonValue
 import T1.T
 import T1.W_2
 import T1.d_2
@@ -179,7 +179,7 @@ class TransformingCollector(
                 val event = value as UsageEvent
                 val mapped: List<ReportEvent>? = when (event) {
                     is ScreenEvent -> {
-                        val payload = j_2.wrap(event.screenName)
+                        val payload = JsonValue.wrap(event.screenName)
                         AppHelpers.singletonListOf(ReportEvent(kind = EventKind.SCREEN, key = payload))
                     }
                     is RegionEvent -> {

@@ -5,12 +5,12 @@ import android.graphics.DashPathEffect
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.toComposePathEffect
-import androidx.compose.ui.graphics.drawscope.DrawScope as d_2
+import androidx.compose.ui.graphics.drawscope.DrawScope
 
 /** Draws a vertical dashed line through the horizontal centre of the canvas. */
 internal class DashedLineDrawer(val strokeWidth: Float, val color: Long) :
-    Function1<d_2, Unit> {
-    override fun invoke(p1: d_2) {
+    Function1<DrawScope, Unit> {
+    override fun invoke(p1: DrawScope) {
         // If the width is 200, the line sits at x 100 and spans y 0 to the height.
         val centerX = p1.size.width / 2f
         val start = Offset(centerX, 0f)

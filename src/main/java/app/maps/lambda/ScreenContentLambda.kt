@@ -1,6 +1,6 @@
 package app.maps.lambda
 
-import androidx.compose.foundation.lazy.LazyListScope as g_2
+import androidx.compose.foundation.lazy.LazyListScope
 import Ta.b_2
 import app.attractions.PageContentFunction
 import app.dispatch2.Destination
@@ -84,7 +84,7 @@ class ScreenContentLambda : Function1<Any?, Unit> {
     override fun invoke(receiver: Any?) {
         when (variant) {
             0 -> {
-                val scope = receiver as g_2
+                val scope = receiver as LazyListScope
                 val header = orderItems as DateTime?
                 if (header != null) {
                     val headerContent = ContentLambda(header, 6)
@@ -115,7 +115,7 @@ class ScreenContentLambda : Function1<Any?, Unit> {
                 params.a("magic_link", isEmailVerified.toString())
             }
             else -> {
-                val scope = receiver as g_2
+                val scope = receiver as LazyListScope
                 scope.item(content = ComponentComposables.headerItem as @Composable LazyItemScope.() -> Unit)
                 val isDeleting = isEmailVerified
                 val onDelete = pass as Function1<String, Unit>

@@ -62,7 +62,7 @@ import app.ui.common.ToggleableActionRow
 import app.ui.dropdown.SelectionDropdown
 import app.ui.expand.ShowMoreSection
 import app.ui.quantity.QuantityStepper
-import app.pass.ui.PriceTexts as d_2
+import app.pass.ui.PriceTexts
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.map
@@ -363,7 +363,7 @@ fun renderPassScaffold(
     // This runs only while an error is present. The trailing lambda calls goToCart again, which
     // reruns createBasket.
     if (error != null) {
-        d_2.G(error, clearError) { goToCart() }
+        PriceTexts.G(error, clearError) { goToCart() }
     }
 }
 
@@ -399,9 +399,9 @@ fun renderPrice(listPrice: Double?, salePrice: Double?, currencyCode: String) {
         // Without a listPrice, only salePrice is passed, to the second call. With one, salePrice
         // goes to the first call and listPrice to the second.
         if (listPrice != null) {
-            d_2.x(salePrice, currencyCode)
+            PriceTexts.x(salePrice, currencyCode)
         }
-        d_2.g(listPrice ?: salePrice, currencyCode)
+        PriceTexts.g(listPrice ?: salePrice, currencyCode)
     }
 }
 
@@ -700,7 +700,7 @@ fun StatsViewModel.createBasket(goToCart: (String, PaymentProvider) -> Unit) {
  * calls [onRetry] when the error carries details to retry with (as app.checkout.ActionRunner kind 4 does).
  */
 @Composable
-fun d_2.G(error: PaymentError, onDismiss: () -> Unit, onRetry: () -> Unit) {
+fun PriceTexts.G(error: PaymentError, onDismiss: () -> Unit, onRetry: () -> Unit) {
     androidx.compose.material3.AlertDialog(
         onDismissRequest = onDismiss,
         confirmButton = {

@@ -26,7 +26,7 @@ import J9.f_2
 import Kf.l
 import N8.K_2
 import Of.d_2
-import Dc.AnchorStyle as u_2
+import Dc.AnchorStyle
 import com.google.android.gms.maps.model.LatLng as d1_2
 import W9.g_2
 import android.content.Context
@@ -89,9 +89,9 @@ class ComponentDelegate : k, i_2, W9.i_2, Da.c_2, D.b_2, g_2, n_2, E_2, q_2 {
         // With no "anchor" object the style is null. Without "styles" the style list is null; with
         // "styles" it is a non-null list, possibly empty.
         val anchor = d_2.S(json, "anchor")
-        val style: u_2?
+        val style: AnchorStyle?
         if (anchor != null) {
-            style = u_2()
+            style = AnchorStyle()
             style.s_2 = Dc.g_2.b(anchor, "color")
             val stylesJson = d_2.R(anchor, "styles")
             var styles: ArrayList<Z_2>? = null
