@@ -65,7 +65,7 @@ import io.sentry.android.core.N_2
 import io.sentry.android.core.Q_2
 import io.sentry.android.core.SentryAndroidOptions
 import io.sentry.android.core.c_2
-import io.sentry.android.core.SentryLogcatAdapter as r_2
+import io.sentry.android.core.SentryLogcatAdapter
 import io.sentry.d1_2
 import io.sentry.SentryLevel as f1_2
 import java.io.BufferedInputStream
@@ -948,7 +948,7 @@ class ServiceHelper : AnalyticsHost, DisplayAdapter {
                 if (!TextUtils.isEmpty(stored) && stored!!.contains(separator)) {
                     val parts = stored.split(separator.toRegex())
                     if (parts.isEmpty()) {
-                        r_2.e("FirebaseMessaging", "Corrupted queue. Please check the queue contents and item separator provided")
+                        SentryLogcatAdapter.e("FirebaseMessaging", "Corrupted queue. Please check the queue contents and item separator provided")
                     }
                     for (part in parts) {
                         if (!TextUtils.isEmpty(part)) {

@@ -18,7 +18,7 @@ import forwarding.EventForwarder
 import futures.ResultFuture
 import io.sentry.Sentry
 import io.sentry.SpanStatus
-import io.sentry.android.core.SentryLogcatAdapter as r_2
+import io.sentry.android.core.SentryLogcatAdapter
 import logging.AppLogger
 import notifications.ChannelInfo
 import o9.D_2
@@ -270,7 +270,7 @@ class SharedPrefsBundleStore : RequestSetter, AnalyticsSink, EventReceiver {
             } catch (e: InterruptedException) {
                 // Interruption is only logged; the method returns normally and still clears the
                 // latch.
-                r_2.d("FirebaseCrashlytics", "Interrupted while awaiting app exception callback from Analytics listener.", null)
+                SentryLogcatAdapter.d("FirebaseCrashlytics", "Interrupted while awaiting app exception callback from Analytics listener.", null)
             }
             this.fourth = null
         }

@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor as g0_2
 import kotlinx.serialization.internal.StringSerializer as t0_2
-import kotlinx.serialization.internal.DoubleSerializer as u_2
+import kotlinx.serialization.internal.DoubleSerializer
 
 object ItineraryLocationSerializer : D_2<ItineraryLocation> {
     override val descriptor: SerialDescriptor
@@ -32,8 +32,8 @@ object ItineraryLocationSerializer : D_2<ItineraryLocation> {
 
     override fun childSerializers(): Array<KSerializer<*>> {
         return arrayOf<KSerializer<*>>(
-            u_2,
-            u_2,
+            DoubleSerializer,
+            DoubleSerializer,
             t0_2,
         )
     }

@@ -19,7 +19,7 @@ import booking.SuccessState
 import calendar.DateTime
 import kotlinx.coroutines.flow.MutableStateFlow as D0_2
 import bridge.pay.CombinedFlow as g0_2
-import kotlinx.coroutines.flow.Flow as j_2
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow as l0_2
 import kotlinx.coroutines.flow.MutableSharedFlow as p0_2
 import bridge.pay.FlowCalls as s
@@ -74,12 +74,12 @@ class BookingCoordinator(
         attractionId: String,
         passNumbers: Array<String>,
         date: ZonedDateTime?,
-    ): j_2<BookingRequest> {
+    ): Flow<BookingRequest> {
         retrySignal.l(Unit)
         return s.l(
             g0_2(
                 2,
-                arrayOf<j_2<*>>(
+                arrayOf<Flow<*>>(
                     SwitchingFlow(
                         attractions.getAttraction(attractionId),
                         18,

@@ -4,8 +4,8 @@ import android.app.Application
 import android.os.SystemClock
 import com.google.common.collect.ImmutableMap as LineItemIndex
 import dagger.hilt.internal.GeneratedComponentManager as ComponentOwner
-import io.sentry.android.core.performance.AppStartMetrics as e_2
-import io.sentry.android.core.performance.TimeSpan as f_2
+import io.sentry.android.core.performance.AppStartMetrics
+import io.sentry.android.core.performance.TimeSpan
 import javax.inject.Provider
 import androidx.work.Configuration
 import dagger.hilt.android.internal.managers.ApplicationComponentManager as SingletonLazy
@@ -34,10 +34,10 @@ class GoCityApplication : Application(), ComponentOwner<Any>, ConfigurationProvi
         get() = Configuration.Builder().setWorkerFactory(workerFactory).build()
 
     fun initializeWorkers() {
-        e_2.staticLock
+        AppStartMetrics.staticLock
         val uptimeMillis = SystemClock.uptimeMillis()
-        val appStart = e_2.getInstance()
-        val timeSpan: f_2 = appStart.applicationOnCreateTimeSpan
+        val appStart = AppStartMetrics.getInstance()
+        val timeSpan: TimeSpan = appStart.applicationOnCreateTimeSpan
         // Record the start of application creation only once.
         if (timeSpan.hasNotStarted()) {
             timeSpan.setStartedAt(uptimeMillis)
@@ -72,14 +72,14 @@ class GoCityApplication : Application(), ComponentOwner<Any>, ConfigurationProvi
             @Suppress("UNCHECKED_CAST")
             workerFactory = WorkerFactoryModule_ProvideFactoryFactory.provideFactory(man as Map<String, Provider<androidx.hilt.work.WorkerAssistedFactory<out androidx.work.ListenableWorker>>>)
         }
-        e_2.onApplicationPostCreate(this)
+        AppStartMetrics.onApplicationPostCreate(this)
     }
 
     override fun onCreate() {
-        e_2.staticLock
+        AppStartMetrics.staticLock
         val uptimeMillis = SystemClock.uptimeMillis()
-        val appStart = e_2.getInstance()
-        val timeSpan: f_2 = appStart.applicationOnCreateTimeSpan
+        val appStart = AppStartMetrics.getInstance()
+        val timeSpan: TimeSpan = appStart.applicationOnCreateTimeSpan
         if (timeSpan.hasNotStarted()) {
             timeSpan.setStartedAt(uptimeMillis)
             appStart.registerLifecycleCallbacks(this)
@@ -90,6 +90,6 @@ class GoCityApplication : Application(), ComponentOwner<Any>, ConfigurationProvi
             componentManager.generatedComponent() as ReservationService
         }
         initializeWorkers()
-        e_2.onApplicationPostCreate(this)
+        AppStartMetrics.onApplicationPostCreate(this)
     }
 }

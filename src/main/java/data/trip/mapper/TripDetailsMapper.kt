@@ -8,7 +8,7 @@ import app.model.SimpleItineraryAttraction
 import app.model.SelectedPlace
 import app.model.Transformer
 import itinerary2.ItineraryResponse
-import kotlinx.datetime.TimeZone as p_2
+import kotlinx.datetime.TimeZone
 
 class TripDetailsMapper(
   configContext: ConfigParser,
@@ -36,7 +36,7 @@ class TripDetailsMapper(
       if (isEnglish) simpleItinerary.headline else null,
       if (isEnglish) simpleItinerary.summary else null,
       simpleItinerary.destinationId,
-      simpleItinerary.days.first().date?.let { it.atStartOfDayIn(p_2.UTC).toEpochMilliseconds() },
+      simpleItinerary.days.first().date?.let { it.atStartOfDayIn(TimeZone.UTC).toEpochMilliseconds() },
       simpleItinerary.days.size,
       simpleItinerary.days.map { itineraryResponseDay ->
         itineraryResponseDay.activities

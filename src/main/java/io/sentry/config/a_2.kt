@@ -3,7 +3,7 @@
 package io.sentry.config
 
 import A.o_2
-import androidx.compose.ui.graphics.vector.ImageVector as f_2
+import androidx.compose.ui.graphics.vector.ImageVector
 import com.urbanairship.json.JsonException
 import com.urbanairship.json.JsonList
 import com.urbanairship.json.JsonMap
@@ -21,9 +21,9 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.ui.platform.LocalFocusManager
 import P9.A_2
-import com.google.accompanist.permissions.PermissionStatus.Denied as g_2
-import com.google.accompanist.permissions.PermissionStatus.Granted as h_2
-import com.google.accompanist.permissions.PermissionStatus as i_2
+import com.google.accompanist.permissions.PermissionStatus.Denied
+import com.google.accompanist.permissions.PermissionStatus.Granted
+import com.google.accompanist.permissions.PermissionStatus
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.Card
 import androidx.compose.material3.Text
@@ -122,8 +122,8 @@ import buttons.ButtonContents
 import buttons.IconButtonContent
 import app.compose.AnyMutableState as c0_2
 import androidx.compose.runtime.structuralEqualityPolicy
-import bridge.sentry.EmptyMarker as m_2
-import androidx.compose.runtime.Composer as q_2
+import bridge.sentry.EmptyMarker
+import androidx.compose.runtime.Composer
 import com.urbanairship.UALog
 import components.TopBarNavigation
 import controls.ProvidedContent
@@ -143,7 +143,7 @@ import kotlin.reflect.KFunction
 import app.ui.ComposeLambda as ComposableContent
 import lambdas.ViewModelFunction
 import layout.TopBars
-import androidx.compose.ui.window.DialogProperties as p_2
+import androidx.compose.ui.window.DialogProperties
 import menu.ActionItem
 import menu.PrimaryActionItem
 import menu.SecondaryActionItem
@@ -165,7 +165,7 @@ abstract class a_2 {
     companion object {
 
         @JvmField
-        var a_3: f_2? = null
+        var a_3: ImageVector? = null
 
         @JvmStatic
         fun A(json: JSONObject?): W3.b_2 {
@@ -670,14 +670,14 @@ abstract class a_2 {
         }
 
         @JvmStatic
-        fun E(status: i_2): Boolean {
+        fun E(status: PermissionStatus): Boolean {
             val result: Boolean
-            if (status == h_2) {
+            if (status == Granted) {
                 result = false
             } else {
-                // Any i_2 other than h_2.a and g_2 throws, so a new i_2 subtype has to be handled
+                // Any PermissionStatus other than Granted.a and Denied throws, so a new PermissionStatus subtype has to be handled
                 // here.
-                if (status !is g_2) {
+                if (status !is Denied) {
                     throw NoWhenBranchMatchedException()
                 }
                 result = status.shouldShowRationale
@@ -698,8 +698,8 @@ abstract class a_2 {
         }
 
         @JvmStatic
-        fun H(status: i_2): Boolean {
-            return status == h_2
+        fun H(status: PermissionStatus): Boolean {
+            return status == Granted
         }
 
         /**
@@ -932,7 +932,7 @@ abstract class a_2 {
         }
 
         @JvmStatic
-        fun a(addresses: List<*>, onAddressSelected: Function1<Any?, Unit>, composer: q_2, changed: Int) {
+        fun a(addresses: List<*>, onAddressSelected: Function1<Any?, Unit>, composer: Composer, changed: Int) {
             composer.T(1597615280)
             val dirty: Int
             // Each parameter owns 3 bits of changed: the first sits at bits 1..3 (mask 6 tests its
@@ -963,7 +963,7 @@ abstract class a_2 {
         }
 
         @JvmStatic
-        fun b(text: AnnotatedString, label: String, onClick: Function0<Unit>, composer: q_2, changed: Int) {
+        fun b(text: AnnotatedString, label: String, onClick: Function0<Unit>, composer: Composer, changed: Int) {
             composer.T(1781503538)
             var dirty: Int
             if ((changed and 6) == 0) {
@@ -995,7 +995,7 @@ abstract class a_2 {
         }
 
         @JvmStatic
-        fun c(onClick: Function0<Unit>, imageVector: f_2, descriptionRes: Int, composer: q_2, changed: Int) {
+        fun c(onClick: Function0<Unit>, imageVector: ImageVector, descriptionRes: Int, composer: Composer, changed: Int) {
             composer.T(1064972152)
             var dirty: Int
             if ((changed and 6) == 0) {
@@ -1024,7 +1024,7 @@ abstract class a_2 {
         }
 
         @JvmStatic
-        fun d(changed: Int, composer: q_2, content: ComposableLambda?, onClick: Function0<Unit>, enabled: Boolean) {
+        fun d(changed: Int, composer: Composer, content: ComposableLambda?, onClick: Function0<Unit>, enabled: Boolean) {
             composer.T(-325177088)
             var dirty: Int
             if ((changed and 6) == 0) {
@@ -1057,9 +1057,9 @@ abstract class a_2 {
         @JvmStatic
         fun e(
             onDismissRequest: Function0<Unit>?,
-            properties: p_2?,
+            properties: DialogProperties?,
             content: ComposableLambda?,
-            composer: q_2,
+            composer: Composer,
             changed: Int,
             defaults: Int,
         ) {
@@ -1071,9 +1071,9 @@ abstract class a_2 {
                 dirty = changed
             }
             // defaults and 2 marks properties as not supplied: its bits are forced to 0x30 and
-            // p_2(7, false, false) replaces it inside the body.
+            // DialogProperties(7, false, false) replaces it inside the body.
             val propertiesDefault = defaults and 2
-            var popupProperties: p_2?
+            var popupProperties: DialogProperties?
             if (propertiesDefault != 0) {
                 dirty = dirty or 0x30
                 popupProperties = properties
@@ -1088,9 +1088,9 @@ abstract class a_2 {
                 composer.L()
             } else {
                 if (propertiesDefault != 0) {
-                    popupProperties = p_2()
+                    popupProperties = DialogProperties()
                 }
-                composer.runComposable { Dialog(onDismissRequest ?: {}, popupProperties ?: p_2(), content as @Composable () -> Unit) }
+                composer.runComposable { Dialog(onDismissRequest ?: {}, popupProperties ?: DialogProperties(), content as @Composable () -> Unit) }
             }
             val scope = composer.s()
             if (scope != null) {
@@ -1099,7 +1099,7 @@ abstract class a_2 {
         }
 
         @JvmStatic
-        fun f(section: String, title: String, content: String, goBack: Function0<Unit>, composer: q_2, changed: Int) {
+        fun f(section: String, title: String, content: String, goBack: Function0<Unit>, composer: Composer, changed: Int) {
             composer.T(-1753155303)
             var dirty: Int
             if ((changed and 6) == 0) {
@@ -1139,7 +1139,7 @@ abstract class a_2 {
         fun k(onClick: () -> Unit, enabled: Boolean) = k(0, 0, currentComposer, onClick, enabled)
 
         @JvmStatic
-        fun g(changed: Int, defaults: Int, composer: q_2, onClick: Function0<Unit>, enabled: Boolean) {
+        fun g(changed: Int, defaults: Int, composer: Composer, onClick: Function0<Unit>, enabled: Boolean) {
             var isEnabled = enabled
             composer.T(-2038042308)
             var dirty: Int
@@ -1178,7 +1178,7 @@ abstract class a_2 {
             goBack: Function0<Unit>,
             onDeletePass: Function1<Any?, Unit>,
             goToRenamePass: Function2<Any?, Any?, Unit>,
-            composer: q_2,
+            composer: Composer,
             changed: Int,
         ) {
             composer.T(-1946904743)
@@ -1200,10 +1200,10 @@ abstract class a_2 {
             } else {
                 composer.R(-2137122092)
                 var rememberedMenu = composer.H()
-                val empty = m_2.a
+                val empty = EmptyMarker.a
                 val policy = structuralEqualityPolicy<Boolean>()
                 // The menu and dialog flags both start false and are created only when H() returns
-                // the m_2.a marker.
+                // the EmptyMarker.a marker.
                 if (rememberedMenu === empty) {
                     rememberedMenu = mutableStateOf(false, policy)
                     composer.b0(rememberedMenu)
@@ -1219,10 +1219,10 @@ abstract class a_2 {
                 val textResolver: TextResolver = TextResolvers.instance
                 val passName = currentPass.name.resolve(composer)
                 val primaryLabel = StringResource(2131821214, listOf(passName))
-                val primaryIcon = PrimaryActionIcon.lazyIcon.value as f_2
+                val primaryIcon = PrimaryActionIcon.lazyIcon.value as ImageVector
                 val primaryItem = PrimaryActionItem(primaryLabel, primaryIcon)
                 val secondaryLabel = StringResource(2131821215, listOf(passName))
-                val secondaryIcon = SecondaryActionIcon.lazyIcon.value as f_2
+                val secondaryIcon = SecondaryActionIcon.lazyIcon.value as ImageVector
                 val menuItems = listOf<ActionItem>(primaryItem, SecondaryActionItem(secondaryLabel, secondaryIcon))
                 TopBars.screen(
                     passName,
@@ -1244,7 +1244,7 @@ abstract class a_2 {
         }
 
         @JvmStatic
-        fun i(permissionState: PermissionState, lifecycleEvent: Lifecycle.Event?, composer: q_2, changed: Int) {
+        fun i(permissionState: PermissionState, lifecycleEvent: Lifecycle.Event?, composer: Composer, changed: Int) {
             var event = lifecycleEvent
             composer.T(-1770945943)
             // The second slot is forced to 0x30 without checking lifecycleEvent.
@@ -1259,8 +1259,8 @@ abstract class a_2 {
                 val stateChanged = if ((dirty and 0xe) == 4) 1 else 0
                 var rememberedObserver = composer.H()
                 // A new observer is made when permissionState's bits read 4 or H() returns the
-                // m_2.a marker.
-                if (stateChanged != 0 || rememberedObserver === m_2.a) {
+                // EmptyMarker.a marker.
+                if (stateChanged != 0 || rememberedObserver === EmptyMarker.a) {
                     rememberedObserver = M1.m_2(1, event, permissionState)
                     composer.b0(rememberedObserver)
                 }
@@ -1276,7 +1276,7 @@ abstract class a_2 {
         }
 
         @JvmStatic
-        fun j(permissions: List<*>?, lifecycleEvent: Lifecycle.Event?, composer: q_2, changed: Int) {
+        fun j(permissions: List<*>?, lifecycleEvent: Lifecycle.Event?, composer: Composer, changed: Int) {
             composer.T(1533427666)
             val event = Lifecycle.Event.ON_RESUME
             composer.S(-1664752211)
@@ -1284,7 +1284,7 @@ abstract class a_2 {
             // permissions returns true, and lifecycleEvent is always replaced by ON_RESUME.
             val permissionsChanged = composer.g(permissions)
             var rememberedObserver = composer.H()
-            if (permissionsChanged || rememberedObserver === m_2.a) {
+            if (permissionsChanged || rememberedObserver === EmptyMarker.a) {
                 rememberedObserver = M1.m_2(2, event, permissions)
                 composer.b0(rememberedObserver)
             }
@@ -1299,7 +1299,7 @@ abstract class a_2 {
         }
 
         @JvmStatic
-        fun k(changed: Int, defaults: Int, composer: q_2, onClick: Function0<Unit>, enabled: Boolean) {
+        fun k(changed: Int, defaults: Int, composer: Composer, onClick: Function0<Unit>, enabled: Boolean) {
             var isEnabled = enabled
             composer.T(288213558)
             var dirty: Int
@@ -1334,7 +1334,7 @@ abstract class a_2 {
             viewModel: StartingPointViewModel?,
             goToCreateItinerary: Function1<Any?, Unit>,
             goBack: Function0<Unit>,
-            composer: q_2,
+            composer: Composer,
             changed: Int,
         ) {
             composer.T(-1002120504)
@@ -1386,12 +1386,12 @@ abstract class a_2 {
                 composer.R(2002646021)
                 val setAddressChanged = composer.i(resolvedViewModel)
                 var rememberedSetAddress = composer.H()
-                val empty = m_2.a
+                val empty = EmptyMarker.a
                 if (setAddressChanged || rememberedSetAddress === empty) {
                     // The name and descriptor strings describe
                     // StartingPointViewModel.setAddressValue(String) and must stay in step with
                     // that method. A new reference is made only when the check on the view model
-                    // returns true or H() returns the m_2.a marker.
+                    // returns true or H() returns the EmptyMarker.a marker.
                     val reference = ViewModelFunction(
                         1, resolvedViewModel, StartingPointViewModel::class.java, "setAddressValue",
                         "setAddressValue(Ljava/lang/String;)V", 0, 15,
@@ -1464,7 +1464,7 @@ abstract class a_2 {
             updateItinerary: Function1<Any?, Any?>,
             goToCreateItinerary: Function1<Any?, Unit>,
             goBack: Function0<Unit>,
-            composer: q_2,
+            composer: Composer,
             changed: Int,
         ) {
             composer.T(1570695391)
@@ -1531,7 +1531,7 @@ abstract class a_2 {
         }
 
         @JvmStatic
-        fun n(modifier: r_2?, content: ComposableLambda?, composer: q_2, changed: Int) {
+        fun n(modifier: r_2?, content: ComposableLambda?, composer: Composer, changed: Int) {
             composer.T(-1177876616)
             var dirty: Int
             if ((changed and 6) == 0) {

@@ -28,7 +28,7 @@ import downloads.PassDownloadRepository
 import errors.ErrorFormatter
 import eventparams.FixedParams
 import events.logAnalyticsEvent
-import downloads.DownloadPreferences as a_2
+import downloads.DownloadPreferences
 import kotlinx.coroutines.launch
 import lambdas.DownloadFailureParams
 import model.AlreadyDownloaded
@@ -58,7 +58,7 @@ class DownloadPassViewModel(
     savedStateHandle: SavedStateHandle,
     val passRepository: PassDownloadRepository,
     val tokenVerifier: TokenVerifier,
-    val preferences: a_2,
+    val preferences: DownloadPreferences,
     val downloadRepository: DownloadStepsRepository,
     val passFileRepository: PassFileRepository,
     val passDownloader: PassDownloader,
