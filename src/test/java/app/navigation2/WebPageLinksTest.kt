@@ -14,6 +14,7 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -41,18 +42,9 @@ class WebPageLinksTest {
     fun validLinksOpenOutsideTheAppAndAnInvalidOneShowsAToast() {
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(
             keys.zip(listOf("www.example.com/terms", "not a link", "help@example.com")).toMap())
-        Backend.ensureStarted()
-        restartComposeMainDispatcher()
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val controller = startOnMoreWithABrowser()
         val activity = controller.get()
-        val browser = ComponentName("browser.app", "browser.app.Main")
-        shadowOf(activity.packageManager).addActivityIfNotPresent(browser)
-        shadowOf(activity.packageManager).addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
-            addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("https"); addDataScheme("mailto")
-        })
         val root = activity.window.decorView
-        Screens.idle()
-        Screens.tab(root, 3)
         Screens.click(root, "Terms and conditions")
         assertEquals("https://www.example.com/terms", shadowOf(activity).nextStartedActivity.dataString)
         Screens.click(root, "Website")
@@ -70,6 +62,16 @@ class WebPageLinksTest {
     @Test
     fun aLinkWithAnEscapeOpensUnchanged() {
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("shared_url_terms" to "https://www.example.com/city%20pass"))
+        val controller = startOnMoreWithABrowser()
+        val activity = controller.get()
+        val root = activity.window.decorView
+        Screens.click(root, "Terms and conditions")
+        assertEquals("https://www.example.com/city%20pass", shadowOf(activity).nextStartedActivity.dataString)
+        controller.pause().stop().destroy()
+    }
+
+    /** MainActivity on the More tab, with a browser that opens https and mailto links. */
+    private fun startOnMoreWithABrowser(): ActivityController<MainActivity> {
         Backend.ensureStarted()
         restartComposeMainDispatcher()
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
@@ -77,13 +79,10 @@ class WebPageLinksTest {
         val browser = ComponentName("browser.app", "browser.app.Main")
         shadowOf(activity.packageManager).addActivityIfNotPresent(browser)
         shadowOf(activity.packageManager).addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
-            addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("https")
+            addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("https"); addDataScheme("mailto")
         })
-        val root = activity.window.decorView
         Screens.idle()
-        Screens.tab(root, 3)
-        Screens.click(root, "Terms and conditions")
-        assertEquals("https://www.example.com/city%20pass", shadowOf(activity).nextStartedActivity.dataString)
-        controller.pause().stop().destroy()
+        Screens.tab(activity.window.decorView, 3)
+        return controller
     }
 }
