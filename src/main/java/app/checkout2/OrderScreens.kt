@@ -278,7 +278,7 @@ object OrderScreens {
             // With no card number, the row shows only the icon.
             if (cardNumber != null) {
                 Text(
-                    text = stringResource(2131820710, cardNumber),
+                    text = stringResource(2131820711, cardNumber),
                     style = MaterialTheme.typography.bodyMedium
                 )
             }

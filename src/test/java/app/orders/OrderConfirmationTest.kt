@@ -79,6 +79,19 @@ class OrderConfirmationTest {
         assertEquals(listOf(number, today, "1 Main St, New York, 10001, US"), texts.filter { it in listOf(number, today, shown.address) })
     }
 
+    /** Under its payment heading, the card's row shows the card's last digits. */
+    @Test
+    fun showsTheLastDigitsOfThePayingCard() {
+        val module = Network.module()
+        val number = runBlocking { payAcceptedOrder(module) }
+        val factory = ComponentFactory(module, SingletonComponent(module), SavedStateHandle(mapOf("orderNumber" to number)))
+        val viewModel = ComponentFactory.viewModelCreators.getValue(OrderViewModel::class.java.name)(factory) as OrderViewModel
+
+        val activity = PassScreens.show(viewModel) { OrderScreens.OrderConfirmationRoute(viewModel) {} }
+        val texts = PassScreens.await { texts(activity.window.decorView).takeIf { number in it } }
+        assertEquals(listOf("Payment method", "•••• 1111"), texts.filter { it == "Payment method" || it.endsWith("1111") })
+    }
+
     /**
      * The checkout's order, paid (the test approves the payment) and confirmed at the stand-in, shows
      * its confirmation; its close opens the passes list in the main activity (a new task), which welcomes the buyer
