@@ -1,5 +1,6 @@
 package com.prinozo.core.navigation
 
+import android.net.Uri
 import java.net.URLEncoder
 import java.nio.charset.StandardCharsets
 
@@ -57,11 +58,13 @@ sealed class Screen(
 
     data object FaqDetail : Screen("faq_detail/{section}/{title}/{content}") {
         /**
-         * Only content is URL-encoded; section and title go in as given, so a "/" in either adds a
-         * path segment. For example, "a b/c" as content becomes "a+b%2Fc".
+         * Section and title are Uri-encoded, which the route's path-argument decoding undoes exactly,
+         * so a "/" or "?" in either stays in its segment. Content is URL-encoded: for example,
+         * "a b/c" as content becomes "a+b%2Fc".
          */
         fun createRoute(section: String, title: String, content: String): String {
-            val editedRoute = route.replace("{section}", section).replace("{title}", title)
+            val editedRoute = route.replace("{section}", Uri.encode(section))
+                .replace("{title}", Uri.encode(title))
             return editedRoute.replace(
                 "{content}",
                 URLEncoder.encode(content, StandardCharsets.UTF_8.name())
