@@ -39,6 +39,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import c0.c0_2
 import c0.d0_2
 
+import com.bumptech.glide.module.GlideModule
+
 import gb.u0_2
 
 import io.sentry.a1_2
@@ -340,7 +342,7 @@ abstract class K_2 {
         }
 
         @JvmStatic
-        fun instantiateGlideModule(className: String) {
+        fun instantiateGlideModule(className: String): GlideModule {
             val moduleClass = try {
                 // A missing class becomes IllegalArgumentException, with the original exception
                 // kept as the cause.
@@ -361,7 +363,7 @@ abstract class K_2 {
             } catch (e: InvocationTargetException) {
                 throwGlideInstantiationError(moduleClass, e)
             }
-            throw RuntimeException("Expected instanceof GlideModule, but found: $module")
+            return module as? GlideModule ?: throw RuntimeException("Expected instanceof GlideModule, but found: $module")
         }
 
         @JvmStatic
