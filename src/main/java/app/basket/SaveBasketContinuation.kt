@@ -1,10 +1,10 @@
 package app.basket
 
-import app.passes.ui.ErrorScreen
-
-class SaveBasketContinuation() {
+class SaveBasketContinuation(
+    private val dao: BasketDao,
+    private val products: Array<BasketProductEntity>
+) {
     suspend fun invokeSuspend(): Any? {
-        // Passes null for both the DAO and the products to insert.
-        return ErrorScreen.insertBasketProducts(null, null)
+        return dao.insertProducts(products)
     }
 }
