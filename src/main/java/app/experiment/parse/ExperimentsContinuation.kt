@@ -4,7 +4,6 @@ package app.experiment.parse
 
 import app.airship.attributes.WeekLoader
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /**
@@ -31,8 +30,7 @@ class ExperimentsContinuation(
         this.result = result
         // Setting the sign bit marks this as a resumed call.
         label = label or Int.MIN_VALUE
-        val result2 = owner.parseExperiments(null, null, this)
-        // COROUTINE_SUSPENDED passes through unchanged; any other value is wrapped as success.
-        return if (result2 === COROUTINE_SUSPENDED) result2 else Result.success(result2)
+        // Returns parseExperiments' value as is, COROUTINE_SUSPENDED included; the base class wraps it as success.
+        return owner.parseExperiments(null, null, this)
     }
 }
