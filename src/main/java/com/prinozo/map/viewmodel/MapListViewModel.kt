@@ -44,7 +44,7 @@ import usecases.GetPasses
 
 /**
  * Drives the attractions map/list screen. Its start state comes from the navigation arguments
- * "nearbySort", "category" and "startWithMap".
+ * "nearbySort", "categoryJson" and "startWithMap".
  */
 class MapListViewModel(
     selectedAttractionDao: GetPasses,
@@ -81,7 +81,7 @@ class MapListViewModel(
 
     // The category argument arrives URL-encoded as JSON
     val selectedCategory: MutableState<Category?> = mutableStateOf(
-        savedStateHandle.get<String>("category")?.let { encoded ->
+        savedStateHandle.get<String>("categoryJson")?.let { encoded ->
             Json.decodeFromString<Category>(URLDecoder.decode(encoded, StandardCharsets.UTF_8.name()))
         }
     )
