@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Ref
 import nodes.TraversalAction
 
 class ChildFilterLambda(
-    adapter: ServiceAdapter,
+    private val adapter: ServiceAdapter,
     root: DragAndDropNode,
     val found: Ref.BooleanRef
 ) : Lambda<TraversalAction>(1), Function1<DragAndDropNode, TraversalAction> {
@@ -15,7 +15,7 @@ class ChildFilterLambda(
         return if (!toVisit.isAttached) {
             TraversalAction.SkipSubtreeAndContinueTraversal
         } else {
-            found.element = found.element
+            found.element = found.element or toVisit.hasDropTarget(adapter)
             TraversalAction.ContinueTraversal
         }
     }
