@@ -18,7 +18,7 @@ class ProcessLambda(
     var label: Int = 0
 
     override fun invoke(p1: CoroutineScope, p2: Continuation<*>): Any? {
-        return create(p1, p2).invokeSuspend(Unit)
+        return create(p1, p2).invokeSuspend(Result.success(Unit))
     }
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
@@ -26,7 +26,7 @@ class ProcessLambda(
         return ProcessLambda(channel, adapter, completion as Continuation<Any?>)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val state = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
@@ -36,14 +36,15 @@ class ProcessLambda(
                 val taskDispatcher = TaskDispatcher(adapter, 6)
                 val mappingCollector = MappingCollector(taskDispatcher, 10)
                 val flow = channel.s_2.c(mappingCollector, this)
-                // If collection suspended, the marker is passed up; resuming then returns Unit
-                // from branch 1.
+                // If collection suspended, the marker is passed up; resuming then rethrows a
+                // failure or returns Unit from branch 1.
                 if (flow === state) {
                     return state
                 }
                 return Unit
             }
             1 -> {
+                result.getOrThrow()
                 return Unit
             }
             else -> {
