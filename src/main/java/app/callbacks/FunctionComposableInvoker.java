@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * kind 0 calls EnvironmentScreens.Content and any other kind calls AppUtils.Content, both with the
- * single Function1 callback.
+ * kind 0 calls EnvironmentScreens.showNavigationButtons and any other kind calls AppUtils.Content,
+ * both with the single Function1 callback.
  */
 public final class FunctionComposableInvoker implements Function2 {
     public final Function1 $callback;
@@ -43,7 +43,7 @@ public final class FunctionComposableInvoker implements Function2 {
         }
         object = this.$callback;
         n = e_2.J(this.$$changedFlags | 1);
-        EnvironmentScreens.Content((Function1)object, composer, n);
+        EnvironmentScreens.showNavigationButtons((Function1)object, composer, n);
         return Unit.INSTANCE;
     }
 }
