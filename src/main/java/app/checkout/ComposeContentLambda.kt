@@ -306,6 +306,9 @@ class ComposeContentLambda(
                 val changed = (p3 as Number).toInt()
                 if (changed and 17 != 16 || !composer.y()) {
                     val vertical = Arrangement.Top
+                    // The same AttractionSummary feeds the name text, AttractionInfo and the
+                    // footer's bookingInfo, so all three always describe one attraction.
+                    val summary = firstArg as AttractionSummary
                     composer.runComposable { Column(modifier, vertical, start) {
                     val fillWidth = modifier.fillMaxWidth(1.0f)
                     val padding = 16.0f
@@ -325,9 +328,6 @@ class ComposeContentLambda(
                         style = MaterialTheme.typography.bodyMedium
                     ) }
                     composer.runComposable { Spacer(modifier.height(4.0f.dp)) }
-                    // The same AttractionSummary feeds the name text, AttractionInfo and the
-                    // footer's bookingInfo, so all three always describe one attraction.
-                    val summary = firstArg as AttractionSummary
                     composer.runComposable { Text(
                         summary.name, fontWeight = FontWeight.Bold,
                         style = MaterialTheme.typography.titleMedium
