@@ -41,7 +41,7 @@ public final class LaunchAction implements Function0 {
         Function1 end2 = onEnd;
         // The captured flag, callbacks and state are read at the moment of invoke, not when the
         // action is created.
-        DelayedLoadingCoroutine gen = new DelayedLoadingCoroutine(flag2, start, end2, outer, null);
+        DelayedLoadingCoroutine gen = new DelayedLoadingCoroutine(flag2, start, end2, outer);
         H_2.o(scope, null, null, gen, 3);
         return Unit.INSTANCE;
     }
