@@ -33,7 +33,7 @@ public final class ActionLambda implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                InvokeOnceCoroutine invokeOnce = new InvokeOnceCoroutine(action, null);
+                InvokeOnceCoroutine invokeOnce = new InvokeOnceCoroutine(action);
                 CoroutineLauncher.launch(scope, null, null, invokeOnce, 3);
                 return Unit.INSTANCE;
             }
