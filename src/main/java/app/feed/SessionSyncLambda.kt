@@ -3,7 +3,7 @@ package app.feed
 import app.attraction.AttractionRepository
 import app.location.ArrivalCheckLambda
 import app.location.LocationPermissionLambda
-import app.flow.CollectorWrapper
+import app.dispatch.TaskDispatcher
 
 internal suspend fun sessionSync(viewModel: AttractionsViewModel) {
     val holder = viewModel.dataStore
@@ -12,5 +12,5 @@ internal suspend fun sessionSync(viewModel: AttractionsViewModel) {
     val repo = holder.u as AttractionRepository
     val filtered = ef.s.l(ef.s.f(LocationPermissionLambda(repo, null)))
     val result = ef.s.t(filtered, ArrivalCheckLambda(holder, null, null))
-    result.collect(CollectorWrapper(viewModel, 22))
+    result.collect(TaskDispatcher(viewModel, 22))
 }
