@@ -4079,7 +4079,8 @@ public final class GooglePayIcon implements Function0 {
             // Cases 3 to 23 and 25 to 28 build their results in separate methods. Only the case
             // number ties each of them to an index.
             case 3:
-                return buildExploreDarkModeIcon();
+                // IconProvider builds Large.ExploreFavourites.DarkMode for any index above 2.
+                return new IconProvider(3).invoke();
             case 4:
                 return buildExploreFavouritesLightMode();
             case 5:
