@@ -4157,11 +4157,12 @@ public final class GooglePayIcon implements Function0 {
             case 25:
                 return createAlertIcon();
             case 26:
-                return buildBackIcon();
+                // IconProvider builds Outlined.Back, Outlined.Bookmark and Outlined.Bus at 0, 1 and 2.
+                return new IconProvider(0).invoke();
             case 27:
-                return buildBookmarkIcon();
+                return new IconProvider(1).invoke();
             case 28:
-                return buildBusIcon();
+                return new IconProvider(2).invoke();
             default: {
                 // Reached for every index not listed above, including negative values and anything
                 // above 28. That makes the calendar the result for any out-of-range index.
