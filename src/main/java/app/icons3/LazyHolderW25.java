@@ -3,7 +3,7 @@ package app.icons3;
 import B0.f_2;
 import app.icons2.GooglePayIcon;
 import lazy.LazyHolder;
-import kotlin.LazyKt;
+import lazy.LazyKt;
 
 public abstract class LazyHolderW25 {
     public static final LazyHolder lazyValue = LazyKt.a(new GooglePayIcon(25));

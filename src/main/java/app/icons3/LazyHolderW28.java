@@ -2,7 +2,7 @@ package app.icons3;
 
 import app.icons2.GooglePayIcon;
 import lazy.LazyHolder;
-import kotlin.LazyKt;
+import lazy.LazyKt;
 
 public abstract class LazyHolderW28 {
     /**
