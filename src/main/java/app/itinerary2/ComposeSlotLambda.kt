@@ -17,6 +17,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import app.compose.runComposable
 import app.util4.AppUtils
 import ui.HeaderImage
 
@@ -44,11 +45,11 @@ class ComposeSlotLambda(
                     p2.skipToGroupEnd()
                     return
                 }
-                Text(
+                p2.runComposable { Text(
                     AppUtils.getStringResource(2131820898, p2),
                     color = MaterialTheme.colorScheme.onSurfaceVariant,
                     style = MaterialTheme.typography.bodyLarge,
-                )
+                ) }
             }
             3 -> run {
                 p1 as RowScope
@@ -56,7 +57,7 @@ class ComposeSlotLambda(
                     p2.skipToGroupEnd()
                     return
                 }
-                Text(AppUtils.getStringResource(2131821325, p2))
+                p2.runComposable { Text(AppUtils.getStringResource(2131821325, p2)) }
             }
             0 -> run {
                 val innerPadding = p1 as PaddingValues
@@ -74,7 +75,7 @@ class ComposeSlotLambda(
                 }
                 // background comes before verticalScroll, so it fills the viewport. Both paddings
                 // come after it, so they scroll with the content.
-                Column(
+                p2.runComposable { Column(
                     modifier = Modifier
                         .fillMaxSize()
                         .background(MaterialTheme.colorScheme.surface)
@@ -98,7 +99,7 @@ class ComposeSlotLambda(
                             style = MaterialTheme.typography.bodyLarge,
                         )
                     }
-                }
+                } }
             }
             1 -> run {
                 p1 as RowScope
@@ -106,7 +107,7 @@ class ComposeSlotLambda(
                     p2.skipToGroupEnd()
                     return
                 }
-                Text(AppUtils.getStringResource(android.R.string.ok, p2))
+                p2.runComposable { Text(AppUtils.getStringResource(android.R.string.ok, p2)) }
             }
             5 -> run {
                 p1 as LazyItemScope
@@ -114,11 +115,11 @@ class ComposeSlotLambda(
                     p2.skipToGroupEnd()
                     return
                 }
-                Text(
+                p2.runComposable { Text(
                     AppUtils.getStringResource(2131820927, p2),
                     color = MaterialTheme.colorScheme.onSurfaceVariant,
                     style = MaterialTheme.typography.bodyLarge,
-                )
+                ) }
             }
             4 -> run {
                 p1 as RowScope
@@ -126,7 +127,7 @@ class ComposeSlotLambda(
                     p2.skipToGroupEnd()
                     return
                 }
-                Text(AppUtils.getStringResource(android.R.string.ok, p2))
+                p2.runComposable { Text(AppUtils.getStringResource(android.R.string.ok, p2)) }
             }
             else -> run {
                 p1 as RowScope
@@ -134,7 +135,7 @@ class ComposeSlotLambda(
                     p2.skipToGroupEnd()
                     return
                 }
-                Text(AppUtils.getStringResource(2131821325, p2))
+                p2.runComposable { Text(AppUtils.getStringResource(2131821325, p2)) }
             }
         }
     }
