@@ -4,11 +4,13 @@
 
 package app.pass2
 
+import app.model.PassStatus
 import kotlinx.serialization.encoding.AbstractEncoder
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
@@ -17,6 +19,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.internal.createSimpleEnumSerializer
 import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
@@ -40,10 +43,18 @@ object PassesResponseSerializer : GeneratedSerializer<PassesResponse> {
         addElement("passes", false)
     }
 
+    // Child serializers by element index; PassesResponse has no companion to hold them.
+    private val serializers: Array<KSerializer<*>> = arrayOf(
+        StringSerializer,
+        createSimpleEnumSerializer("com.prinozo.network.pass.PassStatus", PassStatus.values()),
+        OrderTokenSerializer.nullable,
+        ListSerializer(PassResponseSerializer)
+    )
+
     override fun childSerializers(): Array<KSerializer<*>> {
-        // Only indexes 1 and 3 are read, so PassesResponse.serializers must keep status and passes
-        // at those positions.
-        val childSerializers = PassesResponse.serializers
+        // Only indexes 1 and 3 are read, so serializers must keep status and passes at those
+        // positions.
+        val childSerializers = serializers
         return arrayOf(
             StringSerializer,
             childSerializers[1],
@@ -55,7 +66,7 @@ object PassesResponseSerializer : GeneratedSerializer<PassesResponse> {
     override fun deserialize(decoder: Decoder): PassesResponse {
         val descriptor = descriptor
         val compositeDecoder = decoder.beginStructure(descriptor)
-        val childSerializers = PassesResponse.serializers
+        val childSerializers = serializers
 
         // Bit i is set once element i has been read.
         var seen = 0
@@ -129,7 +140,7 @@ object PassesResponseSerializer : GeneratedSerializer<PassesResponse> {
         compositeEncoder as AbstractEncoder
         compositeEncoder.encodeStringElement(descriptor, 0, value.orderNumber)
 
-        val childSerializers = PassesResponse.serializers
+        val childSerializers = serializers
         compositeEncoder.encodeSerializableElement(
             descriptor,
             1,
