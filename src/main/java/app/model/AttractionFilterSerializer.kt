@@ -91,8 +91,8 @@ object AttractionFilterSerializer : GeneratedSerializer<AttractionFilter> {
         val categories = if ((seen1 and 1) == 0) emptyList() else local0!!
         val wheelchair = if ((seen1 and 2) == 0) false else local1
         val elevator = if ((seen1 and 4) == 0) false else local2
-        // A missing numberOfFilters falls back to the count of active categories and flags
-        return AttractionFilter(categories, wheelchair, elevator, if ((seen1 and 8) == 0) categories.size + (if (wheelchair) 1 else 0) + (if (elevator) 1 else 0) else local3)
+        // The constructor takes no count: AttractionFilter derives selectedCount from the categories and flags
+        return AttractionFilter(categories, wheelchair, elevator)
     }
 
     override fun typeParametersSerializers(): Array<KSerializer<*>> {
