@@ -3,6 +3,7 @@ package app.model
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
@@ -12,6 +13,8 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 @OptIn(InternalSerializationApi::class)
 object AttractionFilterSerializer : GeneratedSerializer<AttractionFilter> {
+    private val categoriesSerializer = ListSerializer(String.serializer())
+
     /**
      * Four elements, all optional. Their order sets the indices 0 to 3 used below and in
      * childSerializers.
@@ -25,7 +28,7 @@ object AttractionFilterSerializer : GeneratedSerializer<AttractionFilter> {
 
     override fun childSerializers(): Array<KSerializer<*>> {
         // Must stay in element index order: categories, wheelchair, elevator, count.
-        return arrayOf(AttractionFilter.childSerializers[0], Boolean.serializer(), Boolean.serializer(), Int.serializer())
+        return arrayOf(categoriesSerializer, Boolean.serializer(), Boolean.serializer(), Int.serializer())
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -33,8 +36,8 @@ object AttractionFilterSerializer : GeneratedSerializer<AttractionFilter> {
         val output = encoder.beginStructure(descriptor)
         // An element equal to its default is skipped unless the format asks for defaults. The
         // categories default is an empty list.
-        if ((output.shouldEncodeElementDefault(descriptor, 0) || value.categoriesToShow != emptyList<NamedId>())) {
-            output.encodeSerializableElement(descriptor, 0, AttractionFilter.childSerializers[0] as KSerializer<List<NamedId>>, value.categoriesToShow)
+        if ((output.shouldEncodeElementDefault(descriptor, 0) || value.categoriesToShow != emptyList<String>())) {
+            output.encodeSerializableElement(descriptor, 0, categoriesSerializer, value.categoriesToShow)
         }
         if ((output.shouldEncodeElementDefault(descriptor, 1) || value.filterWheelchairAccessible)) {
             output.encodeBooleanElement(descriptor, 1, value.filterWheelchairAccessible)
@@ -43,10 +46,10 @@ object AttractionFilterSerializer : GeneratedSerializer<AttractionFilter> {
             output.encodeBooleanElement(descriptor, 2, value.filterElevatorAccessible)
         }
         // numberOfFilters defaults to the count of active categories and flags
-        if ((output.shouldEncodeElementDefault(descriptor, 3) || value.numberOfFilters != value.categoriesToShow.size + (if (value.filterWheelchairAccessible) 1 else 0) + (if (value.filterElevatorAccessible) 1 else 0))) {
-            // For example, two categories with wheelchair on and elevator off derive 3. A stored 3
-            // is omitted, while a stored 5 is written.
-            output.encodeIntElement(descriptor, 3, value.numberOfFilters)
+        if ((output.shouldEncodeElementDefault(descriptor, 3) || value.selectedCount != value.categoriesToShow.size + (if (value.filterWheelchairAccessible) 1 else 0) + (if (value.filterElevatorAccessible) 1 else 0))) {
+            // selectedCount is always that count (for example, two categories with wheelchair on
+            // and elevator off give 3), so it is written only when the format encodes defaults.
+            output.encodeIntElement(descriptor, 3, value.selectedCount)
         }
         output.endStructure(descriptor)
     }
@@ -56,7 +59,7 @@ object AttractionFilterSerializer : GeneratedSerializer<AttractionFilter> {
         val input = decoder.beginStructure(descriptor)
         // Bitmask of elements read: 1, 2, 4 and 8 for indices 0 to 3.
         var seen1 = 0
-        var local0 = null as List<NamedId>?
+        var local0 = null as List<String>?
         var local1 = false
         var local2 = false
         var local3 = 0
@@ -68,7 +71,7 @@ object AttractionFilterSerializer : GeneratedSerializer<AttractionFilter> {
                     break@loop
                 }
                 0 -> {
-                    local0 = input.decodeSerializableElement(descriptor, 0, AttractionFilter.childSerializers[0] as KSerializer<List<NamedId>>, local0)
+                    local0 = input.decodeSerializableElement(descriptor, 0, categoriesSerializer, local0)
                     seen1 = (seen1 or 1)
                 }
                 1 -> {
