@@ -231,7 +231,7 @@ public class TaskDispatcher(
                 (target as LocationHolder).latest.set(value as LocationUpdate)
             }
             22 -> {
-                (target as AttractionsViewModel).refreshTrigger.emit(value as Location)
+                (target as AttractionsViewModel).refreshTrigger.emit(value as Location?)
             }
             23 -> {
                 (target as FeedbackPresenter).view.showStep(2)
