@@ -1,5 +1,6 @@
 package reservation2
 
+import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import androidx.core.os.bundleOf
@@ -28,6 +29,15 @@ import reservation3.Bookings
 /** A booking group's detail (its reservations with their attraction and passes) and its cancelling. */
 @RunWith(RobolectricTestRunner::class)
 class ReservationDetailViewModelTest {
+    /** From MainActivity: the Plan tab's kept booking, opened; the activity's root view. */
+    private fun openTheBooking(app: Bookings): View {
+        app.bookAndKeep()
+        val root = startMainActivity().window.decorView
+        click(idleUntil { tabs(root).getOrNull(1) })
+        click(root, "Harbour Lookout Tower")
+        return root
+    }
+
     private fun detail(app: Bookings, group: Any) = app.viewModel(
         ReservationDetailViewModel::class.java,
         bundleOf("groupId" to group.toString(), "screenType" to Screen.ReservationDetail.ScreenType.MANAGE_BOOKING),
@@ -71,10 +81,7 @@ class ReservationDetailViewModelTest {
     @Config(qualifiers = "w400dp-h3000dp")
     fun cancellingGoesBackToTheList() {
         val app = Bookings()
-        app.bookAndKeep()
-        val root = startMainActivity().window.decorView
-        click(idleUntil { tabs(root).getOrNull(1) })
-        click(root, "Harbour Lookout Tower")
+        val root = openTheBooking(app)
         click(root, "Cancel booking")
         click(windowRoots().last(), "Cancel booking")
         idleUntil { texts(root).takeIf { "Your itineraries" in it && "Harbour Lookout Tower" !in it } }
@@ -85,12 +92,8 @@ class ReservationDetailViewModelTest {
     @Test
     @Config(qualifiers = "w400dp-h3000dp")
     fun calendarActionWithoutACalendarAppKeepsTheDetail() {
-        val app = Bookings()
-        app.bookAndKeep()
-        val root = startMainActivity().window.decorView
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
-        click(idleUntil { tabs(root).getOrNull(1) })
-        click(root, "Harbour Lookout Tower")
+        val root = openTheBooking(Bookings())
         // The calendar action: the right-most of the top bar's icon buttons (clickable, without text).
         val icons = idleUntil {
             semanticsNodes(root).filter { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it).isEmpty() }.takeIf { it.size >= 2 }

@@ -64,10 +64,7 @@ import start.windowRoots
 class OrderConfirmationTest {
     @Test
     fun showsTheNumberDatePaymentAndAddressOfThePaidOrder() {
-        val module = Network.module()
-        val number = runBlocking { payAcceptedOrder(module) }
-        val factory = ComponentFactory(module, SingletonComponent(module), SavedStateHandle(mapOf("orderNumber" to number)))
-        val viewModel = ComponentFactory.viewModelCreators.getValue(OrderViewModel::class.java.name)(factory) as OrderViewModel
+        val (number, viewModel) = paidOrderViewModel()
 
         // Ordered today in New York (the destination's zone), paid by Visa card.
         val today = LocalDate.now(ZoneId.of("America/New_York")).format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM))
@@ -82,10 +79,7 @@ class OrderConfirmationTest {
     /** Under its payment heading, the card's row shows the card's last digits. */
     @Test
     fun showsTheLastDigitsOfThePayingCard() {
-        val module = Network.module()
-        val number = runBlocking { payAcceptedOrder(module) }
-        val factory = ComponentFactory(module, SingletonComponent(module), SavedStateHandle(mapOf("orderNumber" to number)))
-        val viewModel = ComponentFactory.viewModelCreators.getValue(OrderViewModel::class.java.name)(factory) as OrderViewModel
+        val (number, viewModel) = paidOrderViewModel()
 
         val activity = PassScreens.show(viewModel) { OrderScreens.OrderConfirmationRoute(viewModel) {} }
         val texts = PassScreens.await { texts(activity.window.decorView).takeIf { number in it } }
@@ -139,6 +133,14 @@ class OrderConfirmationTest {
     }
 
     /** A basket paid by card as checkout pays it (TaskDispatcher.placeOrder's calls); the order number once accepted and stored. */
+    /** A paid order's number and its confirmation's view model, from the app's factory with the route's argument. */
+    private fun paidOrderViewModel(): Pair<String, OrderViewModel> {
+        val module = Network.module()
+        val number = runBlocking { payAcceptedOrder(module) }
+        val factory = ComponentFactory(module, SingletonComponent(module), SavedStateHandle(mapOf("orderNumber" to number)))
+        return number to ComponentFactory.viewModelCreators.getValue(OrderViewModel::class.java.name)(factory) as OrderViewModel
+    }
+
     private suspend fun payAcceptedOrder(module: ServiceModule): String {
         val basket = Checkout.storedBasket(module)
         val auth = Network.api<PaymentService>().requestProviderAuth(Network.NEW_YORK, "USD", "app", "US", "APP").body()!!
