@@ -194,7 +194,7 @@ fun AttractionsScreenBody(
         attractionsMap(
             visible = screenType == ScreenType.MAP,
             mapState = mapState,
-            attractions = ArrayList(filteredAttractions),
+            attractions = remember(filteredAttractions) { ArrayList(filteredAttractions) },
             toggleSaved = toggleSaved,
             goToAttraction = goToAttraction,
             showSavedState = true,
@@ -276,6 +276,7 @@ fun MapAttractionsCarousel(
                     onResume()
                 }
             },
+            onRelease = { mapView -> mapView.onPause(); mapView.onDestroy() },
             update = { mapView ->
                 mapView.getMapAsync { map ->
                     map.clear()
