@@ -15,6 +15,7 @@ import shared.SharedUiUtils
 import app.ui4.AppUtils2
 import app.ui.design.Swatches
 import app.ui.theme.ColorPalette
+import app.compose.runComposable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.graphics.Color
 
@@ -57,7 +58,7 @@ class DesignShowcaseItem(val index: Int) : (Any, Composer, Int) -> Unit {
         // Any index without its own branch, including 26 and anything outside 0..25, falls to the
         // last branch and renders the caption sample. An unknown index therefore shows the caption
         // style rather than failing.
-        when (index) {
+        composer.runComposable { when (index) {
             0 -> { Text("Design: Colours", modifier = c_2.d(Modifier, 1f), style = MaterialTheme.typography.headlineMedium) }
             1 -> { Row { val colors = MaterialTheme.colorScheme; Swatches.ColorSwatch(colors.background, "Background", c_2.b(Modifier, 140f, 0f, 2)); Swatches.ColorSwatch(colors.surface, "Surface", c_2.b(Modifier, 140f, 0f, 2)) } }
             2 -> { Row { val colors = MaterialTheme.colorScheme; Swatches.ColorSwatch(colors.primary, "Primary", c_2.b(Modifier, 140f, 0f, 2)); Swatches.ColorSwatch(colors.tertiary, "Tertiary", c_2.b(Modifier, 140f, 0f, 2)) } }
@@ -94,6 +95,6 @@ class DesignShowcaseItem(val index: Int) : (Any, Composer, Int) -> Unit {
             24 -> { Text("Body 1", style = MaterialTheme.typography.bodyLarge) }
             25 -> { Text("Body 2", style = MaterialTheme.typography.bodyMedium) }
             else -> { Text("Caption", style = MaterialTheme.typography.bodySmall) }
-        }
+        } }
     }
 }
