@@ -64,25 +64,25 @@ public final class SettingsLambda implements Function2 {
                 // first and the composer second in these calls.
                 int flags = c0.e_2.J(this.changed | 1);
                 ErrorScreen.ErrorContent(flags, composer, this.title, this.onClick, this.enabled);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 q_2 composer2 = (q_2) obj;
                 ((Integer) obj2).intValue();
                 int flags2 = c0.e_2.J(this.changed | 1);
                 ExploreScreenKt.destinationSection(flags2, composer2, this.title, this.onClick, this.enabled);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 q_2 composer3 = (q_2) obj;
                 ((Integer) obj2).intValue();
                 int flags3 = c0.e_2.J(this.changed | 1);
                 AppUtils.SelectableOptionRow(flags3, composer3, this.title, this.onClick, this.enabled);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 q_2 composer4 = (q_2) obj;
                 ((Integer) obj2).intValue();
                 int flags4 = c0.e_2.J(this.changed | 1);
                 AppUtils2.ClickableChip(flags4, composer4, this.title, this.onClick, this.enabled);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }
